@@ -1,0 +1,11 @@
+package activityresult
+
+/**
+ * Implementers must supply a non-null registry for their component.
+ */
+public interface ActivityResultCaller {
+    /**
+     * Exposes the [ResultRegistry] of the component
+     **/
+    public val activityResultRegistry: ResultRegistry
+}

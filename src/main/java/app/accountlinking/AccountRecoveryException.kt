@@ -1,0 +1,6 @@
+package app.accountlinking
+
+/**
+ * Holds no message or cause; the type alone identifies the failure.
+ */
+internal class AccountRecoveryException : Exception()

@@ -1,0 +1,11 @@
+package app.advance.api
+
+import F2.K_2
+
+class BulletItemType {
+    companion object {
+        val type = K_2.a_2(
+            "BulletItem",
+        ).a()
+    }
+}

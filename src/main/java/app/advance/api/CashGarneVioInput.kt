@@ -1,0 +1,13 @@
+package app.advance.api
+
+import GraphTypes.Optional
+
+/**
+ * Only deliveryOptionId is always required; Optional<Int?> keeps an unset value apart from an
+ * explicit null.
+ */
+data class CashGarneVioInput(val cashBasedOptionId: Optional<String>,
+                                   val pointBasedOptionId: Optional<String>,
+                                   val deliveryOptionId: String,
+                                   val tipPercentagePoints: Optional<Int?>,
+                                   val transportPointsPayment: Optional<Int?>)

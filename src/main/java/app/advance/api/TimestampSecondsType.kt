@@ -1,0 +1,14 @@
+package app.advance.api
+
+/**
+ * A Long number that represents a timestamp in seconds from the epoch
+ */
+class TimestampSecondsType {
+  companion object {
+    /**
+     * Values count whole seconds as a kotlin.Long, not milliseconds, so 1500 means 25 minutes
+     * after the epoch.
+     */
+    val type: F2.u_2 = F2.u_2("TimestampSeconds", "kotlin.Long")
+  }
+}

@@ -1,0 +1,57 @@
+package app.billmanager.data
+
+import apollo.core.KmmMetadata
+import app.graphql.operations.BillManagerOptionsQuery
+
+/**
+ * Each billManagerOptions variant maps to its own UserState and carries the whole variant object.
+ * Only OtherOption is reduced to its typename, as UserState.Undefined. Because the when is the
+ * lambda's value it must be exhaustive, so a new generated variant needs a branch here.
+ */
+internal val BillDetailsDataMapper : (KmmMetadata, BillManagerOptionsQuery.Data) -> UserState = { kmmMetadata, dataResponse ->
+    val result = dataResponse.billManagerOptions
+    when (result) {
+        is BillManagerOptionsQuery.Data.AwaitingDataUser -> {
+            UserState.AwaitingDataUser(
+                kmmMetadata = kmmMetadata,
+                result = result
+            )
+        }
+        is BillManagerOptionsQuery.Data.EmptyDataUser -> {
+            UserState.EmptyDataUser(
+                kmmMetadata = kmmMetadata,
+                result = result
+            )
+        }
+        is BillManagerOptionsQuery.Data.ErrorOption -> {
+            UserState.Error(
+                kmmMetadata = kmmMetadata,
+                result = result
+            )
+        }
+        is BillManagerOptionsQuery.Data.NoneOption -> {
+            UserState.None(
+                kmmMetadata = kmmMetadata,
+                result = result
+            )
+        }
+        is BillManagerOptionsQuery.Data.NotOptedInUser -> {
+            UserState.NotOptedInUser(
+                kmmMetadata = kmmMetadata,
+                result = result
+            )
+        }
+        is BillManagerOptionsQuery.Data.OtherOption -> {
+            UserState.Undefined(
+                kmmMetadata = kmmMetadata,
+                result = result.typename
+            )
+        }
+        is BillManagerOptionsQuery.Data.RecurringUser -> {
+            UserState.RecurringUser(
+                kmmMetadata = kmmMetadata,
+                result = result
+            )
+        }
+    }
+}

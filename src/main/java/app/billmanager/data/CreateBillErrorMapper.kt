@@ -1,0 +1,10 @@
+package app.billmanager.data
+
+import apollo.core.ResponseError
+
+/**
+ * Wraps every ResponseError unchanged in NetworkErrorResult.
+ */
+internal val CreateBillErrorMapper : (ResponseError) -> Result = { responseError ->
+    Result.NetworkErrorResult(responseError)
+}

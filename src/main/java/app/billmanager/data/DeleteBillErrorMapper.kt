@@ -1,0 +1,12 @@
+package app.billmanager.data
+
+import apollo.core.ResponseError
+
+/**
+ * Wraps every ResponseError unchanged in DeleteBillResult.NetworkError.
+ */
+internal val DeleteBillErrorMapper : (ResponseError) -> DeleteBillResult = { error ->
+    DeleteBillResult.NetworkError(
+        responseError = error
+    )
+}

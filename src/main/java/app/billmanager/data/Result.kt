@@ -1,0 +1,32 @@
+package app.billmanager.data
+
+import apollo.core.KmmMetadata
+import apollo.core.ResponseError
+import app.model.Story
+
+/**
+ * Callers branch over these four cases. Only NetworkError lacks KmmMetadata and holds a
+ * ResponseError instead.
+ */
+sealed class Result {
+    data class Success(
+        val metadata: KmmMetadata,
+        val data: Story
+    ) : Result()
+
+    data class NetworkError(
+        val metadata: ResponseError
+    ) : Result()
+
+    data class Error(
+        val metadata: KmmMetadata,
+        val title: String,
+
+        ) : Result()
+
+    data class Undefined(
+        val metadata: KmmMetadata,
+        val typename: String,
+
+        ) : Result()
+}

@@ -1,0 +1,33 @@
+package app.billmanager.data
+
+import apollo.core.KmmMetadata
+import app.graphql.operations.BillManagerOptInMutation
+
+/**
+ * Maps the opt-in union. Error and success both carry only the server's title. Any other typename
+ * becomes LoadResult.Undefined.
+ */
+internal val SummaryDataMapper : (KmmMetadata, BillManagerOptInMutation.Data) -> LoadResult = { kmmMetadata, data ->
+    val result = data.optIntoBillManager
+
+    when (result) {
+        is BillManagerOptInMutation.Data.OptIntoBillManagerError -> {
+            LoadResult.Error(
+                kmmMetadata = kmmMetadata,
+                error = result.title
+            )
+        }
+        is BillManagerOptInMutation.Data.OptIntoBillManagerSuccess -> {
+            LoadResult.Success(
+                kmmMetadata = kmmMetadata,
+                successObject = result.title
+            )
+        }
+        is BillManagerOptInMutation.Data.OtherOptIntoBillManager -> {
+            LoadResult.Undefined(
+                kmmMetadata = kmmMetadata,
+                result = result.typename
+            )
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package app.cashadvance
+
+import F2.b_2
+import F2.d_2
+import F2.t_2
+import J2.f_2
+import J2.g_2
+import J2.h_2
+import app.graphql.operations.AcceptBillManagerReviewMutation.AcceptBillManagerReviewData
+
+/**
+ * Adapter for the accept-bill-manager-review mutation data. Its one field holds one of three
+ * result shapes, chosen by __typename.
+ */
+object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
+    override fun a(reader: f_2, customScalarAdapters: t_2):
+      AcceptBillManagerReviewData {
+      var acceptBillManagerReview: AcceptBillManagerReviewData.AcceptBillManagerReviewResult? = null
+
+      while (true) {
+        // Branch numbers match positions in RESPONSE_NAMES, so branch 0 is
+        // "acceptBillManagerReview". Any other value ends the loop.
+        when (reader.u1(RESPONSE_NAMES)) {
+          0 -> acceptBillManagerReview =
+            d_2.d(AcceptBillManagerReviewResultAdapter).a(reader,
+              customScalarAdapters) as AcceptBillManagerReviewData.AcceptBillManagerReviewResult
+
+          else -> break
+        }
+      }
+      // The field is required. If it never appeared, this !! throws NullPointerException.
+      return AcceptBillManagerReviewData(
+        acceptBillManagerReview = acceptBillManagerReview!!
+      )
+    }
+
+    override fun b(
+      writer: h_2,
+      customScalarAdapters: t_2,
+      value: AcceptBillManagerReviewData,
+    ) {
+      writer.s("acceptBillManagerReview")
+      d_2.d(AcceptBillManagerReviewResultAdapter).b(writer, customScalarAdapters,
+        value.acceptBillManagerReview)
+    }
+
+    /**
+     * Order matters: each index here is a branch number in the read loop above, so reorder both
+     * together.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "acceptBillManagerReview"
+    )
+
+    object AcceptBillManagerReviewSuccessAdapter {
+      fun readSuccess(
+        reader: f_2,
+        customScalarAdapters: t_2,
+        typename: String,
+      ): AcceptBillManagerReviewData.AcceptBillManagerReviewSuccess {
+        // Seeded with the typename passed in, so the result carries one even if no __typename
+        // field follows. A later __typename field replaces it.
+        var __typename = typename
+        var title: String? = null
+
+        while (true) {
+          when (reader.u1(RESPONSE_NAMES)) {
+            0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+            1 -> title = d_2.a.a(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        // title is required, so a response without it fails here with NullPointerException.
+        return AcceptBillManagerReviewData.AcceptBillManagerReviewSuccess(
+          typename = __typename!!,
+          title = title!!
+        )
+      }
+
+      fun writeSuccess(
+        writer: h_2,
+        customScalarAdapters: t_2,
+        value: AcceptBillManagerReviewData.AcceptBillManagerReviewSuccess,
+      ) {
+        // Writes __typename before title, the same order as RESPONSE_NAMES.
+        writer.s("__typename")
+        d_2.a.b(writer, customScalarAdapters, value.typename)
+
+        writer.s("title")
+        d_2.a.b(writer, customScalarAdapters, value.title)
+      }
+
+      val RESPONSE_NAMES: List<String> = listOf(
+        "__typename",
+        "title"
+      )
+    }
+
+    object AcceptBillManagerReviewErrorAdapter {
+      fun readError(
+        reader: f_2,
+        customScalarAdapters: t_2,
+        typename: String,
+      ): AcceptBillManagerReviewData.AcceptBillManagerReviewError {
+        // Same rules as the success shape: the typename is seeded from the parameter and title is
+        // required.
+        var __typename = typename
+        var title: String? = null
+
+        while (true) {
+          when (reader.u1(RESPONSE_NAMES)) {
+            0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+            1 -> title = d_2.a.a(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        return AcceptBillManagerReviewData.AcceptBillManagerReviewError(
+          typename = __typename!!,
+          title = title!!
+        )
+      }
+
+      fun writeError(
+        writer: h_2,
+        customScalarAdapters: t_2,
+        value: AcceptBillManagerReviewData.AcceptBillManagerReviewError,
+      ) {
+        writer.s("__typename")
+        d_2.a.b(writer, customScalarAdapters, value.typename)
+
+        writer.s("title")
+        d_2.a.b(writer, customScalarAdapters, value.title)
+      }
+
+      val RESPONSE_NAMES: List<String> = listOf(
+        "__typename",
+        "title"
+      )
+    }
+
+    /**
+     * Fallback for every typename the result dispatcher does not list. Only __typename is kept.
+     */
+    object AcceptBillManagerReviewOtherAdapter {
+      fun readOther(
+        reader: f_2,
+        customScalarAdapters: t_2,
+        typename: String,
+      ): AcceptBillManagerReviewData.OtherAcceptBillManagerReview {
+        var __typename = typename
+
+        while (true) {
+          when (reader.u1(RESPONSE_NAMES)) {
+            0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        // __typename starts from the non-null parameter, so this !! cannot throw.
+        return AcceptBillManagerReviewData.OtherAcceptBillManagerReview(
+          typename = __typename!!
+        )
+      }
+
+      fun writeOther(
+        writer: h_2,
+        customScalarAdapters: t_2,
+        value: AcceptBillManagerReviewData.OtherAcceptBillManagerReview,
+      ) {
+        writer.s("__typename")
+        d_2.a.b(writer, customScalarAdapters, value.typename)
+      }
+
+      val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+      )
+    }
+
+    object AcceptBillManagerReviewResultAdapter: b_2<AcceptBillManagerReviewData.AcceptBillManagerReviewResult> {
+      // Picks the concrete adapter from the response's __typename.
+      override fun a(reader: f_2, customScalarAdapters: t_2):
+        AcceptBillManagerReviewData.AcceptBillManagerReviewResult {
+        val typename = g_2.a(reader)
+        // Only the two listed typenames get their own shape. Any other becomes
+        // OtherAcceptBillManagerReview instead of failing the parse.
+        return when (typename) {
+          "AcceptBillManagerReviewSuccess" -> AcceptBillManagerReviewSuccessAdapter.readSuccess(reader,
+            customScalarAdapters,
+            typename)
+          "AcceptBillManagerReviewError" -> AcceptBillManagerReviewErrorAdapter.readError(reader,
+            customScalarAdapters,
+            typename)
+          else -> AcceptBillManagerReviewOtherAdapter.readOther(reader, customScalarAdapters, typename)
+        }
+      }
+
+      override fun b(
+        writer: h_2,
+        customScalarAdapters: t_2,
+        value: AcceptBillManagerReviewData.AcceptBillManagerReviewResult,
+      ) {
+        // Mirrors the read switch above, but keyed on the Kotlin type instead of the typename
+        // string.
+        when (value) {
+          is AcceptBillManagerReviewData.AcceptBillManagerReviewSuccess -> AcceptBillManagerReviewSuccessAdapter.writeSuccess(writer,
+            customScalarAdapters, value)
+          is AcceptBillManagerReviewData.AcceptBillManagerReviewError -> AcceptBillManagerReviewErrorAdapter.writeError(writer,
+            customScalarAdapters, value)
+          is AcceptBillManagerReviewData.OtherAcceptBillManagerReview -> AcceptBillManagerReviewOtherAdapter.writeOther(writer,
+            customScalarAdapters, value)
+        }
+      }
+    }
+  }

@@ -1,0 +1,148 @@
+package app.cashadvance
+
+import app.graphql.operations.SendValraRioMutation
+
+/**
+ * Maps the heartbeat mutation's "logDevice" result, which is one of several types told apart by
+ * "__typename".
+ */
+object LogDeviceAdapter : F2.b_2<SendValraRioMutation.Data> {
+  val RESPONSE_NAMES = listOf("logDevice")
+
+  override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): SendValraRioMutation.Data {
+    var _logDevice: SendValraRioMutation.Data.LogDevice? = null
+
+    while (true) {
+      when (reader.u1(RESPONSE_NAMES)) {
+        0 -> _logDevice = F2.d_2.d(LogDeviceResultAdapter, false, 1, null).a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A response without "logDevice" throws NullPointerException here.
+    return SendValraRioMutation.Data(
+      logDevice = _logDevice!!
+    )
+  }
+
+  override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: SendValraRioMutation.Data) {
+    writer.s("logDevice")
+    F2.d_2.d(LogDeviceResultAdapter, false, 1, null).b(writer, customScalarAdapters, value.logDevice)
+  }
+
+  object LogDeviceResultAdapter : F2.b_2<SendValraRioMutation.Data.LogDevice> {
+    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): SendValraRioMutation.Data.LogDevice {
+      // The type name chooses which adapter reads the remaining fields.
+      val __typename = J2.g_2.a(reader)
+
+      // Any type name other than the two listed falls back to OtherLogDevice, so an unlisted
+      // result type is kept as its name alone instead of failing the read.
+      return when (__typename) {
+        "LogDeviceSuccess" -> LogDeviceSuccessAdapter.fromJson(reader, customScalarAdapters, __typename)
+        "LogDeviceError" -> LogDeviceErrorAdapter.fromJson(reader, customScalarAdapters, __typename)
+        else -> UnknownLogDeviceAdapter.fromJson(reader, customScalarAdapters, __typename)
+      }
+    }
+
+    override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: SendValraRioMutation.Data.LogDevice) {
+      // Each variant is written by the adapter that builds it, so the written fields match the
+      // shape that adapter reads.
+      when (value) {
+        is SendValraRioMutation.Data.LogDeviceSuccess -> LogDeviceSuccessAdapter.toJson(writer, customScalarAdapters, value)
+        is SendValraRioMutation.Data.LogDeviceError -> LogDeviceErrorAdapter.toJson(writer, customScalarAdapters, value)
+        is SendValraRioMutation.Data.OtherLogDevice -> UnknownLogDeviceAdapter.toJson(writer, customScalarAdapters, value)
+      }
+    }
+  }
+
+  object LogDeviceSuccessAdapter {
+    /**
+     * "__typename" is listed again so a type name field met in the stream replaces the one passed
+     * in.
+     */
+    val RESPONSE_NAMES = listOf("__typename", "points")
+
+    fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, __typename: String): SendValraRioMutation.Data.LogDeviceSuccess {
+      // Starts from the dispatch value, so unlike the other fields it needs no !! check.
+      var __typename = __typename
+      var _points: Int? = null
+
+      while (true) {
+        when (reader.u1(RESPONSE_NAMES)) {
+          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+          1 -> _points = F2.d_2.b.a(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A success without "points" throws NullPointerException here.
+      return SendValraRioMutation.Data.LogDeviceSuccess(
+        __typename = __typename,
+        points = _points!!
+      )
+    }
+
+    fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: SendValraRioMutation.Data.LogDeviceSuccess) {
+      writer.s("__typename")
+      F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+      writer.s("points")
+      F2.d_2.b.b(writer, customScalarAdapters, value.points)
+    }
+  }
+
+  object LogDeviceErrorAdapter {
+    val RESPONSE_NAMES = listOf("__typename", "message")
+
+    fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, __typename: String): SendValraRioMutation.Data.LogDeviceError {
+      var __typename = __typename
+      var _message: String? = null
+
+      while (true) {
+        when (reader.u1(RESPONSE_NAMES)) {
+          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+          1 -> _message = F2.d_2.a.a(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An error result must carry "message". Without it the !! throws.
+      return SendValraRioMutation.Data.LogDeviceError(
+        __typename = __typename,
+        message = _message!!
+      )
+    }
+
+    fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: SendValraRioMutation.Data.LogDeviceError) {
+      writer.s("__typename")
+      F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+      writer.s("message")
+      F2.d_2.a.b(writer, customScalarAdapters, value.message)
+    }
+  }
+
+  /**
+   * Keeps only the type name, for results whose type is neither success nor error.
+   */
+  object UnknownLogDeviceAdapter {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, __typename: String): SendValraRioMutation.Data.OtherLogDevice {
+      var __typename = __typename
+
+      while (true) {
+        when (reader.u1(RESPONSE_NAMES)) {
+          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SendValraRioMutation.Data.OtherLogDevice(
+        __typename = __typename
+      )
+    }
+
+    /**
+     * Only __typename is written, since an unknown result keeps no other field.
+     */
+    fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: SendValraRioMutation.Data.OtherLogDevice) {
+      writer.s("__typename")
+      F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    }
+  }
+}

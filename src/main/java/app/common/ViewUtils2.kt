@@ -1,0 +1,71 @@
+package app.common
+
+import a2.a_2
+import android.text.Html
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import i2.h_2
+import mivedex.cash.advance.R
+
+object ViewUtils2 {
+
+  fun setVisibilityAnimated(
+    view: View,
+    visible: Boolean
+  ) {
+    // The tag marks the view as initialized. The first call only sets it and leaves visibility
+    // unchanged.
+    if (view.tag == null) {
+      // Cannot animate because we have not yet set the initial visibility
+      // Set the view as already-initialized
+      view.tag = true
+    } else {
+      // Set up the animation properly
+      view.animate().cancel()
+      // Animate only between GONE and VISIBLE. A view that is INVISIBLE is never shown by this.
+      if ((visible && view.visibility == View.GONE)) {
+        VisibilityAnimator.showAnimated(view)
+      } else if (!visible && view.visibility == View.VISIBLE) {
+        VisibilityAnimator.hideAnimated(view)
+      }
+    }
+  }
+
+  fun setVisibilityInitially(
+    view: View,
+    visible: Boolean
+  ) {
+    if (view.tag == null) {
+      // Set the view as already-initialized
+      view.tag = true
+    }
+    // The tag is always set by now, so this call takes the animated branch.
+    setVisibilityAnimated(view, visible)
+  }
+
+  fun setHtmlText(
+    textView: TextView,
+    htmlText: String?
+  ) {
+    // A null htmlText leaves the current text unchanged.
+    if (htmlText == null) return
+    textView.text = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
+  }
+
+  fun loadImage(
+    view: ImageView,
+    imageUrl: String?
+  ) {
+    // A null URL leaves the image unchanged.
+    if (imageUrl != null) {
+      val requestManager = a_2.a(view.context)
+      val requestBuilder = h_2.a_2(view.context)
+          .c(imageUrl)
+          .m(view)
+      requestBuilder.f(R.drawable.progress_bar)
+      requestBuilder.e(R.drawable.ic_image_placeholder_small)
+      requestManager.b(requestBuilder.b())
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.compat
+
+import Q9.d_2
+
+/**
+ * Returns an R9.a_2 when the SDK level is unknown or at least 34.
+ */
+open class SdkAwareFactory : H9.a_2() {
+
+    override fun b(): d_2 {
+        return if (isAtLeast(34)) R9.a_2() else super.b()
+    }
+
+    fun isAtLeast(apiLevel: Int): Boolean {
+        val version = SdkVersion.SDK_INT
+        // An unknown SDK level counts as new enough.
+        return version == null || version >= apiLevel
+    }
+
+    object SdkVersion {
+        @JvmField
+        val SDK_INT: Int? = (try {
+            // Reading SDK_INT by reflection keeps this working off Android. A missing class or a
+            // non-positive value gives null.
+            Class.forName("android.os.Build\$VERSION").getField("SDK_INT").get(null) as? Int
+        } catch (e: Throwable) {
+            null
+        })?.takeIf { it > 0 }
+    }
+}

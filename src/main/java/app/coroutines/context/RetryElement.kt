@@ -1,0 +1,17 @@
+package app.coroutines.context
+
+import databinding.ComponentRecentTransactionsCardBinding
+import kotlin.coroutines.CoroutineContext
+
+class RetryElement(
+        val data: ComponentRecentTransactionsCardBinding.Data?,
+        val retryWhen: suspend (cause: Throwable, attempt: Long) -> Boolean
+) : CoroutineContext.Element {
+    /**
+     * Keyed by Key, so adding another RetryElement to a context replaces this one.
+     */
+    companion object Key : CoroutineContext.Key<RetryElement>
+
+    override val key: CoroutineContext.Key<*>
+        get() = Key
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import Vb.a_2
+import android.content.Context
+import com.microblink.linking.AccountLinkingClient
+import org.koin.core.scope.Scope
+
+/**
+ * Passes the scope's Context straight to AccountLinkingClient; no other setup happens here.
+ */
+internal class AccountLinkingClientDefinition :
+  Function2<Scope, a_2, AccountLinkingClient> {
+  override fun invoke(p1: Scope, p2: a_2): AccountLinkingClient {
+    val context = p1.get<Context>()
+    return AccountLinkingClient(context)
+  }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import Vb.a_2
+import androidx.lifecycle.ViewModel
+import mivedex.cash.advance.data.repositories.DashboardGrpcRepository
+import org.koin.core.scope.Scope
+import ui.earnpoints.PointsHistoryViewModel
+
+/**
+ * Returns PointsHistoryViewModel, which depends only on the scope's DashboardGrpcRepository
+ * binding.
+ */
+internal class DashboardViewModel2Definition : Function2<Scope, a_2, ViewModel> {
+  override fun invoke(p1: Scope, p2: a_2): ViewModel {
+    val dashboardGrpcRepository = p1.get<DashboardGrpcRepository>()
+    return PointsHistoryViewModel(dashboardGrpcRepository)
+  }
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import Yb.a_2
+import mivedex.cash.advance.data.repositories.DebitCardApiImpl
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+class DebitCardApiSingleFactory : Lambda<Any>(2), Function2<a_2, Vb.a_2, Any> {
+
+  /**
+   * Builds DebitCardApiImpl with no dependencies; nothing is fetched from single.
+   */
+  override fun invoke(single: a_2, it: Vb.a_2): Any {
+    return DebitCardApiImpl()
+  }
+}

@@ -1,0 +1,26 @@
+package app.di
+
+import android.app.Application
+import app.billmanager.nav.BillManagerDataSource
+import app.model.PlusViewModel
+import app.remoteconfig.RemoteConfigRepository
+import mivedex.cash.advance.data.repositories.GetDebitCardUseCase
+import membership.MembershipRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import thirdparty.subscription.ThirdPartyRepository
+
+val debitCardViewModelDefinition = module {
+  viewModel<PlusViewModel> {
+    // Arguments are positional, so this list must follow the constructor's parameter order. Each
+    // get resolves when the view model is created.
+    PlusViewModel(
+      get<Application>(),
+      get<GetDebitCardUseCase>(),
+      get<RemoteConfigRepository>(),
+      get<ThirdPartyRepository>(),
+      get<MembershipRepository>(),
+      get<BillManagerDataSource>(),
+    )
+  }
+}

@@ -1,0 +1,6 @@
+package app.error
+
+/**
+ * Keeps the given exception as the cause, so its stack trace is preserved.
+ */
+class WrappedException(msg: String, parent: Exception) : Exception(msg, parent)

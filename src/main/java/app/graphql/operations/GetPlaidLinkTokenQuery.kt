@@ -1,0 +1,108 @@
+package app.graphql.operations
+
+import F2.P_2
+import F2.b_2
+import F2.d_2
+import F2.k_2
+import F2.t_2
+import J2.h_2
+import app.advance.api.PlaidLinkTokenInput
+import app.advance.api.QueryRootType
+import app.cashadvance.GetPlaidLinkTokenVariablesAdapter
+import app.cashadvance.PlaidLinkTokenAdapter
+import app.graphql.PlaidLinkTokenMutation
+import java.io.IOException
+
+class GetPlaidLinkTokenQuery(
+  val input: PlaidLinkTokenInput,
+) : P_2<GetPlaidLinkTokenQuery.GetPlaidLinkTokenData> {
+  /**
+   * Constant for this operation; the same for every input.
+   */
+  override fun id(): String = "974b6b8a2c8e9bce5de4b56d81f983718ccee89760a5d50d9e3d8305c34dfd55"
+
+  override fun name(): String = "GetPlaidLinkToken"
+
+  override fun c(): String = queryDocument
+
+  override fun a(): b_2<GetPlaidLinkTokenData> =
+      d_2.d(PlaidLinkTokenAdapter, false)
+
+  override fun d(): k_2 =
+      k_2.a_2("data", QueryRootType.definition).e(PlaidLinkTokenMutation.selections).c()
+
+  @Throws(IOException::class)
+  override fun b(writer: h_2,
+      customScalarAdapters: t_2) {
+    // The input is written as the $input variable, which the document declares non-null
+    // (PlaidLinkTokenInput!).
+    GetPlaidLinkTokenVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+  }
+
+  /**
+   * Equality depends only on input, so two queries built from equal inputs are interchangeable.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is GetPlaidLinkTokenQuery) return false
+    if (input != other.input) return false
+    return true
+  }
+
+  /**
+   * Kept in step with equals: equal inputs give equal hashes.
+   */
+  override fun hashCode(): Int = input.hashCode()
+
+  override fun toString(): String = "GetPlaidLinkTokenQuery(input=${input})"
+
+  @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "USELESS_CAST")
+  data class GetPlaidLinkTokenData(
+    val plaidLinkToken: PlaidLinkToken,
+  ) : P_2.a_2 {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is GetPlaidLinkTokenData) return false
+      if (plaidLinkToken != other.plaidLinkToken) return false
+      return true
+    }
+
+    override fun hashCode(): Int = plaidLinkToken.hashCode()
+
+    override fun toString(): String = "Data(plaidLinkToken=$plaidLinkToken)"
+
+    /**
+     * Sealed, so a when over this type must cover all three variants.
+     */
+    sealed interface PlaidLinkToken {
+      val __typename: String
+    }
+
+    /**
+     * linkToken exists only here, matching the "... on PlaidLinkTokenSuccess" selection.
+     */
+    data class PlaidLinkTokenSuccessPlaidLinkToken(
+      override val __typename: String,
+      val linkToken: String,
+    ) : PlaidLinkToken
+
+    data class PlaidLinkTokenErrorPlaidLinkToken(
+      override val __typename: String,
+      val title: String,
+      val message: String,
+    ) : PlaidLinkToken
+
+    /**
+     * Any other __typename lands here and carries only the type name.
+     */
+    data class OtherPlaidLinkToken(
+      override val __typename: String,
+    ) : PlaidLinkToken
+  }
+
+  companion object {
+    // GraphQL document sent for this operation.
+    val queryDocument: String
+      get() = "query GetPlaidLinkToken(\$input: PlaidLinkTokenInput!) { plaidLinkToken(input: \$input) { __typename ... on PlaidLinkTokenSuccess { linkToken } ... on PlaidLinkTokenError { title message } } }"
+  }
+}

@@ -1,0 +1,49 @@
+package app.host
+
+import E7.a_2
+import android.app.Application
+import androidx.annotation.StringRes
+import androidx.lifecycle.AndroidViewModel
+import mivedex.cash.advance.data.User
+
+/**
+ * Base [AndroidViewModel] that keeps the disposables of its subscriptions
+ * and disposes them when cleared.
+ */
+open class BaseViewModel(application: Application) :
+    AndroidViewModel(application) {
+
+    var disposables: a_2 = a_2()
+        private set
+
+    override fun onCleared() {
+        super.onCleared()
+        // This is not replaced, because the view model is finished.
+        disposables.dispose()
+    }
+
+    private fun clearDisposables() {
+        disposables.dispose()
+        // A new a_2 replaces the disposed one, so after a reset the property never holds the
+        // disposed instance.
+        disposables = a_2()
+    }
+
+    protected open fun resetDisposables() {
+        clearDisposables()
+    }
+
+    protected fun restartApp() {
+        User.restart(getApplication<Application>())
+    }
+
+    protected fun getString2(@StringRes resource: Int, vararg formatArgs: Any): String =
+        getApplication<Application>().resources.getString(resource, *formatArgs)
+
+    /**
+     * This is true only when the membership is active and a debit card is set.
+     */
+    val   hasActiveDebitMembership: Boolean
+        get() = User.membership.active &&
+            User.state.isDebitCardSet
+}

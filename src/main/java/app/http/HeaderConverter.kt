@@ -1,0 +1,13 @@
+@file:JvmName("HeaderConverter")
+
+package app.http
+
+import app.network.Header
+import okhttp3.Headers
+
+fun List<Header>.toHeaders(): Headers {
+  val builder = Headers.Builder()
+  // add appends, so repeated names stay as separate entries, in list order.
+  forEach { builder.add(it.name, it.value) }
+  return builder.build()
+}

@@ -1,0 +1,26 @@
+package app.model
+
+import app.advance.api.CouponCode
+
+/**
+ * note is the only nullable property. Options narrow code to CouponCode.
+ */
+interface SelectableOptions {
+  val id: String
+  val category: String
+  val features: String
+  val description: String
+
+  val extras: List<Any>
+
+  val options: List<SelectableOption>
+
+  val note: String?
+
+  interface SelectableOption: ContentItem {
+    override val code: CouponCode
+    override val selected: Boolean?
+    override val title: String
+    override val value: String
+  }
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+// Empty marker type.
+public final class BuilderMarker {
+}

@@ -1,0 +1,4 @@
+package app.proto;
+
+// Marker type for the tagged Builder constructor of RowList.
+public final class BuilderTag2 {}

@@ -1,0 +1,6 @@
+package app.proto;
+
+/**
+ * Empty marker type.
+ */
+public final class ConstructorTokenB {}

@@ -1,0 +1,5 @@
+package app.proto;
+
+// Parameter type of DebitCardLink.Builder's access constructor.
+public final class DebitCardLinkBuilderAccess {
+}

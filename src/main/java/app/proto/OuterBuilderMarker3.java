@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Marker type selecting the builder's overloaded constructor.
+ */
+public final class OuterBuilderMarker3 {
+}

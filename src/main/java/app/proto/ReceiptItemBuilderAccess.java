@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Marker type taken by the accessor constructor of {@link ReceiptItem.Builder}.
+ */
+public final class ReceiptItemBuilderAccess {
+}

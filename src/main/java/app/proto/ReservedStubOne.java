@@ -1,0 +1,6 @@
+package app.proto;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class ReservedStubOne { }

@@ -1,0 +1,5 @@
+package app.proto;
+
+// Marker type for RowBatch.RowBatchBuilder's tag constructor.
+public final class RowBatchMarker {
+}

@@ -1,0 +1,4 @@
+package app.proto;
+
+// Tag type for the StreakComponentRequest builder's overloaded constructor.
+public final class StreakComponentRequestBuilderTag {}

@@ -1,0 +1,8 @@
+package com.microblink;
+
+/**
+ * Marker interface for recognizer result objects.
+ */
+
+public interface RecognizerResult {
+}

@@ -1,0 +1,10 @@
+package com.microblink.camera.ui.internal
+
+/**
+ * Camera preview lifecycle states, plus denial of camera permission.
+ */
+enum class CameraPreviewState {
+    PREVIEW_STARTED,
+    PREVIEW_STOPPED,
+    PERMISSION_DENIED,
+}

@@ -1,0 +1,6 @@
+package com.microblink.camera.ui.internal
+
+// holding current scan status
+internal data class ScanSessionState(
+    val framesScanned: Int = 0
+)

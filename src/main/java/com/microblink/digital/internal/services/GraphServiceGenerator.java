@@ -1,0 +1,55 @@
+package com.microblink.digital.internal.services;
+
+import androidx.annotation.NonNull;
+
+import com.microblink.core.internal.SerializationUtils;
+
+import hc.G_2;
+
+import java.util.concurrent.TimeUnit;
+
+import jc.a_2;
+
+import lc.k_2;
+
+import okhttp3.OkHttpClient;
+
+public final class GraphServiceGenerator {
+
+    /**
+     * Built once and shared by every proxy. The 30-second read, write and connect timeouts apply
+     * to every call.
+     */
+    @NonNull
+    public static final G_2 retrofit = new G_2.b_2()
+            .g(new OkHttpClient.Builder()
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .build())
+            .b(k_2.f())
+            .b(a_2.g(SerializationUtils.gson))
+            .c("https://graph.microsoft.com")
+            .e();
+
+    /**
+     * Always throws, so the class is used only through its static members.
+     */
+    public GraphServiceGenerator() {
+        // no instances
+        throw new InstantiationError("GraphServiceGenerator constructor can't be called!");
+    }
+
+    @NonNull
+    public static String authorization(@NonNull String token) {
+        // Produces "Bearer " followed by the token. A token that already carries the prefix would
+        // get it twice.
+        return "Bearer ".concat(token);
+    }
+
+    @NonNull
+    @SuppressWarnings({"unchecked"})
+    public static <S> S createService(@NonNull Class<S> clazz) {
+        return retrofit.b(clazz);
+    }
+}

@@ -1,0 +1,10 @@
+package com.microblink.linking
+
+import com.microblink.linking.internal.WebLinkingClient
+
+/**
+ * Only tears down the client; no failure is reported to anyone.
+ */
+fun WebLinkingClient.clientDestroyCoroutine() {
+    this.destroy()
+}

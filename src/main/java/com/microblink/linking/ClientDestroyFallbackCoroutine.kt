@@ -1,0 +1,10 @@
+package com.microblink.linking
+
+import com.microblink.linking.internal.WebLinkingClient
+
+/**
+ * Destroys the client and reports nothing, like clientDestroyCoroutine.
+ */
+fun WebLinkingClient.clientDestroyFallbackCoroutine() {
+    this.destroy()
+}

@@ -1,0 +1,16 @@
+package com.microblink.linking.internal
+
+import com.microblink.linking.AccountLinkingException
+import com.microblink.linking.web.OrderResponse
+import com.microblink.linking.web.mapErrorCode
+
+/**
+ * Only builds the error, without publishing it to any state, and attaches no webView.
+ */
+suspend fun WebLinkingClient.ordersFailureCoroutine(orderResponse: OrderResponse): AccountLinkingException {
+    return AccountLinkingException(
+        errorCode = mapErrorCode(orderResponse.code),
+        message = orderResponse.message,
+        requestId = configuration.uuid
+    )
+}

@@ -1,0 +1,22 @@
+package com.microblink.linking.web
+
+import Y9.f_2
+import com.microblink.linking.Account
+import com.microblink.linking.model.OrderType
+import com.microblink.linking.internal.Results
+
+internal interface AccountLinkingService {
+    /**
+     * Unlike the other members, this is not a suspend function. Its result comes back wrapped in
+     * f_2.
+     */
+    fun fetchLinkedResults(sdkVersion: String?): f_2<Results<Retailer2>>
+
+    suspend fun hasLinkedAccounts(): Boolean
+
+    suspend fun linkAccount(account: Account): Boolean
+
+    suspend fun unlinkAccounts(type: OrderType): Boolean
+
+    suspend fun getAccounts(): List<Account>
+}

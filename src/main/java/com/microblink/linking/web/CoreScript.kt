@@ -1,0 +1,6 @@
+package com.microblink.linking.web
+
+/**
+ * As a data class, equality compares both configuration and script.
+ */
+data class CoreScript(val configuration: Configuration, val script: String)

@@ -1,0 +1,38 @@
+package com.microblink.linking.web
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * This has the same fields and JSON names as AnalyticsEvent. url and pageNumber default to null so
+ * that pageViewEvent can leave them out.
+ */
+data class LogMessage(
+    /**
+     * The message of the tracking event
+     */
+    val message: String?,
+    /**
+     * The retailer Id associated with this event.
+     */
+    @SerializedName("order_type") val retailerId: Int?,
+    /**
+     * The url of the page, sent in tracking event.
+     */
+    val url: String? = null,
+    /**
+     * The code describing the type of tracking event.
+     */
+    val type: Int?,
+    /**
+     * The page number of the webview page.
+     */
+    @SerializedName("page_number") val pageNumber: Int? = null,
+    /**
+     * The html, sent in tracking event.
+     */
+    val html: String?,
+    /**
+     * The UUID of the associated linking session.
+     */
+    val uuid: String?
+)

@@ -1,0 +1,13 @@
+package com.microblink.linking.web
+
+import com.microblink.linking.retailer.OrderType
+
+/**
+ * pageViewEvent copies type.id and uuid from here into its LogMessage.
+ */
+data class TrackInfo(
+    val type: OrderType,
+    val key: String,
+    val uuid: String,
+    val tracks: List<String>
+)

@@ -1,0 +1,4 @@
+package com.nortafen.m2m;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package membership
+
+/**
+ * Reports every outcome as a MembershipResult case, including network errors.
+ */
+interface MembershipApi {
+
+    suspend fun fetchDetails(): MembershipResult
+}

@@ -1,0 +1,15 @@
+package mivedex.cash.advance
+
+import android.content.ComponentCallbacks
+import common.OptionItemBinding
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class OptionItemBindingInjector(private val callbacks: ComponentCallbacks, private val qualifier: Wb.a_2?, private val parameters: Function0<*>?) :
+    Lambda<Any>(0), Function0<Any> {
+    /**
+     * Nothing is cached here: every invoke passes OptionItemBinding's class, qualifier and
+     * parameters to b.
+     */
+    override fun invoke(): Any = Fb.a_2.a(callbacks).b(OptionItemBinding::class, qualifier, parameters)
+}

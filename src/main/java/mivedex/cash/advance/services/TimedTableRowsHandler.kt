@@ -1,0 +1,14 @@
+package mivedex.cash.advance.services
+
+import api.ApiCallback
+import app.common.TimedObserver
+import responses.TableRowsResponse
+
+/**
+ * Binds TimedObserver to TableRowsResponse. It adds no behaviour of its own.
+ */
+class TimedTableRowsHandler(
+    callback: ApiCallback<TableRowsResponse>,
+    startTime: Long,
+    event: Logger.LogEvent
+) : TimedObserver<TableRowsResponse>(event, callback, startTime)

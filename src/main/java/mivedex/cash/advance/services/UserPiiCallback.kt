@@ -1,0 +1,29 @@
+package mivedex.cash.advance.services
+
+import B7.j_2
+import E7.b_2
+import mivedex.cash.advance.services.Logger.LogEvent
+import app.proto.UserProfile
+
+/**
+ * Logs the latency of GET_USER_PII and forwards the profile unchanged. Nothing is stored here.
+ */
+class UserPiiCallback(private val startTime: Long,
+                      private val callback: j_2<UserProfile?>) : j_2<UserProfile?> {
+    override fun a(d: b_2) {
+        callback.a(d)
+    }
+
+    override fun onSuccess(response: UserProfile) {
+        val latency = System.currentTimeMillis() - startTime
+        // Only the event and latency are logged, never profile fields.
+        Logger.EventLogger.logSuccess(event = LogEvent.GET_USER_PII, latency = latency)
+        callback.onSuccess(response)
+    }
+
+    override fun onError(e: Throwable) {
+        val latency = System.currentTimeMillis() - startTime
+        Logger.EventLogger.logError(message = e.message.toString(), event = LogEvent.GET_USER_PII, latency = latency)
+        callback.onError(e)
+    }
+}

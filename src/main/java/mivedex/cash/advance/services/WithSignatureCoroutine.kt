@@ -1,0 +1,7 @@
+package mivedex.cash.advance.services
+
+import proto.SignedPayload
+
+// Fetches the signature and hands it on only when one is available.
+suspend inline fun withSignatureCoroutine(onSignature: ((SignedPayload) -> Unit)) = Grpc.getSignature2()
+    ?.let { signature -> onSignature(signature) }

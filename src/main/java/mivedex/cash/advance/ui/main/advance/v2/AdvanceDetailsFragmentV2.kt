@@ -1,0 +1,188 @@
+package mivedex.cash.advance.ui.main.advance.v2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.host.BaseFragment
+import app.advance.dashboard.AdvanceDashboardCardViewModel
+import app.advance.dashboard.GarneVioAdapter
+import app.ui.binding.AdvanceDetailBinding
+import enums.PizzaTrackerType.PIZZA_TRACKER_AUTO_PAYBACK
+import enums.PizzaTrackerType.PIZZA_TRACKER_DEPOSITED
+import enums.PizzaTrackerType.PIZZA_TRACKER_REQUESTED
+import mivedex.cash.advance.services.Logger
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.model.SelectableOptions
+import app.model.SelectableOptions.SelectableOption
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.common.ViewUtils
+
+class AdvanceDetailsFragmentV2 : BaseFragment() {
+    private lateinit var binding: AdvanceDetailBinding
+    /**
+     * Shared with the host activity, so other screens in it see the same data and loading state.
+     */
+    private val viewModel: AdvanceDashboardCardViewModel by activityViewModel()
+    private val adapter = GarneVioAdapter()
+    private var hasAnimated = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        setScreen(Logger.ScreenEnum.BOOST_DETAIL)
+        binding = AdvanceDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupClickListeners()
+        setupRecyclerView()
+        setupViewModelListeners()
+    }
+
+    private fun setupClickListeners() {
+        binding.header.buttonBack.setOnClickListener { activity?.onBackPressed() }
+
+        binding.refresh.setOnRefreshListener {
+            Logger.log(type = Logger.EventType.SWIPE_REFRESH)
+            viewModel.refreshData()
+        }
+    }
+
+    /**
+     * Runs at most once per fragment instance, so later emissions from cardDataFlow rebind the
+     * views without replaying the fade-in.
+     */
+    private fun playEntranceAnimation(details: SelectableOptions) {
+        if (!hasAnimated) {
+            hasAnimated = true
+            // 1. Prepare the views: add to list and set initial state.
+            val viewsToAnimate = mutableListOf<View>().apply {
+                add(binding.textAdvanceDetailsTitle)
+
+                add(binding.layoutStatus)
+                // The failure layout joins the list only when a note exists, because the loop
+                // below makes every listed view VISIBLE and would override the visibility set in
+                // bindAdvanceDetails.
+                if (details.note != null) {
+                    add(binding.layoutAdvanceDetailsFailure)
+                }
+                add(binding.textAdvanceDetailsTitle)
+
+                add(binding.recyclerAdvanceDetails)
+            }
+
+            viewsToAnimate.forEach { view ->
+                view.visibility = View.GONE // Hide views before the animation
+                view.alpha = 0f      // Start transparent
+                view.translationY = 50f // Start below their final position
+            }
+
+            // 2. Animate them in with a staggered delay.
+            viewsToAnimate.forEachIndexed { index, view ->
+                view.visibility = View.VISIBLE // Make views visible to be ready for animation
+                // Each view starts index × 200 ms after the first and lasts 700 ms; with five
+                // entries the last starts at 800 ms and ends at 1500 ms.
+                view.animate()
+                    // Each successive view animates with a bigger delay
+                    .setStartDelay(index * 200L)
+                    .alpha(1f)
+                    .translationY(0f)
+                    .setDuration(700L)
+                    .setListener(null) // Clear any previous listener
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        ViewUtils.setupRecycler(binding.recyclerAdvanceDetails, adapter, true)
+    }
+
+    private fun setupViewModelListeners() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isLoading.collectLatest { isRefreshing -> binding.refresh.isRefreshing = isRefreshing }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection pauses below STARTED and resumes when the view is started again;
+            // collectLatest drops an unfinished bind when a newer value arrives.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.cardDataFlow.collectLatest { details -> onAdvanceUpdated(details) }
+            }
+        }
+    }
+
+    private fun onAdvanceUpdated(details: SelectableOptions?) {
+        if (details == null) {
+            showPlaceholder()
+        } else {
+            bindAdvanceDetails(details)
+        }
+    }
+
+    private fun bindAdvanceDetails(details: SelectableOptions) {
+        binding.scrollView.visibility = View.VISIBLE
+        binding.layoutNotFound.visibility = View.GONE
+
+        binding.textPizzaTrackerTitle.text = details.description
+        bindPizzaTrackerDetails(details.options)
+        // The failure block is shown only when note is non-null.
+        ViewUtils.setVisible(binding.layoutAdvanceDetailsFailure, details.note != null)
+        binding.textFailureReason.text = details.note
+        binding.textAdvanceDetailsTitle.text = details.category
+
+        adapter.submitList(details.extras)
+
+        // Called after all text and list data are set, so views fade in already filled.
+        playEntranceAnimation(details)
+    }
+
+    private fun showPlaceholder() {
+        binding.layoutNotFound.visibility = View.VISIBLE
+    }
+
+    private fun bindPizzaTrackerDetails(pizzaTrackerDetails: List<SelectableOption>) {
+        pizzaTrackerDetails.forEach {
+            // A null featured flag counts as not featured: the date is blank and the step's views
+            // stay inactive.
+            val isFeatured = it.featured ?: false
+            val date = if (isFeatured) it.value else ""
+            // Authors other than these three are ignored, and a step missing from the list keeps
+            // whatever its views last showed.
+            when (it.author) {
+                PIZZA_TRACKER_REQUESTED -> {
+                    binding.textStatusRequested.text = it.title
+                    binding.textStatusRequestedDate.text = date
+                    binding.textStatusRequested.isActivated = isFeatured
+                    binding.imageDotRequested.isActivated = isFeatured
+                    // Also activates the connector leading to the deposited step.
+                    binding.imageToBeDeposited.isActivated = isFeatured
+                }
+
+                PIZZA_TRACKER_DEPOSITED -> {
+                    binding.textStatusDeposit.text = it.title
+                    binding.textStatusDepositDate.text = date
+                    binding.textStatusDeposit.isActivated = isFeatured
+                    binding.imageDotDeposit.isActivated = isFeatured
+                    binding.imageToBeRecoup.isActivated = isFeatured
+                }
+
+                PIZZA_TRACKER_AUTO_PAYBACK -> {
+                    binding.textStatusRecoup.text = it.title
+                    binding.textStatusRecoupDate.text = date
+                    binding.textStatusRecoup.isActivated = isFeatured
+                    binding.imageDotRecoup.isActivated = isFeatured
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,3 @@
+package mivedex.cash.advance.ui.main.dashboard
+
+suspend fun DebitCardJob(viewModel: DashboardViewModel) = viewModel.loadDebitCard()

@@ -1,0 +1,13 @@
+package mivedex.cash.advance.ui.main.dashboard
+
+import app.graphql.operations.TodoListQuery
+
+class ItemsUpdateCoroutine(
+    private val fragment: DashboardFragment
+) {
+    fun update(items: List<TodoListQuery.Data.TodoList.TodoListItem>) {
+        fragment.binding.todoCard.setItems(items)
+        // Runs after setItems, so visibility reflects the new items.
+        fragment.updateTodoVisibility()
+    }
+}

@@ -1,0 +1,3 @@
+package mivedex.cash.advance.ui.main.dashboard
+
+suspend fun LoadStep2(viewModel: DashboardViewModel) = viewModel.loadUserData()

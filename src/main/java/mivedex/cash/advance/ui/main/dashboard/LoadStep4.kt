@@ -1,0 +1,7 @@
+package mivedex.cash.advance.ui.main.dashboard
+
+import kotlinx.coroutines.awaitAll
+
+// True only when every dashboard request succeeded
+suspend fun LoadStep4(viewModel: DashboardViewModel) =
+     viewModel.fetchDashboardRequests().awaitAll().fold(true) { acc, ok -> acc and ok }

@@ -1,0 +1,3 @@
+package mivedex.cash.advance.ui.main.dashboard
+
+suspend fun LoadStep5(viewModel: DashboardViewModel) = viewModel.loadAccounts()

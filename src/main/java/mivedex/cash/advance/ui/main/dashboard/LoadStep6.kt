@@ -1,0 +1,3 @@
+package mivedex.cash.advance.ui.main.dashboard
+
+suspend fun LoadStep6(viewModel: DashboardViewModel) = viewModel.loadCreditScore()

@@ -1,0 +1,23 @@
+package mivedex.cash.advance.ui.main.dashboard
+
+import mivedex.cash.advance.databinding.FragmentMainDashboardBinding
+import mivedex.cash.advance.utils.customviews.NestedScrollViewWithEndFunc
+
+class NestedScrollListener(
+    private val binding: FragmentMainDashboardBinding
+) : NestedScrollViewWithEndFunc.ScrollListener {
+    override fun onScrolled(
+        scrollView: NestedScrollViewWithEndFunc,
+        scrollX: Int,
+        scrollY: Int,
+        oldScrollX: Int,
+        oldScrollY: Int
+    ) {}
+
+    /**
+     * Only the end of a scroll reaches the ad list; positions during the scroll are ignored.
+     */
+    override fun onScrollEnded(scrollView: NestedScrollViewWithEndFunc) {
+        binding.adRecycler.onScrollEnded(binding.scrollView)
+    }
+}

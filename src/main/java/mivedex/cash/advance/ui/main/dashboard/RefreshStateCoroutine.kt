@@ -1,0 +1,12 @@
+package mivedex.cash.advance.ui.main.dashboard
+
+class RefreshStateCoroutine(
+    private val fragment: DashboardFragment
+) {
+    /**
+     * Sets refreshLayout's refreshing state to exactly the emitted value.
+     */
+    suspend fun handleRefresh(refreshing: Boolean) {
+        fragment.binding.refreshLayout.isRefreshing = refreshing
+    }
+}

@@ -1,0 +1,16 @@
+package mivedex.cash.advance.ui.main.dashboard
+
+import kotlinx.coroutines.flow.collectLatest
+
+class StatusFlowCoroutine(
+    private val fragment: DashboardFragment
+) {
+    /**
+     * Reads from the sweepstakes view model, not the dashboard one.
+     */
+    suspend fun run() {
+        fragment.sweepstakesViewModel.cardData.collectLatest { data ->
+            StatusUpdateCoroutine(fragment).update(data)
+        }
+    }
+}

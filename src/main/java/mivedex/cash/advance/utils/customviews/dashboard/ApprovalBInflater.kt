@@ -1,0 +1,33 @@
+package mivedex.cash.advance.utils.customviews.dashboard
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import mivedex.cash.advance.databinding.ComponentAdvanceCardAdvanceApprovalBBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to [ComponentAdvanceCardAdvanceApprovalBBinding.inflate].
+ */
+object ApprovalBInflater :
+  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardAdvanceApprovalBBinding>,
+  FunctionReferenceImpl(
+    3,
+    ComponentAdvanceCardAdvanceApprovalBBinding::class.java,
+    "inflate",
+    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lklover/cash/advance/databinding/ComponentAdvanceCardAdvanceApprovalBBinding;",
+    0
+  ) {
+  /**
+   * The arity 3 and the signature string passed to FunctionReferenceImpl describe this method, so
+   * they must change with it if inflate's parameters change.
+   */
+  override fun invoke(
+    inflater: LayoutInflater,
+    parent: ViewGroup?,
+    attachToParent: Boolean
+  ): ComponentAdvanceCardAdvanceApprovalBBinding {
+    // The parent supplies layout params for the inflated root, and attachToParent decides whether
+    // that root is also added to it.
+    return ComponentAdvanceCardAdvanceApprovalBBinding.inflate(inflater, parent, attachToParent)
+  }
+}

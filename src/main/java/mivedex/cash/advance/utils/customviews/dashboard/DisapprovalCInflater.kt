@@ -1,0 +1,33 @@
+package mivedex.cash.advance.utils.customviews.dashboard
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import mivedex.cash.advance.databinding.ComponentAdvanceCardAdvanceDisapprovalCBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to [ComponentAdvanceCardAdvanceDisapprovalCBinding.inflate].
+ */
+object DisapprovalCInflater :
+  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardAdvanceDisapprovalCBinding>,
+  FunctionReferenceImpl(
+    3,
+    ComponentAdvanceCardAdvanceDisapprovalCBinding::class.java,
+    "inflate",
+    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lklover/cash/advance/databinding/ComponentAdvanceCardAdvanceDisapprovalCBinding;",
+    0
+  ) {
+  /**
+   * The arity 3 and the signature string passed to FunctionReferenceImpl describe this method, so
+   * they must change with it if inflate's parameters change.
+   */
+  override fun invoke(
+    inflater: LayoutInflater,
+    parent: ViewGroup?,
+    attachToParent: Boolean
+  ): ComponentAdvanceCardAdvanceDisapprovalCBinding {
+    // The parent supplies layout params for the inflated root, and attachToParent decides whether
+    // that root is also added to it.
+    return ComponentAdvanceCardAdvanceDisapprovalCBinding.inflate(inflater, parent, attachToParent)
+  }
+}

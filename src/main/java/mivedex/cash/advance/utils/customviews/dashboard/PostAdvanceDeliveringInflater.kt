@@ -1,0 +1,33 @@
+package mivedex.cash.advance.utils.customviews.dashboard
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import mivedex.cash.advance.databinding.ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to [ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding.inflate].
+ */
+object PostAdvanceDeliveringInflater :
+  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding>,
+  FunctionReferenceImpl(
+    3,
+    ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding::class.java,
+    "inflate",
+    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lklover/cash/advance/databinding/ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding;",
+    0
+  ) {
+  /**
+   * The arity 3 and the signature string passed to FunctionReferenceImpl describe this method, so
+   * both must be updated together if inflate's parameters ever change.
+   */
+  override fun invoke(
+    inflater: LayoutInflater,
+    parent: ViewGroup?,
+    attachToParent: Boolean
+  ): ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding {
+    // The parent supplies layout params for the inflated root, and attachToParent decides whether
+    // that root is also added to it.
+    return ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding.inflate(inflater, parent, attachToParent)
+  }
+}

@@ -1,0 +1,112 @@
+package serializers
+
+import kotlinx.serialization.KSerializer
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
+
+// Serializers for the standard collection, map entry, pair, triple and array classes.
+private fun KClass<Any>.builtinSerializer(
+serializers: List<KSerializer<Any?>>,
+elementClassifierIfArray: () -> KClassifier?
+): KSerializer<out Any>? =
+when (this) {
+// Serializers are indexed by type-argument position: [0] is the element or key type, and [1] is
+// the map value type.
+Collection::class, List::class, MutableList::class, ArrayList::class -> ma.f_2(serializers[0])
+HashSet::class -> ma.O_2(serializers[0])
+Set::class, MutableSet::class, LinkedHashSet::class -> ma.b0_2(serializers[0])
+HashMap::class -> ma.M_2(serializers[0], serializers[1])
+Map::class, MutableMap::class, LinkedHashMap::class -> ma.Z_2(serializers[0], serializers[1])
+Map.Entry::class -> ja.a_2.j(serializers[0], serializers[1])
+Pair::class -> ja.a_2.m(serializers[0], serializers[1])
+Triple::class -> ja.a_2.p(serializers[0], serializers[1], serializers[2])
+else -> if (ma.u0_2.n(this)) {
+ja.a_2.a(elementClassifierIfArray() as KClass<Any>, serializers[0])
+} else {
+null
+}
+}
+
+private fun KClass<Any>.createArraySerializer(
+serializers: List<KSerializer<Any?>>
+): KSerializer<out Any>? = ma.u0_2.c(this, *serializers.toTypedArray())
+
+private fun <T> KSerializer<T>.nullable(shouldBeNullable: Boolean): KSerializer<T?> =
+if (shouldBeNullable) ja.a_2.u(this) else this as KSerializer<T?>
+
+/**
+ * Built-in collection types are tried first; the array serializer is only the fallback.
+ */
+public fun KClass<Any>.serializerWithArgs(
+serializers: List<KSerializer<Any?>>,
+elementClassifierIfArray: () -> KClassifier?
+): KSerializer<out Any>? = builtinSerializer(
+serializers, elementClassifierIfArray
+) ?: createArraySerializer(serializers)
+
+public fun <T : Any> KClass<T>.serializerOrThrow(): KSerializer<T> {
+val result = compiledOrBuiltinSerializer()
+// This compiles only because the call never returns, so result is non-null after the check.
+if (result == null) {
+ma.v0_2.f(this)
+}
+return result
+}
+
+public fun pa.c_2.serializerForType(type: KType): KSerializer<Any?> {
+// Passing true makes a missing type-argument serializer fail inside serializerForType instead of
+// giving null.
+val result = findSerializer(type, true)
+if (result == null) {
+ma.u0_2.o(ma.v0_2.c(type))
+}
+return result
+}
+
+private fun pa.c_2.findSerializer(
+type: KType,
+failOnMissingTypeArgSerializer: Boolean
+): KSerializer<Any?>? {
+val rootClass: KClass<Any> = ma.v0_2.c(type)
+val isNullable = type.isMarkedNullable
+val typeArguments = type.arguments.map { ma.v0_2.g(it) }
+
+val result =
+if (typeArguments.isEmpty()) ia.m_2.a(rootClass, isNullable)
+else ia.m_2.b(rootClass, typeArguments, isNullable).getOrNull()
+
+if (result != null) return result
+
+// The lookup runs on the non-null root; nullability is added back in the last step.
+val resultUnnullable =
+if (typeArguments.isEmpty()) {
+b(rootClass)
+} else {
+val serializers = typeArgumentSerializersOrNull(
+typeArguments = typeArguments,
+failOnMissingTypeArgSerializer = failOnMissingTypeArgSerializer
+) ?: return null
+
+// typeArguments is non-empty on this branch, so index 0 exists; it is the array element type.
+rootClass.serializerWithArgs(serializers) { typeArguments[0].classifier }
+?: b(rootClass, serializers)
+}
+
+return (resultUnnullable as KSerializer<Any>?)?.nullable(isNullable)
+}
+
+internal fun <T : Any> KClass<T>.compiledOrBuiltinSerializer(): KSerializer<T>? =
+ma.u0_2.b(this)
+?: ma.E0_2.b(this)
+
+public fun pa.c_2.serializerForTypeOrNull(type: KType): KSerializer<Any?>? =
+findSerializer(type, false)
+
+internal fun pa.c_2.typeArgumentSerializersOrNull(
+typeArguments: List<KType>,
+failOnMissingTypeArgSerializer: Boolean
+): List<KSerializer<Any?>>? =
+if (failOnMissingTypeArgSerializer) typeArguments.map { serializerForType(it) }
+else
+typeArguments.map { serializerForTypeOrNull(it) ?: return null }

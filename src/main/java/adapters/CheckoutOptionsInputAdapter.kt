@@ -1,51 +1,56 @@
 package adapters
 
-import F2.N_2
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import app.advance.api.CashGarneVioInput
 import java.io.IOException
 
 /**
  * Writes the same fields as CheckoutInputAdapter, apart from signature and hasAcceptedAgreements.
  */
-object CheckoutOptionsInputAdapter : b_2<CashGarneVioInput> {
-  override fun a(reader: f_2, customScalarAdapters: t_2):
+object CheckoutOptionsInputAdapter : Adapter<CashGarneVioInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CashGarneVioInput {
     // Always throws, so reading this input type always fails.
     throw IllegalStateException("Input type used in output position")
   }
 
   @Throws(IOException::class)
-  override fun b(
-    writer: h_2,
-    customScalarAdapters: t_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CashGarneVioInput,
   ) {
-    // Optional fields appear only when N_2.c_2; deliveryOptionId is always written.
-    if (value.cashBasedOptionId is N_2.c_2) {
-      writer.s("cashBasedOptionId")
-      d_2.e(d_2.i).b(writer, customScalarAdapters,
+    // Optional fields appear only when Optional.Present; deliveryOptionId is always written.
+    if (value.cashBasedOptionId is Optional.Present) {
+      writer.name("cashBasedOptionId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.cashBasedOptionId)
     }
-    if (value.pointBasedOptionId is N_2.c_2) {
-      writer.s("pointBasedOptionId")
-      d_2.e(d_2.i).b(writer, customScalarAdapters,
+    if (value.pointBasedOptionId is Optional.Present) {
+      writer.name("pointBasedOptionId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.pointBasedOptionId)
     }
-    writer.s("deliveryOptionId")
-    d_2.a.b(writer, customScalarAdapters, value.deliveryOptionId)
-    if (value.tipPercentagePoints is N_2.c_2) {
-      writer.s("tipPercentagePoints")
-      d_2.e(d_2.b(d_2.b)).b(writer, customScalarAdapters,
+    writer.name("deliveryOptionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deliveryOptionId)
+    if (value.tipPercentagePoints is Optional.Present) {
+      writer.name("tipPercentagePoints")
+      IntAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.tipPercentagePoints)
     }
-    if (value.transportPointsPayment is N_2.c_2) {
-      writer.s("transportPointsPayment")
-      d_2.e(d_2.k).b(writer, customScalarAdapters,
+    if (value.transportPointsPayment is Optional.Present) {
+      writer.name("transportPointsPayment")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.transportPointsPayment)
     }
   }

@@ -1,38 +1,39 @@
 package adapters
 
-import E2.a_2
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.h_2
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.advance.api.AddBillInput
 import java.io.IOException
 
-object ExpenseInputAdapter : b_2<AddBillInput> {
-  override fun a(reader: f_2, customScalarAdapters: t_2):
+object ExpenseInputAdapter : Adapter<AddBillInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AddBillInput {
     // Always throws; AddBillInput is only ever written, never read.
     throw IllegalStateException("Input type used in output position")
   }
 
   @Throws(IOException::class)
-  override fun b(
-    writer: h_2,
-    customScalarAdapters: t_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AddBillInput,
   ) {
-    // All five fields are written every time, with no N_2.c_2 presence check.
-    writer.s("name")
-    d_2.a.b(writer, customScalarAdapters, value.name)
-    writer.s("expenseType")
-    d_2.a.b(writer, customScalarAdapters, value.expenseType)
-    writer.s("amount")
-    d_2.c.b(writer, customScalarAdapters, value.amount)
-    writer.s("dueDate")
-    a_2.a.b(writer, customScalarAdapters, value.dueDate)
-    writer.s("frequency")
+    // All five fields are written every time, with no Optional.Present presence check.
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("expenseType")
+    StringAdapter.toJson(writer, customScalarAdapters, value.expenseType)
+    writer.name("amount")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+    writer.name("dueDate")
+    KotlinxLocalDateAdapter.toJson(writer, customScalarAdapters, value.dueDate)
+    writer.name("frequency")
     // frequency is a BillFrequency, so CurrencyCodeAdapter writes its rawValue.
-    CurrencyCodeAdapter.b(writer, customScalarAdapters, value.frequency)
+    CurrencyCodeAdapter.toJson(writer, customScalarAdapters, value.frequency)
   }
 }

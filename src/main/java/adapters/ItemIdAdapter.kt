@@ -1,18 +1,18 @@
 package adapters
 
-import F2.b_2
-import F2.t_2
-import J2.f_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.advance.api.ItemId
 
-object ItemIdAdapter : b_2<ItemId> {
-    override fun a(reader: f_2, customScalarAdapters: t_2): ItemId {
+object ItemIdAdapter : Adapter<ItemId> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemId {
         // A null value throws NullPointerException at the !! instead of returning an id.
         return ItemId.from(reader.nextString()!!)
     }
 
-    override fun b(writer: h_2, customScalarAdapters: t_2, value: ItemId) {
-        writer.u(value.rawValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemId) {
+        writer.value(value.rawValue)
     }
 }

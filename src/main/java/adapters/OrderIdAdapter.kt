@@ -1,29 +1,29 @@
 package adapters
 
-import F2.b_2
-import F2.t_2
-import J2.f_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.advance.api.ProductCode
 import java.io.IOException
 
 /**
  * Converts ProductCode values to and from their rawValue string.
  */
-object OrderIdAdapter : b_2<ProductCode> {
+object OrderIdAdapter : Adapter<ProductCode> {
   /**
    * A null string read fails at the !! with NullPointerException.
    */
   @Throws(IOException::class)
-  override fun a(reader: f_2, customScalarAdapters: t_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductCode = ProductCode.safeValueOf(reader.nextString()!!)
 
   @Throws(IOException::class)
-  override fun b(
-    writer: h_2,
-    customScalarAdapters: t_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProductCode,
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

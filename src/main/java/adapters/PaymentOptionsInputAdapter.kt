@@ -1,36 +1,37 @@
 package adapters
 
-import F2.d_2
-import F2.b_2
-import F2.t_2
-import F2.N_2
-import J2.f_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import app.advance.api.CashAdvanceDeliveryOptionsInput
 import java.io.IOException
 
-object PaymentOptionsInputAdapter : b_2<CashAdvanceDeliveryOptionsInput> {
-  override fun a(reader: f_2, customScalarAdapters: t_2):
+object PaymentOptionsInputAdapter : Adapter<CashAdvanceDeliveryOptionsInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CashAdvanceDeliveryOptionsInput {
     // Always throws; this input type is only written, never read.
     throw IllegalStateException("Input type used in output position")
   }
 
   @Throws(IOException::class)
-  override fun b(
-    writer: h_2,
-    customScalarAdapters: t_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CashAdvanceDeliveryOptionsInput,
   ) {
-    // Both fields are optional, so when neither is N_2.c_2 nothing is written.
-    if (value.cashBasedOptionId is N_2.c_2) {
-      writer.s("cashBasedOptionId")
-      d_2.e(d_2.i).b(writer, customScalarAdapters,
+    // Both fields are optional, so when neither is Optional.Present nothing is written.
+    if (value.cashBasedOptionId is Optional.Present) {
+      writer.name("cashBasedOptionId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.cashBasedOptionId)
     }
-    if (value.pointBasedOptionId is N_2.c_2) {
-      writer.s("pointBasedOptionId")
-      d_2.e(d_2.i).b(writer, customScalarAdapters,
+    if (value.pointBasedOptionId is Optional.Present) {
+      writer.name("pointBasedOptionId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.pointBasedOptionId)
     }
   }

@@ -1,32 +1,34 @@
 package adapters
 
-import F2.N_2
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.advance.api.PlaidLinkTokenInput
 
-object PlatformInputAdapter : b_2<PlaidLinkTokenInput> {
+object PlatformInputAdapter : Adapter<PlaidLinkTokenInput> {
 
-    override fun a(reader: f_2, customScalarAdapters: t_2): PlaidLinkTokenInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaidLinkTokenInput {
         // This type is write-only, so reading one always throws.
         throw IllegalStateException("Input type used in output position")
     }
 
 
-    override fun b(writer: h_2, customScalarAdapters: t_2, value: PlaidLinkTokenInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaidLinkTokenInput) {
         with(writer) {
             // Optional lists are written only when a value is present
-            if (value.ios is N_2.c_2) {
-                s("ios")
+            if (value.ios is Optional.Present) {
+                name("ios")
                 // If neither list is present, no keys are written and the object is left empty.
-                d_2.e(d_2.b(d_2.d(BillItem, false, 1, null))).b(writer, customScalarAdapters, value.ios)
+                BillItem.obj().nullable().present().toJson(writer, customScalarAdapters, value.ios)
             }
-            if (value.android is N_2.c_2) {
-                s("android")
-                d_2.e(d_2.b(d_2.d(PlatformStringAdapter, false, 1, null))).b(writer, customScalarAdapters, value.android)
+            if (value.android is Optional.Present) {
+                name("android")
+                PlatformStringAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.android)
             }
         }
 

@@ -1,46 +1,48 @@
 package adapters
 
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.LogDeviceInput
 
-object SessionInputAdapter : b_2<LogDeviceInput> {
+object SessionInputAdapter : Adapter<LogDeviceInput> {
 
-    override fun a(reader: f_2, customScalarAdapters: t_2): LogDeviceInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LogDeviceInput {
         // This type is write-only, so reading one always throws.
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun b(writer: h_2, customScalarAdapters: t_2, value: LogDeviceInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LogDeviceInput) {
         with(writer) {
 
             // Every field is written without a presence check, so none of them can be left out of
             // the payload.
-            s("userId")
-            d_2.a.b(writer, customScalarAdapters, value.userId)
+            name("userId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
-            s("connectivityType")
-            d_2.a.b(writer, customScalarAdapters, value.connectivityType)
+            name("connectivityType")
+            StringAdapter.toJson(writer, customScalarAdapters, value.connectivityType)
 
-            s("ipAddress")
-            d_2.a.b(writer, customScalarAdapters, value.ipAddress)
+            name("ipAddress")
+            StringAdapter.toJson(writer, customScalarAdapters, value.ipAddress)
 
-            s("startTimestamp")
-            d_2.g.b(writer, customScalarAdapters, value.startTimestamp)
+            name("startTimestamp")
+            AnyAdapter.toJson(writer, customScalarAdapters, value.startTimestamp)
 
-            s("endTimestamp")
-            d_2.g.b(writer, customScalarAdapters, value.endTimestamp)
+            name("endTimestamp")
+            AnyAdapter.toJson(writer, customScalarAdapters, value.endTimestamp)
 
-            s("typeOfEnd")
-            d_2.a.b(writer, customScalarAdapters, value.typeOfEnd)
+            name("typeOfEnd")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeOfEnd)
 
-            s("signature")
-            // signature is wrapped by d_2.d around SignatureAdapter rather than written as a plain
+            name("signature")
+            // signature is wrapped by obj() around SignatureAdapter rather than written as a plain
             // field.
-            d_2.d(SignatureAdapter, false, 1, null).b(writer, customScalarAdapters, value.signature)
+            SignatureAdapter.obj().toJson(writer, customScalarAdapters, value.signature)
         }
 
     }

@@ -1,26 +1,26 @@
 package adapters
 
-import F2.b_2
-import F2.t_2
-import J2.f_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.advance.api.NextStep
 import java.io.IOException
 
-object StoreCodeAdapter : b_2<NextStep> {
+object StoreCodeAdapter : Adapter<NextStep> {
   /**
    * Reading a null string throws NullPointerException before NextStep.safeValueOf is called.
    */
   @Throws(IOException::class)
-  override fun a(reader: f_2, customScalarAdapters: t_2): NextStep =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NextStep =
       NextStep.safeValueOf(reader.nextString()!!)
 
   @Throws(IOException::class)
-  override fun b(
-    writer: h_2,
-    customScalarAdapters: t_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: NextStep,
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,13 +2,13 @@ package aldatra
 
 import android.os.Bundle
 import android.os.Parcelable
-import j1.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import mivedex.cash.advance.cashadvance.advanceamount.AdvanceOptionData
 
 public data class AldaTraFragmentArgs(
   public val advanceOptionData: AdvanceOptionData,
-) : f_2 {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): AldaTraFragmentArgs {

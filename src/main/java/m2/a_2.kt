@@ -1,36 +1,36 @@
 package m2
 
-import i2.f_2
-import i2.i_2
-import i2.q_2
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 class a_2(
     target: c_2,
-    result: i_2
+    result: ImageResult
 ) : b_2 {
 
     @JvmField
     val a: c_2 = target
 
     @JvmField
-    val b: i_2 = result
+    val b: ImageResult = result
 
     /**
-     * A result that is neither q_2 nor f_2 is dropped, and the target is never called.
+     * A result that is neither SuccessResult nor ErrorResult is dropped, and the target is never called.
      */
     override fun a() {
         when (val result = b) {
-            is q_2 -> {
-                a.a(result.a())
+            is SuccessResult -> {
+                a.onSuccess(result.drawable)
             }
-            is f_2 -> {
-                a.c(result.a())
+            is ErrorResult -> {
+                a.onError(result.drawable)
             }
         }
     }
 
     class a_3 : b_2.a_2 {
-        override fun a(target: c_2, result: i_2): b_2 {
+        override fun a(target: c_2, result: ImageResult): b_2 {
             return m2.a_2(target, result)
         }
 

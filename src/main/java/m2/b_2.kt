@@ -1,6 +1,6 @@
 package m2
 
-import i2.i_2
+import coil.request.ImageResult
 
 interface b_2 {
 
@@ -11,7 +11,7 @@ interface b_2 {
      */
     interface a_2 {
 
-        fun a(target: c_2, result: i_2): b_2
+        fun a(target: c_2, result: ImageResult): b_2
 
         companion object a_3 {
             // Default factory: hands the result straight to the target.

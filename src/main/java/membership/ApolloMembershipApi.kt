@@ -1,7 +1,7 @@
 package membership
 
 import app.graphql.operations.MembershipDetailsQuery
-import apollo.client.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import apollo.core.KmmMetadata
 import apollo.core.handleExecute
 

@@ -1,6 +1,11 @@
 package operations
 
-import F2.P_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.cashadvance.TodoListAdapter
 import selections.TodoListQuerySelections
 import app.advance.api.ItemId
@@ -11,16 +16,16 @@ import app.advance.api.QueryRootType
  * A GraphQL query that takes no arguments and returns the to-do list together with any placement
  * offers attached to each item.
  */
-class TodoListQuery : P_2<TodoListQuery.Data> {
-  override fun a(): F2.b_2<Data> = F2.d_2.d(TodoListAdapter, false, 1, null)
+class TodoListQuery : Query<TodoListQuery.Data> {
+  override fun adapter(): Adapter<Data> = TodoListAdapter.obj()
 
-  override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The query takes no variables, so nothing is written.
   }
 
-  override fun c(): String = queryText()
+  override fun document(): String = queryText()
 
-  override fun d(): F2.k_2 = F2.k_2.a_2("data", QueryRootType.definition).e(TodoListQuerySelections.root).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.definition).selections(TodoListQuerySelections.root).build()
 
   /**
    * The query has no variables or state, so any two instances are equal, and equality rests on the
@@ -47,7 +52,7 @@ class TodoListQuery : P_2<TodoListQuery.Data> {
 
   class Data(
     val todoList: TodoList,
-  ) : P_2.a_2 {
+  ) : Query.Data {
     /**
      * Equality is structural over the whole tree, so two separately decoded responses with the
      * same content compare equal.

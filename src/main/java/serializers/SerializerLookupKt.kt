@@ -1,6 +1,12 @@
 package serializers
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.modules.SerializersModule
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
@@ -18,11 +24,11 @@ HashSet::class -> ma.O_2(serializers[0])
 Set::class, MutableSet::class, LinkedHashSet::class -> ma.b0_2(serializers[0])
 HashMap::class -> ma.M_2(serializers[0], serializers[1])
 Map::class, MutableMap::class, LinkedHashMap::class -> ma.Z_2(serializers[0], serializers[1])
-Map.Entry::class -> ja.a_2.j(serializers[0], serializers[1])
-Pair::class -> ja.a_2.m(serializers[0], serializers[1])
-Triple::class -> ja.a_2.p(serializers[0], serializers[1], serializers[2])
+Map.Entry::class -> MapEntrySerializer(serializers[0], serializers[1])
+Pair::class -> PairSerializer(serializers[0], serializers[1])
+Triple::class -> TripleSerializer(serializers[0], serializers[1], serializers[2])
 else -> if (ma.u0_2.n(this)) {
-ja.a_2.a(elementClassifierIfArray() as KClass<Any>, serializers[0])
+ArraySerializer(elementClassifierIfArray() as KClass<Any>, serializers[0])
 } else {
 null
 }
@@ -33,7 +39,7 @@ serializers: List<KSerializer<Any?>>
 ): KSerializer<out Any>? = ma.u0_2.c(this, *serializers.toTypedArray())
 
 private fun <T> KSerializer<T>.nullable(shouldBeNullable: Boolean): KSerializer<T?> =
-if (shouldBeNullable) ja.a_2.u(this) else this as KSerializer<T?>
+if (shouldBeNullable) this.nullable else this as KSerializer<T?>
 
 /**
  * Built-in collection types are tried first; the array serializer is only the fallback.
@@ -54,7 +60,7 @@ ma.v0_2.f(this)
 return result
 }
 
-public fun pa.c_2.serializerForType(type: KType): KSerializer<Any?> {
+public fun SerializersModule.serializerForType(type: KType): KSerializer<Any?> {
 // Passing true makes a missing type-argument serializer fail inside serializerForType instead of
 // giving null.
 val result = findSerializer(type, true)
@@ -64,7 +70,7 @@ ma.u0_2.o(ma.v0_2.c(type))
 return result
 }
 
-private fun pa.c_2.findSerializer(
+private fun SerializersModule.findSerializer(
 type: KType,
 failOnMissingTypeArgSerializer: Boolean
 ): KSerializer<Any?>? {
@@ -81,7 +87,7 @@ if (result != null) return result
 // The lookup runs on the non-null root; nullability is added back in the last step.
 val resultUnnullable =
 if (typeArguments.isEmpty()) {
-b(rootClass)
+getContextual(rootClass)
 } else {
 val serializers = typeArgumentSerializersOrNull(
 typeArguments = typeArguments,
@@ -90,7 +96,7 @@ failOnMissingTypeArgSerializer = failOnMissingTypeArgSerializer
 
 // typeArguments is non-empty on this branch, so index 0 exists; it is the array element type.
 rootClass.serializerWithArgs(serializers) { typeArguments[0].classifier }
-?: b(rootClass, serializers)
+?: getContextual(rootClass, serializers)
 }
 
 return (resultUnnullable as KSerializer<Any>?)?.nullable(isNullable)
@@ -100,10 +106,10 @@ internal fun <T : Any> KClass<T>.compiledOrBuiltinSerializer(): KSerializer<T>? 
 ma.u0_2.b(this)
 ?: ma.E0_2.b(this)
 
-public fun pa.c_2.serializerForTypeOrNull(type: KType): KSerializer<Any?>? =
+public fun SerializersModule.serializerForTypeOrNull(type: KType): KSerializer<Any?>? =
 findSerializer(type, false)
 
-internal fun pa.c_2.typeArgumentSerializersOrNull(
+internal fun SerializersModule.typeArgumentSerializersOrNull(
 typeArguments: List<KType>,
 failOnMissingTypeArgSerializer: Boolean
 ): List<KSerializer<Any?>>? =

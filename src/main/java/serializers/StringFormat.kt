@@ -1,11 +1,15 @@
 package serializers
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerialFormat
+import kotlinx.serialization.SerializationStrategy
+
 /**
  * Text format: values are turned into and read back from a String.
  */
-public interface StringFormat : ia.i_2 {
+public interface StringFormat : SerialFormat {
 
-public fun <T> encodeToString(serializer: ia.l_2<in T>, value: T): String
+public fun <T> encodeToString(serializer: SerializationStrategy<in T>, value: T): String
 
-public fun <T> decodeFromString(deserializer: ia.b_2<out T>, string: String): T
+public fun <T> decodeFromString(deserializer: DeserializationStrategy<out T>, string: String): T
 }

@@ -1,6 +1,8 @@
 package serializers
 
-public class UnknownFieldException(message: String?) : ia.k_2(message) {
+import kotlinx.serialization.SerializationException
+
+public class UnknownFieldException(message: String?) : SerializationException(message) {
 /**
  * The message carries only the numeric index, not a field name.
  */

@@ -1,6 +1,6 @@
 package settings
 
-import E7.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -244,9 +244,9 @@ class SettingsViewModel constructor(
             isProfileFetching = true
             updateLoadingState()
             Grpc.getUserProfile(getApplication(), object : ApiCallback<UserProfile> {
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     // The subscription is registered so resetDisposables can dispose of it.
-                    getDisposables().d(d)
+                    getDisposables().add(d)
                 }
 
                 override fun onSuccess(response: UserProfile) {

@@ -1,13 +1,13 @@
 package apollo.core
 
-import F2.k_2
-import F2.z_2
-import M2.b_2
-import M2.e_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Executable
+import com.apollographql.apollo3.cache.normalized.api.CacheKey
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyResolver
 
-internal class FieldCacheKeyResolver : e_2() {
+internal class FieldCacheKeyResolver : CacheKeyResolver() {
     /**
      * The safe cast gives no key when "id" is absent or not a String.
      */
-    override fun b(field: k_2, variables: z_2.b_2) = (field.j("id", variables) as? String)?.let { b_2(it) }
+    override fun cacheKeyForField(field: CompiledField, variables: Executable.Variables) = (field.resolveArgument("id", variables) as? String)?.let { CacheKey(it) }
 }

@@ -1,12 +1,12 @@
 package apollo.core
 
-import M2.b_2
-import M2.c_2
-import M2.d_2
+import com.apollographql.apollo3.cache.normalized.api.CacheKey
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGeneratorContext
 
-internal class MapCacheKeyResolver : c_2 {
+internal class MapCacheKeyResolver : CacheKeyGenerator {
     /**
      * Objects without an "id" key get no cache key.
      */
-    override fun a(obj: Map<String, Any?>, context: d_2) = if (obj.containsKey("id")) b_2(obj["id"] as String) else null
+    override fun cacheKeyForObject(obj: Map<String, Any?>, context: CacheKeyGeneratorContext) = if (obj.containsKey("id")) CacheKey(obj["id"] as String) else null
 }

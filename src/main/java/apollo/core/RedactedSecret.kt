@@ -17,7 +17,7 @@ class RedactedSecret(private val secret: String) {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedactedSecret) {
             // The raw secret is written, not the placeholder.
-            writer.u(value.secret)
+            writer.value(value.secret)
         }
     }
 

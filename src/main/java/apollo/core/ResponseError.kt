@@ -1,12 +1,12 @@
 package apollo.core
 
-import F2.y_2
+import com.apollographql.apollo3.api.Error
 
 /**
  * Sealed, so a when over error kinds must handle every subclass.
  */
 sealed class ResponseError {
-    data class ApolloError(val operationName: String, val jsonRequest: String, val requestId: String, val apolloErrors: List<y_2>) : ResponseError()
+    data class ApolloError(val operationName: String, val jsonRequest: String, val requestId: String, val apolloErrors: List<Error>) : ResponseError()
     data class NetworkError(val operationName: String, val jsonRequest: String, val errorObject: Any?) : ResponseError()
     /**
      * Defaults let callers without operation context, such as URL decoding, report only the error

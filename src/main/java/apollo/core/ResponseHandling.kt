@@ -1,8 +1,8 @@
 package apollo.core
 
-import P2.d_2
-import P2.e_2
-import P2.i_2
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.CacheMissException
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
@@ -32,12 +32,12 @@ fun <T, R> ApolloResponse<T>.handleResponse(
         // Errors can be null when the failure is only missing data.
         val errors = this.errors ?: emptyList()
         val error =
-            ResponseError.ApolloError(operation.name(), operation.c(), requestId, errors)
+            ResponseError.ApolloError(operation.name(), operation.document(), requestId, errors)
         ErrorReporter.report(error)
         onError(error)
     } else {
         Logger.debug("Apollo GraphQL Response: $data")
-        onSuccess(KmmMetadata(operation.name(), operation.c(), requestId), data)
+        onSuccess(KmmMetadata(operation.name(), operation.document(), requestId), data)
     }
 }
 
@@ -73,7 +73,7 @@ suspend fun <T, R> ApolloCall<T>.handleExecute(
         // handleCancellation receives a fallback that reports an UnknownError and passes it to
         // onError.
         handleCancellation(cause) {
-            val error = ResponseError.UnknownError(operation.name(), operation.c(), cause.toString())
+            val error = ResponseError.UnknownError(operation.name(), operation.document(), cause.toString())
             ErrorReporter.report(error)
             onError(error)
         }
@@ -96,10 +96,10 @@ fun <T : Operation.Data> mapException(
         }
         else -> {
             var error: ResponseError = when (exception) {
-                is d_2 -> ResponseError.NetworkError(operation.name(), operation.c(), exception.a())
-                is e_2 -> ResponseError.HttpError(operation.name(), operation.c(), exception.a())
-                is i_2 -> ResponseError.CacheMissError(operation.name(), operation.c(), exception.b(), exception.a(), exception.message ?: exception.toString())
-                else -> ResponseError.UnknownError(operation.name(), operation.c(), exception.toString())
+                is ApolloNetworkException -> ResponseError.NetworkError(operation.name(), operation.document(), exception.platformCause)
+                is ApolloHttpException -> ResponseError.HttpError(operation.name(), operation.document(), exception.statusCode)
+                is CacheMissException -> ResponseError.CacheMissError(operation.name(), operation.document(), exception.key, exception.fieldName, exception.message ?: exception.toString())
+                else -> ResponseError.UnknownError(operation.name(), operation.document(), exception.toString())
             }
             // Each non-composite mapping is reported exactly once here.
             ErrorReporter.report(error)

@@ -1,11 +1,10 @@
 package apollo.core
 
-import F2.b_2
-import F2.t_2
-import J2.f_2
-import J2.h_2
-import a7.K_2
-import a7.O_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import io.ktor.http.URLParserException
 import reporting.ErrorReporter
 
 /**
@@ -26,25 +25,25 @@ class Url(private val urlString: String) {
     override fun hashCode() = urlString.hashCode()
     override fun toString() = urlString
 
-    companion object UrlAdapter : b_2<Url> {
+    companion object UrlAdapter : Adapter<Url> {
         /**
-         * A K_2 from parsing is reported and mapped to "about::blank", so a malformed URL does not
+         * A URLParserException from parsing is reported and mapped to "about::blank", so a malformed URL does not
          * fail the read.
          */
-        override fun a(reader: f_2, customScalarAdapters: t_2) = try {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = try {
             val s = reader.nextString()!!
             // Parsed only to validate the string
-            O_2.c(s)
+            io.ktor.http.Url(s)
             Url(s)
-        } catch (e: K_2) {
+        } catch (e: URLParserException) {
             ErrorReporter.report(ResponseError.UnknownError(data = e.toString()))
             Url("about::blank")
         }
 
-        override fun b(writer: h_2, customScalarAdapters: t_2, value: Url) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Url) {
             // Writes the stored string, so a value replaced on read is written back as
             // "about::blank".
-            writer.u(value.urlString)
+            writer.value(value.urlString)
         }
     }
 }

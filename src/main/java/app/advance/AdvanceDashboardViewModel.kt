@@ -7,8 +7,8 @@ import app.common.DateUtil
 import app.host.BaseViewModel
 import app.proto.Boosts
 import app.proto.TotalPoints
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.Advance.AdvanceRequest
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.AccountService
@@ -75,9 +75,9 @@ class AdvanceDashboardViewModel(application: Application) : BaseViewModel(applic
       updateLoading()
       AccountService.fetchAdvanceRequests(
         getApplication(),
-        object : j_2<Boosts> {
-          override fun a(d: b_2) {
-            disposables.d(d)
+        object : SingleObserver<Boosts> {
+          override fun onSubscribe(d: Disposable) {
+            disposables.add(d)
           }
 
           // The response itself is unused; results are published from User.advance via
@@ -105,9 +105,9 @@ class AdvanceDashboardViewModel(application: Application) : BaseViewModel(applic
       pointsRequested = true
       AccountService.fetchTotalPoints(
         getApplication(),
-        object : j_2<TotalPoints> {
-          override fun a(d: b_2) {
-            disposables.d(d)
+        object : SingleObserver<TotalPoints> {
+          override fun onSubscribe(d: Disposable) {
+            disposables.add(d)
           }
 
           override fun onSuccess(response: TotalPoints) {

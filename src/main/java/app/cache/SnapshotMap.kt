@@ -1,10 +1,9 @@
 package app.cache
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import z9.h
 
 class SnapshotMap<K,V> {
-    @Volatile private var current: Any = h()
+    @Volatile private var current: Any = emptyMap<K, V>()
     companion object {
         // The updater finds the field by the name "current" and needs it to be volatile, so
         // renaming the field or dropping @Volatile breaks it.

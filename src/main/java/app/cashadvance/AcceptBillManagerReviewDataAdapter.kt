@@ -1,28 +1,29 @@
 package app.cashadvance
 
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.g_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.AcceptBillManagerReviewMutation.AcceptBillManagerReviewData
 
 /**
  * Adapter for the accept-bill-manager-review mutation data. Its one field holds one of three
  * result shapes, chosen by __typename.
  */
-object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
-    override fun a(reader: f_2, customScalarAdapters: t_2):
+object AcceptBillManagerReviewDataAdapter: Adapter<AcceptBillManagerReviewData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AcceptBillManagerReviewData {
       var acceptBillManagerReview: AcceptBillManagerReviewData.AcceptBillManagerReviewResult? = null
 
       while (true) {
         // Branch numbers match positions in RESPONSE_NAMES, so branch 0 is
         // "acceptBillManagerReview". Any other value ends the loop.
-        when (reader.u1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> acceptBillManagerReview =
-            d_2.d(AcceptBillManagerReviewResultAdapter).a(reader,
+            AcceptBillManagerReviewResultAdapter.obj().fromJson(reader,
               customScalarAdapters) as AcceptBillManagerReviewData.AcceptBillManagerReviewResult
 
           else -> break
@@ -34,13 +35,13 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
       )
     }
 
-    override fun b(
-      writer: h_2,
-      customScalarAdapters: t_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: AcceptBillManagerReviewData,
     ) {
-      writer.s("acceptBillManagerReview")
-      d_2.d(AcceptBillManagerReviewResultAdapter).b(writer, customScalarAdapters,
+      writer.name("acceptBillManagerReview")
+      AcceptBillManagerReviewResultAdapter.obj().toJson(writer, customScalarAdapters,
         value.acceptBillManagerReview)
     }
 
@@ -54,8 +55,8 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
 
     object AcceptBillManagerReviewSuccessAdapter {
       fun readSuccess(
-        reader: f_2,
-        customScalarAdapters: t_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
         typename: String,
       ): AcceptBillManagerReviewData.AcceptBillManagerReviewSuccess {
         // Seeded with the typename passed in, so the result carries one even if no __typename
@@ -64,9 +65,9 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
         var title: String? = null
 
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-            1 -> title = d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -78,16 +79,16 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
       }
 
       fun writeSuccess(
-        writer: h_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AcceptBillManagerReviewData.AcceptBillManagerReviewSuccess,
       ) {
         // Writes __typename before title, the same order as RESPONSE_NAMES.
-        writer.s("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        writer.s("title")
-        d_2.a.b(writer, customScalarAdapters, value.title)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
       }
 
       val RESPONSE_NAMES: List<String> = listOf(
@@ -98,8 +99,8 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
 
     object AcceptBillManagerReviewErrorAdapter {
       fun readError(
-        reader: f_2,
-        customScalarAdapters: t_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
         typename: String,
       ): AcceptBillManagerReviewData.AcceptBillManagerReviewError {
         // Same rules as the success shape: the typename is seeded from the parameter and title is
@@ -108,9 +109,9 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
         var title: String? = null
 
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-            1 -> title = d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -121,15 +122,15 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
       }
 
       fun writeError(
-        writer: h_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AcceptBillManagerReviewData.AcceptBillManagerReviewError,
       ) {
-        writer.s("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        writer.s("title")
-        d_2.a.b(writer, customScalarAdapters, value.title)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
       }
 
       val RESPONSE_NAMES: List<String> = listOf(
@@ -143,15 +144,15 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
      */
     object AcceptBillManagerReviewOtherAdapter {
       fun readOther(
-        reader: f_2,
-        customScalarAdapters: t_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
         typename: String,
       ): AcceptBillManagerReviewData.OtherAcceptBillManagerReview {
         var __typename = typename
 
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -162,12 +163,12 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
       }
 
       fun writeOther(
-        writer: h_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AcceptBillManagerReviewData.OtherAcceptBillManagerReview,
       ) {
-        writer.s("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       }
 
       val RESPONSE_NAMES: List<String> = listOf(
@@ -175,11 +176,11 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
       )
     }
 
-    object AcceptBillManagerReviewResultAdapter: b_2<AcceptBillManagerReviewData.AcceptBillManagerReviewResult> {
+    object AcceptBillManagerReviewResultAdapter: Adapter<AcceptBillManagerReviewData.AcceptBillManagerReviewResult> {
       // Picks the concrete adapter from the response's __typename.
-      override fun a(reader: f_2, customScalarAdapters: t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AcceptBillManagerReviewData.AcceptBillManagerReviewResult {
-        val typename = g_2.a(reader)
+        val typename = reader.readTypename()
         // Only the two listed typenames get their own shape. Any other becomes
         // OtherAcceptBillManagerReview instead of failing the parse.
         return when (typename) {
@@ -193,9 +194,9 @@ object AcceptBillManagerReviewDataAdapter: b_2<AcceptBillManagerReviewData> {
         }
       }
 
-      override fun b(
-        writer: h_2,
-        customScalarAdapters: t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AcceptBillManagerReviewData.AcceptBillManagerReviewResult,
       ) {
         // Mirrors the read switch above, but keyed on the Kotlin type instead of the typename

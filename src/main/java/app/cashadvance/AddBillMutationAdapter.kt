@@ -1,5 +1,19 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adapters.MerchantIdAdapter
 import adapters.OwnerIdAdapter
 import app.advance.api.ItemType
@@ -9,18 +23,18 @@ import app.graphql.operations.AddBillMutation
 /**
  * Reads and writes the response data of [AddBillMutation].
  */
-public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
+public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
   val ROOT_FIELD_NAMES: List<String> = listOf("addBill")
 
-  override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): AddBillMutation.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddBillMutation.Data {
     var addBill: app.graphql.operations.AddBillMutation.Data.AddBill? = null
     // Index 0 is the only branch. Any other index ends the loop and the result is built from
     // whatever was collected.
     while (true) {
-      when (reader.u1(ROOT_FIELD_NAMES)) {
+      when (reader.selectName(ROOT_FIELD_NAMES)) {
         // A repeated key overwrites the earlier value, so the last occurrence wins; the same holds
         // for every field loop in this file.
-        0 -> addBill = F2.d_2.d(AddBillResultAdapter).a(reader, customScalarAdapters)
+        0 -> addBill = AddBillResultAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,23 +45,23 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
     )
   }
 
-  override fun b(
-    writer: J2.h_2,
-    customScalarAdapters: F2.t_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AddBillMutation.Data,
   ) {
     // Only the "addBill" key is written, matching ROOT_FIELD_NAMES.
-    writer.s("addBill")
-    F2.d_2.d(AddBillResultAdapter).b(writer, customScalarAdapters, value.addBill)
+    writer.name("addBill")
+    AddBillResultAdapter.obj().toJson(writer, customScalarAdapters, value.addBill)
   }
 
   // Chooses the concrete result type from the "__typename" field.
-  object AddBillResultAdapter : F2.b_2<AddBillMutation.Data.AddBill> {
-    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+  object AddBillResultAdapter : Adapter<AddBillMutation.Data.AddBill> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddBillMutation.Data.AddBill {
       // Only the two names below have dedicated parsers. Any other value becomes OtherAddBill
       // carrying that name, so an unrecognised result type does not fail the parse.
-      val typename = J2.g_2.a(reader)
+      val typename = reader.readTypename()
       return when {
         typename == "AddBillSuccess" -> AddBillSuccessAdapter.fromJsonWithTypename(
             reader, customScalarAdapters,
@@ -61,13 +75,13 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
       }
     }
 
-    override fun b(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: AddBillMutation.Data.AddBill,
     ) {
       // Each concrete adapter writes "__typename" before its other fields, so the written object
-      // carries the name that a() compares against.
+      // carries the name that fromJson compares against.
       if (value is AddBillMutation.Data.AddBillSuccess) {
         AddBillSuccessAdapter.toJson(writer, customScalarAdapters, value)
       } else if (value is AddBillMutation.Data.AddBillError) {
@@ -82,22 +96,22 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
     val FIELD_NAMES: List<String> = listOf("__typename", "title", "billManagerDetails")
 
     fun fromJsonWithTypename(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       initialTypename: String,
     ): AddBillMutation.Data.AddBillSuccess {
-      // Seeded from the name a() already obtained, so typename is never null and needs no !!. A
-      // "__typename" key met later in the object overwrites it.
+      // Seeded from the name fromJson already obtained, so typename is never null and needs no !!.
+      // A "__typename" key met later in the object overwrites it.
       var typename = initialTypename
       var title: String? = null
       var billManagerDetails: app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails?
           = null
       while (true) {
-        when (reader.u1(FIELD_NAMES)) {
-          0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> billManagerDetails =
-              F2.d_2.d(BillManagerDetailsAdapter).a(reader, customScalarAdapters)
+              BillManagerDetailsAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,20 +125,20 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
     }
 
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: AddBillMutation.Data.AddBillSuccess,
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
-      writer.s("billManagerDetails")
-      F2.d_2.d(BillManagerDetailsAdapter).b(writer, customScalarAdapters, value.billManagerDetails)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("billManagerDetails")
+      BillManagerDetailsAdapter.obj().toJson(writer, customScalarAdapters, value.billManagerDetails)
     }
 
     object BillManagerDetailsAdapter :
-        F2.b_2<AddBillMutation.Data.AddBillSuccess.BillManagerDetails> {
+        Adapter<AddBillMutation.Data.AddBillSuccess.BillManagerDetails> {
       /**
        * Index 0 is "__typename" and index 11 is "isReviewed". The branch numbers below must follow
        * this order.
@@ -133,7 +147,7 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
           "body", "upcomingBillManagerView", "recurringExpensesAndDates", "cta", "footer",
           "footerCta", "disclaimer", "isReviewed")
 
-      override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           AddBillMutation.Data.AddBillSuccess.BillManagerDetails {
         var typename: String? = null
         var id: String? = null
@@ -154,21 +168,21 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
             = null
         var isReviewed: Boolean? = null
         while (true) {
-          when (reader.u1(FIELD_NAMES)) {
-            0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-            1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-            2 -> navigationTitle = F2.d_2.a.a(reader, customScalarAdapters)
-            3 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-            4 -> body = F2.d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(FIELD_NAMES)) {
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> navigationTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
             5 -> upcomingBillManagerView =
-                F2.d_2.d(UpcomingBillManagerViewAdapter).a(reader, customScalarAdapters)
+                UpcomingBillManagerViewAdapter.obj().fromJson(reader, customScalarAdapters)
             6 -> recurringExpensesAndDates =
-                F2.d_2.b(F2.d_2.a(F2.d_2.d(RecurringExpenseGroupAdapter))).a(reader, customScalarAdapters)
-            7 -> cta = F2.d_2.a.a(reader, customScalarAdapters)
-            8 -> footer = F2.d_2.a.a(reader, customScalarAdapters)
-            9 -> footerCta = F2.d_2.a.a(reader, customScalarAdapters)
-            10 -> disclaimer = F2.d_2.d(DisclaimerAdapter).a(reader, customScalarAdapters)
-            11 -> isReviewed = F2.d_2.f.a(reader, customScalarAdapters)
+                RecurringExpenseGroupAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            7 -> cta = StringAdapter.fromJson(reader, customScalarAdapters)
+            8 -> footer = StringAdapter.fromJson(reader, customScalarAdapters)
+            9 -> footerCta = StringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> disclaimer = DisclaimerAdapter.obj().fromJson(reader, customScalarAdapters)
+            11 -> isReviewed = BooleanAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -191,42 +205,40 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
         )
       }
 
-      override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails,
       ) {
-        writer.s("__typename")
-        F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.s("id")
-        F2.d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.s("navigationTitle")
-        F2.d_2.a.b(writer, customScalarAdapters, value.navigationTitle)
-        writer.s("title")
-        F2.d_2.a.b(writer, customScalarAdapters, value.title)
-        writer.s("body")
-        F2.d_2.a.b(writer, customScalarAdapters, value.body)
-        writer.s("upcomingBillManagerView")
-        F2.d_2.d(UpcomingBillManagerViewAdapter).b(writer, customScalarAdapters,
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("navigationTitle")
+        StringAdapter.toJson(writer, customScalarAdapters, value.navigationTitle)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("body")
+        StringAdapter.toJson(writer, customScalarAdapters, value.body)
+        writer.name("upcomingBillManagerView")
+        UpcomingBillManagerViewAdapter.obj().toJson(writer, customScalarAdapters,
             value.upcomingBillManagerView)
-        writer.s("recurringExpensesAndDates")
-        F2.d_2.b(
-            F2.d_2.a(F2.d_2.d(RecurringExpenseGroupAdapter))
-        ).b(writer, customScalarAdapters, value.recurringExpensesAndDates)
-        writer.s("cta")
-        F2.d_2.a.b(writer, customScalarAdapters, value.cta)
-        writer.s("footer")
-        F2.d_2.a.b(writer, customScalarAdapters, value.footer)
-        writer.s("footerCta")
-        F2.d_2.a.b(writer, customScalarAdapters, value.footerCta)
-        writer.s("disclaimer")
-        F2.d_2.d(DisclaimerAdapter).b(writer, customScalarAdapters, value.disclaimer)
-        writer.s("isReviewed")
-        F2.d_2.f.b(writer, customScalarAdapters, value.isReviewed)
+        writer.name("recurringExpensesAndDates")
+        RecurringExpenseGroupAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.recurringExpensesAndDates)
+        writer.name("cta")
+        StringAdapter.toJson(writer, customScalarAdapters, value.cta)
+        writer.name("footer")
+        StringAdapter.toJson(writer, customScalarAdapters, value.footer)
+        writer.name("footerCta")
+        StringAdapter.toJson(writer, customScalarAdapters, value.footerCta)
+        writer.name("disclaimer")
+        DisclaimerAdapter.obj().toJson(writer, customScalarAdapters, value.disclaimer)
+        writer.name("isReviewed")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isReviewed)
       }
 
       object UpcomingBillManagerViewAdapter :
-          F2.b_2<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.UpcomingBillManagerView>
+          Adapter<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.UpcomingBillManagerView>
           {
         /**
          * Branch numbers in the reader are positions in this list, not the order the locals are
@@ -236,7 +248,7 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
         val FIELD_NAMES: List<String> = listOf("title", "body", "availableBalance",
             "leftToSpend", "upcomingBills")
 
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             AddBillMutation.Data.AddBillSuccess.BillManagerDetails.UpcomingBillManagerView {
           var title: String? = null
           var body: String? = null
@@ -244,12 +256,12 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
           var upcomingBills: Double? = null
           var leftToSpend: Double? = null
           while (true) {
-            when (reader.u1(FIELD_NAMES)) {
-              0 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-              1 -> body = F2.d_2.a.a(reader, customScalarAdapters)
-              2 -> availableBalance = F2.d_2.c.a(reader, customScalarAdapters)
-              3 -> leftToSpend = F2.d_2.j.a(reader, customScalarAdapters)
-              4 -> upcomingBills = F2.d_2.c.a(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+              0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> availableBalance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+              3 -> leftToSpend = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              4 -> upcomingBills = DoubleAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -265,30 +277,30 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
           )
         }
 
-        override fun b(
-          writer: J2.h_2,
-          customScalarAdapters: F2.t_2,
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.UpcomingBillManagerView,
         ) {
-          writer.s("title")
-          F2.d_2.a.b(writer, customScalarAdapters, value.title)
-          writer.s("body")
-          F2.d_2.a.b(writer, customScalarAdapters, value.body)
-          writer.s("availableBalance")
-          F2.d_2.c.b(writer, customScalarAdapters, value.availableBalance)
-          writer.s("leftToSpend")
-          F2.d_2.j.b(writer, customScalarAdapters, value.leftToSpend)
-          writer.s("upcomingBills")
-          F2.d_2.c.b(writer, customScalarAdapters, value.upcomingBills)
+          writer.name("title")
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          writer.name("body")
+          StringAdapter.toJson(writer, customScalarAdapters, value.body)
+          writer.name("availableBalance")
+          DoubleAdapter.toJson(writer, customScalarAdapters, value.availableBalance)
+          writer.name("leftToSpend")
+          NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.leftToSpend)
+          writer.name("upcomingBills")
+          DoubleAdapter.toJson(writer, customScalarAdapters, value.upcomingBills)
         }
       }
 
       object RecurringExpenseGroupAdapter :
-          F2.b_2<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate> {
+          Adapter<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate> {
         val FIELD_NAMES: List<String> = listOf("id", "itemType", "header",
             "recurringExpenseItem")
 
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate {
           var id: String? = null
           var itemType: ItemType? = null
@@ -297,16 +309,14 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
               app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem?
               = null
           while (true) {
-            when (reader.u1(FIELD_NAMES)) {
-              0 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-              1 -> itemType = MerchantIdAdapter.a(reader, customScalarAdapters)
-              2 -> header = F2.d_2.i.a(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+              0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> itemType = MerchantIdAdapter.fromJson(reader, customScalarAdapters)
+              2 -> header = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // The single nested item may be null, matching the nullable recurringExpenseItem
               // passed to the constructor.
               3 -> recurringExpenseItem =
-                  F2.d_2.b(
-                      F2.d_2.d(RecurringExpenseItemAdapter)
-                  ).a(reader, customScalarAdapters)
+                  RecurringExpenseItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -320,25 +330,23 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
           )
         }
 
-        override fun b(
-          writer: J2.h_2,
-          customScalarAdapters: F2.t_2,
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate,
         ) {
-          writer.s("id")
-          F2.d_2.a.b(writer, customScalarAdapters, value.id)
-          writer.s("itemType")
-          MerchantIdAdapter.b(writer, customScalarAdapters, value.itemType)
-          writer.s("header")
-          F2.d_2.i.b(writer, customScalarAdapters, value.header)
-          writer.s("recurringExpenseItem")
-          F2.d_2.b(
-              F2.d_2.d(RecurringExpenseItemAdapter)
-          ).b(writer, customScalarAdapters, value.recurringExpenseItem)
+          writer.name("id")
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          writer.name("itemType")
+          MerchantIdAdapter.toJson(writer, customScalarAdapters, value.itemType)
+          writer.name("header")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.header)
+          writer.name("recurringExpenseItem")
+          RecurringExpenseItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.recurringExpenseItem)
         }
 
         object RecurringExpenseItemAdapter :
-            F2.b_2<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem>
+            Adapter<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem>
             {
           /**
            * Fourteen names, indexed 0 to 13 in the branches below; keep the list and branch
@@ -349,7 +357,7 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
               "isAveragedBody", "relativeDaysBeforeOptions", "reminderDaysBefore", "reminderType",
               "canBeDeleted")
 
-          override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
               AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem
               {
             var typename: String? = null
@@ -358,7 +366,7 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
             var expenseType: String? = null
             var merchantName: String? = null
             var expenseAmount: Double? = null
-            var expenseDate: ga.f_2? = null
+            var expenseDate: kotlinx.datetime.LocalDate? = null
             var isAveraged: Boolean? = null
             var isAveragedTitle: String? = null
             var isAveragedBody: String? = null
@@ -371,27 +379,25 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
             var reminderType: ReminderType? = null
             var canBeDeleted: Boolean? = null
             while (true) {
-              when (reader.u1(FIELD_NAMES)) {
-                0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                2 -> billId = F2.d_2.a.a(reader, customScalarAdapters)
-                3 -> expenseType = F2.d_2.a.a(reader, customScalarAdapters)
-                4 -> merchantName = F2.d_2.a.a(reader, customScalarAdapters)
-                5 -> expenseAmount = F2.d_2.c.a(reader, customScalarAdapters)
-                6 -> expenseDate = E2.a_2.a(reader, customScalarAdapters)
-                7 -> isAveraged = F2.d_2.f.a(reader, customScalarAdapters)
-                8 -> isAveragedTitle = F2.d_2.i.a(reader, customScalarAdapters)
-                9 -> isAveragedBody = F2.d_2.i.a(reader, customScalarAdapters)
+              when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> billId = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> expenseType = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> merchantName = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> expenseAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                6 -> expenseDate = KotlinxLocalDateAdapter.fromJson(reader, customScalarAdapters)
+                7 -> isAveraged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> isAveragedTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> isAveragedBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike reminderDaysBefore below, this list is not wrapped for a null value. That
                 // matches the !! on it when the item is built.
                 10 -> relativeDaysBeforeOptions =
-                    F2.d_2.a(F2.d_2.d(RelativeDaysBeforeOptionAdapter)).a(reader, customScalarAdapters)
+                    RelativeDaysBeforeOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 11 -> reminderDaysBefore =
-                    F2.d_2.b(
-                        F2.d_2.d(ReminderDaysBeforeOptionAdapter)
-                    ).a(reader, customScalarAdapters)
-                12 -> reminderType = OwnerIdAdapter.a(reader, customScalarAdapters)
-                13 -> canBeDeleted = F2.d_2.f.a(reader, customScalarAdapters)
+                    ReminderDaysBeforeOptionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                12 -> reminderType = OwnerIdAdapter.fromJson(reader, customScalarAdapters)
+                13 -> canBeDeleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -417,42 +423,40 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
                 )
           }
 
-          override fun b(
-            writer: J2.h_2,
-            customScalarAdapters: F2.t_2,
+          override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem,
           ) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("id")
-            F2.d_2.a.b(writer, customScalarAdapters, value.id)
-            writer.s("billId")
-            F2.d_2.a.b(writer, customScalarAdapters, value.billId)
-            writer.s("expenseType")
-            F2.d_2.a.b(writer, customScalarAdapters, value.expenseType)
-            writer.s("merchantName")
-            F2.d_2.a.b(writer, customScalarAdapters, value.merchantName)
-            writer.s("expenseAmount")
-            F2.d_2.c.b(writer, customScalarAdapters, value.expenseAmount)
-            writer.s("expenseDate")
-            E2.a_2.b(writer, customScalarAdapters, value.expenseDate)
-            writer.s("isAveraged")
-            F2.d_2.f.b(writer, customScalarAdapters, value.isAveraged)
-            writer.s("isAveragedTitle")
-            F2.d_2.i.b(writer, customScalarAdapters, value.isAveragedTitle)
-            writer.s("isAveragedBody")
-            F2.d_2.i.b(writer, customScalarAdapters, value.isAveragedBody)
-            writer.s("relativeDaysBeforeOptions")
-            F2.d_2.a(F2.d_2.d(RelativeDaysBeforeOptionAdapter)).b(writer, customScalarAdapters,
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("billId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.billId)
+            writer.name("expenseType")
+            StringAdapter.toJson(writer, customScalarAdapters, value.expenseType)
+            writer.name("merchantName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
+            writer.name("expenseAmount")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.expenseAmount)
+            writer.name("expenseDate")
+            KotlinxLocalDateAdapter.toJson(writer, customScalarAdapters, value.expenseDate)
+            writer.name("isAveraged")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAveraged)
+            writer.name("isAveragedTitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAveragedTitle)
+            writer.name("isAveragedBody")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAveragedBody)
+            writer.name("relativeDaysBeforeOptions")
+            RelativeDaysBeforeOptionAdapter.obj().list().toJson(writer, customScalarAdapters,
                 value.relativeDaysBeforeOptions)
-            writer.s("reminderDaysBefore")
-            F2.d_2.b(
-                F2.d_2.d(ReminderDaysBeforeOptionAdapter)
-            ).b(writer, customScalarAdapters, value.reminderDaysBefore)
-            writer.s("reminderType")
-            OwnerIdAdapter.b(writer, customScalarAdapters, value.reminderType)
-            writer.s("canBeDeleted")
-            F2.d_2.f.b(writer, customScalarAdapters, value.canBeDeleted)
+            writer.name("reminderDaysBefore")
+            ReminderDaysBeforeOptionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.reminderDaysBefore)
+            writer.name("reminderType")
+            OwnerIdAdapter.toJson(writer, customScalarAdapters, value.reminderType)
+            writer.name("canBeDeleted")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.canBeDeleted)
           }
 
           /**
@@ -461,21 +465,21 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
            * ReminderDaysBefore below.
            */
           object RelativeDaysBeforeOptionAdapter :
-              F2.b_2<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption>
+              Adapter<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption>
               {
             val FIELD_NAMES: List<String> = listOf("__typename", "id", "title")
 
-            override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption
                 {
               var typename: String? = null
               var id: String? = null
               var title: String? = null
               while (true) {
-                when (reader.u1(FIELD_NAMES)) {
-                  0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                  1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                  2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(FIELD_NAMES)) {
+                  0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -488,36 +492,36 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
                   )
             }
 
-            override fun b(
-              writer: J2.h_2,
-              customScalarAdapters: F2.t_2,
+            override fun toJson(
+              writer: JsonWriter,
+              customScalarAdapters: CustomScalarAdapters,
               value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption,
             ) {
-              writer.s("__typename")
-              F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-              writer.s("id")
-              F2.d_2.a.b(writer, customScalarAdapters, value.id)
-              writer.s("title")
-              F2.d_2.a.b(writer, customScalarAdapters, value.title)
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+              writer.name("id")
+              StringAdapter.toJson(writer, customScalarAdapters, value.id)
+              writer.name("title")
+              StringAdapter.toJson(writer, customScalarAdapters, value.title)
             }
           }
 
           object ReminderDaysBeforeOptionAdapter :
-              F2.b_2<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore>
+              Adapter<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore>
               {
             val FIELD_NAMES: List<String> = listOf("__typename", "id", "title")
 
-            override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore
                 {
               var typename: String? = null
               var id: String? = null
               var title: String? = null
               while (true) {
-                when (reader.u1(FIELD_NAMES)) {
-                  0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                  1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                  2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(FIELD_NAMES)) {
+                  0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -531,17 +535,17 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
                   )
             }
 
-            override fun b(
-              writer: J2.h_2,
-              customScalarAdapters: F2.t_2,
+            override fun toJson(
+              writer: JsonWriter,
+              customScalarAdapters: CustomScalarAdapters,
               value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore,
             ) {
-              writer.s("__typename")
-              F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-              writer.s("id")
-              F2.d_2.a.b(writer, customScalarAdapters, value.id)
-              writer.s("title")
-              F2.d_2.a.b(writer, customScalarAdapters, value.title)
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+              writer.name("id")
+              StringAdapter.toJson(writer, customScalarAdapters, value.id)
+              writer.name("title")
+              StringAdapter.toJson(writer, customScalarAdapters, value.title)
             }
           }
         }
@@ -551,17 +555,17 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
        * Both title and body are required; a missing one throws NullPointerException.
        */
       object DisclaimerAdapter :
-          F2.b_2<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.Disclaimer2> {
+          Adapter<AddBillMutation.Data.AddBillSuccess.BillManagerDetails.Disclaimer2> {
         val FIELD_NAMES: List<String> = listOf("title", "body")
 
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             AddBillMutation.Data.AddBillSuccess.BillManagerDetails.Disclaimer2 {
           var title: String? = null
           var body: String? = null
           while (true) {
-            when (reader.u1(FIELD_NAMES)) {
-              0 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-              1 -> body = F2.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+              0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -571,15 +575,15 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
           )
         }
 
-        override fun b(
-          writer: J2.h_2,
-          customScalarAdapters: F2.t_2,
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.Disclaimer2,
         ) {
-          writer.s("title")
-          F2.d_2.a.b(writer, customScalarAdapters, value.title)
-          writer.s("body")
-          F2.d_2.a.b(writer, customScalarAdapters, value.body)
+          writer.name("title")
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          writer.name("body")
+          StringAdapter.toJson(writer, customScalarAdapters, value.body)
         }
       }
     }
@@ -592,8 +596,8 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
     val FIELD_NAMES: List<String> = listOf("__typename", "title")
 
     fun fromJsonWithTypename(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       initialTypename: String,
     ): AddBillMutation.Data.AddBillError {
       // As in AddBillSuccessAdapter, the seeded name keeps typename non-null, and a later
@@ -601,9 +605,9 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
       var typename = initialTypename
       var title: String? = null
       while (true) {
-        when (reader.u1(FIELD_NAMES)) {
-          0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -615,14 +619,14 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
     }
 
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: AddBillMutation.Data.AddBillError,
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -634,15 +638,15 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
     val FIELD_NAMES: List<String> = listOf("__typename")
 
     fun fromJsonWithTypename(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       initialTypename: String,
     ): AddBillMutation.Data.OtherAddBill {
       // Same seeding as the other result adapters; typename cannot end up null.
       var typename = initialTypename
       while (true) {
-        when (reader.u1(FIELD_NAMES)) {
-          0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -652,12 +656,12 @@ public object AddBillMutationAdapter : F2.b_2<AddBillMutation.Data> {
     }
 
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: AddBillMutation.Data.OtherAddBill,
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
   }
 }

@@ -1,10 +1,10 @@
 package app.cashadvance
 
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.operations.ArrayCreditReportUrlQuery.ArrayCreditReportUrlData
 import apollo.core.Url
 
@@ -12,14 +12,14 @@ import apollo.core.Url
  * arrayCreditReportUrl is optional. If the field is absent, the data holds null; unlike the
  * required fields elsewhere, there is no !! here.
  */
-object ArrayCreditReportUrlDataAdapter: b_2<ArrayCreditReportUrlData> {
-    override fun a(reader: f_2, customScalarAdapters: t_2):
+object ArrayCreditReportUrlDataAdapter: Adapter<ArrayCreditReportUrlData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ArrayCreditReportUrlData {
       var arrayCreditReportUrl: Url? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> arrayCreditReportUrl = d_2.b(Url.ADAPTER).a(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> arrayCreditReportUrl = Url.ADAPTER.nullable().fromJson(reader,
               customScalarAdapters) as Url?
 
           else -> break
@@ -30,13 +30,13 @@ object ArrayCreditReportUrlDataAdapter: b_2<ArrayCreditReportUrlData> {
       )
     }
 
-    override fun b(
-      writer: h_2,
-      customScalarAdapters: t_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ArrayCreditReportUrlData,
     ) {
-      writer.s("arrayCreditReportUrl")
-      d_2.b(Url.ADAPTER).b(writer, customScalarAdapters,
+      writer.name("arrayCreditReportUrl")
+      Url.ADAPTER.nullable().toJson(writer, customScalarAdapters,
         value.arrayCreditReportUrl)
     }
 

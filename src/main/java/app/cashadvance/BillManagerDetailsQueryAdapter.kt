@@ -1,6 +1,18 @@
 package app.cashadvance
 
-import F2.d_2
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adapters.MerchantIdAdapter
 import adapters.OwnerIdAdapter
 import app.advance.api.ItemType
@@ -19,19 +31,19 @@ import app.graphql.operations.GetBillManagerDetailsQuery.Data.BillManagerDetails
         "RedundantVisibilityModifier", "RedundantUnitReturnType", "RemoveRedundantQualifierName",
         "SpellCheckingInspection", "LocalVariableName", "UnnecessaryVariable", "JoinDeclarationAndAssignment")
 /**
- * a() builds Data from the reader by matching names against RESPONSE_NAMES. b() writes the same
- * names, each followed by its value, through the same adapters.
+ * fromJson builds Data from the reader by matching names against RESPONSE_NAMES. toJson writes the
+ * same names, each followed by its value, through the same adapters.
  */
-internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
-  public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Data {
     var _billManagerDetails: BillManagerDetails? = null
     // The loop runs until the returned value matches no branch. A repeated key overwrites the
     // earlier value, so the last one wins.
     while(true) {
-      when(reader.u1(RESPONSE_NAMES)) {
+      when(reader.selectName(RESPONSE_NAMES)) {
         0 -> _billManagerDetails =
-            d_2.d(BillManagerDetailAdapter).a(reader,
+            BillManagerDetailAdapter.obj().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -43,13 +55,13 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
     )
   }
 
-  public override fun b(
-    writer: J2.h_2,
-    customScalarAdapters: F2.t_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Data,
   ) {
-    writer.s("billManagerDetails") 
-    d_2.d(BillManagerDetailAdapter).b(writer, customScalarAdapters,
+    writer.name("billManagerDetails") 
+    BillManagerDetailAdapter.obj().toJson(writer, customScalarAdapters,
         value.billManagerDetails)
   }
 
@@ -58,8 +70,8 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
    */
   private val RESPONSE_NAMES: List<String> = listOf("billManagerDetails")
 
-  public object BillManagerDetailAdapter : F2.b_2<BillManagerDetails> {
-    public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+  public object BillManagerDetailAdapter : Adapter<BillManagerDetails> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BillManagerDetails {
       var _typename: String? = null
       var id: String? = null
@@ -77,22 +89,22 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
         // Each branch number is the position of a name in RESPONSE_NAMES below, so inserting a
         // name shifts every later index. For example, adding a name after "title" would make
         // "body" index 5 and send it into the upcomingBillManagerView branch.
-        when(reader.u1(RESPONSE_NAMES)) {
-          0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-          1 -> id = d_2.a.a(reader, customScalarAdapters)
-          2 -> navigationTitle = d_2.a.a(reader, customScalarAdapters)
-          3 -> title = d_2.a.a(reader, customScalarAdapters)
-          4 -> body = d_2.a.a(reader, customScalarAdapters)
-          5 -> upcomingBillManagerView = d_2.d(UpcomingBillManagerViewAdapter).a(reader, customScalarAdapters)
-          // b() uses the same adapter chain, so both sides must change together or a written
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> navigationTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> upcomingBillManagerView = UpcomingBillManagerViewAdapter.obj().fromJson(reader, customScalarAdapters)
+          // toJson uses the same adapter chain, so both sides must change together or a written
           // object will not read back in the same shape.
           6 -> recurringExpensesAndDates =
-              d_2.b(d_2.a(d_2.d(RecurringExpenseGroupAdapter))).a(reader, customScalarAdapters)
-          7 -> cta = d_2.a.a(reader, customScalarAdapters)
-          8 -> footer = d_2.a.a(reader, customScalarAdapters)
-          9 -> footerCta = d_2.a.a(reader, customScalarAdapters)
-          10 -> disclaimer = d_2.d(BillManagerTextAdapter).a(reader, customScalarAdapters)
-          11 -> isReviewed = d_2.f.a(reader, customScalarAdapters)
+              RecurringExpenseGroupAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> cta = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> footer = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> footerCta = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> disclaimer = BillManagerTextAdapter.obj().fromJson(reader, customScalarAdapters)
+          11 -> isReviewed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,56 +127,56 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
       )
     }
 
-    public override fun b(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: BillManagerDetails,
     ) {
-      writer.s("__typename") 
-      d_2.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("id") 
-      d_2.a.b(writer, customScalarAdapters, value.id)
-      writer.s("navigationTitle") 
-      d_2.a.b(writer, customScalarAdapters, value.navigationTitle)
-      writer.s("title") 
-      d_2.a.b(writer, customScalarAdapters, value.title)
-      writer.s("body") 
-      d_2.a.b(writer, customScalarAdapters, value.body)
-      writer.s("upcomingBillManagerView") 
-      d_2.d(UpcomingBillManagerViewAdapter).b(writer, customScalarAdapters,
+      writer.name("__typename") 
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id") 
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("navigationTitle") 
+      StringAdapter.toJson(writer, customScalarAdapters, value.navigationTitle)
+      writer.name("title") 
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("body") 
+      StringAdapter.toJson(writer, customScalarAdapters, value.body)
+      writer.name("upcomingBillManagerView") 
+      UpcomingBillManagerViewAdapter.obj().toJson(writer, customScalarAdapters,
           value.upcomingBillManagerView)
-      writer.s("recurringExpensesAndDates") 
-      d_2.b(d_2.a(d_2.d(RecurringExpenseGroupAdapter))).b(writer, customScalarAdapters,
+      writer.name("recurringExpensesAndDates") 
+      RecurringExpenseGroupAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.recurringExpensesAndDates)
-      writer.s("cta") 
-      d_2.a.b(writer, customScalarAdapters, value.cta)
-      writer.s("footer") 
-      d_2.a.b(writer, customScalarAdapters, value.footer)
-      writer.s("footerCta") 
-      d_2.a.b(writer, customScalarAdapters, value.footerCta)
-      writer.s("disclaimer") 
-      d_2.d(BillManagerTextAdapter).b(writer, customScalarAdapters, value.disclaimer)
-      writer.s("isReviewed") 
-      d_2.f.b(writer, customScalarAdapters, value.isReviewed)
+      writer.name("cta") 
+      StringAdapter.toJson(writer, customScalarAdapters, value.cta)
+      writer.name("footer") 
+      StringAdapter.toJson(writer, customScalarAdapters, value.footer)
+      writer.name("footerCta") 
+      StringAdapter.toJson(writer, customScalarAdapters, value.footerCta)
+      writer.name("disclaimer") 
+      BillManagerTextAdapter.obj().toJson(writer, customScalarAdapters, value.disclaimer)
+      writer.name("isReviewed") 
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isReviewed)
     }
 
-    // This order defines the indices matched in a(), so it must stay in step with the when
-    // branches. b() writes the same names in the same order.
+    // This order defines the indices matched in fromJson, so it must stay in step with the when
+    // branches. toJson writes the same names in the same order.
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id",
         "navigationTitle", "title", "body", "upcomingBillManagerView", "recurringExpensesAndDates",
         "cta", "footer", "footerCta", "disclaimer", "isReviewed")
 
     // This adapter builds the disclaimer field as Disclaimer2. Its private RESPONSE_NAMES shadows
     // the outer list, so indices here refer only to "title" and "body".
-    public object BillManagerTextAdapter : F2.b_2<Disclaimer2> {
-      public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+    public object BillManagerTextAdapter : Adapter<Disclaimer2> {
+      public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           Disclaimer2 {
         var title: String? = null
         var body: String? = null
         while(true) {
-          when(reader.u1(RESPONSE_NAMES)) {
-            0 -> title = d_2.a.a(reader, customScalarAdapters)
-            1 -> body = d_2.a.a(reader, customScalarAdapters)
+          when(reader.selectName(RESPONSE_NAMES)) {
+            0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -175,36 +187,36 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
         )
       }
 
-      public override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      public override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Disclaimer2,
       ) {
-        writer.s("title") 
-        d_2.a.b(writer, customScalarAdapters, value.title)
-        writer.s("body") 
-        d_2.a.b(writer, customScalarAdapters, value.body)
+        writer.name("title") 
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("body") 
+        StringAdapter.toJson(writer, customScalarAdapters, value.body)
       }
 
       private val RESPONSE_NAMES: List<String> = listOf("title", "body")
     }
 
-    public object RecurringExpenseGroupAdapter : F2.b_2<RecurringExpensesAndDate> {
-      public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+    public object RecurringExpenseGroupAdapter : Adapter<RecurringExpensesAndDate> {
+      public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           RecurringExpensesAndDate {
         var id: String? = null
         var itemType: ItemType? = null
         var header: String? = null
         var recurringExpenseItem: RecurringExpenseItem? = null
         while(true) {
-          when(reader.u1(RESPONSE_NAMES)) {
-            0 -> id = d_2.a.a(reader, customScalarAdapters)
-            // itemType is read here and written in b() through MerchantIdAdapter.instance. Both
+          when(reader.selectName(RESPONSE_NAMES)) {
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            // itemType is read here and written in toJson through MerchantIdAdapter.instance. Both
             // sides must stay on the same adapter.
-            1 -> itemType = MerchantIdAdapter.instance.a(reader, customScalarAdapters)
-            2 -> header = d_2.i.a(reader, customScalarAdapters)
+            1 -> itemType = MerchantIdAdapter.instance.fromJson(reader, customScalarAdapters)
+            2 -> header = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             3 -> recurringExpenseItem =
-                d_2.b(d_2.d(RecurringExpenseAdapter)).a(reader, customScalarAdapters)
+                RecurringExpenseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -218,27 +230,27 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
         )
       }
 
-      public override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      public override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: RecurringExpensesAndDate,
       ) {
-        writer.s("id") 
-        d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.s("itemType") 
-        MerchantIdAdapter.instance.b(writer, customScalarAdapters, value.itemType)
-        writer.s("header") 
-        d_2.i.b(writer, customScalarAdapters, value.header)
-        writer.s("recurringExpenseItem") 
-        d_2.b(d_2.d(RecurringExpenseAdapter)).b(writer, customScalarAdapters,
+        writer.name("id") 
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("itemType") 
+        MerchantIdAdapter.instance.toJson(writer, customScalarAdapters, value.itemType)
+        writer.name("header") 
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.header)
+        writer.name("recurringExpenseItem") 
+        RecurringExpenseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
             value.recurringExpenseItem)
       }
 
       private val RESPONSE_NAMES: List<String> = listOf("id", "itemType", "header",
           "recurringExpenseItem")
 
-      public object RecurringExpenseAdapter : F2.b_2<RecurringExpenseItem> {
-        public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      public object RecurringExpenseAdapter : Adapter<RecurringExpenseItem> {
+        public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             RecurringExpenseItem {
           var _typename: String? = null
           var id: String? = null
@@ -246,7 +258,7 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
           var expenseType: String? = null
           var merchantName: String? = null
           var expenseAmount: Double? = null
-          var expenseDate: ga.f_2? = null
+          var expenseDate: kotlinx.datetime.LocalDate? = null
           var isAveraged: Boolean? = null
           var isAveragedTitle: String? = null
           var isAveragedBody: String? = null
@@ -255,27 +267,27 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
           var reminderType: ReminderType? = null
           var canBeDeleted: Boolean? = null
           while(true) {
-            when(reader.u1(RESPONSE_NAMES)) {
-              0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-              1 -> id = d_2.a.a(reader, customScalarAdapters)
-              2 -> billId = d_2.a.a(reader, customScalarAdapters)
-              3 -> expenseType = d_2.a.a(reader, customScalarAdapters)
-              4 -> merchantName = d_2.a.a(reader, customScalarAdapters)
-              5 -> expenseAmount = d_2.c.a(reader, customScalarAdapters)
-              // expenseDate goes through E2.a_2.a rather than a d_2 adapter. b() uses the same one
-              // and must keep doing so.
-              6 -> expenseDate = E2.a_2.a.a(reader, customScalarAdapters)
-              7 -> isAveraged = d_2.f.a(reader, customScalarAdapters)
-              8 -> isAveragedTitle = d_2.i.a(reader, customScalarAdapters)
-              9 -> isAveragedBody = d_2.i.a(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> billId = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> expenseType = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> merchantName = StringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> expenseAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+              // expenseDate goes through KotlinxLocalDateAdapter rather than an Adapters one.
+              // toJson uses the same one and must keep doing so.
+              6 -> expenseDate = KotlinxLocalDateAdapter.fromJson(reader, customScalarAdapters)
+              7 -> isAveraged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              8 -> isAveragedTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> isAveragedBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               10 -> relativeDaysBeforeOptions =
-                  d_2.a(d_2.d(RelativeDayOptionAdapter)).a(reader, customScalarAdapters)
+                  RelativeDayOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
               11 -> reminderDaysBefore =
-                  d_2.b(d_2.d(ReminderDaysBeforeAdapter)).a(reader, customScalarAdapters)
-              // reminderType is read here and written in b() through OwnerIdAdapter.instance. Both
-              // sides must stay on the same adapter.
-              12 -> reminderType = OwnerIdAdapter.instance.a(reader, customScalarAdapters)
-              13 -> canBeDeleted = d_2.f.a(reader, customScalarAdapters)
+                  ReminderDaysBeforeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+              // reminderType is read here and written in toJson through OwnerIdAdapter.instance.
+              // Both sides must stay on the same adapter.
+              12 -> reminderType = OwnerIdAdapter.instance.fromJson(reader, customScalarAdapters)
+              13 -> canBeDeleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -300,41 +312,41 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
           )
         }
 
-        public override fun b(
-          writer: J2.h_2,
-          customScalarAdapters: F2.t_2,
+        public override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: RecurringExpenseItem,
         ) {
-          writer.s("__typename") 
-          d_2.a.b(writer, customScalarAdapters, value.typename)
-          writer.s("id") 
-          d_2.a.b(writer, customScalarAdapters, value.id)
-          writer.s("billId") 
-          d_2.a.b(writer, customScalarAdapters, value.billId)
-          writer.s("expenseType") 
-          d_2.a.b(writer, customScalarAdapters, value.expenseType)
-          writer.s("merchantName") 
-          d_2.a.b(writer, customScalarAdapters, value.merchantName)
-          writer.s("expenseAmount") 
-          d_2.c.b(writer, customScalarAdapters, value.expenseAmount)
-          writer.s("expenseDate") 
-          E2.a_2.a.b(writer, customScalarAdapters, value.expenseDate)
-          writer.s("isAveraged") 
-          d_2.f.b(writer, customScalarAdapters, value.isAveraged)
-          writer.s("isAveragedTitle") 
-          d_2.i.b(writer, customScalarAdapters, value.isAveragedTitle)
-          writer.s("isAveragedBody") 
-          d_2.i.b(writer, customScalarAdapters, value.isAveragedBody)
-          writer.s("relativeDaysBeforeOptions") 
-          d_2.a(d_2.d(RelativeDayOptionAdapter)).b(writer, customScalarAdapters,
+          writer.name("__typename") 
+          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          writer.name("id") 
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          writer.name("billId") 
+          StringAdapter.toJson(writer, customScalarAdapters, value.billId)
+          writer.name("expenseType") 
+          StringAdapter.toJson(writer, customScalarAdapters, value.expenseType)
+          writer.name("merchantName") 
+          StringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
+          writer.name("expenseAmount") 
+          DoubleAdapter.toJson(writer, customScalarAdapters, value.expenseAmount)
+          writer.name("expenseDate") 
+          KotlinxLocalDateAdapter.toJson(writer, customScalarAdapters, value.expenseDate)
+          writer.name("isAveraged") 
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isAveraged)
+          writer.name("isAveragedTitle") 
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAveragedTitle)
+          writer.name("isAveragedBody") 
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAveragedBody)
+          writer.name("relativeDaysBeforeOptions") 
+          RelativeDayOptionAdapter.obj().list().toJson(writer, customScalarAdapters,
               value.relativeDaysBeforeOptions)
-          writer.s("reminderDaysBefore") 
-          d_2.b(d_2.d(ReminderDaysBeforeAdapter)).b(writer, customScalarAdapters,
+          writer.name("reminderDaysBefore") 
+          ReminderDaysBeforeAdapter.obj().nullable().toJson(writer, customScalarAdapters,
               value.reminderDaysBefore)
-          writer.s("reminderType") 
-          OwnerIdAdapter.instance.b(writer, customScalarAdapters, value.reminderType)
-          writer.s("canBeDeleted") 
-          d_2.f.b(writer, customScalarAdapters, value.canBeDeleted)
+          writer.name("reminderType") 
+          OwnerIdAdapter.instance.toJson(writer, customScalarAdapters, value.reminderType)
+          writer.name("canBeDeleted") 
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.canBeDeleted)
         }
 
         private val RESPONSE_NAMES: List<String> = listOf("__typename", "id",
@@ -344,17 +356,17 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
 
         // This has the same shape as ReminderDaysBeforeAdapter but targets a distinct type, so one
         // cannot stand in for the other.
-        public object RelativeDayOptionAdapter : F2.b_2<RelativeDaysBeforeOption> {
-          public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+        public object RelativeDayOptionAdapter : Adapter<RelativeDaysBeforeOption> {
+          public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
               RelativeDaysBeforeOption {
             var _typename: String? = null
             var id: String? = null
             var title: String? = null
             while(true) {
-              when(reader.u1(RESPONSE_NAMES)) {
-                0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> id = d_2.a.a(reader, customScalarAdapters)
-                2 -> title = d_2.a.a(reader, customScalarAdapters)
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -365,34 +377,34 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
             )
           }
 
-          public override fun b(
-            writer: J2.h_2,
-            customScalarAdapters: F2.t_2,
+          public override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: RelativeDaysBeforeOption,
           ) {
-            writer.s("__typename") 
-            d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("id") 
-            d_2.a.b(writer, customScalarAdapters, value.id)
-            writer.s("title") 
-            d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("__typename") 
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id") 
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("title") 
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
           }
 
           private val RESPONSE_NAMES: List<String> = listOf("__typename", "id",
               "title")
         }
 
-        public object ReminderDaysBeforeAdapter : F2.b_2<ReminderDaysBefore> {
-          public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+        public object ReminderDaysBeforeAdapter : Adapter<ReminderDaysBefore> {
+          public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
               ReminderDaysBefore {
             var _typename: String? = null
             var id: String? = null
             var title: String? = null
             while(true) {
-              when(reader.u1(RESPONSE_NAMES)) {
-                0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-                1 -> id = d_2.a.a(reader, customScalarAdapters)
-                2 -> title = d_2.a.a(reader, customScalarAdapters)
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -403,17 +415,17 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
             )
           }
 
-          public override fun b(
-            writer: J2.h_2,
-            customScalarAdapters: F2.t_2,
+          public override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: ReminderDaysBefore,
           ) {
-            writer.s("__typename") 
-            d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("id") 
-            d_2.a.b(writer, customScalarAdapters, value.id)
-            writer.s("title") 
-            d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("__typename") 
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id") 
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("title") 
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
           }
 
           private val RESPONSE_NAMES: List<String> = listOf("__typename", "id",
@@ -423,8 +435,8 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
     }
   }
 
-  public object UpcomingBillManagerViewAdapter : F2.b_2<UpcomingBillManagerView> {
-    public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+  public object UpcomingBillManagerViewAdapter : Adapter<UpcomingBillManagerView> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpcomingBillManagerView {
       var title: String? = null
       var body: String? = null
@@ -432,14 +444,15 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
       var leftToSpend: Double? = null
       var upcomingBills: Double? = null
       while(true) {
-        when(reader.u1(RESPONSE_NAMES)) {
-          0 -> title = d_2.a.a(reader, customScalarAdapters)
-          1 -> body = d_2.a.a(reader, customScalarAdapters)
-          2 -> availableBalance = d_2.c.a(reader, customScalarAdapters)
-          // leftToSpend uses d_2.j while the other two amounts use d_2.c. It is also the only
-          // amount allowed to be null below, and b() must keep writing it with d_2.j.
-          3 -> leftToSpend = d_2.j.a(reader, customScalarAdapters)
-          4 -> upcomingBills = d_2.c.a(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> availableBalance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          // leftToSpend uses NullableDoubleAdapter while the other two amounts use DoubleAdapter.
+          // It is also the only amount allowed to be null below, and toJson must keep writing it
+          // with NullableDoubleAdapter.
+          3 -> leftToSpend = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> upcomingBills = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -454,21 +467,21 @@ internal object BillManagerDetailsQueryAdapter : F2.b_2<Data> {
       )
     }
 
-    public override fun b(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UpcomingBillManagerView,
     ) {
-      writer.s("title") 
-      d_2.a.b(writer, customScalarAdapters, value.title)
-      writer.s("body") 
-      d_2.a.b(writer, customScalarAdapters, value.body)
-      writer.s("availableBalance") 
-      d_2.c.b(writer, customScalarAdapters, value.availableBalance)
-      writer.s("leftToSpend") 
-      d_2.j.b(writer, customScalarAdapters, value.leftToSpend)
-      writer.s("upcomingBills") 
-      d_2.c.b(writer, customScalarAdapters, value.upcomingBills)
+      writer.name("title") 
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("body") 
+      StringAdapter.toJson(writer, customScalarAdapters, value.body)
+      writer.name("availableBalance") 
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.availableBalance)
+      writer.name("leftToSpend") 
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.leftToSpend)
+      writer.name("upcomingBills") 
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.upcomingBills)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("title", "body",

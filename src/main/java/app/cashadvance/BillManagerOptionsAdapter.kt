@@ -1,11 +1,14 @@
 package app.cashadvance
 
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.g_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.BillManagerOptionsQuery.Data
 import app.graphql.operations.BillManagerOptionsQuery.Data.AwaitingDataUser
 import app.graphql.operations.BillManagerOptionsQuery.Data.AwaitingDataUser.AwaitingDataDisclaimer
@@ -25,17 +28,17 @@ import apollo.core.Url
  * Reads and writes the query's Data object, which has one field, billManagerOptions. That field is
  * required: reading fails unless the response contains it.
  */
-object BillManagerOptionsAdapter : b_2<Data> {
+object BillManagerOptionsAdapter : Adapter<Data> {
     val responseNames: List<String> = listOf("billManagerOptions")
 
-    override fun a(reader: f_2, customScalarAdapters: t_2): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         // This stays null until the loop reads the key. The !! below turns an absent key into a
         // NullPointerException, so a partial Data is never built.
         var _billManagerOptions: BillManagerOption? = null
         while (true) {
             // Branch 0 is the only entry in responseNames. Any other result ends the loop.
-            when (reader.u1(responseNames)) {
-                0 -> _billManagerOptions = d_2.d(BillManagerPolymorphicAdapter, false, 1, null).a(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> _billManagerOptions = BillManagerPolymorphicAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,23 +49,23 @@ object BillManagerOptionsAdapter : b_2<Data> {
         )
     }
 
-    override fun b(
-        writer: h_2,
-        customScalarAdapters: t_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Data
     ) {
-        writer.s("billManagerOptions")
+        writer.name("billManagerOptions")
         // The same wrapper around BillManagerPolymorphicAdapter is used here as in the reader, so
         // a written Data reads back the same way.
-        d_2.d(BillManagerPolymorphicAdapter, false, 1, null).b(writer, customScalarAdapters, value.billManagerOptions)
+        BillManagerPolymorphicAdapter.obj().toJson(writer, customScalarAdapters, value.billManagerOptions)
     }
 
     // Picks the concrete adapter from __typename; unknown types fall back to OtherOption.
-    object BillManagerPolymorphicAdapter : b_2<BillManagerOption> {
-        override fun a(reader: f_2, customScalarAdapters: t_2): BillManagerOption {
+    object BillManagerPolymorphicAdapter : Adapter<BillManagerOption> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillManagerOption {
             // The typename has to be known before any other field is parsed, because it decides
             // which adapter reads the rest of the object.
-            val typename = g_2.a(reader)
+            val typename = reader.readTypename()
             // Each key is compared exactly, including case. A new server type that is not listed
             // here becomes an OtherOption, and its other fields are not kept.
             return when (typename) {
@@ -80,7 +83,7 @@ object BillManagerOptionsAdapter : b_2<Data> {
          * Each subtype goes to the writer that matches its own reader. An OtherOption writes only
          * __typename, so an unknown type round-trips as a bare typename.
          */
-        override fun b(writer: h_2, customScalarAdapters: t_2, value: BillManagerOption) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillManagerOption) {
             when (value) {
                 is AwaitingDataUser -> AwaitingDataUserAdapter.writeData(writer, customScalarAdapters, value)
                 is RecurringUser -> RecurringUserAdapter.writeData(writer, customScalarAdapters,
@@ -106,7 +109,7 @@ object BillManagerOptionsAdapter : b_2<Data> {
     object AwaitingDataUserAdapter {
         val responseNames: List<String> = listOf("__typename", "id", "title", "body", "cta", "imageUrl", "backgroundColor", "awaitingDataTitle", "awaitingDataSubtitle", "awaitingDataIcon", "awaitingDataBody", "awaitingDataDisclaimer", "awaitingDataPartnerDisclaimer", "awaitingDataFooter", "navigationTitle")
 
-        fun readData(reader: f_2, customScalarAdapters: t_2, typename: String):
+        fun readData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String):
                 AwaitingDataUser {
             // This starts from the typename used for dispatch, so the object can be built even if
             // the loop never reaches a "__typename" entry. If that entry does appear, it replaces
@@ -130,23 +133,23 @@ object BillManagerOptionsAdapter : b_2<Data> {
                 // Each branch number is the position of its key in responseNames, counting from 0.
                 // If the list is reordered or a key is inserted without renumbering these
                 // branches, values land in the wrong fields.
-                when (reader.u1(responseNames)) {
-                    0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> _id = d_2.a.a(reader, customScalarAdapters)
-                    2 -> _title = d_2.a.a(reader, customScalarAdapters)
-                    3 -> _body = d_2.a.a(reader, customScalarAdapters)
-                    4 -> _cta = d_2.a.a(reader, customScalarAdapters)
-                    5 -> _imageUrl = Url.ADAPTER.a(reader, customScalarAdapters)
-                    6 -> _backgroundColor = d_2.a.a(reader, customScalarAdapters)
-                    7 -> _awaitingDataTitle = d_2.a.a(reader, customScalarAdapters)
-                    8 -> _awaitingDataSubtitle = d_2.a.a(reader, customScalarAdapters)
-                    9 -> _awaitingDataIcon = d_2.a.a(reader, customScalarAdapters)
-                    10 -> _awaitingDataBody = d_2.a.a(reader, customScalarAdapters)
-                    11 -> _awaitingDataDisclaimer = d_2.d(AwaitingDataDisclaimerAdapter, false, 1, null).a(reader, customScalarAdapters)
-                    12 -> _awaitingDataPartnerDisclaimer = d_2.a.a(reader,
+                when (reader.selectName(responseNames)) {
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _cta = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _imageUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                    6 -> _backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _awaitingDataTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _awaitingDataSubtitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> _awaitingDataIcon = StringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> _awaitingDataBody = StringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> _awaitingDataDisclaimer = AwaitingDataDisclaimerAdapter.obj().fromJson(reader, customScalarAdapters)
+                    12 -> _awaitingDataPartnerDisclaimer = StringAdapter.fromJson(reader,
                         customScalarAdapters)
-                    13 -> _awaitingDataFooter = d_2.a.a(reader, customScalarAdapters)
-                    14 -> _navigationTitle = d_2.a.a(reader, customScalarAdapters)
+                    13 -> _awaitingDataFooter = StringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> _navigationTitle = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -173,58 +176,58 @@ object BillManagerOptionsAdapter : b_2<Data> {
         }
 
         fun writeData(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: AwaitingDataUser
         ) {
             // Each key is written just before its value, in the same order as responseNames. The
             // key text must match the read list exactly, or the written form cannot be read back.
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("id")
-            d_2.a.b(writer, customScalarAdapters, value.id)
-            writer.s("title")
-            d_2.a.b(writer, customScalarAdapters, value.title)
-            writer.s("body")
-            d_2.a.b(writer, customScalarAdapters, value.body)
-            writer.s("cta")
-            d_2.a.b(writer, customScalarAdapters, value.cta)
-            writer.s("imageUrl")
-            Url.ADAPTER.b(writer, customScalarAdapters, value.imageUrl)
-            writer.s("backgroundColor")
-            d_2.a.b(writer, customScalarAdapters, value.backgroundColor)
-            writer.s("awaitingDataTitle")
-            d_2.a.b(writer, customScalarAdapters, value.awaitingDataTitle)
-            writer.s("awaitingDataSubtitle")
-            d_2.a.b(writer, customScalarAdapters, value.awaitingDataSubtitle)
-            writer.s("awaitingDataIcon")
-            d_2.a.b(writer, customScalarAdapters, value.awaitingDataIcon)
-            writer.s("awaitingDataBody")
-            d_2.a.b(writer, customScalarAdapters, value.awaitingDataBody)
-            writer.s("awaitingDataDisclaimer")
-            d_2.d(AwaitingDataDisclaimerAdapter, false, 1, null).b(writer, customScalarAdapters, value.awaitingDataDisclaimer)
-            writer.s("awaitingDataPartnerDisclaimer")
-            d_2.a.b(writer, customScalarAdapters, value.awaitingDataPartnerDisclaimer)
-            writer.s("awaitingDataFooter")
-            d_2.a.b(writer, customScalarAdapters, value.awaitingDataFooter)
-            writer.s("navigationTitle")
-            d_2.a.b(writer, customScalarAdapters, value.navigationTitle)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("body")
+            StringAdapter.toJson(writer, customScalarAdapters, value.body)
+            writer.name("cta")
+            StringAdapter.toJson(writer, customScalarAdapters, value.cta)
+            writer.name("imageUrl")
+            Url.ADAPTER.toJson(writer, customScalarAdapters, value.imageUrl)
+            writer.name("backgroundColor")
+            StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+            writer.name("awaitingDataTitle")
+            StringAdapter.toJson(writer, customScalarAdapters, value.awaitingDataTitle)
+            writer.name("awaitingDataSubtitle")
+            StringAdapter.toJson(writer, customScalarAdapters, value.awaitingDataSubtitle)
+            writer.name("awaitingDataIcon")
+            StringAdapter.toJson(writer, customScalarAdapters, value.awaitingDataIcon)
+            writer.name("awaitingDataBody")
+            StringAdapter.toJson(writer, customScalarAdapters, value.awaitingDataBody)
+            writer.name("awaitingDataDisclaimer")
+            AwaitingDataDisclaimerAdapter.obj().toJson(writer, customScalarAdapters, value.awaitingDataDisclaimer)
+            writer.name("awaitingDataPartnerDisclaimer")
+            StringAdapter.toJson(writer, customScalarAdapters, value.awaitingDataPartnerDisclaimer)
+            writer.name("awaitingDataFooter")
+            StringAdapter.toJson(writer, customScalarAdapters, value.awaitingDataFooter)
+            writer.name("navigationTitle")
+            StringAdapter.toJson(writer, customScalarAdapters, value.navigationTitle)
         }
         /**
          * Handles the nested disclaimer, which has two required keys, "title" and "body". It does
          * not use __typename.
          */
-        object AwaitingDataDisclaimerAdapter : b_2<AwaitingDataDisclaimer> {
+        object AwaitingDataDisclaimerAdapter : Adapter<AwaitingDataDisclaimer> {
             val responseNames: List<String> = listOf("title", "body")
 
-            override fun a(reader: f_2, customScalarAdapters: t_2):
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                     AwaitingDataDisclaimer {
                 var _title: String? = null
                 var _body: String? = null
                 while (true) {
-                    when (reader.u1(responseNames)) {
-                        0 -> _title = d_2.a.a(reader, customScalarAdapters)
-                        1 -> _body = d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(responseNames)) {
+                        0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -236,15 +239,15 @@ object BillManagerOptionsAdapter : b_2<Data> {
                 )
             }
 
-            override fun b(
-                writer: h_2,
-                customScalarAdapters: t_2,
+            override fun toJson(
+                writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: AwaitingDataDisclaimer
             ) {
-                writer.s("title")
-                d_2.a.b(writer, customScalarAdapters, value.title)
-                writer.s("body")
-                d_2.a.b(writer, customScalarAdapters, value.body)
+                writer.name("title")
+                StringAdapter.toJson(writer, customScalarAdapters, value.title)
+                writer.name("body")
+                StringAdapter.toJson(writer, customScalarAdapters, value.body)
             }
         }
     }
@@ -256,7 +259,7 @@ object BillManagerOptionsAdapter : b_2<Data> {
     object RecurringUserAdapter {
         val responseNames: List<String> = listOf("__typename", "id", "title", "body", "cta", "imageUrl", "backgroundColor", "isReviewed")
 
-        fun readData(reader: f_2, customScalarAdapters: t_2, typename: String):
+        fun readData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String):
                 RecurringUser {
             var _typename: String = typename
             var _id: String? = null
@@ -269,15 +272,15 @@ object BillManagerOptionsAdapter : b_2<Data> {
             // fails only when the key is absent, never when its value is false.
             var _isReviewed: Boolean? = null
             while (true) {
-                when (reader.u1(responseNames)) {
-                    0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> _id = d_2.a.a(reader, customScalarAdapters)
-                    2 -> _title = d_2.a.a(reader, customScalarAdapters)
-                    3 -> _body = d_2.a.a(reader, customScalarAdapters)
-                    4 -> _cta = d_2.a.a(reader, customScalarAdapters)
-                    5 -> _imageUrl = Url.ADAPTER.a(reader, customScalarAdapters)
-                    6 -> _backgroundColor = d_2.a.a(reader, customScalarAdapters)
-                    7 -> _isReviewed = d_2.f.a(reader, customScalarAdapters)
+                when (reader.selectName(responseNames)) {
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _cta = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _imageUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                    6 -> _backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _isReviewed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -296,26 +299,26 @@ object BillManagerOptionsAdapter : b_2<Data> {
         }
 
         fun writeData(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: RecurringUser
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("id")
-            d_2.a.b(writer, customScalarAdapters, value.id)
-            writer.s("title")
-            d_2.a.b(writer, customScalarAdapters, value.title)
-            writer.s("body")
-            d_2.a.b(writer, customScalarAdapters, value.body)
-            writer.s("cta")
-            d_2.a.b(writer, customScalarAdapters, value.cta)
-            writer.s("imageUrl")
-            Url.ADAPTER.b(writer, customScalarAdapters, value.imageUrl)
-            writer.s("backgroundColor")
-            d_2.a.b(writer, customScalarAdapters, value.backgroundColor)
-            writer.s("isReviewed")
-            d_2.f.b(writer, customScalarAdapters, value.isReviewed)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("body")
+            StringAdapter.toJson(writer, customScalarAdapters, value.body)
+            writer.name("cta")
+            StringAdapter.toJson(writer, customScalarAdapters, value.cta)
+            writer.name("imageUrl")
+            Url.ADAPTER.toJson(writer, customScalarAdapters, value.imageUrl)
+            writer.name("backgroundColor")
+            StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+            writer.name("isReviewed")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isReviewed)
         }
     }
 
@@ -326,7 +329,7 @@ object BillManagerOptionsAdapter : b_2<Data> {
     object EmptyDataUserAdapter {
         val responseNames: List<String> = listOf("__typename", "title", "body", "cta", "disclaimer", "staticTitle", "staticMessage", "backgroundColor", "imageUrl", "footer", "footerCta", "navigationTitle")
 
-        fun readData(reader: f_2, customScalarAdapters: t_2, typename: String):
+        fun readData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String):
                 EmptyDataUser {
             var _typename: String = typename
             var _title: String? = null
@@ -341,21 +344,21 @@ object BillManagerOptionsAdapter : b_2<Data> {
             var _footerCta: String? = null
             var _navigationTitle: String? = null
             while (true) {
-                when (reader.u1(responseNames)) {
-                    0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> _title = d_2.a.a(reader, customScalarAdapters)
-                    2 -> _body = d_2.a.a(reader, customScalarAdapters)
-                    3 -> _cta = d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(responseNames)) {
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _cta = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The disclaimer uses EmptyDataDisclaimerAdapter, which builds Disclaimer2,
                     // not AwaitingDataDisclaimer.
-                    4 -> _disclaimer = d_2.d(EmptyDataDisclaimerAdapter, false, 1, null).a(reader, customScalarAdapters)
-                    5 -> _staticTitle = d_2.a.a(reader, customScalarAdapters)
-                    6 -> _staticMessage = d_2.a.a(reader, customScalarAdapters)
-                    7 -> _backgroundColor = d_2.a.a(reader, customScalarAdapters)
-                    8 -> _imageUrl = Url.ADAPTER.a(reader, customScalarAdapters)
-                    9 -> _footer = d_2.a.a(reader, customScalarAdapters)
-                    10 -> _footerCta = d_2.a.a(reader, customScalarAdapters)
-                    11 -> _navigationTitle = d_2.a.a(reader, customScalarAdapters)
+                    4 -> _disclaimer = EmptyDataDisclaimerAdapter.obj().fromJson(reader, customScalarAdapters)
+                    5 -> _staticTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _staticMessage = StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _imageUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                    9 -> _footer = StringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> _footerCta = StringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> _navigationTitle = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -378,50 +381,50 @@ object BillManagerOptionsAdapter : b_2<Data> {
         }
 
         fun writeData(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: EmptyDataUser
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("title")
-            d_2.a.b(writer, customScalarAdapters, value.title)
-            writer.s("body")
-            d_2.a.b(writer, customScalarAdapters, value.body)
-            writer.s("cta")
-            d_2.a.b(writer, customScalarAdapters, value.cta)
-            writer.s("disclaimer")
-            d_2.d(EmptyDataDisclaimerAdapter, false, 1, null).b(writer, customScalarAdapters, value.disclaimer)
-            writer.s("staticTitle")
-            d_2.a.b(writer, customScalarAdapters, value.staticTitle)
-            writer.s("staticMessage")
-            d_2.a.b(writer, customScalarAdapters, value.staticMessage)
-            writer.s("backgroundColor")
-            d_2.a.b(writer, customScalarAdapters, value.backgroundColor)
-            writer.s("imageUrl")
-            Url.ADAPTER.b(writer, customScalarAdapters, value.imageUrl)
-            writer.s("footer")
-            d_2.a.b(writer, customScalarAdapters, value.footer)
-            writer.s("footerCta")
-            d_2.a.b(writer, customScalarAdapters, value.footerCta)
-            writer.s("navigationTitle")
-            d_2.a.b(writer, customScalarAdapters, value.navigationTitle)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("body")
+            StringAdapter.toJson(writer, customScalarAdapters, value.body)
+            writer.name("cta")
+            StringAdapter.toJson(writer, customScalarAdapters, value.cta)
+            writer.name("disclaimer")
+            EmptyDataDisclaimerAdapter.obj().toJson(writer, customScalarAdapters, value.disclaimer)
+            writer.name("staticTitle")
+            StringAdapter.toJson(writer, customScalarAdapters, value.staticTitle)
+            writer.name("staticMessage")
+            StringAdapter.toJson(writer, customScalarAdapters, value.staticMessage)
+            writer.name("backgroundColor")
+            StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+            writer.name("imageUrl")
+            Url.ADAPTER.toJson(writer, customScalarAdapters, value.imageUrl)
+            writer.name("footer")
+            StringAdapter.toJson(writer, customScalarAdapters, value.footer)
+            writer.name("footerCta")
+            StringAdapter.toJson(writer, customScalarAdapters, value.footerCta)
+            writer.name("navigationTitle")
+            StringAdapter.toJson(writer, customScalarAdapters, value.navigationTitle)
         }
         /**
          * This has the same two keys as AwaitingDataDisclaimerAdapter but builds a different
          * class, so the two adapters cannot be swapped.
          */
-        object EmptyDataDisclaimerAdapter : b_2<Disclaimer2> {
+        object EmptyDataDisclaimerAdapter : Adapter<Disclaimer2> {
             val responseNames: List<String> = listOf("title", "body")
 
-            override fun a(reader: f_2, customScalarAdapters: t_2):
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                     Disclaimer2 {
                 var _title: String? = null
                 var _body: String? = null
                 while (true) {
-                    when (reader.u1(responseNames)) {
-                        0 -> _title = d_2.a.a(reader, customScalarAdapters)
-                        1 -> _body = d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(responseNames)) {
+                        0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -431,15 +434,15 @@ object BillManagerOptionsAdapter : b_2<Data> {
                 )
             }
 
-            override fun b(
-                writer: h_2,
-                customScalarAdapters: t_2,
+            override fun toJson(
+                writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: Disclaimer2
             ) {
-                writer.s("title")
-                d_2.a.b(writer, customScalarAdapters, value.title)
-                writer.s("body")
-                d_2.a.b(writer, customScalarAdapters, value.body)
+                writer.name("title")
+                StringAdapter.toJson(writer, customScalarAdapters, value.title)
+                writer.name("body")
+                StringAdapter.toJson(writer, customScalarAdapters, value.body)
             }
         }
     }
@@ -450,14 +453,14 @@ object BillManagerOptionsAdapter : b_2<Data> {
     object NoneAdapter {
         val responseNames: List<String> = listOf("__typename", "title")
 
-        fun readData(reader: f_2, customScalarAdapters: t_2, typename: String):
+        fun readData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String):
                 NoneOption {
             var _typename: String = typename
             var _title: String? = null
             while (true) {
-                when (reader.u1(responseNames)) {
-                    0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> _title = d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(responseNames)) {
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -468,14 +471,14 @@ object BillManagerOptionsAdapter : b_2<Data> {
         }
 
         fun writeData(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: NoneOption
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("title")
-            d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
     }
 
@@ -486,16 +489,16 @@ object BillManagerOptionsAdapter : b_2<Data> {
     object ErrorAdapter {
         val responseNames: List<String> = listOf("__typename", "title", "body")
 
-        fun readData(reader: f_2, customScalarAdapters: t_2, typename: String):
+        fun readData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String):
                 ErrorOption {
             var _typename: String = typename
             var _title: String? = null
             var _body: String? = null
             while (true) {
-                when (reader.u1(responseNames)) {
-                    0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> _title = d_2.a.a(reader, customScalarAdapters)
-                    2 -> _body = d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(responseNames)) {
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -507,16 +510,16 @@ object BillManagerOptionsAdapter : b_2<Data> {
         }
 
         fun writeData(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: ErrorOption
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("title")
-            d_2.a.b(writer, customScalarAdapters, value.title)
-            writer.s("body")
-            d_2.a.b(writer, customScalarAdapters, value.body)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("body")
+            StringAdapter.toJson(writer, customScalarAdapters, value.body)
         }
     }
 
@@ -531,7 +534,7 @@ object BillManagerOptionsAdapter : b_2<Data> {
          */
         val responseNames: List<String> = listOf("__typename", "id", "title", "body", "cta", "image", "backgroundColor", "notOptedInData")
 
-        fun readData(reader: f_2, customScalarAdapters: t_2, typename: String):
+        fun readData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String):
                 NotOptedInUser {
             var _typename: String = typename
             var _id: String? = null
@@ -542,15 +545,15 @@ object BillManagerOptionsAdapter : b_2<Data> {
             var _backgroundColor: String? = null
             var _notOptedInData: NotOptedInData? = null
             while (true) {
-                when (reader.u1(responseNames)) {
-                    0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> _id = d_2.a.a(reader, customScalarAdapters)
-                    2 -> _title = d_2.a.a(reader, customScalarAdapters)
-                    3 -> _body = d_2.a.a(reader, customScalarAdapters)
-                    4 -> _cta = d_2.a.a(reader, customScalarAdapters)
-                    5 -> _image = Url.ADAPTER.a(reader, customScalarAdapters)
-                    6 -> _backgroundColor = d_2.a.a(reader, customScalarAdapters)
-                    7 -> _notOptedInData = d_2.d(NotOptedInDataAdapter, false, 1, null).a(reader, customScalarAdapters)
+                when (reader.selectName(responseNames)) {
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _cta = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _image = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                    6 -> _backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _notOptedInData = NotOptedInDataAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -567,36 +570,36 @@ object BillManagerOptionsAdapter : b_2<Data> {
         }
 
         fun writeData(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: NotOptedInUser
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("id")
-            d_2.a.b(writer, customScalarAdapters, value.id)
-            writer.s("title")
-            d_2.a.b(writer, customScalarAdapters, value.title)
-            writer.s("body")
-            d_2.a.b(writer, customScalarAdapters, value.body)
-            writer.s("cta")
-            d_2.a.b(writer, customScalarAdapters, value.cta)
-            writer.s("image")
-            Url.ADAPTER.b(writer, customScalarAdapters, value.image)
-            writer.s("backgroundColor")
-            d_2.a.b(writer, customScalarAdapters, value.backgroundColor)
-            writer.s("notOptedInData")
-            d_2.d(NotOptedInDataAdapter, false, 1, null).b(writer,
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("body")
+            StringAdapter.toJson(writer, customScalarAdapters, value.body)
+            writer.name("cta")
+            StringAdapter.toJson(writer, customScalarAdapters, value.cta)
+            writer.name("image")
+            Url.ADAPTER.toJson(writer, customScalarAdapters, value.image)
+            writer.name("backgroundColor")
+            StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+            writer.name("notOptedInData")
+            NotOptedInDataAdapter.obj().toJson(writer,
                 customScalarAdapters, value.notOptedInData)
         }
         /**
          * NotOptedInData has no __typename. Its eight keys are all required, and two of them are
          * URL values.
          */
-        object NotOptedInDataAdapter : b_2<NotOptedInData> {
+        object NotOptedInDataAdapter : Adapter<NotOptedInData> {
             val responseNames: List<String> = listOf("iconUrl", "backgroundImageUrl", "title", "subtitle", "partnerDisclaimer", "bulletItems", "cta", "cancelCta")
 
-            override fun a(reader: f_2, customScalarAdapters: t_2):
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                     NotOptedInData {
                 var _iconUrl: Url? = null
                 var _backgroundImageUrl: Url? = null
@@ -609,18 +612,17 @@ object BillManagerOptionsAdapter : b_2<Data> {
                 var _cta: String? = null
                 var _cancelCta: String? = null
                 while (true) {
-                    when (reader.u1(responseNames)) {
-                        0 -> _iconUrl = Url.ADAPTER.a(reader, customScalarAdapters)
-                        1 -> _backgroundImageUrl = Url.ADAPTER.a(reader, customScalarAdapters)
-                        2 -> _title = d_2.a.a(reader, customScalarAdapters)
-                        3 -> _subtitle = d_2.a.a(reader, customScalarAdapters)
-                        4 -> _partnerDisclaimer = d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(responseNames)) {
+                        0 -> _iconUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                        1 -> _backgroundImageUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                        2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                        3 -> _subtitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                        4 -> _partnerDisclaimer = StringAdapter.fromJson(reader, customScalarAdapters)
                         // Each element is read by BulletItemAdapter, and one bad element fails the
                         // whole list and everything that contains it.
-                        5 -> _bulletItems = d_2.a(d_2.d(BulletItemAdapter,
-                            false, 1, null)).a(reader, customScalarAdapters)
-                        6 -> _cta = d_2.a.a(reader, customScalarAdapters)
-                        7 -> _cancelCta = d_2.a.a(reader, customScalarAdapters)
+                        5 -> _bulletItems = BulletItemAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                        6 -> _cta = StringAdapter.fromJson(reader, customScalarAdapters)
+                        7 -> _cancelCta = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -636,38 +638,38 @@ object BillManagerOptionsAdapter : b_2<Data> {
                 )
             }
 
-            override fun b(
-                writer: h_2,
-                customScalarAdapters: t_2,
+            override fun toJson(
+                writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: NotOptedInData
             ) {
-                writer.s("iconUrl")
-                Url.ADAPTER.b(writer, customScalarAdapters, value.iconUrl)
-                writer.s("backgroundImageUrl")
-                Url.ADAPTER.b(writer, customScalarAdapters, value.backgroundImageUrl)
-                writer.s("title")
-                d_2.a.b(writer, customScalarAdapters, value.title)
-                writer.s("subtitle")
-                d_2.a.b(writer, customScalarAdapters, value.subtitle)
-                writer.s("partnerDisclaimer")
-                d_2.a.b(writer, customScalarAdapters, value.partnerDisclaimer)
-                writer.s("bulletItems")
+                writer.name("iconUrl")
+                Url.ADAPTER.toJson(writer, customScalarAdapters, value.iconUrl)
+                writer.name("backgroundImageUrl")
+                Url.ADAPTER.toJson(writer, customScalarAdapters, value.backgroundImageUrl)
+                writer.name("title")
+                StringAdapter.toJson(writer, customScalarAdapters, value.title)
+                writer.name("subtitle")
+                StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+                writer.name("partnerDisclaimer")
+                StringAdapter.toJson(writer, customScalarAdapters, value.partnerDisclaimer)
+                writer.name("bulletItems")
                 // This writes the list through the same wrapper the reader uses, so the element
                 // order and count are kept on a round trip.
-                d_2.a(d_2.d(BulletItemAdapter, false, 1, null)).b(writer,
+                BulletItemAdapter.obj().list().toJson(writer,
                     customScalarAdapters, value.bulletItems)
-                writer.s("cta")
-                d_2.a.b(writer, customScalarAdapters, value.cta)
-                writer.s("cancelCta")
-                d_2.a.b(writer, customScalarAdapters, value.cancelCta)
+                writer.name("cta")
+                StringAdapter.toJson(writer, customScalarAdapters, value.cta)
+                writer.name("cancelCta")
+                StringAdapter.toJson(writer, customScalarAdapters, value.cancelCta)
             }
             /**
              * Reads and writes one bullet entry, which has four required keys.
              */
-            object BulletItemAdapter : b_2<BulletItem2> {
+            object BulletItemAdapter : Adapter<BulletItem2> {
                 val responseNames: List<String> = listOf("__typename", "title", "body", "iconUrl")
 
-                override fun a(reader: f_2, customScalarAdapters: t_2):
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                         BulletItem2 {
                     // Unlike the dispatched types, nothing sets this in advance. Each bullet item
                     // must contain its own "__typename" key, or the !! below throws.
@@ -676,11 +678,11 @@ object BillManagerOptionsAdapter : b_2<Data> {
                     var _body: String? = null
                     var _iconUrl: Url? = null
                     while (true) {
-                        when (reader.u1(responseNames)) {
-                            0 -> _typename = d_2.a.a(reader, customScalarAdapters)
-                            1 -> _title = d_2.a.a(reader, customScalarAdapters)
-                            2 -> _body = d_2.a.a(reader, customScalarAdapters)
-                            3 -> _iconUrl = Url.ADAPTER.a(reader, customScalarAdapters)
+                        when (reader.selectName(responseNames)) {
+                            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
+                            3 -> _iconUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
                             else -> break
                         }
                     }
@@ -694,19 +696,19 @@ object BillManagerOptionsAdapter : b_2<Data> {
                     )
                 }
 
-                override fun b(
-                    writer: h_2,
-                    customScalarAdapters: t_2,
+                override fun toJson(
+                    writer: JsonWriter,
+                    customScalarAdapters: CustomScalarAdapters,
                     value: BulletItem2
                 ) {
-                    writer.s("__typename")
-                    d_2.a.b(writer, customScalarAdapters, value.typename)
-                    writer.s("title")
-                    d_2.a.b(writer, customScalarAdapters, value.title)
-                    writer.s("body")
-                    d_2.a.b(writer, customScalarAdapters, value.body)
-                    writer.s("iconUrl")
-                    Url.ADAPTER.b(writer, customScalarAdapters, value.iconUrl)
+                    writer.name("__typename")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                    writer.name("title")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+                    writer.name("body")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.body)
+                    writer.name("iconUrl")
+                    Url.ADAPTER.toJson(writer, customScalarAdapters, value.iconUrl)
                 }
             }
         }
@@ -719,14 +721,14 @@ object BillManagerOptionsAdapter : b_2<Data> {
     object UnknownTypeAdapter {
         val responseNames: List<String> = listOf("__typename")
 
-        fun readData(reader: f_2, customScalarAdapters: t_2, typename: String):
+        fun readData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String):
                 OtherOption {
             // The dispatched typename is the default. If a "__typename" entry is found while
             // reading, it replaces this value.
             var _typename: String = typename
             while (true) {
-                when (reader.u1(responseNames)) {
-                    0 -> _typename = d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(responseNames)) {
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -738,12 +740,12 @@ object BillManagerOptionsAdapter : b_2<Data> {
         }
 
         fun writeData(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: OtherOption
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
     }
 }

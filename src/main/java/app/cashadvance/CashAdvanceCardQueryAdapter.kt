@@ -1,26 +1,38 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adapters.CouponCodeAdapter
 import adapters.EntityIdAdapter
 import app.advance.api.CouponCode
 import app.advance.api.EntityId
 import app.graphql.operations.CashAdvanceCardQuery.Data
 
-public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
+public object CashAdvanceCardQueryAdapter : Adapter<Data> {
   /**
    * The single entry has index 0, which is the only branch a handles.
    */
   public val RESPONSE_NAMES: List<String> = listOf("cashAdvanceCard")
 
-  override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var _cashAdvanceCard: Data.TypedItem? = null
     while (true) {
       // Only index 0 is handled, which is the single entry of RESPONSE_NAMES. Any other index ends
       // the loop.
-      when (reader.u1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The same CashAdvanceCardUnionAdapter wrapping is used in b, so a written Data reads back
         // into the same subtype.
-        0 -> _cashAdvanceCard = F2.d_2.d(CashAdvanceCardUnionAdapter, false, 1, null).a(reader,
+        0 -> _cashAdvanceCard = CashAdvanceCardUnionAdapter.obj().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -32,22 +44,22 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     )
   }
 
-  override fun b(
-    writer: J2.h_2,
-    customScalarAdapters: F2.t_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Data
   ) {
-    writer.s("cashAdvanceCard")
-    F2.d_2.d(CashAdvanceCardUnionAdapter, false, 1, null).b(writer,
+    writer.name("cashAdvanceCard")
+    CashAdvanceCardUnionAdapter.obj().toJson(writer,
         customScalarAdapters, value.cashAdvanceCard)
   }
 
   // Reads the __typename first and hands the rest of the object to the matching card adapter;
   // unknown typenames fall back to the typename-only card.
-  public object CashAdvanceCardUnionAdapter : F2.b_2<Data.TypedItem> {
-    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+  public object CashAdvanceCardUnionAdapter : Adapter<Data.TypedItem> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Data.TypedItem {
-      val __typename = J2.g_2.a(reader)
+      val __typename = reader.readTypename()
       // The match is exact and case-sensitive. Any typename not listed here, including a type the
       // server adds later, goes to OtherCashAdvanceCardAdapter. That adapter keeps only the
       // typename, so such a card decodes instead of failing, but its other fields are not in the
@@ -70,9 +82,9 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
       }
     }
 
-    override fun b(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Data.TypedItem
     ) {
       // Adding a subtype needs a branch here as well as in a. A TypedItem whose class matches none
@@ -106,8 +118,8 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         "details", "advance")
 
     fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       __typename: String
     ): Data.CashAdvanceCardActive {
       var _id: String? = null
@@ -124,18 +136,18 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         // 5 is "advance". Inserting or reordering a name shifts every later branch, so the list
         // and the branches must change together. If a key appears twice, the later assignment
         // wins. Any index without a branch ends the loop and keeps what has been read so far.
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-          2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-          // In this file, every field read with F2.d_2.i is left without !! at construction and is
-          // written back with F2.d_2.i. Fields read with F2.d_2.a are always asserted.
-          3 -> _description = F2.d_2.i.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          // In this file, every field read with NullableStringAdapter is left without !! at
+          // construction and is written back with NullableStringAdapter. Fields read with
+          // StringAdapter are always asserted.
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list wrapping must match the one used in toJson. Only an absent key leaves
           // _details null; any list that comes back, including an empty one, passes the !! below.
-          4 -> _details = F2.d_2.a(
-              F2.d_2.d(ActiveDetailAdapter, false, 1, null)).a(reader, customScalarAdapters)
-          5 -> _advance = F2.d_2.d(ActiveAdvanceAdapter, false, 1, null).a(reader,
+          4 -> _details = ActiveDetailAdapter.obj().list().fromJson(reader, customScalarAdapters)
+          5 -> _advance = ActiveAdvanceAdapter.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -153,36 +165,36 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     }
 
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Data.CashAdvanceCardActive
     ) {
       // Keys are written in RESPONSE_NAMES order. A reader numbered from that list therefore sees
       // the fields in branch order.
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("id")
-      F2.d_2.a.b(writer, customScalarAdapters, value.id)
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       // The key is written even when description is null; it is never left out.
-      writer.s("description")
-      F2.d_2.i.b(writer, customScalarAdapters, value.description)
-      writer.s("details")
-      F2.d_2.a(F2.d_2.d(ActiveDetailAdapter, false, 1, null)).b(writer,
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("details")
+      ActiveDetailAdapter.obj().list().toJson(writer,
           customScalarAdapters, value.details)
-      writer.s("advance")
-      F2.d_2.d(ActiveAdvanceAdapter, false, 1, null).b(writer, customScalarAdapters,
+      writer.name("advance")
+      ActiveAdvanceAdapter.obj().toJson(writer, customScalarAdapters,
           value.advance)
     }
 
     /**
      * All four fields are required strings, and a missing one throws when the Detail is built.
      */
-    public object ActiveDetailAdapter : F2.b_2<Data.CashAdvanceCardActive.Detail> {
+    public object ActiveDetailAdapter : Adapter<Data.CashAdvanceCardActive.Detail> {
       public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value")
 
-      override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           Data.CashAdvanceCardActive.Detail {
         // Nested objects are not dispatched by type. Their __typename starts null and can only
         // come from the object's own "__typename" key; if that key is absent, the !! below throws
@@ -192,11 +204,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         var _title: String? = null
         var _value: String? = null
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-            1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-            2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-            3 -> _value = F2.d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -208,19 +220,19 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         )
       }
 
-      override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Data.CashAdvanceCardActive.Detail
       ) {
-        writer.s("__typename")
-        F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.s("id")
-        F2.d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.s("title")
-        F2.d_2.a.b(writer, customScalarAdapters, value.title)
-        writer.s("value")
-        F2.d_2.a.b(writer, customScalarAdapters, value.value)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
       }
     }
 
@@ -228,12 +240,12 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
      * This decodes the advance object inside an active card. It has eight fields in RESPONSE_NAMES
      * order, and the branch numbers 0 to 7 follow that order.
      */
-    public object ActiveAdvanceAdapter : F2.b_2<Data.CashAdvanceCardActive.Advance> {
+    public object ActiveAdvanceAdapter : Adapter<Data.CashAdvanceCardActive.Advance> {
       public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "earlyPayback",
           "pizzaTrackerHeader", "pizzaTrackerDetails", "errorMessage", "advanceHeader",
           "advanceDetails")
 
-      override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           Data.CashAdvanceCardActive.Advance {
         var __typename: String? = null
         var _id: String? = null
@@ -245,24 +257,21 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         var _advanceHeader: String? = null
         var _advanceDetails: List<Data.CashAdvanceCardActive.Advance.AdvanceDetail>? = null
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-            1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-            // earlyPayback has an extra F2.d_2.b wrapping on both read and write, and it is not
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            // earlyPayback has an extra nullable() wrapping on both read and write, and it is not
             // asserted below. An Advance can therefore carry a null earlyPayback, while
             // DefaultedAdapter requires the same field.
-            2 -> _earlyPayback = F2.d_2.b(
-                F2.d_2.d(ActiveEarlyPaybackAdapter, false, 1, null)).a(reader, customScalarAdapters)
-            3 -> _pizzaTrackerHeader = F2.d_2.a.a(reader, customScalarAdapters)
+            2 -> _earlyPayback = ActiveEarlyPaybackAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            3 -> _pizzaTrackerHeader = StringAdapter.fromJson(reader, customScalarAdapters)
             // pizzaTrackerDetails and advanceDetails use different item adapters even though both
             // read the same eight field names, because each builds a different Data class.
-            4 -> _pizzaTrackerDetails = F2.d_2.a(
-                F2.d_2.d(ActivePizzaTrackerDetailAdapter, false, 1, null)).a(reader,
+            4 -> _pizzaTrackerDetails = ActivePizzaTrackerDetailAdapter.obj().list().fromJson(reader,
                 customScalarAdapters)
-            5 -> _errorMessage = F2.d_2.i.a(reader, customScalarAdapters)
-            6 -> _advanceHeader = F2.d_2.a.a(reader, customScalarAdapters)
-            7 -> _advanceDetails = F2.d_2.a(
-                F2.d_2.d(ActiveAdvanceItemAdapter, false, 1, null)).a(reader,
+            5 -> _errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> _advanceHeader = StringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> _advanceDetails = ActiveAdvanceItemAdapter.obj().list().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -281,31 +290,31 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         )
       }
 
-      override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Data.CashAdvanceCardActive.Advance
       ) {
-        writer.s("__typename")
-        F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.s("id")
-        F2.d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.s("earlyPayback")
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("earlyPayback")
         // This must use the same wrapping as the read in a. Otherwise a null earlyPayback would
         // not round-trip.
-        F2.d_2.b(F2.d_2.d(ActiveEarlyPaybackAdapter, false, 1, null)).b(writer,
+        ActiveEarlyPaybackAdapter.obj().nullable().toJson(writer,
             customScalarAdapters, value.earlyPayback)
-        writer.s("pizzaTrackerHeader")
-        F2.d_2.a.b(writer, customScalarAdapters, value.pizzaTrackerHeader)
-        writer.s("pizzaTrackerDetails")
-        F2.d_2.a(F2.d_2.d(ActivePizzaTrackerDetailAdapter, false, 1, null)).b(writer,
+        writer.name("pizzaTrackerHeader")
+        StringAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerHeader)
+        writer.name("pizzaTrackerDetails")
+        ActivePizzaTrackerDetailAdapter.obj().list().toJson(writer,
             customScalarAdapters, value.pizzaTrackerDetails)
-        writer.s("errorMessage")
-        F2.d_2.i.b(writer, customScalarAdapters, value.errorMessage)
-        writer.s("advanceHeader")
-        F2.d_2.a.b(writer, customScalarAdapters, value.advanceHeader)
-        writer.s("advanceDetails")
-        F2.d_2.a(F2.d_2.d(ActiveAdvanceItemAdapter, false, 1, null)).b(writer,
+        writer.name("errorMessage")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+        writer.name("advanceHeader")
+        StringAdapter.toJson(writer, customScalarAdapters, value.advanceHeader)
+        writer.name("advanceDetails")
+        ActiveAdvanceItemAdapter.obj().list().toJson(writer,
             customScalarAdapters, value.advanceDetails)
       }
 
@@ -314,11 +323,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
        * earlyPaybackState.
        */
       public object ActiveEarlyPaybackAdapter :
-          F2.b_2<Data.CashAdvanceCardActive.Advance.EarlyPayback> {
+          Adapter<Data.CashAdvanceCardActive.Advance.EarlyPayback> {
         public val RESPONSE_NAMES: List<String> = listOf("__typename", "title", "message",
             "newRepaymentDate", "details", "earlyPaybackMessage", "earlyPaybackState")
 
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Data.CashAdvanceCardActive.Advance.EarlyPayback {
           var __typename: String? = null
           var _title: String? = null
@@ -329,18 +338,17 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
           var _earlyPaybackMessage: String? = null
           var _earlyPaybackState: EntityId? = null
           while (true) {
-            when (reader.u1(RESPONSE_NAMES)) {
-              0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-              1 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-              2 -> _message = F2.d_2.a.a(reader, customScalarAdapters)
-              3 -> _newRepaymentDate = F2.d_2.a.a(reader, customScalarAdapters)
-              4 -> _details = F2.d_2.a(
-                  F2.d_2.d(ActiveEarlyPaybackDetailAdapter, false, 1, null)).a(reader,
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _newRepaymentDate = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _details = ActiveEarlyPaybackDetailAdapter.obj().list().fromJson(reader,
                   customScalarAdapters)
-              5 -> _earlyPaybackMessage = F2.d_2.i.a(reader, customScalarAdapters)
+              5 -> _earlyPaybackMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // earlyPaybackState goes through EntityIdAdapter in both a and b so the EntityId
               // round-trips. It is required, so a missing key throws at construction.
-              6 -> _earlyPaybackState = EntityIdAdapter.a(reader,
+              6 -> _earlyPaybackState = EntityIdAdapter.fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -359,27 +367,27 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
           )
         }
 
-        override fun b(
-          writer: J2.h_2,
-          customScalarAdapters: F2.t_2,
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: Data.CashAdvanceCardActive.Advance.EarlyPayback
         ) {
-          writer.s("__typename")
-          F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-          writer.s("title")
-          F2.d_2.a.b(writer, customScalarAdapters, value.title)
-          writer.s("message")
-          F2.d_2.a.b(writer, customScalarAdapters, value.message)
-          writer.s("newRepaymentDate")
-          F2.d_2.a.b(writer, customScalarAdapters, value.newRepaymentDate)
-          writer.s("details")
-          F2.d_2.a(F2.d_2.d(ActiveEarlyPaybackDetailAdapter, false, 1, null)).b(writer,
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          writer.name("title")
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          writer.name("message")
+          StringAdapter.toJson(writer, customScalarAdapters, value.message)
+          writer.name("newRepaymentDate")
+          StringAdapter.toJson(writer, customScalarAdapters, value.newRepaymentDate)
+          writer.name("details")
+          ActiveEarlyPaybackDetailAdapter.obj().list().toJson(writer,
               customScalarAdapters, value.details)
-          writer.s("earlyPaybackMessage")
-          F2.d_2.i.b(writer, customScalarAdapters, value.earlyPaybackMessage)
-          writer.s("earlyPaybackState")
+          writer.name("earlyPaybackMessage")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.earlyPaybackMessage)
+          writer.name("earlyPaybackState")
           // This must stay EntityIdAdapter to match the read in a.
-          EntityIdAdapter.b(writer, customScalarAdapters, value.earlyPaybackState)
+          EntityIdAdapter.toJson(writer, customScalarAdapters, value.earlyPaybackState)
         }
 
         /**
@@ -388,11 +396,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
          * Data class, so a change to the field list has to be made in every one of them.
          */
         public object ActiveEarlyPaybackDetailAdapter :
-            F2.b_2<Data.CashAdvanceCardActive.Advance.EarlyPayback.EarlyPaybackDetail> {
+            Adapter<Data.CashAdvanceCardActive.Advance.EarlyPayback.EarlyPaybackDetail> {
           public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value",
               "valuePrefixDescription", "bottomDescription", "itemType", "pizzaTrackerComplete")
 
-          override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
               Data.CashAdvanceCardActive.Advance.EarlyPayback.EarlyPaybackDetail {
             var __typename: String? = null
             var _id: String? = null
@@ -403,20 +411,20 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
             var _itemType: CouponCode? = null
             var _pizzaTrackerComplete: Boolean? = null
             while (true) {
-              when (reader.u1(RESPONSE_NAMES)) {
-                0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-                2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-                3 -> _value = F2.d_2.a.a(reader, customScalarAdapters)
-                4 -> _valuePrefixDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                5 -> _bottomDescription = F2.d_2.i.a(reader, customScalarAdapters)
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _valuePrefixDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _bottomDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // itemType is decoded into a CouponCode by CouponCodeAdapter, and b writes it back
                 // through the same adapter. It is required.
-                6 -> _itemType = CouponCodeAdapter.a(reader, customScalarAdapters)
-                // pizzaTrackerComplete is read with F2.d_2.l and left nullable. The required
-                // hasSufficientPoints in the points adapters uses F2.d_2.f instead, and read and
-                // write use the same one for each field.
-                7 -> _pizzaTrackerComplete = F2.d_2.l.a(reader,
+                6 -> _itemType = CouponCodeAdapter.fromJson(reader, customScalarAdapters)
+                // pizzaTrackerComplete is read with NullableBooleanAdapter and left nullable. The
+                // required hasSufficientPoints in the points adapters uses BooleanAdapter instead,
+                // and read and write use the same one for each field.
+                7 -> _pizzaTrackerComplete = NullableBooleanAdapter.fromJson(reader,
                     customScalarAdapters)
                 else -> break
               }
@@ -435,27 +443,27 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
             )
           }
 
-          override fun b(
-            writer: J2.h_2,
-            customScalarAdapters: F2.t_2,
+          override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: Data.CashAdvanceCardActive.Advance.EarlyPayback.EarlyPaybackDetail
           ) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("id")
-            F2.d_2.a.b(writer, customScalarAdapters, value.id)
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
-            writer.s("value")
-            F2.d_2.a.b(writer, customScalarAdapters, value.value)
-            writer.s("valuePrefixDescription")
-            F2.d_2.i.b(writer, customScalarAdapters, value.valuePrefixDescription)
-            writer.s("bottomDescription")
-            F2.d_2.i.b(writer, customScalarAdapters, value.bottomDescription)
-            writer.s("itemType")
-            CouponCodeAdapter.b(writer, customScalarAdapters, value.itemType)
-            writer.s("pizzaTrackerComplete")
-            F2.d_2.l.b(writer, customScalarAdapters, value.pizzaTrackerComplete)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("value")
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            writer.name("valuePrefixDescription")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuePrefixDescription)
+            writer.name("bottomDescription")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomDescription)
+            writer.name("itemType")
+            CouponCodeAdapter.toJson(writer, customScalarAdapters, value.itemType)
+            writer.name("pizzaTrackerComplete")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerComplete)
           }
         }
       }
@@ -465,11 +473,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
        * a PizzaTrackerDetail.
        */
       public object ActivePizzaTrackerDetailAdapter :
-          F2.b_2<Data.CashAdvanceCardActive.Advance.PizzaTrackerDetail> {
+          Adapter<Data.CashAdvanceCardActive.Advance.PizzaTrackerDetail> {
         public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value",
             "valuePrefixDescription", "bottomDescription", "itemType", "pizzaTrackerComplete")
 
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Data.CashAdvanceCardActive.Advance.PizzaTrackerDetail {
           var __typename: String? = null
           var _id: String? = null
@@ -480,15 +488,15 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
           var _itemType: CouponCode? = null
           var _pizzaTrackerComplete: Boolean? = null
           while (true) {
-            when (reader.u1(RESPONSE_NAMES)) {
-              0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-              1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-              2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-              3 -> _value = F2.d_2.a.a(reader, customScalarAdapters)
-              4 -> _valuePrefixDescription = F2.d_2.i.a(reader, customScalarAdapters)
-              5 -> _bottomDescription = F2.d_2.i.a(reader, customScalarAdapters)
-              6 -> _itemType = CouponCodeAdapter.a(reader, customScalarAdapters)
-              7 -> _pizzaTrackerComplete = F2.d_2.l.a(reader,
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _valuePrefixDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _bottomDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              6 -> _itemType = CouponCodeAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _pizzaTrackerComplete = NullableBooleanAdapter.fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -505,28 +513,28 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
           )
         }
 
-        override fun b(
-          writer: J2.h_2,
-          customScalarAdapters: F2.t_2,
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: Data.CashAdvanceCardActive.Advance.PizzaTrackerDetail
         ) {
-          writer.s("__typename")
-          F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-          writer.s("id")
-          F2.d_2.a.b(writer, customScalarAdapters, value.id)
-          writer.s("title")
-          F2.d_2.a.b(writer, customScalarAdapters, value.title)
-          writer.s("value")
-          F2.d_2.a.b(writer, customScalarAdapters, value.value)
-          writer.s("valuePrefixDescription")
-          F2.d_2.i.b(writer, customScalarAdapters,
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          writer.name("id")
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          writer.name("title")
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          writer.name("value")
+          StringAdapter.toJson(writer, customScalarAdapters, value.value)
+          writer.name("valuePrefixDescription")
+          NullableStringAdapter.toJson(writer, customScalarAdapters,
               value.valuePrefixDescription)
-          writer.s("bottomDescription")
-          F2.d_2.i.b(writer, customScalarAdapters, value.bottomDescription)
-          writer.s("itemType")
-          CouponCodeAdapter.b(writer, customScalarAdapters, value.itemType)
-          writer.s("pizzaTrackerComplete")
-          F2.d_2.l.b(writer, customScalarAdapters, value.pizzaTrackerComplete)
+          writer.name("bottomDescription")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomDescription)
+          writer.name("itemType")
+          CouponCodeAdapter.toJson(writer, customScalarAdapters, value.itemType)
+          writer.name("pizzaTrackerComplete")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerComplete)
         }
       }
 
@@ -535,11 +543,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
        * an AdvanceDetail.
        */
       public object ActiveAdvanceItemAdapter :
-          F2.b_2<Data.CashAdvanceCardActive.Advance.AdvanceDetail> {
+          Adapter<Data.CashAdvanceCardActive.Advance.AdvanceDetail> {
         public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value",
             "valuePrefixDescription", "bottomDescription", "itemType", "pizzaTrackerComplete")
 
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Data.CashAdvanceCardActive.Advance.AdvanceDetail {
           var __typename: String? = null
           var _id: String? = null
@@ -550,15 +558,15 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
           var _itemType: CouponCode? = null
           var _pizzaTrackerComplete: Boolean? = null
           while (true) {
-            when (reader.u1(RESPONSE_NAMES)) {
-              0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-              1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-              2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-              3 -> _value = F2.d_2.a.a(reader, customScalarAdapters)
-              4 -> _valuePrefixDescription = F2.d_2.i.a(reader, customScalarAdapters)
-              5 -> _bottomDescription = F2.d_2.i.a(reader, customScalarAdapters)
-              6 -> _itemType = CouponCodeAdapter.a(reader, customScalarAdapters)
-              7 -> _pizzaTrackerComplete = F2.d_2.l.a(reader,
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _valuePrefixDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _bottomDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              6 -> _itemType = CouponCodeAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _pizzaTrackerComplete = NullableBooleanAdapter.fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -575,28 +583,28 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
           )
         }
 
-        override fun b(
-          writer: J2.h_2,
-          customScalarAdapters: F2.t_2,
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: Data.CashAdvanceCardActive.Advance.AdvanceDetail
         ) {
-          writer.s("__typename")
-          F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-          writer.s("id")
-          F2.d_2.a.b(writer, customScalarAdapters, value.id)
-          writer.s("title")
-          F2.d_2.a.b(writer, customScalarAdapters, value.title)
-          writer.s("value")
-          F2.d_2.a.b(writer, customScalarAdapters, value.value)
-          writer.s("valuePrefixDescription")
-          F2.d_2.i.b(writer, customScalarAdapters,
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          writer.name("id")
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          writer.name("title")
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          writer.name("value")
+          StringAdapter.toJson(writer, customScalarAdapters, value.value)
+          writer.name("valuePrefixDescription")
+          NullableStringAdapter.toJson(writer, customScalarAdapters,
               value.valuePrefixDescription)
-          writer.s("bottomDescription")
-          F2.d_2.i.b(writer, customScalarAdapters, value.bottomDescription)
-          writer.s("itemType")
-          CouponCodeAdapter.b(writer, customScalarAdapters, value.itemType)
-          writer.s("pizzaTrackerComplete")
-          F2.d_2.l.b(writer, customScalarAdapters, value.pizzaTrackerComplete)
+          writer.name("bottomDescription")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomDescription)
+          writer.name("itemType")
+          CouponCodeAdapter.toJson(writer, customScalarAdapters, value.itemType)
+          writer.name("pizzaTrackerComplete")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerComplete)
         }
       }
     }
@@ -610,8 +618,8 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "cta")
 
     fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       __typename: String
     ): Data.CashAdvanceCardBankAccountNotLinked {
       var _id: String? = null
@@ -619,11 +627,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
       var _cta: String? = null
       var __typename = __typename
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-          2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-          3 -> _cta = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _cta = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -638,18 +646,18 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     }
 
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Data.CashAdvanceCardBankAccountNotLinked
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("id")
-      F2.d_2.a.b(writer, customScalarAdapters, value.id)
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
-      writer.s("cta")
-      F2.d_2.a.b(writer, customScalarAdapters, value.cta)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("cta")
+      StringAdapter.toJson(writer, customScalarAdapters, value.cta)
     }
   }
 
@@ -658,8 +666,8 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         "footer", "points")
 
     fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       __typename: String
     ): Data.CashAdvanceCardTodoListNotComplete {
       var _id: String? = null
@@ -669,14 +677,14 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
       var _points: List<Data.CashAdvanceCardTodoListNotComplete.Point>? = null
       var __typename = __typename
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-          2 -> _offer = F2.d_2.d(TodoListOfferAdapter, false, 1, null).a(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _offer = TodoListOfferAdapter.obj().fromJson(reader,
               customScalarAdapters)
-          3 -> _message = F2.d_2.a.a(reader, customScalarAdapters)
-          4 -> _footer = F2.d_2.a.a(reader, customScalarAdapters)
-          5 -> _points = F2.d_2.a(F2.d_2.d(TodoListPointsAdapter, false, 1, null)).a(reader,
+          3 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _footer = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _points = TodoListPointsAdapter.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -693,23 +701,23 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     }
 
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Data.CashAdvanceCardTodoListNotComplete
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("id")
-      F2.d_2.a.b(writer, customScalarAdapters, value.id)
-      writer.s("offer")
-      F2.d_2.d(TodoListOfferAdapter, false, 1, null).b(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("offer")
+      TodoListOfferAdapter.obj().toJson(writer, customScalarAdapters,
           value.offer)
-      writer.s("message")
-      F2.d_2.a.b(writer, customScalarAdapters, value.message)
-      writer.s("footer")
-      F2.d_2.a.b(writer, customScalarAdapters, value.footer)
-      writer.s("points")
-      F2.d_2.a(F2.d_2.d(TodoListPointsAdapter, false, 1, null)).b(writer,
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("footer")
+      StringAdapter.toJson(writer, customScalarAdapters, value.footer)
+      writer.name("points")
+      TodoListPointsAdapter.obj().list().toJson(writer,
           customScalarAdapters, value.points)
     }
 
@@ -718,11 +726,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
      * hasSufficientPoints is a required boolean.
      */
     public object TodoListPointsAdapter :
-        F2.b_2<Data.CashAdvanceCardTodoListNotComplete.Point> {
+        Adapter<Data.CashAdvanceCardTodoListNotComplete.Point> {
       public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "pointsOptions",
           "dollarAmount", "hasSufficientPoints")
 
-      override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           Data.CashAdvanceCardTodoListNotComplete.Point {
         var __typename: String? = null
         var _id: String? = null
@@ -730,12 +738,12 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         var _dollarAmount: String? = null
         var _hasSufficientPoints: Boolean? = null
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-            1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-            2 -> _pointsOptions = F2.d_2.a.a(reader, customScalarAdapters)
-            3 -> _dollarAmount = F2.d_2.a.a(reader, customScalarAdapters)
-            4 -> _hasSufficientPoints = F2.d_2.f.a(reader,
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _pointsOptions = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _dollarAmount = StringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _hasSufficientPoints = BooleanAdapter.fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -751,40 +759,40 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         )
       }
 
-      override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Data.CashAdvanceCardTodoListNotComplete.Point
       ) {
-        writer.s("__typename")
-        F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.s("id")
-        F2.d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.s("pointsOptions")
-        F2.d_2.a.b(writer, customScalarAdapters, value.pointsOptions)
-        writer.s("dollarAmount")
-        F2.d_2.a.b(writer, customScalarAdapters, value.dollarAmount)
-        writer.s("hasSufficientPoints")
-        F2.d_2.f.b(writer, customScalarAdapters,
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("pointsOptions")
+        StringAdapter.toJson(writer, customScalarAdapters, value.pointsOptions)
+        writer.name("dollarAmount")
+        StringAdapter.toJson(writer, customScalarAdapters, value.dollarAmount)
+        writer.name("hasSufficientPoints")
+        BooleanAdapter.toJson(writer, customScalarAdapters,
             value.hasSufficientPoints)
       }
     }
 
-    public object TodoListOfferAdapter : F2.b_2<Data.CashAdvanceCardTodoListNotComplete.Offer> {
+    public object TodoListOfferAdapter : Adapter<Data.CashAdvanceCardTodoListNotComplete.Offer> {
       public val RESPONSE_NAMES: List<String> = listOf("__typename", "top", "bottom", "hero")
 
-      override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           Data.CashAdvanceCardTodoListNotComplete.Offer {
         var __typename: String? = null
         var _top: String? = null
         var _bottom: String? = null
         var _hero: String? = null
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-            1 -> _top = F2.d_2.a.a(reader, customScalarAdapters)
-            2 -> _bottom = F2.d_2.a.a(reader, customScalarAdapters)
-            3 -> _hero = F2.d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _top = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _bottom = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _hero = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -796,19 +804,19 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         )
       }
 
-      override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Data.CashAdvanceCardTodoListNotComplete.Offer
       ) {
-        writer.s("__typename")
-        F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.s("top")
-        F2.d_2.a.b(writer, customScalarAdapters, value.top)
-        writer.s("bottom")
-        F2.d_2.a.b(writer, customScalarAdapters, value.bottom)
-        writer.s("hero")
-        F2.d_2.a.b(writer, customScalarAdapters, value.hero)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("top")
+        StringAdapter.toJson(writer, customScalarAdapters, value.top)
+        writer.name("bottom")
+        StringAdapter.toJson(writer, customScalarAdapters, value.bottom)
+        writer.name("hero")
+        StringAdapter.toJson(writer, customScalarAdapters, value.hero)
       }
     }
   }
@@ -822,8 +830,8 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         "details", "earlyPayback")
 
     fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       __typename: String
     ): Data.CashAdvanceCardDefaulted {
       var _id: String? = null
@@ -833,14 +841,14 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
       var _earlyPayback: Data.CashAdvanceCardDefaulted.EarlyPayback? = null
       var __typename = __typename
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-          2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-          3 -> _message = F2.d_2.a.a(reader, customScalarAdapters)
-          4 -> _details = F2.d_2.a(F2.d_2.d(DefaultedDetailAdapter, false, 1, null)).a(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _details = DefaultedDetailAdapter.obj().list().fromJson(reader,
               customScalarAdapters)
-          5 -> _earlyPayback = F2.d_2.d(DefaultedEarlyPaybackAdapter, false, 1, null).a(reader,
+          5 -> _earlyPayback = DefaultedEarlyPaybackAdapter.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -858,25 +866,25 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     }
 
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Data.CashAdvanceCardDefaulted
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("id")
-      F2.d_2.a.b(writer, customScalarAdapters, value.id)
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
-      writer.s("message")
-      F2.d_2.a.b(writer, customScalarAdapters, value.message)
-      writer.s("details")
-      F2.d_2.a(F2.d_2.d(DefaultedDetailAdapter, false, 1, null)).b(writer,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("details")
+      DefaultedDetailAdapter.obj().list().toJson(writer,
           customScalarAdapters, value.details)
-      writer.s("earlyPayback")
-      // This must use the same wrapping as the read in fromJson, without the extra F2.d_2.b layer
+      writer.name("earlyPayback")
+      // This must use the same wrapping as the read in fromJson, without the extra nullable() layer
       // used for the active card's earlyPayback.
-      F2.d_2.d(DefaultedEarlyPaybackAdapter, false, 1, null).b(writer, customScalarAdapters,
+      DefaultedEarlyPaybackAdapter.obj().toJson(writer, customScalarAdapters,
           value.earlyPayback)
     }
 
@@ -884,21 +892,21 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
      * This has the same four required fields as ActiveDetailAdapter, but it builds a
      * Defaulted.Detail.
      */
-    public object DefaultedDetailAdapter : F2.b_2<Data.CashAdvanceCardDefaulted.Detail> {
+    public object DefaultedDetailAdapter : Adapter<Data.CashAdvanceCardDefaulted.Detail> {
       public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value")
 
-      override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           Data.CashAdvanceCardDefaulted.Detail {
         var __typename: String? = null
         var _id: String? = null
         var _title: String? = null
         var _value: String? = null
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-            1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-            2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-            3 -> _value = F2.d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -910,19 +918,19 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         )
       }
 
-      override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Data.CashAdvanceCardDefaulted.Detail
       ) {
-        writer.s("__typename")
-        F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.s("id")
-        F2.d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.s("title")
-        F2.d_2.a.b(writer, customScalarAdapters, value.title)
-        writer.s("value")
-        F2.d_2.a.b(writer, customScalarAdapters, value.value)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
       }
     }
 
@@ -931,11 +939,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
      * Defaulted.EarlyPayback. Only earlyPaybackMessage may be null.
      */
     public object DefaultedEarlyPaybackAdapter :
-        F2.b_2<Data.CashAdvanceCardDefaulted.EarlyPayback> {
+        Adapter<Data.CashAdvanceCardDefaulted.EarlyPayback> {
       public val RESPONSE_NAMES: List<String> = listOf("__typename", "title", "message",
           "newRepaymentDate", "details", "earlyPaybackMessage", "earlyPaybackState")
 
-      override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           Data.CashAdvanceCardDefaulted.EarlyPayback {
         var __typename: String? = null
         var _title: String? = null
@@ -945,16 +953,15 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         var _earlyPaybackMessage: String? = null
         var _earlyPaybackState: EntityId? = null
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-            1 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-            2 -> _message = F2.d_2.a.a(reader, customScalarAdapters)
-            3 -> _newRepaymentDate = F2.d_2.a.a(reader, customScalarAdapters)
-            4 -> _details = F2.d_2.a(
-                F2.d_2.d(DefaultedEarlyPaybackDetailAdapter, false, 1, null)).a(reader,
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _newRepaymentDate = StringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _details = DefaultedEarlyPaybackDetailAdapter.obj().list().fromJson(reader,
                 customScalarAdapters)
-            5 -> _earlyPaybackMessage = F2.d_2.i.a(reader, customScalarAdapters)
-            6 -> _earlyPaybackState = EntityIdAdapter.a(reader, customScalarAdapters)
+            5 -> _earlyPaybackMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> _earlyPaybackState = EntityIdAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -969,26 +976,26 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         )
       }
 
-      override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Data.CashAdvanceCardDefaulted.EarlyPayback
       ) {
-        writer.s("__typename")
-        F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.s("title")
-        F2.d_2.a.b(writer, customScalarAdapters, value.title)
-        writer.s("message")
-        F2.d_2.a.b(writer, customScalarAdapters, value.message)
-        writer.s("newRepaymentDate")
-        F2.d_2.a.b(writer, customScalarAdapters, value.newRepaymentDate)
-        writer.s("details")
-        F2.d_2.a(F2.d_2.d(DefaultedEarlyPaybackDetailAdapter, false, 1, null)).b(writer,
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("message")
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        writer.name("newRepaymentDate")
+        StringAdapter.toJson(writer, customScalarAdapters, value.newRepaymentDate)
+        writer.name("details")
+        DefaultedEarlyPaybackDetailAdapter.obj().list().toJson(writer,
             customScalarAdapters, value.details)
-        writer.s("earlyPaybackMessage")
-        F2.d_2.i.b(writer, customScalarAdapters, value.earlyPaybackMessage)
-        writer.s("earlyPaybackState")
-        EntityIdAdapter.b(writer, customScalarAdapters, value.earlyPaybackState)
+        writer.name("earlyPaybackMessage")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.earlyPaybackMessage)
+        writer.name("earlyPaybackState")
+        EntityIdAdapter.toJson(writer, customScalarAdapters, value.earlyPaybackState)
       }
 
       /**
@@ -996,11 +1003,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
        * changes to one field list need matching changes in the others.
        */
       public object DefaultedEarlyPaybackDetailAdapter :
-          F2.b_2<Data.CashAdvanceCardDefaulted.EarlyPayback.EarlyPaybackDetail> {
+          Adapter<Data.CashAdvanceCardDefaulted.EarlyPayback.EarlyPaybackDetail> {
         public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value",
             "valuePrefixDescription", "bottomDescription", "itemType", "pizzaTrackerComplete")
 
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Data.CashAdvanceCardDefaulted.EarlyPayback.EarlyPaybackDetail {
           var __typename: String? = null
           var _id: String? = null
@@ -1011,15 +1018,15 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
           var _itemType: CouponCode? = null
           var _pizzaTrackerComplete: Boolean? = null
           while (true) {
-            when (reader.u1(RESPONSE_NAMES)) {
-              0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-              1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-              2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-              3 -> _value = F2.d_2.a.a(reader, customScalarAdapters)
-              4 -> _valuePrefixDescription = F2.d_2.i.a(reader, customScalarAdapters)
-              5 -> _bottomDescription = F2.d_2.i.a(reader, customScalarAdapters)
-              6 -> _itemType = CouponCodeAdapter.a(reader, customScalarAdapters)
-              7 -> _pizzaTrackerComplete = F2.d_2.l.a(reader,
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _valuePrefixDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _bottomDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              6 -> _itemType = CouponCodeAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _pizzaTrackerComplete = NullableBooleanAdapter.fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -1036,28 +1043,28 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
           )
         }
 
-        override fun b(
-          writer: J2.h_2,
-          customScalarAdapters: F2.t_2,
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: Data.CashAdvanceCardDefaulted.EarlyPayback.EarlyPaybackDetail
         ) {
-          writer.s("__typename")
-          F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-          writer.s("id")
-          F2.d_2.a.b(writer, customScalarAdapters, value.id)
-          writer.s("title")
-          F2.d_2.a.b(writer, customScalarAdapters, value.title)
-          writer.s("value")
-          F2.d_2.a.b(writer, customScalarAdapters, value.value)
-          writer.s("valuePrefixDescription")
-          F2.d_2.i.b(writer, customScalarAdapters,
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          writer.name("id")
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          writer.name("title")
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          writer.name("value")
+          StringAdapter.toJson(writer, customScalarAdapters, value.value)
+          writer.name("valuePrefixDescription")
+          NullableStringAdapter.toJson(writer, customScalarAdapters,
               value.valuePrefixDescription)
-          writer.s("bottomDescription")
-          F2.d_2.i.b(writer, customScalarAdapters, value.bottomDescription)
-          writer.s("itemType")
-          CouponCodeAdapter.b(writer, customScalarAdapters, value.itemType)
-          writer.s("pizzaTrackerComplete")
-          F2.d_2.l.b(writer, customScalarAdapters, value.pizzaTrackerComplete)
+          writer.name("bottomDescription")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomDescription)
+          writer.name("itemType")
+          CouponCodeAdapter.toJson(writer, customScalarAdapters, value.itemType)
+          writer.name("pizzaTrackerComplete")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerComplete)
         }
       }
     }
@@ -1072,8 +1079,8 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         "points")
 
     fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       __typename: String
     ): Data.CashAdvanceCardQualified {
       var _id: String? = null
@@ -1082,13 +1089,13 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
       var _points: List<Data.CashAdvanceCardQualified.Point>? = null
       var __typename = __typename
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-          2 -> _offer = F2.d_2.d(QualifiedOfferAdapter, false, 1, null).a(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _offer = QualifiedOfferAdapter.obj().fromJson(reader,
               customScalarAdapters)
-          3 -> _message = F2.d_2.a.a(reader, customScalarAdapters)
-          4 -> _points = F2.d_2.a(F2.d_2.d(QualifiedPointsAdapter, false, 1, null)).a(reader,
+          3 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _points = QualifiedPointsAdapter.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1104,39 +1111,39 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     }
 
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Data.CashAdvanceCardQualified
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("id")
-      F2.d_2.a.b(writer, customScalarAdapters, value.id)
-      writer.s("offer")
-      F2.d_2.d(QualifiedOfferAdapter, false, 1, null).b(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("offer")
+      QualifiedOfferAdapter.obj().toJson(writer, customScalarAdapters,
           value.offer)
-      writer.s("message")
-      F2.d_2.a.b(writer, customScalarAdapters, value.message)
-      writer.s("points")
-      F2.d_2.a(F2.d_2.d(QualifiedPointsAdapter, false, 1, null)).b(writer,
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("points")
+      QualifiedPointsAdapter.obj().list().toJson(writer,
           customScalarAdapters, value.points)
     }
 
-    public object QualifiedOfferAdapter : F2.b_2<Data.CashAdvanceCardQualified.Offer> {
+    public object QualifiedOfferAdapter : Adapter<Data.CashAdvanceCardQualified.Offer> {
       public val RESPONSE_NAMES: List<String> = listOf("__typename", "top", "bottom", "hero")
 
-      override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           Data.CashAdvanceCardQualified.Offer {
         var __typename: String? = null
         var _top: String? = null
         var _bottom: String? = null
         var _hero: String? = null
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-            1 -> _top = F2.d_2.a.a(reader, customScalarAdapters)
-            2 -> _bottom = F2.d_2.a.a(reader, customScalarAdapters)
-            3 -> _hero = F2.d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _top = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _bottom = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _hero = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -1148,19 +1155,19 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         )
       }
 
-      override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Data.CashAdvanceCardQualified.Offer
       ) {
-        writer.s("__typename")
-        F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.s("top")
-        F2.d_2.a.b(writer, customScalarAdapters, value.top)
-        writer.s("bottom")
-        F2.d_2.a.b(writer, customScalarAdapters, value.bottom)
-        writer.s("hero")
-        F2.d_2.a.b(writer, customScalarAdapters, value.hero)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("top")
+        StringAdapter.toJson(writer, customScalarAdapters, value.top)
+        writer.name("bottom")
+        StringAdapter.toJson(writer, customScalarAdapters, value.bottom)
+        writer.name("hero")
+        StringAdapter.toJson(writer, customScalarAdapters, value.hero)
       }
     }
 
@@ -1168,11 +1175,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
      * pointsOptions and dollarAmount are kept as text, and hasSufficientPoints is required. A
      * missing key in any item throws and fails the whole card.
      */
-    public object QualifiedPointsAdapter : F2.b_2<Data.CashAdvanceCardQualified.Point> {
+    public object QualifiedPointsAdapter : Adapter<Data.CashAdvanceCardQualified.Point> {
       public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "pointsOptions",
           "dollarAmount", "hasSufficientPoints")
 
-      override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           Data.CashAdvanceCardQualified.Point {
         var __typename: String? = null
         var _id: String? = null
@@ -1180,12 +1187,12 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         var _dollarAmount: String? = null
         var _hasSufficientPoints: Boolean? = null
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-            1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-            2 -> _pointsOptions = F2.d_2.a.a(reader, customScalarAdapters)
-            3 -> _dollarAmount = F2.d_2.a.a(reader, customScalarAdapters)
-            4 -> _hasSufficientPoints = F2.d_2.f.a(reader,
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _pointsOptions = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _dollarAmount = StringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _hasSufficientPoints = BooleanAdapter.fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -1199,21 +1206,21 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
         )
       }
 
-      override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Data.CashAdvanceCardQualified.Point
       ) {
-        writer.s("__typename")
-        F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-        writer.s("id")
-        F2.d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.s("pointsOptions")
-        F2.d_2.a.b(writer, customScalarAdapters, value.pointsOptions)
-        writer.s("dollarAmount")
-        F2.d_2.a.b(writer, customScalarAdapters, value.dollarAmount)
-        writer.s("hasSufficientPoints")
-        F2.d_2.f.b(writer, customScalarAdapters,
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("pointsOptions")
+        StringAdapter.toJson(writer, customScalarAdapters, value.pointsOptions)
+        writer.name("dollarAmount")
+        StringAdapter.toJson(writer, customScalarAdapters, value.dollarAmount)
+        writer.name("hasSufficientPoints")
+        BooleanAdapter.toJson(writer, customScalarAdapters,
             value.hasSufficientPoints)
       }
     }
@@ -1227,8 +1234,8 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "message", "cta")
 
     fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       __typename: String
     ): Data.CashAdvanceCardNotQualified {
       var _id: String? = null
@@ -1237,12 +1244,12 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
       var _cta: String? = null
       var __typename = __typename
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-          2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-          3 -> _message = F2.d_2.a.a(reader, customScalarAdapters)
-          4 -> _cta = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _cta = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1256,20 +1263,20 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     }
 
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Data.CashAdvanceCardNotQualified
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("id")
-      F2.d_2.a.b(writer, customScalarAdapters, value.id)
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
-      writer.s("message")
-      F2.d_2.a.b(writer, customScalarAdapters, value.message)
-      writer.s("cta")
-      F2.d_2.a.b(writer, customScalarAdapters, value.cta)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("cta")
+      StringAdapter.toJson(writer, customScalarAdapters, value.cta)
     }
   }
 
@@ -1281,8 +1288,8 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "message")
 
     fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       __typename: String
     ): Data.CashAdvanceCardError {
       var _id: String? = null
@@ -1290,11 +1297,11 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
       var _message: String? = null
       var __typename = __typename
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-          2 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-          3 -> _message = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1307,18 +1314,18 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     }
 
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Data.CashAdvanceCardError
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("id")
-      F2.d_2.a.b(writer, customScalarAdapters, value.id)
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
-      writer.s("message")
-      F2.d_2.a.b(writer, customScalarAdapters, value.message)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -1330,16 +1337,16 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       __typename: String
     ): Data.OtherCashAdvanceCard {
       var __typename = __typename
       // Only index 0 has a branch, and any other index ends the loop. Nothing else from the object
       // is stored.
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1353,12 +1360,12 @@ public object CashAdvanceCardQueryAdapter : F2.b_2<Data> {
      * "__typename".
      */
     fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Data.OtherCashAdvanceCard
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
   }
 }

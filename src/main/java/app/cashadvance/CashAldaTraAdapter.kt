@@ -1,5 +1,16 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import adapters.TokenValueAdapter
 import app.advance.api.TokenValue
 import app.graphql.operations.CashAldaTraQuery.Data
@@ -10,7 +21,7 @@ import app.graphql.operations.CashAldaTraQuery.Data.ErrorResult
 import app.graphql.operations.CashAldaTraQuery.Data.OtherResult
 import app.graphql.operations.CashAldaTraQuery.Data.Result
 
-object CashAldaTraAdapter : F2.b_2<Data> {
+object CashAldaTraAdapter : Adapter<Data> {
     /**
      * Each name's position in this list is the number its branch matches in the loop below, so
      * reordering or inserting names means renumbering those branches.
@@ -20,11 +31,11 @@ object CashAldaTraAdapter : F2.b_2<Data> {
      * The loop ends at the first index with no branch of its own. A field that never appears
      * leaves its variable null.
      */
-    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var cashAldaTra: Result? = null
         while(true) {
-            when(reader.u1(RESPONSE_NAMES)) {
-                0 -> cashAldaTra = F2.d_2.d(ResultAdapter, false).a(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> cashAldaTra = ResultAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,17 +44,17 @@ object CashAldaTraAdapter : F2.b_2<Data> {
         return Data(cashAldaTra = cashAldaTra!!)
     }
 
-    override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data) {
-        writer.s("cashAldaTra")
-        F2.d_2.d(ResultAdapter, false).b(writer, customScalarAdapters, value.cashAldaTra)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+        writer.name("cashAldaTra")
+        ResultAdapter.obj().toJson(writer, customScalarAdapters, value.cashAldaTra)
     }
 
     // Picks the concrete result adapter from the leading __typename field
-    object ResultAdapter : F2.b_2<Result> {
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Result {
+    object ResultAdapter : Adapter<Result> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Result {
             // The typename is taken before any other field of the object, so the concrete adapter
             // can be chosen up front and handed the value it already read.
-            val typename = J2.g_2.a(reader)
+            val typename = reader.readTypename()
             return when {
                 // The comparison is exact and case-sensitive. Any typename other than these two
                 // goes to UnknownAdapter, so an unrecognised result type still yields an
@@ -58,7 +69,7 @@ object CashAldaTraAdapter : F2.b_2<Data> {
          * Only the variant's own fields are written. The typename is written as one of them, so it
          * is kept on the way back out.
          */
-        override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Result) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Result) {
             when(value) {
                 is EligibleResult -> EligibleAdapter.writeFields(
                     writer = writer,
@@ -86,7 +97,7 @@ object CashAldaTraAdapter : F2.b_2<Data> {
          */
         val RESPONSE_NAMES = listOf("__typename", "resultType", "maxCashAdvance",
                 "cashBasedOptions", "pointBasedOptions")
-        fun readWithTypename(reader: J2.f_2, customScalarAdapters: F2.t_2, typename:
+        fun readWithTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename:
                 String): EligibleResult {
             // This starts from the typename already read by ResultAdapter and is replaced if
             // __typename appears again among the fields.
@@ -96,12 +107,12 @@ object CashAldaTraAdapter : F2.b_2<Data> {
             var cashBasedOptions: List<CashBasedOption>? = null
             var pointBasedOptions: List<PointBasedOption>? = null
             while(true) {
-                when(reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> resultType = TokenValueAdapter.instance.a(reader, customScalarAdapters)
-                    2 -> maxCashAdvance = F2.d_2.a.a(reader, customScalarAdapters)
-                    3 -> cashBasedOptions = F2.d_2.a(F2.d_2.d(CashBasedOptionAdapter, false)).a(reader, customScalarAdapters)
-                    4 -> pointBasedOptions = F2.d_2.a(F2.d_2.d(PointBasedOptionAdapter, false)).a(reader, customScalarAdapters)
+                when(reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> resultType = TokenValueAdapter.instance.fromJson(reader, customScalarAdapters)
+                    2 -> maxCashAdvance = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> cashBasedOptions = CashBasedOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                    4 -> pointBasedOptions = PointBasedOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -111,42 +122,42 @@ object CashAldaTraAdapter : F2.b_2<Data> {
                 pointBasedOptions!!)
         }
 
-        fun writeFields(writer: J2.h_2, customScalarAdapters: F2.t_2, value:
+        fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 EligibleResult) {
             // The fields are written in the same order as RESPONSE_NAMES, each name just before
             // its value.
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("resultType")
-            TokenValueAdapter.instance.b(writer, customScalarAdapters, value.resultType)
-            writer.s("maxCashAdvance")
-            F2.d_2.a.b(writer, customScalarAdapters, value.maxCashAdvance)
-            writer.s("cashBasedOptions")
-            F2.d_2.a(F2.d_2.d(CashBasedOptionAdapter, false)).b(writer, customScalarAdapters, value.cashBasedOptions)
-            writer.s("pointBasedOptions")
-            F2.d_2.a(F2.d_2.d(PointBasedOptionAdapter, false)).b(writer, customScalarAdapters, value.pointBasedOptions)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("resultType")
+            TokenValueAdapter.instance.toJson(writer, customScalarAdapters, value.resultType)
+            writer.name("maxCashAdvance")
+            StringAdapter.toJson(writer, customScalarAdapters, value.maxCashAdvance)
+            writer.name("cashBasedOptions")
+            CashBasedOptionAdapter.obj().list().toJson(writer, customScalarAdapters, value.cashBasedOptions)
+            writer.name("pointBasedOptions")
+            PointBasedOptionAdapter.obj().list().toJson(writer, customScalarAdapters, value.pointBasedOptions)
         }
 
         /**
          * The same fields are read and written as in PointBasedOptionAdapter. A change to one
          * usually needs the same change in the other.
          */
-        object CashBasedOptionAdapter : F2.b_2<CashBasedOption> {
+        object CashBasedOptionAdapter : Adapter<CashBasedOption> {
             val RESPONSE_NAMES = listOf("id", "title", "description", "dollarAmount",
                     "isSelectable")
-            override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): CashBasedOption {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CashBasedOption {
                 var id: String? = null
                 var title: String? = null
                 var description: String? = null
                 var dollarAmount: Double? = null
                 var isSelectable: Boolean? = null
                 while(true) {
-                    when(reader.u1(RESPONSE_NAMES)) {
-                        0 -> id = F2.d_2.i.a(reader, customScalarAdapters)
-                        1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                        2 -> description = F2.d_2.i.a(reader, customScalarAdapters)
-                        3 -> dollarAmount = F2.d_2.c.a(reader, customScalarAdapters)
-                        4 -> isSelectable = F2.d_2.f.a(reader, customScalarAdapters)
+                    when(reader.selectName(RESPONSE_NAMES)) {
+                        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                        2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        3 -> dollarAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                        4 -> isSelectable = BooleanAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -155,36 +166,36 @@ object CashAldaTraAdapter : F2.b_2<Data> {
                 return CashBasedOption(id, title!!, description, dollarAmount!!, isSelectable!!)
             }
 
-            override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: CashBasedOption) {
-                writer.s("id")
-                F2.d_2.i.b(writer, customScalarAdapters, value.id)
-                writer.s("title")
-                F2.d_2.a.b(writer, customScalarAdapters, value.title)
-                writer.s("description")
-                F2.d_2.i.b(writer, customScalarAdapters, value.description)
-                writer.s("dollarAmount")
-                F2.d_2.c.b(writer, customScalarAdapters, value.dollarAmount)
-                writer.s("isSelectable")
-                F2.d_2.f.b(writer, customScalarAdapters, value.isSelectable)
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CashBasedOption) {
+                writer.name("id")
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+                writer.name("title")
+                StringAdapter.toJson(writer, customScalarAdapters, value.title)
+                writer.name("description")
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+                writer.name("dollarAmount")
+                DoubleAdapter.toJson(writer, customScalarAdapters, value.dollarAmount)
+                writer.name("isSelectable")
+                BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelectable)
             }
         }
 
-        object PointBasedOptionAdapter : F2.b_2<PointBasedOption> {
+        object PointBasedOptionAdapter : Adapter<PointBasedOption> {
             val RESPONSE_NAMES = listOf("id", "title", "description", "dollarAmount",
                     "isSelectable")
-            override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): PointBasedOption {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointBasedOption {
                 var id: String? = null
                 var title: String? = null
                 var description: String? = null
                 var dollarAmount: Double? = null
                 var isSelectable: Boolean? = null
                 while(true) {
-                    when(reader.u1(RESPONSE_NAMES)) {
-                        0 -> id = F2.d_2.i.a(reader, customScalarAdapters)
-                        1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                        2 -> description = F2.d_2.i.a(reader, customScalarAdapters)
-                        3 -> dollarAmount = F2.d_2.c.a(reader, customScalarAdapters)
-                        4 -> isSelectable = F2.d_2.f.a(reader, customScalarAdapters)
+                    when(reader.selectName(RESPONSE_NAMES)) {
+                        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                        2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        3 -> dollarAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                        4 -> isSelectable = BooleanAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -193,35 +204,35 @@ object CashAldaTraAdapter : F2.b_2<Data> {
                 return PointBasedOption(id, title!!, description, dollarAmount!!, isSelectable!!)
             }
 
-            override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: PointBasedOption) {
-                writer.s("id")
-                F2.d_2.i.b(writer, customScalarAdapters, value.id)
-                writer.s("title")
-                F2.d_2.a.b(writer, customScalarAdapters, value.title)
-                writer.s("description")
-                F2.d_2.i.b(writer, customScalarAdapters, value.description)
-                writer.s("dollarAmount")
-                F2.d_2.c.b(writer, customScalarAdapters, value.dollarAmount)
-                writer.s("isSelectable")
-                F2.d_2.f.b(writer, customScalarAdapters, value.isSelectable)
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PointBasedOption) {
+                writer.name("id")
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+                writer.name("title")
+                StringAdapter.toJson(writer, customScalarAdapters, value.title)
+                writer.name("description")
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+                writer.name("dollarAmount")
+                DoubleAdapter.toJson(writer, customScalarAdapters, value.dollarAmount)
+                writer.name("isSelectable")
+                BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelectable)
             }
         }
     }
 
     object ErrorAdapter {
         val RESPONSE_NAMES = listOf("__typename", "resultType", "title", "message")
-        fun readWithTypename(reader: J2.f_2, customScalarAdapters: F2.t_2, typename:
+        fun readWithTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename:
                 String): ErrorResult {
             var typename = typename
             var resultType: TokenValue? = null
             var title: String? = null
             var message: String? = null
             while(true) {
-                when(reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> resultType = TokenValueAdapter.instance.a(reader, customScalarAdapters)
-                    2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                    3 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                when(reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> resultType = TokenValueAdapter.instance.fromJson(reader, customScalarAdapters)
+                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -230,16 +241,16 @@ object CashAldaTraAdapter : F2.b_2<Data> {
             return ErrorResult(typename, resultType!!, title!!, message!!)
         }
 
-        fun writeFields(writer: J2.h_2, customScalarAdapters: F2.t_2, value:
+        fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 ErrorResult) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("resultType")
-            TokenValueAdapter.instance.b(writer, customScalarAdapters, value.resultType)
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
-            writer.s("message")
-            F2.d_2.a.b(writer, customScalarAdapters, value.message)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("resultType")
+            TokenValueAdapter.instance.toJson(writer, customScalarAdapters, value.resultType)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
         }
 
@@ -249,22 +260,22 @@ object CashAldaTraAdapter : F2.b_2<Data> {
      */
     object UnknownAdapter {
         val RESPONSE_NAMES = listOf("__typename")
-        fun readWithTypename(reader: J2.f_2, customScalarAdapters: F2.t_2, typename:
+        fun readWithTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename:
                 String): OtherResult {
             var typename = typename
             while(true) {
-                when(reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
+                when(reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return OtherResult(typename)
         }
 
-        fun writeFields(writer: J2.h_2, customScalarAdapters: F2.t_2, value:
+        fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
                 OtherResult) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
         }
     }

@@ -1,18 +1,25 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.DeleteAccountMutation
 
 /**
  * Reads and writes the mutation result. It has one required field that holds a union, and the
  * member is picked by type name, not by which fields are present.
  */
-object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
-    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): DeleteAccountMutation.Data {
+object DeleteAccountMutationAdapter : Adapter<DeleteAccountMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Data {
         var deleteAccount : DeleteAccountMutation.Data.DeleteAccount? = null
         while (true) {
             // Index 0 is the only entry in RESPONSE_NAMES. Any other value ends the loop.
-            when (reader.u1(RESPONSE_NAMES)) {
-                0 -> deleteAccount = F2.d_2.d<DeleteAccountMutation.Data.DeleteAccount>(DeleteAccountUnion).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> deleteAccount = DeleteAccountUnion.obj<DeleteAccountMutation.Data.DeleteAccount>().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,22 +30,22 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
         )
     }
 
-    override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: DeleteAccountMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccountMutation.Data) {
         // This must stay the same string as RESPONSE_NAMES so that output from b can be read back
         // by a.
-        writer.s("deleteMivedexAccount")
-        F2.d_2.d<DeleteAccountMutation.Data.DeleteAccount>(DeleteAccountUnion).b(writer, customScalarAdapters, value.deleteAccount)
+        writer.name("deleteMivedexAccount")
+        DeleteAccountUnion.obj<DeleteAccountMutation.Data.DeleteAccount>().toJson(writer, customScalarAdapters, value.deleteAccount)
     }
 
     val RESPONSE_NAMES = listOf("deleteMivedexAccount")
 
     object DeleteAccountUnion :
-            F2.b_2<DeleteAccountMutation.Data.DeleteAccount> {
+            Adapter<DeleteAccountMutation.Data.DeleteAccount> {
         // Dispatches on __typename; unknown types are read as the generic member.
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): DeleteAccountMutation.Data.DeleteAccount {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Data.DeleteAccount {
             // The type name is taken before any member field is read. Each fromJson starts from
             // it, so a member still gets a type name when its body carries no __typename.
-            val typename = J2.g_2.a(reader)
+            val typename = reader.readTypename()
             // An unrecognised type name falls to DeleteAccountOther, so a new server-side variant
             // parses instead of failing. Callers must handle Other.
             return when (typename) {
@@ -49,7 +56,7 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
             }
         }
 
-        override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: DeleteAccountMutation.Data.DeleteAccount) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccountMutation.Data.DeleteAccount) {
             // Each member writes its own __typename, which gives the reader above what it needs to
             // choose the same member again.
             when (value) {
@@ -73,7 +80,7 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
             "title"
         )
 
-        fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): DeleteAccountMutation.Data.Success {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): DeleteAccountMutation.Data.Success {
             var typename_ = typename
 
             var emoji: String? = null
@@ -81,12 +88,12 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
             var title: String? = null
 
             loop@ while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // A __typename found in the body replaces the one passed in.
-                    0 -> typename_ = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> emoji = F2.d_2.a.a(reader, customScalarAdapters)
-                    2 -> message = F2.d_2.a.a(reader, customScalarAdapters)
-                    3 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+                    0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> emoji = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -99,19 +106,19 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
             )
         }
 
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: DeleteAccountMutation.Data.Success) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccountMutation.Data.Success) {
             // __typename is written first, matching its first position in RESPONSE_NAMES.
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.s("emoji")
-            F2.d_2.a.b(writer, customScalarAdapters, value.emoji)
+            writer.name("emoji")
+            StringAdapter.toJson(writer, customScalarAdapters, value.emoji)
 
-            writer.s("message")
-            F2.d_2.a.b(writer, customScalarAdapters, value.message)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
     }
 
@@ -127,7 +134,7 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
             "title"
         )
 
-        fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): DeleteAccountMutation.Data.Denied {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): DeleteAccountMutation.Data.Denied {
             var typename_ = typename
 
             var emoji: String? = null
@@ -135,11 +142,11 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
             var title: String? = null
 
             loop@ while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename_ = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> emoji = F2.d_2.a.a(reader, customScalarAdapters)
-                    2 -> message = F2.d_2.a.a(reader, customScalarAdapters)
-                    3 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> emoji = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -151,18 +158,18 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
             )
         }
 
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: DeleteAccountMutation.Data.Denied) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccountMutation.Data.Denied) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.s("emoji")
-            F2.d_2.a.b(writer, customScalarAdapters, value.emoji)
+            writer.name("emoji")
+            StringAdapter.toJson(writer, customScalarAdapters, value.emoji)
 
-            writer.s("message")
-            F2.d_2.a.b(writer, customScalarAdapters, value.message)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
     }
 
@@ -176,17 +183,17 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
             "title"
         )
 
-        fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): DeleteAccountMutation.Data.Error {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): DeleteAccountMutation.Data.Error {
             var typename_ = typename
 
             var message: String? = null
             var title: String? = null
 
             loop@ while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename_ = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> message = F2.d_2.a.a(reader, customScalarAdapters)
-                    2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -198,15 +205,15 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
             )
         }
 
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: DeleteAccountMutation.Data.Error) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccountMutation.Data.Error) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.s("message")
-            F2.d_2.a.b(writer, customScalarAdapters, value.message)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
     }
 
@@ -216,12 +223,12 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
          */
         val RESPONSE_NAMES = listOf("__typename")
 
-        fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): DeleteAccountMutation.Data.Other {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): DeleteAccountMutation.Data.Other {
             var typename_ = typename
 
             loop@ while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename_ = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -230,9 +237,9 @@ object DeleteAccountMutationAdapter : F2.b_2<DeleteAccountMutation.Data> {
             )
         }
 
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: DeleteAccountMutation.Data.Other) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccountMutation.Data.Other) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
     }
 }

@@ -1,5 +1,19 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adapters.MerchantIdAdapter
 import adapters.OwnerIdAdapter
 import app.graphql.operations.EditBillReminderMutation.Data
@@ -10,7 +24,7 @@ import app.advance.api.ReminderType
  * Maps the top-level payload of the edit-bill-reminder mutation to and from Data. The only field
  * is "editBillReminder", and it must be present.
  */
-object EditBillReminderDataAdapter : F2.b_2<Data> {
+object EditBillReminderDataAdapter : Adapter<Data> {
     /**
      * The position of each name here is the index matched in a's when block. Reordering this list
      * without renumbering the branches sends values into the wrong fields.
@@ -21,14 +35,14 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
      * Reads fields until the result of u1 matches no branch. If a key repeats, the later value
      * overwrites the earlier one.
      */
-    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var _editBillReminder: Data.EditBillReminder? = null
 
         while (true) {
-            when (reader.u1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The union is decoded by EditBillReminderResultAdapter, which branches on the
                 // type name.
-                0 -> _editBillReminder = F2.d_2.d(EditBillReminderResultAdapter, false).a(reader, customScalarAdapters)
+                0 -> _editBillReminder = EditBillReminderResultAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,13 +57,13 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
     /**
      * Writes the same single key that a reads, so a value written here can be read back by a.
      */
-    override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data) {
-        writer.s("editBillReminder")
-        F2.d_2.d(EditBillReminderResultAdapter, false).b(writer, customScalarAdapters, value.editBillReminder)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+        writer.name("editBillReminder")
+        EditBillReminderResultAdapter.obj().toJson(writer, customScalarAdapters, value.editBillReminder)
     }
 
     /**
-     * This is not an F2.b_2 itself. It is reached only through EditBillReminderResultAdapter,
+     * This is not an Adapter itself. It is reached only through EditBillReminderResultAdapter,
      * which passes in the type name it has already read.
      */
     object EditBillReminderSuccessAdapter {
@@ -58,16 +72,16 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
          * typename starts as the caller's value. A "__typename" key later in the object still
          * replaces it.
          */
-        fun fromJsonWithTypename(reader: J2.f_2, customScalarAdapters: F2.t_2, _typename: String): Data.EditBillReminderSuccess {
+        fun fromJsonWithTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, _typename: String): Data.EditBillReminderSuccess {
             var typename = _typename
             var title: String? = null
             var billManagerDetails: Data.EditBillReminderSuccess.BillManagerDetails? = null
 
             while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                    2 -> billManagerDetails = F2.d_2.d(BillManagerDetailsAdapter, false).a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> billManagerDetails = BillManagerDetailsAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -85,28 +99,28 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
          * Writes "__typename" first, so a reader that branches on it finds it before the other
          * fields.
          */
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.EditBillReminderSuccess) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-            writer.s("billManagerDetails")
-            F2.d_2.d(BillManagerDetailsAdapter, false).b(writer, customScalarAdapters, value.billManagerDetails)
+            writer.name("billManagerDetails")
+            BillManagerDetailsAdapter.obj().toJson(writer, customScalarAdapters, value.billManagerDetails)
         }
 
         /**
          * Required fields are asserted with !!. Only recurringExpensesAndDates may come back null.
          */
-        object BillManagerDetailsAdapter : F2.b_2<Data.EditBillReminderSuccess.BillManagerDetails> {
+        object BillManagerDetailsAdapter : Adapter<Data.EditBillReminderSuccess.BillManagerDetails> {
             /**
              * There are twelve names, matched by branches 0 through 11 below. Adding a field means
              * adding a name here and a branch at the same index.
              */
             val RESPONSE_NAMES = listOf("__typename", "id", "navigationTitle", "title", "body", "upcomingBillManagerView", "recurringExpensesAndDates", "cta", "footer", "footerCta", "disclaimer", "isReviewed")
 
-            override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.EditBillReminderSuccess.BillManagerDetails {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.EditBillReminderSuccess.BillManagerDetails {
                 var typename: String? = null
                 var id: String? = null
                 var navigationTitle: String? = null
@@ -121,23 +135,23 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
                 var isReviewed: Boolean? = null
 
                 while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                        1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                        2 -> navigationTitle = F2.d_2.a.a(reader, customScalarAdapters)
-                        3 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                        4 -> body = F2.d_2.a.a(reader, customScalarAdapters)
-                        5 -> upcomingBillManagerView = F2.d_2.d(UpcomingBillManagerViewAdapter, false).a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                        2 -> navigationTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                        3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                        4 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
+                        5 -> upcomingBillManagerView = UpcomingBillManagerViewAdapter.obj().fromJson(reader, customScalarAdapters)
                         // The list adapter is wrapped twice, unlike the other fields. This matches
                         // the only nullable field of this type.
-                        6 -> recurringExpensesAndDates = F2.d_2.b(F2.d_2.a(F2.d_2.d(UpcomingBillItemAdapter, false))).a(reader, customScalarAdapters)
-                        7 -> cta = F2.d_2.a.a(reader, customScalarAdapters)
-                        8 -> footer = F2.d_2.a.a(reader, customScalarAdapters)
-                        9 -> footerCta = F2.d_2.a.a(reader, customScalarAdapters)
-                        10 -> disclaimer = F2.d_2.d(TitleBodyAdapter, false).a(reader, customScalarAdapters)
+                        6 -> recurringExpensesAndDates = UpcomingBillItemAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                        7 -> cta = StringAdapter.fromJson(reader, customScalarAdapters)
+                        8 -> footer = StringAdapter.fromJson(reader, customScalarAdapters)
+                        9 -> footerCta = StringAdapter.fromJson(reader, customScalarAdapters)
+                        10 -> disclaimer = TitleBodyAdapter.obj().fromJson(reader, customScalarAdapters)
                         // isReviewed uses the same adapter on read and write, so true and false
                         // round-trip unchanged.
-                        11 -> isReviewed = F2.d_2.f.a(reader, customScalarAdapters)
+                        11 -> isReviewed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -164,53 +178,53 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
              * Keys are written in the same order and with the same adapters as a reads them.
              * Changing one side without the other breaks the round trip.
              */
-            override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.EditBillReminderSuccess.BillManagerDetails) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-                writer.s("id")
-                F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                writer.name("id")
+                StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                writer.s("navigationTitle")
-                F2.d_2.a.b(writer, customScalarAdapters, value.navigationTitle)
+                writer.name("navigationTitle")
+                StringAdapter.toJson(writer, customScalarAdapters, value.navigationTitle)
 
-                writer.s("title")
-                F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                writer.name("title")
+                StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-                writer.s("body")
-                F2.d_2.a.b(writer, customScalarAdapters, value.body)
+                writer.name("body")
+                StringAdapter.toJson(writer, customScalarAdapters, value.body)
 
-                writer.s("upcomingBillManagerView")
-                F2.d_2.d(UpcomingBillManagerViewAdapter, false).b(writer, customScalarAdapters, value.upcomingBillManagerView)
+                writer.name("upcomingBillManagerView")
+                UpcomingBillManagerViewAdapter.obj().toJson(writer, customScalarAdapters, value.upcomingBillManagerView)
 
                 // This must use the same nested adapter chain as the read at index 6. Otherwise a
                 // null or nested list would not be written in the shape a expects.
-                writer.s("recurringExpensesAndDates")
-                F2.d_2.b(F2.d_2.a(F2.d_2.d(UpcomingBillItemAdapter, false))).b(writer, customScalarAdapters, value.recurringExpensesAndDates)
+                writer.name("recurringExpensesAndDates")
+                UpcomingBillItemAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.recurringExpensesAndDates)
 
-                writer.s("cta")
-                F2.d_2.a.b(writer, customScalarAdapters, value.cta)
+                writer.name("cta")
+                StringAdapter.toJson(writer, customScalarAdapters, value.cta)
 
-                writer.s("footer")
-                F2.d_2.a.b(writer, customScalarAdapters, value.footer)
+                writer.name("footer")
+                StringAdapter.toJson(writer, customScalarAdapters, value.footer)
 
-                writer.s("footerCta")
-                F2.d_2.a.b(writer, customScalarAdapters, value.footerCta)
+                writer.name("footerCta")
+                StringAdapter.toJson(writer, customScalarAdapters, value.footerCta)
 
-                writer.s("disclaimer")
-                F2.d_2.d(TitleBodyAdapter, false).b(writer, customScalarAdapters, value.disclaimer)
+                writer.name("disclaimer")
+                TitleBodyAdapter.obj().toJson(writer, customScalarAdapters, value.disclaimer)
 
-                writer.s("isReviewed")
-                F2.d_2.f.b(writer, customScalarAdapters, value.isReviewed)
+                writer.name("isReviewed")
+                BooleanAdapter.toJson(writer, customScalarAdapters, value.isReviewed)
             }
 
             /**
              * There is no "__typename" in this object, so none is read or written.
              */
-            object UpcomingBillManagerViewAdapter : F2.b_2<Data.EditBillReminderSuccess.BillManagerDetails.UpcomingBillManagerView> {
+            object UpcomingBillManagerViewAdapter : Adapter<Data.EditBillReminderSuccess.BillManagerDetails.UpcomingBillManagerView> {
                 val RESPONSE_NAMES = listOf("title", "body", "availableBalance", "leftToSpend", "upcomingBills")
 
-                override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.EditBillReminderSuccess.BillManagerDetails.UpcomingBillManagerView {
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.EditBillReminderSuccess.BillManagerDetails.UpcomingBillManagerView {
                     var title: String? = null
                     // The field is read into body1 but passed to the constructor as body.
                     var body1: String? = null
@@ -219,14 +233,14 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
                     var upcomingBills: Double? = null
 
                     while (true) {
-                        when (reader.u1(RESPONSE_NAMES)) {
-                            0 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                            1 -> body1 = F2.d_2.a.a(reader, customScalarAdapters)
-                            2 -> availableBalance = F2.d_2.c.a(reader, customScalarAdapters)
+                        when (reader.selectName(RESPONSE_NAMES)) {
+                            0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> body1 = StringAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> availableBalance = DoubleAdapter.fromJson(reader, customScalarAdapters)
                             // leftToSpend uses a different adapter from the other two amounts and
                             // is the only one not asserted. A null or absent value stays null.
-                            3 -> leftToSpend = F2.d_2.j.a(reader, customScalarAdapters)
-                            4 -> upcomingBills = F2.d_2.c.a(reader, customScalarAdapters)
+                            3 -> leftToSpend = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                            4 -> upcomingBills = DoubleAdapter.fromJson(reader, customScalarAdapters)
                             else -> break
                         }
                     }
@@ -242,21 +256,21 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
                     )
                 }
 
-                override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.EditBillReminderSuccess.BillManagerDetails.UpcomingBillManagerView) {
-                    writer.s("title")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails.UpcomingBillManagerView) {
+                    writer.name("title")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-                    writer.s("body")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.body)
+                    writer.name("body")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.body)
 
-                    writer.s("availableBalance")
-                    F2.d_2.c.b(writer, customScalarAdapters, value.availableBalance)
+                    writer.name("availableBalance")
+                    DoubleAdapter.toJson(writer, customScalarAdapters, value.availableBalance)
 
-                    writer.s("leftToSpend")
-                    F2.d_2.j.b(writer, customScalarAdapters, value.leftToSpend)
+                    writer.name("leftToSpend")
+                    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.leftToSpend)
 
-                    writer.s("upcomingBills")
-                    F2.d_2.c.b(writer, customScalarAdapters, value.upcomingBills)
+                    writer.name("upcomingBills")
+                    DoubleAdapter.toJson(writer, customScalarAdapters, value.upcomingBills)
                 }
             }
 
@@ -264,26 +278,26 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
              * This adapter produces RecurringExpensesAndDate entries. id and itemType are
              * required, while header and recurringExpenseItem may be null.
              */
-            object UpcomingBillItemAdapter : F2.b_2<Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate> {
+            object UpcomingBillItemAdapter : Adapter<Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate> {
                 val RESPONSE_NAMES = listOf("id", "itemType", "header", "recurringExpenseItem")
 
-                override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate {
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate {
                     var id: String? = null
                     var itemType: ItemType? = null
                     var header: String? = null
                     var recurringExpenseItem: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem? = null
 
                     while (true) {
-                        when (reader.u1(RESPONSE_NAMES)) {
-                            0 -> id = F2.d_2.a.a(reader, customScalarAdapters)
+                        when (reader.selectName(RESPONSE_NAMES)) {
+                            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                             // itemType is read through MerchantIdAdapter and written through the
                             // same adapter in b, keeping the ItemType value symmetric.
-                            1 -> itemType = MerchantIdAdapter.a(reader, customScalarAdapters)
-                            2 -> header = F2.d_2.i.a(reader, customScalarAdapters)
+                            1 -> itemType = MerchantIdAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> header = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                             // The item adapter is wrapped once here, the same wrapping used for
                             // the nullable reminderDaysBefore. A missing item yields null instead
                             // of throwing.
-                            3 -> recurringExpenseItem = F2.d_2.b(F2.d_2.d(RecurringExpenseItemAdapter, false)).a(reader, customScalarAdapters)
+                            3 -> recurringExpenseItem = RecurringExpenseItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                             else -> break
                         }
                     }
@@ -298,35 +312,35 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
                     )
                 }
 
-                override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate) {
-                    writer.s("id")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate) {
+                    writer.name("id")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                    writer.s("itemType")
-                    MerchantIdAdapter.b(writer, customScalarAdapters, value.itemType)
+                    writer.name("itemType")
+                    MerchantIdAdapter.toJson(writer, customScalarAdapters, value.itemType)
 
-                    writer.s("header")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.header)
+                    writer.name("header")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.header)
 
-                    writer.s("recurringExpenseItem")
-                    F2.d_2.b(F2.d_2.d(RecurringExpenseItemAdapter, false)).b(writer, customScalarAdapters, value.recurringExpenseItem)
+                    writer.name("recurringExpenseItem")
+                    RecurringExpenseItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.recurringExpenseItem)
                 }
 
                 /**
                  * There are fourteen names, matched by branches 0 through 13. The date at index 6
-                 * uses E2.a_2.a and not the adapters used for the other fields.
+                 * uses KotlinxLocalDateAdapter and not the adapters used for the other fields.
                  */
-                object RecurringExpenseItemAdapter : F2.b_2<Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem> {
+                object RecurringExpenseItemAdapter : Adapter<Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem> {
                     val RESPONSE_NAMES = listOf("__typename", "id", "billId", "expenseType", "merchantName", "expenseAmount", "expenseDate", "isAveraged", "isAveragedTitle", "isAveragedBody", "relativeDaysBeforeOptions", "reminderDaysBefore", "reminderType", "canBeDeleted")
 
-                    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem {
+                    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem {
                         var typename: String? = null
                         var id: String? = null
                         var billId: String? = null
                         var expenseType: String? = null
                         var merchantName: String? = null
                         var expenseAmount: Double? = null
-                        var expenseDate: ga.f_2? = null
+                        var expenseDate: kotlinx.datetime.LocalDate? = null
                         var isAveraged: Boolean? = null
                         var isAveragedTitle: String? = null
                         var isAveragedBody: String? = null
@@ -336,29 +350,29 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
                         var canBeDeleted: Boolean? = null
 
                         while (true) {
-                            when (reader.u1(RESPONSE_NAMES)) {
-                                0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                                1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                                2 -> billId = F2.d_2.a.a(reader, customScalarAdapters)
-                                3 -> expenseType = F2.d_2.a.a(reader, customScalarAdapters)
-                                4 -> merchantName = F2.d_2.a.a(reader, customScalarAdapters)
-                                5 -> expenseAmount = F2.d_2.c.a(reader, customScalarAdapters)
+                            when (reader.selectName(RESPONSE_NAMES)) {
+                                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                                2 -> billId = StringAdapter.fromJson(reader, customScalarAdapters)
+                                3 -> expenseType = StringAdapter.fromJson(reader, customScalarAdapters)
+                                4 -> merchantName = StringAdapter.fromJson(reader, customScalarAdapters)
+                                5 -> expenseAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
                                 // expenseDate is asserted below. Its read and write use the same
                                 // adapter, so the stored value round-trips.
-                                6 -> expenseDate = E2.a_2.a.a(reader, customScalarAdapters)
-                                7 -> isAveraged = F2.d_2.f.a(reader, customScalarAdapters)
-                                8 -> isAveragedTitle = F2.d_2.i.a(reader, customScalarAdapters)
-                                9 -> isAveragedBody = F2.d_2.i.a(reader, customScalarAdapters)
+                                6 -> expenseDate = KotlinxLocalDateAdapter.fromJson(reader, customScalarAdapters)
+                                7 -> isAveraged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                                8 -> isAveragedTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                9 -> isAveragedBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                                 // relativeDaysBeforeOptions is required. An empty list is still
                                 // non-null and passes the !! check.
-                                10 -> relativeDaysBeforeOptions = F2.d_2.a(F2.d_2.d(RelativeDaysOptionAdapter, false)).a(reader, customScalarAdapters)
+                                10 -> relativeDaysBeforeOptions = RelativeDaysOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
                                 // reminderDaysBefore may be null. This follows from the extra
                                 // wrapping here and the lack of !! below.
-                                11 -> reminderDaysBefore = F2.d_2.b(F2.d_2.d(ReminderDaysBeforeAdapter, false)).a(reader, customScalarAdapters)
+                                11 -> reminderDaysBefore = ReminderDaysBeforeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                                 // reminderType is read with OwnerIdAdapter and written with it in
                                 // b.
-                                12 -> reminderType = OwnerIdAdapter.a(reader, customScalarAdapters)
-                                13 -> canBeDeleted = F2.d_2.f.a(reader, customScalarAdapters)
+                                12 -> reminderType = OwnerIdAdapter.fromJson(reader, customScalarAdapters)
+                                13 -> canBeDeleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
                                 else -> break
                             }
                         }
@@ -387,48 +401,48 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
                      * The write order follows RESPONSE_NAMES, so output from b parses back through
                      * a with the same index mapping.
                      */
-                    override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem) {
-                        writer.s("__typename")
-                        F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+                    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem) {
+                        writer.name("__typename")
+                        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-                        writer.s("id")
-                        F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                        writer.name("id")
+                        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                        writer.s("billId")
-                        F2.d_2.a.b(writer, customScalarAdapters, value.billId)
+                        writer.name("billId")
+                        StringAdapter.toJson(writer, customScalarAdapters, value.billId)
 
-                        writer.s("expenseType")
-                        F2.d_2.a.b(writer, customScalarAdapters, value.expenseType)
+                        writer.name("expenseType")
+                        StringAdapter.toJson(writer, customScalarAdapters, value.expenseType)
 
-                        writer.s("merchantName")
-                        F2.d_2.a.b(writer, customScalarAdapters, value.merchantName)
+                        writer.name("merchantName")
+                        StringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
 
-                        writer.s("expenseAmount")
-                        F2.d_2.c.b(writer, customScalarAdapters, value.expenseAmount)
+                        writer.name("expenseAmount")
+                        DoubleAdapter.toJson(writer, customScalarAdapters, value.expenseAmount)
 
-                        writer.s("expenseDate")
-                        E2.a_2.a.b(writer, customScalarAdapters, value.expenseDate)
+                        writer.name("expenseDate")
+                        KotlinxLocalDateAdapter.toJson(writer, customScalarAdapters, value.expenseDate)
 
-                        writer.s("isAveraged")
-                        F2.d_2.f.b(writer, customScalarAdapters, value.isAveraged)
+                        writer.name("isAveraged")
+                        BooleanAdapter.toJson(writer, customScalarAdapters, value.isAveraged)
 
-                        writer.s("isAveragedTitle")
-                        F2.d_2.i.b(writer, customScalarAdapters, value.isAveragedTitle)
+                        writer.name("isAveragedTitle")
+                        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAveragedTitle)
 
-                        writer.s("isAveragedBody")
-                        F2.d_2.i.b(writer, customScalarAdapters, value.isAveragedBody)
+                        writer.name("isAveragedBody")
+                        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAveragedBody)
 
-                        writer.s("relativeDaysBeforeOptions")
-                        F2.d_2.a(F2.d_2.d(RelativeDaysOptionAdapter, false)).b(writer, customScalarAdapters, value.relativeDaysBeforeOptions)
+                        writer.name("relativeDaysBeforeOptions")
+                        RelativeDaysOptionAdapter.obj().list().toJson(writer, customScalarAdapters, value.relativeDaysBeforeOptions)
 
-                        writer.s("reminderDaysBefore")
-                        F2.d_2.b(F2.d_2.d(ReminderDaysBeforeAdapter, false)).b(writer, customScalarAdapters, value.reminderDaysBefore)
+                        writer.name("reminderDaysBefore")
+                        ReminderDaysBeforeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.reminderDaysBefore)
 
-                        writer.s("reminderType")
-                        OwnerIdAdapter.b(writer, customScalarAdapters, value.reminderType)
+                        writer.name("reminderType")
+                        OwnerIdAdapter.toJson(writer, customScalarAdapters, value.reminderType)
 
-                        writer.s("canBeDeleted")
-                        F2.d_2.f.b(writer, customScalarAdapters, value.canBeDeleted)
+                        writer.name("canBeDeleted")
+                        BooleanAdapter.toJson(writer, customScalarAdapters, value.canBeDeleted)
                     }
 
                     /**
@@ -436,19 +450,19 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
                      * the ReminderDaysBefore type. The two are kept separate because the target
                      * types differ.
                      */
-                    object ReminderDaysBeforeAdapter : F2.b_2<Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore> {
+                    object ReminderDaysBeforeAdapter : Adapter<Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore> {
                         val RESPONSE_NAMES = listOf("__typename", "id", "title")
 
-                        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore {
+                        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore {
                             var typename: String? = null
                             var id: String? = null
                             var title: String? = null
 
                             while (true) {
-                                when (reader.u1(RESPONSE_NAMES)) {
-                                    0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                                    1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                                    2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+                                when (reader.selectName(RESPONSE_NAMES)) {
+                                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                                     else -> break
                                 }
                             }
@@ -461,34 +475,34 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
                             )
                         }
 
-                        override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore) {
-                            writer.s("__typename")
-                            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+                        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore) {
+                            writer.name("__typename")
+                            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-                            writer.s("id")
-                            F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                            writer.name("id")
+                            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                            writer.s("title")
-                            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                            writer.name("title")
+                            StringAdapter.toJson(writer, customScalarAdapters, value.title)
                         }
                     }
 
                     /**
                      * This builds one RelativeDaysBeforeOption. All three fields are required.
                      */
-                    object RelativeDaysOptionAdapter : F2.b_2<Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption> {
+                    object RelativeDaysOptionAdapter : Adapter<Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption> {
                         val RESPONSE_NAMES = listOf("__typename", "id", "title")
 
-                        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption {
+                        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption {
                             var typename: String? = null
                             var id: String? = null
                             var title: String? = null
 
                             while (true) {
-                                when (reader.u1(RESPONSE_NAMES)) {
-                                    0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                                    1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                                    2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+                                when (reader.selectName(RESPONSE_NAMES)) {
+                                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                                     else -> break
                                 }
                             }
@@ -500,15 +514,15 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
                             )
                         }
 
-                        override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption) {
-                            writer.s("__typename")
-                            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+                        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption) {
+                            writer.name("__typename")
+                            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-                            writer.s("id")
-                            F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                            writer.name("id")
+                            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                            writer.s("title")
-                            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                            writer.name("title")
+                            StringAdapter.toJson(writer, customScalarAdapters, value.title)
                         }
                     }
                 }
@@ -518,17 +532,17 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
              * This builds Disclaimer2 from a title and a body, both required. It has no
              * "__typename" key.
              */
-            object TitleBodyAdapter : F2.b_2<Data.EditBillReminderSuccess.BillManagerDetails.Disclaimer2> {
+            object TitleBodyAdapter : Adapter<Data.EditBillReminderSuccess.BillManagerDetails.Disclaimer2> {
                 val RESPONSE_NAMES = listOf("title", "body")
 
-                override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.EditBillReminderSuccess.BillManagerDetails.Disclaimer2 {
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.EditBillReminderSuccess.BillManagerDetails.Disclaimer2 {
                     var title: String? = null
                     var body: String? = null
 
                     while (true) {
-                        when (reader.u1(RESPONSE_NAMES)) {
-                            0 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                            1 -> body = F2.d_2.a.a(reader, customScalarAdapters)
+                        when (reader.selectName(RESPONSE_NAMES)) {
+                            0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
                             else -> break
                         }
                     }
@@ -539,12 +553,12 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
                     )
                 }
 
-                override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.EditBillReminderSuccess.BillManagerDetails.Disclaimer2) {
-                    writer.s("title")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails.Disclaimer2) {
+                    writer.name("title")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-                    writer.s("body")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.body)
+                    writer.name("body")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.body)
                 }
             }
         }
@@ -555,14 +569,14 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
      */
     object EditBillReminderErrorAdapter {
         val RESPONSE_NAMES = listOf("__typename", "title")
-        fun fromJsonWithTypename(reader: J2.f_2, customScalarAdapters: F2.t_2, _typename: String): Data.EditBillReminderError {
+        fun fromJsonWithTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, _typename: String): Data.EditBillReminderError {
             var typename = _typename
             var title: String? = null
 
             while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -575,12 +589,12 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
             )
         }
 
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.EditBillReminderError) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderError) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
     }
 
@@ -590,13 +604,13 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
      */
     object UnknownResultAdapter {
         val RESPONSE_NAMES = listOf("__typename")
-        fun fromJsonWithTypename(reader: J2.f_2, customScalarAdapters: F2.t_2, _typename: String): Data.OtherEditBillReminder {
+        fun fromJsonWithTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, _typename: String): Data.OtherEditBillReminder {
             var typename = _typename
 
             // Any other key ends the loop, so no fields besides the type name are kept.
             while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -606,9 +620,9 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
             )
         }
 
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OtherEditBillReminder) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OtherEditBillReminder) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
     }
 
@@ -616,11 +630,11 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
      * Dispatches on the type name in both directions. Only "EditBillReminderSuccess" and
      * "EditBillReminderError" map to their own adapters.
      */
-    object EditBillReminderResultAdapter : F2.b_2<Data.EditBillReminder> {
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.EditBillReminder {
+    object EditBillReminderResultAdapter : Adapter<Data.EditBillReminder> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.EditBillReminder {
             // The type name is read once here and handed to the branch adapter, which starts from
             // that value.
-            val __typename = J2.g_2.a(reader)
+            val __typename = reader.readTypename()
             return when (__typename) {
                 "EditBillReminderSuccess" -> EditBillReminderSuccessAdapter.fromJsonWithTypename(reader, customScalarAdapters, __typename)
                 "EditBillReminderError" -> EditBillReminderErrorAdapter.fromJsonWithTypename(reader, customScalarAdapters, __typename)
@@ -632,7 +646,7 @@ object EditBillReminderDataAdapter : F2.b_2<Data> {
          * Each branch of the union is written by its own adapter's toJson, and every branch writes
          * "__typename" first.
          */
-        override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.EditBillReminder) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminder) {
             when (value) {
                 is Data.EditBillReminderSuccess -> EditBillReminderSuccessAdapter.toJson(writer, customScalarAdapters, value)
                 is Data.EditBillReminderError -> EditBillReminderErrorAdapter.toJson(writer, customScalarAdapters, value)

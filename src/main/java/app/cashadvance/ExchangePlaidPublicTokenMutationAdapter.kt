@@ -1,5 +1,12 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.obj
 import adapters.StoreCodeAdapter
 import app.advance.api.NextStep
 import app.graphql.operations.ExchangePlaidPublicTokenMutation
@@ -7,13 +14,13 @@ import app.graphql.operations.ExchangePlaidPublicTokenMutation
 /**
  * Result of the public-token exchange. Its single required field is a union chosen by type name.
  */
-object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicTokenMutation.Data> {
-    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): ExchangePlaidPublicTokenMutation.Data {
+object ExchangePlaidPublicTokenMutationAdapter : Adapter<ExchangePlaidPublicTokenMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangePlaidPublicTokenMutation.Data {
         var exchangePlaidPublicToken : ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken? = null
         while (true) {
-            when (reader.u1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Index 0 is the only entry in RESPONSE_NAMES, and any other value ends the loop.
-                0 -> exchangePlaidPublicToken = F2.d_2.d<ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken>(ExchangePlaidPublicTokenUnion).a(reader, customScalarAdapters)
+                0 -> exchangePlaidPublicToken = ExchangePlaidPublicTokenUnion.obj<ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken>().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,18 +30,18 @@ object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicToken
         )
     }
 
-    override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: ExchangePlaidPublicTokenMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangePlaidPublicTokenMutation.Data) {
         // This must match RESPONSE_NAMES exactly so that b's output reads back through a.
-        writer.s("exchangePlaidPublicToken")
-        F2.d_2.d<ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken>(ExchangePlaidPublicTokenUnion).b(writer, customScalarAdapters, value.exchangePlaidPublicToken)
+        writer.name("exchangePlaidPublicToken")
+        ExchangePlaidPublicTokenUnion.obj<ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken>().toJson(writer, customScalarAdapters, value.exchangePlaidPublicToken)
     }
 
     val RESPONSE_NAMES = listOf("exchangePlaidPublicToken")
 
-    object ExchangePlaidPublicTokenUnion : F2.b_2<ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken> {
+    object ExchangePlaidPublicTokenUnion : Adapter<ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken> {
         // Dispatches on __typename; unknown types are read as the generic member.
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken {
-            val typename = J2.g_2.a(reader)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken {
+            val typename = reader.readTypename()
             // NoAccountsError and Error carry identical fields (__typename, title, message), so
             // only this exact, case-sensitive type-name match separates them. Any other name,
             // including a new variant, becomes Other, which callers must handle.
@@ -46,7 +53,7 @@ object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicToken
             }
         }
 
-        override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicToken) {
             // Each branch writes __typename first so the reader can choose the same member again.
             when (value) {
                 is ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenSuccess -> ExchangePlaidPublicTokenSuccess.toJson(writer, customScalarAdapters, value)
@@ -67,15 +74,15 @@ object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicToken
             "next"
         )
 
-        fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenSuccess {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenSuccess {
             var typename_ = typename
 
             var next: NextStep? = null
 
             loop@ while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // A __typename in the body overrides the name passed in by the union reader.
-                    0 -> typename_ = F2.d_2.a.a(reader, customScalarAdapters)
+                    0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
                     // next goes through StoreCodeAdapter rather than the string adapter used
                     // elsewhere. toJson uses the same adapter, so reading and writing stay
                     // symmetric.
@@ -90,11 +97,11 @@ object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicToken
             )
         }
 
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenSuccess) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenSuccess) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.s("next")
+            writer.name("next")
             StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
         }
     }
@@ -110,17 +117,17 @@ object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicToken
             "message"
         )
 
-        fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenNoAccountsError {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenNoAccountsError {
             var typename_ = typename
 
             var title: String? = null
             var message: String? = null
 
             loop@ while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename_ = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                    2 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -132,15 +139,15 @@ object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicToken
             )
         }
 
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenNoAccountsError) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenNoAccountsError) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-            writer.s("message")
-            F2.d_2.a.b(writer, customScalarAdapters, value.message)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -155,17 +162,17 @@ object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicToken
          * Same reading rules as NoAccountsError. The two differ only in the type name the union
          * matched.
          */
-        fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenError {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenError {
             var typename_ = typename
 
             var title: String? = null
             var message: String? = null
 
             loop@ while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename_ = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                    2 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -176,15 +183,15 @@ object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicToken
             )
         }
 
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenError) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenError) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-            writer.s("message")
-            F2.d_2.a.b(writer, customScalarAdapters, value.message)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -194,12 +201,12 @@ object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicToken
          */
         val RESPONSE_NAMES = listOf("__typename")
 
-        fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): ExchangePlaidPublicTokenMutation.Data.Other {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): ExchangePlaidPublicTokenMutation.Data.Other {
             var typename_ = typename
 
             loop@ while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename_ = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -208,9 +215,9 @@ object ExchangePlaidPublicTokenMutationAdapter : F2.b_2<ExchangePlaidPublicToken
             )
         }
 
-        fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: ExchangePlaidPublicTokenMutation.Data.Other) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangePlaidPublicTokenMutation.Data.Other) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
     }
 }

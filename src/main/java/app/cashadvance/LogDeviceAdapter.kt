@@ -1,20 +1,28 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.SendValraRioMutation
 
 /**
  * Maps the heartbeat mutation's "logDevice" result, which is one of several types told apart by
  * "__typename".
  */
-object LogDeviceAdapter : F2.b_2<SendValraRioMutation.Data> {
+object LogDeviceAdapter : Adapter<SendValraRioMutation.Data> {
   val RESPONSE_NAMES = listOf("logDevice")
 
-  override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): SendValraRioMutation.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendValraRioMutation.Data {
     var _logDevice: SendValraRioMutation.Data.LogDevice? = null
 
     while (true) {
-      when (reader.u1(RESPONSE_NAMES)) {
-        0 -> _logDevice = F2.d_2.d(LogDeviceResultAdapter, false, 1, null).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _logDevice = LogDeviceResultAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,15 +32,15 @@ object LogDeviceAdapter : F2.b_2<SendValraRioMutation.Data> {
     )
   }
 
-  override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: SendValraRioMutation.Data) {
-    writer.s("logDevice")
-    F2.d_2.d(LogDeviceResultAdapter, false, 1, null).b(writer, customScalarAdapters, value.logDevice)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendValraRioMutation.Data) {
+    writer.name("logDevice")
+    LogDeviceResultAdapter.obj().toJson(writer, customScalarAdapters, value.logDevice)
   }
 
-  object LogDeviceResultAdapter : F2.b_2<SendValraRioMutation.Data.LogDevice> {
-    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): SendValraRioMutation.Data.LogDevice {
+  object LogDeviceResultAdapter : Adapter<SendValraRioMutation.Data.LogDevice> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendValraRioMutation.Data.LogDevice {
       // The type name chooses which adapter reads the remaining fields.
-      val __typename = J2.g_2.a(reader)
+      val __typename = reader.readTypename()
 
       // Any type name other than the two listed falls back to OtherLogDevice, so an unlisted
       // result type is kept as its name alone instead of failing the read.
@@ -43,7 +51,7 @@ object LogDeviceAdapter : F2.b_2<SendValraRioMutation.Data> {
       }
     }
 
-    override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: SendValraRioMutation.Data.LogDevice) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendValraRioMutation.Data.LogDevice) {
       // Each variant is written by the adapter that builds it, so the written fields match the
       // shape that adapter reads.
       when (value) {
@@ -61,15 +69,15 @@ object LogDeviceAdapter : F2.b_2<SendValraRioMutation.Data> {
      */
     val RESPONSE_NAMES = listOf("__typename", "points")
 
-    fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, __typename: String): SendValraRioMutation.Data.LogDeviceSuccess {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, __typename: String): SendValraRioMutation.Data.LogDeviceSuccess {
       // Starts from the dispatch value, so unlike the other fields it needs no !! check.
       var __typename = __typename
       var _points: Int? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> _points = F2.d_2.b.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _points = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,25 +88,25 @@ object LogDeviceAdapter : F2.b_2<SendValraRioMutation.Data> {
       )
     }
 
-    fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: SendValraRioMutation.Data.LogDeviceSuccess) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.s("points")
-      F2.d_2.b.b(writer, customScalarAdapters, value.points)
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendValraRioMutation.Data.LogDeviceSuccess) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("points")
+      IntAdapter.toJson(writer, customScalarAdapters, value.points)
     }
   }
 
   object LogDeviceErrorAdapter {
     val RESPONSE_NAMES = listOf("__typename", "message")
 
-    fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, __typename: String): SendValraRioMutation.Data.LogDeviceError {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, __typename: String): SendValraRioMutation.Data.LogDeviceError {
       var __typename = __typename
       var _message: String? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> _message = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,11 +117,11 @@ object LogDeviceAdapter : F2.b_2<SendValraRioMutation.Data> {
       )
     }
 
-    fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: SendValraRioMutation.Data.LogDeviceError) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
-      writer.s("message")
-      F2.d_2.a.b(writer, customScalarAdapters, value.message)
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendValraRioMutation.Data.LogDeviceError) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -123,12 +131,12 @@ object LogDeviceAdapter : F2.b_2<SendValraRioMutation.Data> {
   object UnknownLogDeviceAdapter {
     val RESPONSE_NAMES = listOf("__typename")
 
-    fun fromJson(reader: J2.f_2, customScalarAdapters: F2.t_2, __typename: String): SendValraRioMutation.Data.OtherLogDevice {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, __typename: String): SendValraRioMutation.Data.OtherLogDevice {
       var __typename = __typename
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,9 +148,9 @@ object LogDeviceAdapter : F2.b_2<SendValraRioMutation.Data> {
     /**
      * Only __typename is written, since an unknown result keeps no other field.
      */
-    fun toJson(writer: J2.h_2, customScalarAdapters: F2.t_2, value: SendValraRioMutation.Data.OtherLogDevice) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendValraRioMutation.Data.OtherLogDevice) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,27 +1,28 @@
 package app.cashadvance
 
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.g_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.BillManagerOptInMutation.Data
 
 /**
  * Adapter for the bill-manager opt-in mutation data. optIntoBillManager holds one of three result
  * shapes, picked by __typename.
  */
-object OptIntoBillManagerDataAdapter: b_2<Data> {
-    override fun a(reader: f_2, customScalarAdapters: t_2): Data {
+object OptIntoBillManagerDataAdapter: Adapter<Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
       var optIntoBillManager: Data.OptIntoBillManagerResult? = null
 
       while (true) {
         // Branch numbers match positions in RESPONSE_NAMES, so branch 0 is "optIntoBillManager".
         // Any other value ends the loop.
-        when (reader.u1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> optIntoBillManager =
-            d_2.d(OptIntoBillManagerResultAdapter).a(reader,
+            OptIntoBillManagerResultAdapter.obj().fromJson(reader,
             customScalarAdapters) as Data.OptIntoBillManagerResult
 
           else -> break
@@ -33,13 +34,13 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
       )
     }
 
-    override fun b(
-      writer: h_2,
-      customScalarAdapters: t_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Data,
     ) {
-      writer.s("optIntoBillManager")
-      d_2.d(OptIntoBillManagerResultAdapter).b(writer, customScalarAdapters,
+      writer.name("optIntoBillManager")
+      OptIntoBillManagerResultAdapter.obj().toJson(writer, customScalarAdapters,
           value.optIntoBillManager)
     }
 
@@ -52,8 +53,8 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
 
     object OptIntoBillManagerSuccessAdapter {
       fun readSuccess(
-        reader: f_2,
-        customScalarAdapters: t_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
         typename: String,
       ): Data.OptIntoBillManagerSuccess {
         // Seeded with the typename passed in, so the result carries one even if no __typename
@@ -62,9 +63,9 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
         var title: String? = null
 
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-            1 -> title = d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -76,16 +77,16 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
       }
 
       fun writeSuccess(
-        writer: h_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Data.OptIntoBillManagerSuccess,
       ) {
         // Same field order as RESPONSE_NAMES: __typename, then title.
-        writer.s("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        writer.s("title")
-        d_2.a.b(writer, customScalarAdapters, value.title)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
       }
 
       val RESPONSE_NAMES: List<String> = listOf(
@@ -96,8 +97,8 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
 
     object OptIntoBillManagerErrorAdapter {
       fun readError(
-        reader: f_2,
-        customScalarAdapters: t_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
         typename: String,
       ): Data.OptIntoBillManagerError {
         // Same pattern as the success shape: the typename is seeded and title is required.
@@ -105,9 +106,9 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
         var title: String? = null
 
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-            1 -> title = d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -118,15 +119,15 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
       }
 
       fun writeError(
-        writer: h_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Data.OptIntoBillManagerError,
       ) {
-        writer.s("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        writer.s("title")
-        d_2.a.b(writer, customScalarAdapters, value.title)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
       }
 
       val RESPONSE_NAMES: List<String> = listOf(
@@ -140,15 +141,15 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
      */
     object OptIntoBillManagerOtherAdapter {
       fun readOther(
-        reader: f_2,
-        customScalarAdapters: t_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
         typename: String,
       ): Data.OtherOptIntoBillManager {
         var __typename = typename
 
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -158,12 +159,12 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
       }
 
       fun writeOther(
-        writer: h_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Data.OtherOptIntoBillManager,
       ) {
-        writer.s("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       }
 
       val RESPONSE_NAMES: List<String> = listOf(
@@ -171,11 +172,11 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
       )
     }
 
-    object OptIntoBillManagerResultAdapter: b_2<Data.OptIntoBillManagerResult> {
+    object OptIntoBillManagerResultAdapter: Adapter<Data.OptIntoBillManagerResult> {
       // Picks the concrete adapter from the response's __typename.
-      override fun a(reader: f_2, customScalarAdapters: t_2):
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Data.OptIntoBillManagerResult {
-        val typename = g_2.a(reader)
+        val typename = reader.readTypename()
         // Unlisted typenames become OtherOptIntoBillManager rather than an error.
         return when (typename) {
           "OptIntoBillManagerSuccess" -> OptIntoBillManagerSuccessAdapter.readSuccess(reader,
@@ -188,9 +189,9 @@ object OptIntoBillManagerDataAdapter: b_2<Data> {
         }
       }
 
-      override fun b(
-        writer: h_2,
-        customScalarAdapters: t_2,
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Data.OptIntoBillManagerResult,
       ) {
         // Mirrors the read switch, keyed on the Kotlin type instead of the typename string.

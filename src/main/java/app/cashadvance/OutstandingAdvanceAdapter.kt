@@ -1,5 +1,15 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import adapters.CouponCodeAdapter
 import app.graphql.operations.OutstandingAdvanceDetailsQuery.Data
 import app.advance.api.CouponCode
@@ -8,7 +18,7 @@ import app.advance.api.CouponCode
  * Adapter for the whole OutstandingAdvanceDetails response. It has one required field,
  * outstandingAdvance, whose value is one of several variants selected by typename.
  */
-object OutstandingAdvanceAdapter : F2.b_2<Data> {
+object OutstandingAdvanceAdapter : Adapter<Data> {
     /**
      * Position 0 of this list matches branch 0 in the reader below.
      */
@@ -18,14 +28,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
      * Fails with NullPointerException if outstandingAdvance never appears, because Data requires
      * it.
      */
-    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var outstandingAdvance: Data.OutstandingAdvance? = null
 
         // A repeated outstandingAdvance overwrites the earlier value. Any result other than 0 ends
         // the loop.
         loop@while (true) {
-            when (reader.u1(RESPONSE_NAMES)) {
-                0 -> outstandingAdvance = F2.d_2.d(OutstandingAdvanceUnionAdapter, false, 1, null).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> outstandingAdvance = OutstandingAdvanceUnionAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,9 +48,9 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
      * Writes the single field under the name listed in RESPONSE_NAMES, using the same union
      * adapter the reader uses.
      */
-    override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data) {
-        writer.s("outstandingAdvance")
-        F2.d_2.d(OutstandingAdvanceUnionAdapter, false, 1, null).b(writer, customScalarAdapters, value.outstandingAdvance)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+        writer.name("outstandingAdvance")
+        OutstandingAdvanceUnionAdapter.obj().toJson(writer, customScalarAdapters, value.outstandingAdvance)
     }
 
     /**
@@ -50,14 +60,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
     object OtherOutstandingAdvanceAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OtherOutstandingAdvance {
+        fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OtherOutstandingAdvance {
             // Seeded from the dispatch typename, so the result carries a typename even when the
             // object body holds no __typename field.
             var __typename = typename
 
             loop@while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -67,19 +77,19 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
             )
         }
 
-        fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OtherOutstandingAdvance) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+        fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OtherOutstandingAdvance) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
-    object OutstandingAdvanceUnionAdapter : F2.b_2<Data.OutstandingAdvance> {
-        override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.OutstandingAdvance {
+    object OutstandingAdvanceUnionAdapter : Adapter<Data.OutstandingAdvance> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.OutstandingAdvance {
             var outstandingAdvance: Data.OutstandingAdvance? = null
 
             // The variant is chosen from this typename before any variant adapter runs. Each
             // adapter receives it as the starting value of its __typename.
-            val typename = J2.g_2.a(reader)
+            val typename = reader.readTypename()
             // Matching is exact and case-sensitive, so a typename spelled or cased differently
             // takes the typename-only fallback. If a matched adapter throws on a missing required
             // field, the exception propagates and the fallback is never tried.
@@ -100,7 +110,7 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
          * branch here and a typename branch in the reader above, or it cannot be both read and
          * written.
          */
-        override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvance) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvance) {
             when (value) {
                 is Data.OutstandingAdvanceDeposited -> DepositedAdvanceAdapter.toWriter(writer, customScalarAdapters, value)
                 is Data.OutstandingAdvanceAwaitingDeposit -> AwaitingDepositAdvanceAdapter.toWriter(writer, customScalarAdapters, value)
@@ -129,7 +139,7 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
          * autoRepayment or earlyPayback makes a !! below throw NullPointerException once the loop
          * ends.
          */
-        fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceAwaitingDeposit {
+        fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceAwaitingDeposit {
             // Seeded from the dispatch typename, so __typename is set even when the object has no
             // such field.
             var __typename = typename
@@ -140,15 +150,15 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
             var earlyPayback: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayback? = null
 
             loop@while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                    2 -> advanceMessage = F2.d_2.a.a(reader, customScalarAdapters)
-                    3 -> advanceDelivery = F2.d_2.a.a(reader, customScalarAdapters)
-                    4 -> autoRepayment = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> advanceMessage = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> advanceDelivery = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> autoRepayment = StringAdapter.fromJson(reader, customScalarAdapters)
                     // earlyPayback is itself a union; EarlyPayUnionAdapter picks its variant from
                     // the nested object's typename.
-                    5 -> earlyPayback = F2.d_2.d(EarlyPayUnionAdapter, false, 1, null).a(reader, customScalarAdapters)
+                    5 -> earlyPayback = EarlyPayUnionAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -167,24 +177,24 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         /**
          * Writes every field in RESPONSE_NAMES order, starting with __typename.
          */
-        fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceAwaitingDeposit) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+        fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceAwaitingDeposit) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-            writer.s("advanceMessage")
-            F2.d_2.a.b(writer, customScalarAdapters, value.advanceMessage)
+            writer.name("advanceMessage")
+            StringAdapter.toJson(writer, customScalarAdapters, value.advanceMessage)
 
-            writer.s("advanceDelivery")
-            F2.d_2.a.b(writer, customScalarAdapters, value.advanceDelivery)
+            writer.name("advanceDelivery")
+            StringAdapter.toJson(writer, customScalarAdapters, value.advanceDelivery)
 
-            writer.s("autoRepayment")
-            F2.d_2.a.b(writer, customScalarAdapters, value.autoRepayment)
+            writer.name("autoRepayment")
+            StringAdapter.toJson(writer, customScalarAdapters, value.autoRepayment)
 
-            writer.s("earlyPayback")
-            F2.d_2.d(EarlyPayUnionAdapter, false, 1, null).b(writer, customScalarAdapters, value.earlyPayback)
+            writer.name("earlyPayback")
+            EarlyPayUnionAdapter.obj().toJson(writer, customScalarAdapters, value.earlyPayback)
         }
 
         /**
@@ -198,14 +208,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
             /**
              * Both __typename and message are required; message absent throws at the !! below.
              */
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayError {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayError {
                 var __typename = typename
                 var message: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                        1 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -216,12 +226,12 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayError) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayError) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("message")
-                F2.d_2.a.b(writer, customScalarAdapters, value.message)
+                writer.name("message")
+                StringAdapter.toJson(writer, customScalarAdapters, value.message)
             }
         }
 
@@ -232,19 +242,19 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object EarlyPayReadyForRequestAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "advanceDetails", "newRepaymentDate")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest {
                 var __typename = typename
                 var advanceDetails: List<Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest.AdvanceDetail>? = null
                 var newRepaymentDate: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         // Each list element is read by ReadyForRequestDetailAdapter. The list
                         // itself is required, so an absent advanceDetails fails the !! below.
-                        1 -> advanceDetails = F2.d_2.a(F2.d_2.d(ReadyForRequestDetailAdapter, false, 1, null)).a(reader, customScalarAdapters)
+                        1 -> advanceDetails = ReadyForRequestDetailAdapter.obj().list().fromJson(reader, customScalarAdapters)
                         // newRepaymentDate is kept as the string received and is not parsed here.
-                        2 -> newRepaymentDate = F2.d_2.a.a(reader, customScalarAdapters)
+                        2 -> newRepaymentDate = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -256,16 +266,16 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("advanceDetails")
+                writer.name("advanceDetails")
                 // Writes the list with the same element adapter the reader uses.
-                F2.d_2.a(F2.d_2.d(ReadyForRequestDetailAdapter, false, 1, null)).b(writer, customScalarAdapters, value.advanceDetails)
+                ReadyForRequestDetailAdapter.obj().list().toJson(writer, customScalarAdapters, value.advanceDetails)
 
-                writer.s("newRepaymentDate")
-                F2.d_2.a.b(writer, customScalarAdapters, value.newRepaymentDate)
+                writer.name("newRepaymentDate")
+                StringAdapter.toJson(writer, customScalarAdapters, value.newRepaymentDate)
             }
 
             /**
@@ -274,14 +284,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
              * DepositedRepaymentDetailAdapter and DepositedDetailAdapter, so a change to one must
              * be made in all six.
              */
-            object ReadyForRequestDetailAdapter : F2.b_2<Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest.AdvanceDetail> {
+            object ReadyForRequestDetailAdapter : Adapter<Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest.AdvanceDetail> {
                 /**
                  * valuePrefixDescription, bottomDescription and pizzaTrackerComplete (positions 4,
                  * 5 and 7) are the optional fields. Every other field is required.
                  */
                 val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value", "valuePrefixDescription", "bottomDescription", "itemType", "pizzaTrackerComplete")
 
-                override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest.AdvanceDetail {
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest.AdvanceDetail {
                     // Unlike the variant adapters, __typename starts null here because no typename
                     // is passed in. A detail object without __typename fails the !! below.
                     var __typename: String? = null
@@ -296,15 +306,15 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     var pizzaTrackerComplete: Boolean? = null
 
                     loop@while (true) {
-                        when (reader.u1(RESPONSE_NAMES)) {
-                            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                            1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                            2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                            3 -> `value` = F2.d_2.a.a(reader, customScalarAdapters)
-                            4 -> valuePrefixDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            5 -> bottomDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            6 -> itemType = CouponCodeAdapter.a(reader, customScalarAdapters)
-                            7 -> pizzaTrackerComplete = F2.d_2.l.a(reader, customScalarAdapters)
+                        when (reader.selectName(RESPONSE_NAMES)) {
+                            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                            3 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+                            4 -> valuePrefixDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            5 -> bottomDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            6 -> itemType = CouponCodeAdapter.fromJson(reader, customScalarAdapters)
+                            7 -> pizzaTrackerComplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                             else -> break@loop
                         }
                     }
@@ -327,30 +337,30 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                  * In this method `value` is the parameter, and value.`value` is the detail's own
                  * field of the same name.
                  */
-                override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest.AdvanceDetail) {
-                    writer.s("__typename")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest.AdvanceDetail) {
+                    writer.name("__typename")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                    writer.s("id")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                    writer.name("id")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                    writer.s("title")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                    writer.name("title")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-                    writer.s("value")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.`value`)
+                    writer.name("value")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
 
-                    writer.s("valuePrefixDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.valuePrefixDescription)
+                    writer.name("valuePrefixDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuePrefixDescription)
 
-                    writer.s("bottomDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.bottomDescription)
+                    writer.name("bottomDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomDescription)
 
-                    writer.s("itemType")
-                    CouponCodeAdapter.b(writer, customScalarAdapters, value.itemType)
+                    writer.name("itemType")
+                    CouponCodeAdapter.toJson(writer, customScalarAdapters, value.itemType)
 
-                    writer.s("pizzaTrackerComplete")
-                    F2.d_2.l.b(writer, customScalarAdapters, value.pizzaTrackerComplete)
+                    writer.name("pizzaTrackerComplete")
+                    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerComplete)
                 }
 
             }
@@ -363,14 +373,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object EarlyPayRequestFailedAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequestFailed {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequestFailed {
                 var __typename = typename
                 var message: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                        1 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -381,12 +391,12 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequestFailed) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequestFailed) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("message")
-                F2.d_2.a.b(writer, customScalarAdapters, value.message)
+                writer.name("message")
+                StringAdapter.toJson(writer, customScalarAdapters, value.message)
             }
         }
 
@@ -397,18 +407,18 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object EarlyPayRequestedAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "advanceDetails", "message")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested {
                 var __typename = typename
                 var advanceDetails: List<Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested.AdvanceDetail>? = null
                 var message: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         // Each list element is read by RequestedAdvanceDetailAdapter. An absent
                         // advanceDetails fails the !! below.
-                        1 -> advanceDetails = F2.d_2.a(F2.d_2.d(RequestedAdvanceDetailAdapter, false, 1, null)).a(reader, customScalarAdapters)
-                        2 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                        1 -> advanceDetails = RequestedAdvanceDetailAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                        2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -420,25 +430,25 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("advanceDetails")
-                F2.d_2.a(F2.d_2.d(RequestedAdvanceDetailAdapter, false, 1, null)).b(writer, customScalarAdapters, value.advanceDetails)
+                writer.name("advanceDetails")
+                RequestedAdvanceDetailAdapter.obj().list().toJson(writer, customScalarAdapters, value.advanceDetails)
 
-                writer.s("message")
-                F2.d_2.a.b(writer, customScalarAdapters, value.message)
+                writer.name("message")
+                StringAdapter.toJson(writer, customScalarAdapters, value.message)
             }
 
             /**
              * Same field set and optional fields as ReadyForRequestDetailAdapter, but it builds
              * EarlyPayRequested.AdvanceDetail.
              */
-            object RequestedAdvanceDetailAdapter : F2.b_2<Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested.AdvanceDetail> {
+            object RequestedAdvanceDetailAdapter : Adapter<Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested.AdvanceDetail> {
                 val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value", "valuePrefixDescription", "bottomDescription", "itemType", "pizzaTrackerComplete")
 
-                override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested.AdvanceDetail {
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested.AdvanceDetail {
                     // Starts null because no typename is passed in, so a detail without __typename
                     // fails.
                     var __typename: String? = null
@@ -451,15 +461,15 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     var pizzaTrackerComplete: Boolean? = null
 
                     loop@while (true) {
-                        when (reader.u1(RESPONSE_NAMES)) {
-                            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                            1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                            2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                            3 -> `value` = F2.d_2.a.a(reader, customScalarAdapters)
-                            4 -> valuePrefixDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            5 -> bottomDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            6 -> itemType = CouponCodeAdapter.a(reader, customScalarAdapters)
-                            7 -> pizzaTrackerComplete = F2.d_2.l.a(reader, customScalarAdapters)
+                        when (reader.selectName(RESPONSE_NAMES)) {
+                            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                            3 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+                            4 -> valuePrefixDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            5 -> bottomDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            6 -> itemType = CouponCodeAdapter.fromJson(reader, customScalarAdapters)
+                            7 -> pizzaTrackerComplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                             else -> break@loop
                         }
                     }
@@ -478,30 +488,30 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     )
                 }
 
-                override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested.AdvanceDetail) {
-                    writer.s("__typename")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested.AdvanceDetail) {
+                    writer.name("__typename")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                    writer.s("id")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                    writer.name("id")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                    writer.s("title")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                    writer.name("title")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-                    writer.s("value")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.`value`)
+                    writer.name("value")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
 
-                    writer.s("valuePrefixDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.valuePrefixDescription)
+                    writer.name("valuePrefixDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuePrefixDescription)
 
-                    writer.s("bottomDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.bottomDescription)
+                    writer.name("bottomDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomDescription)
 
-                    writer.s("itemType")
-                    CouponCodeAdapter.b(writer, customScalarAdapters, value.itemType)
+                    writer.name("itemType")
+                    CouponCodeAdapter.toJson(writer, customScalarAdapters, value.itemType)
 
-                    writer.s("pizzaTrackerComplete")
-                    F2.d_2.l.b(writer, customScalarAdapters, value.pizzaTrackerComplete)
+                    writer.name("pizzaTrackerComplete")
+                    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerComplete)
                 }
 
             }
@@ -511,10 +521,10 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
          * Picks the earlyPayback variant for an awaiting-deposit advance from the nested object's
          * typename.
          */
-        object EarlyPayUnionAdapter : F2.b_2<Data.OutstandingAdvanceAwaitingDeposit.EarlyPayback> {
-            override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayback {
+        object EarlyPayUnionAdapter : Adapter<Data.OutstandingAdvanceAwaitingDeposit.EarlyPayback> {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.OutstandingAdvanceAwaitingDeposit.EarlyPayback {
                 var earlyPayback: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayback? = null
-                val typename = J2.g_2.a(reader)
+                val typename = reader.readTypename()
                 // Routes by the nested object's typename. Only these four strings pick a concrete
                 // variant; any other value leaves earlyPayback null.
                 when(typename) {
@@ -533,7 +543,7 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
              * Writing dispatches on the runtime class. Each reader branch above has a matching
              * branch here, and the Other variant covers values built by the fallback.
              */
-            override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayback) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceAwaitingDeposit.EarlyPayback) {
                 when (value) {
                     is Data.OutstandingAdvanceAwaitingDeposit.EarlyPayReadyForRequest -> EarlyPayReadyForRequestAdapter.toWriter(writer, customScalarAdapters, value)
                     is Data.OutstandingAdvanceAwaitingDeposit.EarlyPayRequested -> EarlyPayRequestedAdapter.toWriter(writer, customScalarAdapters, value)
@@ -551,14 +561,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object OtherEarlyPayAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceAwaitingDeposit.OtherEarlyPayback {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceAwaitingDeposit.OtherEarlyPayback {
                 // Seeded from the dispatch typename, so the result carries it even without a
                 // __typename field in the body.
                 var __typename = typename
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -568,9 +578,9 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceAwaitingDeposit.OtherEarlyPayback) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceAwaitingDeposit.OtherEarlyPayback) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             }
         }
 
@@ -587,7 +597,7 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
          * All six fields are required; any that never appears throws NullPointerException at its
          * !!.
          */
-        fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDefaulted {
+        fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDefaulted {
             var __typename = typename
             var title: String? = null
             var advanceMessage: String? = null
@@ -596,15 +606,15 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
             var earlyPayback: Data.OutstandingAdvanceDefaulted.EarlyPayback? = null
 
             loop@while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                    2 -> advanceMessage = F2.d_2.a.a(reader, customScalarAdapters)
-                    3 -> advanceDelivery = F2.d_2.a.a(reader, customScalarAdapters)
-                    4 -> autoRepayment = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> advanceMessage = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> advanceDelivery = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> autoRepayment = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Decoded through DefaultedEarlyPayUnionAdapter, which builds Defaulted nested
                     // types rather than the awaiting-deposit ones.
-                    5 -> earlyPayback = F2.d_2.d(DefaultedEarlyPayUnionAdapter, false, 1, null).a(reader, customScalarAdapters)
+                    5 -> earlyPayback = DefaultedEarlyPayUnionAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -622,24 +632,24 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         /**
          * Writes every field in RESPONSE_NAMES order, starting with __typename.
          */
-        fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDefaulted) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+        fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDefaulted) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-            writer.s("advanceMessage")
-            F2.d_2.a.b(writer, customScalarAdapters, value.advanceMessage)
+            writer.name("advanceMessage")
+            StringAdapter.toJson(writer, customScalarAdapters, value.advanceMessage)
 
-            writer.s("advanceDelivery")
-            F2.d_2.a.b(writer, customScalarAdapters, value.advanceDelivery)
+            writer.name("advanceDelivery")
+            StringAdapter.toJson(writer, customScalarAdapters, value.advanceDelivery)
 
-            writer.s("autoRepayment")
-            F2.d_2.a.b(writer, customScalarAdapters, value.autoRepayment)
+            writer.name("autoRepayment")
+            StringAdapter.toJson(writer, customScalarAdapters, value.autoRepayment)
 
-            writer.s("earlyPayback")
-            F2.d_2.d(DefaultedEarlyPayUnionAdapter, false, 1, null).b(writer, customScalarAdapters, value.earlyPayback)
+            writer.name("earlyPayback")
+            DefaultedEarlyPayUnionAdapter.obj().toJson(writer, customScalarAdapters, value.earlyPayback)
         }
 
         /**
@@ -649,14 +659,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object DefaultedMessageAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDefaulted.EarlyPayError {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDefaulted.EarlyPayError {
                 var __typename = typename
                 var message: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                        1 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -667,12 +677,12 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDefaulted.EarlyPayError) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDefaulted.EarlyPayError) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("message")
-                F2.d_2.a.b(writer, customScalarAdapters, value.message)
+                writer.name("message")
+                StringAdapter.toJson(writer, customScalarAdapters, value.message)
             }
         }
 
@@ -683,18 +693,18 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object DefaultedRepaymentAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "advanceDetails", "newRepaymentDate")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest {
                 var __typename = typename
                 var advanceDetails: List<Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest.AdvanceDetail>? = null
                 var newRepaymentDate: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         // Each element is read by RepaymentDetailAdapter; an absent list fails the
                         // !! below.
-                        1 -> advanceDetails = F2.d_2.a(F2.d_2.d(RepaymentDetailAdapter, false, 1, null)).a(reader, customScalarAdapters)
-                        2 -> newRepaymentDate = F2.d_2.a.a(reader, customScalarAdapters)
+                        1 -> advanceDetails = RepaymentDetailAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                        2 -> newRepaymentDate = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -706,25 +716,25 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("advanceDetails")
-                F2.d_2.a(F2.d_2.d(RepaymentDetailAdapter, false, 1, null)).b(writer, customScalarAdapters, value.advanceDetails)
+                writer.name("advanceDetails")
+                RepaymentDetailAdapter.obj().list().toJson(writer, customScalarAdapters, value.advanceDetails)
 
-                writer.s("newRepaymentDate")
-                F2.d_2.a.b(writer, customScalarAdapters, value.newRepaymentDate)
+                writer.name("newRepaymentDate")
+                StringAdapter.toJson(writer, customScalarAdapters, value.newRepaymentDate)
             }
 
             /**
              * Detail row for the Defaulted EarlyPayReadyForRequest variant. The optional fields
              * are the same three as in the other detail adapters.
              */
-            object RepaymentDetailAdapter : F2.b_2<Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest.AdvanceDetail> {
+            object RepaymentDetailAdapter : Adapter<Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest.AdvanceDetail> {
                 val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value", "valuePrefixDescription", "bottomDescription", "itemType", "pizzaTrackerComplete")
 
-                override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest.AdvanceDetail {
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest.AdvanceDetail {
                     // Starts null because no typename is passed in, so a detail without __typename
                     // fails.
                     var __typename: String? = null
@@ -737,15 +747,15 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     var pizzaTrackerComplete: Boolean? = null
 
                     loop@while (true) {
-                        when (reader.u1(RESPONSE_NAMES)) {
-                            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                            1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                            2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                            3 -> `value` = F2.d_2.a.a(reader, customScalarAdapters)
-                            4 -> valuePrefixDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            5 -> bottomDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            6 -> itemType = CouponCodeAdapter.a(reader, customScalarAdapters)
-                            7 -> pizzaTrackerComplete = F2.d_2.l.a(reader, customScalarAdapters)
+                        when (reader.selectName(RESPONSE_NAMES)) {
+                            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                            3 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+                            4 -> valuePrefixDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            5 -> bottomDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            6 -> itemType = CouponCodeAdapter.fromJson(reader, customScalarAdapters)
+                            7 -> pizzaTrackerComplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                             else -> break@loop
                         }
                     }
@@ -762,30 +772,30 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     )
                 }
 
-                override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest.AdvanceDetail) {
-                    writer.s("__typename")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest.AdvanceDetail) {
+                    writer.name("__typename")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                    writer.s("id")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                    writer.name("id")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                    writer.s("title")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                    writer.name("title")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-                    writer.s("value")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.`value`)
+                    writer.name("value")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
 
-                    writer.s("valuePrefixDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.valuePrefixDescription)
+                    writer.name("valuePrefixDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuePrefixDescription)
 
-                    writer.s("bottomDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.bottomDescription)
+                    writer.name("bottomDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomDescription)
 
-                    writer.s("itemType")
-                    CouponCodeAdapter.b(writer, customScalarAdapters, value.itemType)
+                    writer.name("itemType")
+                    CouponCodeAdapter.toJson(writer, customScalarAdapters, value.itemType)
 
-                    writer.s("pizzaTrackerComplete")
-                    F2.d_2.l.b(writer, customScalarAdapters, value.pizzaTrackerComplete)
+                    writer.name("pizzaTrackerComplete")
+                    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerComplete)
                 }
 
             }
@@ -799,14 +809,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object DefaultedOnlyMessageAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDefaulted.EarlyPayRequestFailed {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDefaulted.EarlyPayRequestFailed {
                 var __typename = typename
                 var message: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                        1 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -817,12 +827,12 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDefaulted.EarlyPayRequestFailed) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDefaulted.EarlyPayRequestFailed) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("message")
-                F2.d_2.a.b(writer, customScalarAdapters, value.message)
+                writer.name("message")
+                StringAdapter.toJson(writer, customScalarAdapters, value.message)
             }
         }
 
@@ -833,18 +843,18 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object DefaultedDetailsMessageAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "advanceDetails", "message")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDefaulted.EarlyPayRequested {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDefaulted.EarlyPayRequested {
                 var __typename = typename
                 var advanceDetails: List<Data.OutstandingAdvanceDefaulted.EarlyPayRequested.AdvanceDetail>? = null
                 var message: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         // Each element is read by DefaultedDetailAdapter; an absent list fails the
                         // !! below.
-                        1 -> advanceDetails = F2.d_2.a(F2.d_2.d(DefaultedDetailAdapter, false, 1, null)).a(reader, customScalarAdapters)
-                        2 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                        1 -> advanceDetails = DefaultedDetailAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                        2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -856,25 +866,25 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDefaulted.EarlyPayRequested) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDefaulted.EarlyPayRequested) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("advanceDetails")
-                F2.d_2.a(F2.d_2.d(DefaultedDetailAdapter, false, 1, null)).b(writer, customScalarAdapters, value.advanceDetails)
+                writer.name("advanceDetails")
+                DefaultedDetailAdapter.obj().list().toJson(writer, customScalarAdapters, value.advanceDetails)
 
-                writer.s("message")
-                F2.d_2.a.b(writer, customScalarAdapters, value.message)
+                writer.name("message")
+                StringAdapter.toJson(writer, customScalarAdapters, value.message)
             }
 
             /**
              * Detail row for the Defaulted EarlyPayRequested variant. valuePrefixDescription,
              * bottomDescription and pizzaTrackerComplete may be null; the rest are required.
              */
-            object DefaultedDetailAdapter : F2.b_2<Data.OutstandingAdvanceDefaulted.EarlyPayRequested.AdvanceDetail> {
+            object DefaultedDetailAdapter : Adapter<Data.OutstandingAdvanceDefaulted.EarlyPayRequested.AdvanceDetail> {
                 val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value", "valuePrefixDescription", "bottomDescription", "itemType", "pizzaTrackerComplete")
 
-                override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.OutstandingAdvanceDefaulted.EarlyPayRequested.AdvanceDetail {
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.OutstandingAdvanceDefaulted.EarlyPayRequested.AdvanceDetail {
                     var __typename: String? = null
                     var id: String? = null
                     var title: String? = null
@@ -885,15 +895,15 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     var pizzaTrackerComplete: Boolean? = null
 
                     loop@while (true) {
-                        when (reader.u1(RESPONSE_NAMES)) {
-                            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                            1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                            2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                            3 -> `value` = F2.d_2.a.a(reader, customScalarAdapters)
-                            4 -> valuePrefixDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            5 -> bottomDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            6 -> itemType = CouponCodeAdapter.a(reader, customScalarAdapters)
-                            7 -> pizzaTrackerComplete = F2.d_2.l.a(reader, customScalarAdapters)
+                        when (reader.selectName(RESPONSE_NAMES)) {
+                            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                            3 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+                            4 -> valuePrefixDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            5 -> bottomDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            6 -> itemType = CouponCodeAdapter.fromJson(reader, customScalarAdapters)
+                            7 -> pizzaTrackerComplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                             else -> break@loop
                         }
                     }
@@ -910,30 +920,30 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     )
                 }
 
-                override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDefaulted.EarlyPayRequested.AdvanceDetail) {
-                    writer.s("__typename")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDefaulted.EarlyPayRequested.AdvanceDetail) {
+                    writer.name("__typename")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                    writer.s("id")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                    writer.name("id")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                    writer.s("title")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                    writer.name("title")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-                    writer.s("value")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.`value`)
+                    writer.name("value")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
 
-                    writer.s("valuePrefixDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.valuePrefixDescription)
+                    writer.name("valuePrefixDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuePrefixDescription)
 
-                    writer.s("bottomDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.bottomDescription)
+                    writer.name("bottomDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomDescription)
 
-                    writer.s("itemType")
-                    CouponCodeAdapter.b(writer, customScalarAdapters, value.itemType)
+                    writer.name("itemType")
+                    CouponCodeAdapter.toJson(writer, customScalarAdapters, value.itemType)
 
-                    writer.s("pizzaTrackerComplete")
-                    F2.d_2.l.b(writer, customScalarAdapters, value.pizzaTrackerComplete)
+                    writer.name("pizzaTrackerComplete")
+                    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerComplete)
                 }
 
             }
@@ -943,10 +953,10 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
          * Picks the earlyPayback variant for a defaulted advance from the nested object's
          * typename.
          */
-        object DefaultedEarlyPayUnionAdapter : F2.b_2<Data.OutstandingAdvanceDefaulted.EarlyPayback> {
-            override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.OutstandingAdvanceDefaulted.EarlyPayback {
+        object DefaultedEarlyPayUnionAdapter : Adapter<Data.OutstandingAdvanceDefaulted.EarlyPayback> {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.OutstandingAdvanceDefaulted.EarlyPayback {
                 var earlyPayback: Data.OutstandingAdvanceDefaulted.EarlyPayback? = null
-                val typename = J2.g_2.a(reader)
+                val typename = reader.readTypename()
                 // The adapter names here do not mirror the variant names.
                 // "EarlyPayReadyForRequest" goes to DefaultedRepaymentAdapter, "EarlyPayRequested"
                 // to DefaultedDetailsMessageAdapter, "EarlyPayRequestFailed" to
@@ -967,7 +977,7 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
              * Each branch must use the adapter paired with the same typename in the reader above,
              * so that written output reads back as the same variant.
              */
-            override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDefaulted.EarlyPayback) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDefaulted.EarlyPayback) {
                 when (value) {
                     is Data.OutstandingAdvanceDefaulted.EarlyPayReadyForRequest -> DefaultedRepaymentAdapter.toWriter(writer, customScalarAdapters, value)
                     is Data.OutstandingAdvanceDefaulted.EarlyPayRequested -> DefaultedDetailsMessageAdapter.toWriter(writer, customScalarAdapters, value)
@@ -985,12 +995,12 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object DefaultedOtherEarlyPayAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDefaulted.OtherEarlyPayback {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDefaulted.OtherEarlyPayback {
                 var __typename = typename
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -1000,9 +1010,9 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDefaulted.OtherEarlyPayback) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDefaulted.OtherEarlyPayback) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             }
         }
 
@@ -1019,7 +1029,7 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
          * All six fields are required; any that never appears throws NullPointerException at its
          * !!.
          */
-        fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDeposited {
+        fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDeposited {
             var __typename = typename
             var title: String? = null
             var advanceMessage: String? = null
@@ -1028,15 +1038,15 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
             var earlyPayback: Data.OutstandingAdvanceDeposited.EarlyPayback? = null
 
             loop@while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                    2 -> advanceMessage = F2.d_2.a.a(reader, customScalarAdapters)
-                    3 -> advanceDelivery = F2.d_2.a.a(reader, customScalarAdapters)
-                    4 -> autoRepayment = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> advanceMessage = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> advanceDelivery = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> autoRepayment = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Decoded through DepositedEarlyPayUnionAdapter, which builds Deposited nested
                     // types.
-                    5 -> earlyPayback = F2.d_2.d(DepositedEarlyPayUnionAdapter, false, 1, null).a(reader, customScalarAdapters)
+                    5 -> earlyPayback = DepositedEarlyPayUnionAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1054,24 +1064,24 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         /**
          * Writes every field in RESPONSE_NAMES order, starting with __typename.
          */
-        fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDeposited) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+        fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDeposited) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-            writer.s("advanceMessage")
-            F2.d_2.a.b(writer, customScalarAdapters, value.advanceMessage)
+            writer.name("advanceMessage")
+            StringAdapter.toJson(writer, customScalarAdapters, value.advanceMessage)
 
-            writer.s("advanceDelivery")
-            F2.d_2.a.b(writer, customScalarAdapters, value.advanceDelivery)
+            writer.name("advanceDelivery")
+            StringAdapter.toJson(writer, customScalarAdapters, value.advanceDelivery)
 
-            writer.s("autoRepayment")
-            F2.d_2.a.b(writer, customScalarAdapters, value.autoRepayment)
+            writer.name("autoRepayment")
+            StringAdapter.toJson(writer, customScalarAdapters, value.autoRepayment)
 
-            writer.s("earlyPayback")
-            F2.d_2.d(DepositedEarlyPayUnionAdapter, false, 1, null).b(writer, customScalarAdapters, value.earlyPayback)
+            writer.name("earlyPayback")
+            DepositedEarlyPayUnionAdapter.obj().toJson(writer, customScalarAdapters, value.earlyPayback)
         }
 
         /**
@@ -1081,14 +1091,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object DepositedErrorAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDeposited.EarlyPayError {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDeposited.EarlyPayError {
                 var __typename = typename
                 var message: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                        1 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -1099,12 +1109,12 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDeposited.EarlyPayError) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDeposited.EarlyPayError) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("message")
-                F2.d_2.a.b(writer, customScalarAdapters, value.message)
+                writer.name("message")
+                StringAdapter.toJson(writer, customScalarAdapters, value.message)
             }
         }
 
@@ -1115,18 +1125,18 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object DepositedRepaymentAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "advanceDetails", "newRepaymentDate")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest {
                 var __typename = typename
                 var advanceDetails: List<Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest.AdvanceDetail>? = null
                 var newRepaymentDate: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         // Each element is read by DepositedRepaymentDetailAdapter; an absent list
                         // fails the !! below.
-                        1 -> advanceDetails = F2.d_2.a(F2.d_2.d(DepositedRepaymentDetailAdapter, false, 1, null)).a(reader, customScalarAdapters)
-                        2 -> newRepaymentDate = F2.d_2.a.a(reader, customScalarAdapters)
+                        1 -> advanceDetails = DepositedRepaymentDetailAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                        2 -> newRepaymentDate = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -1138,25 +1148,25 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("advanceDetails")
-                F2.d_2.a(F2.d_2.d(DepositedRepaymentDetailAdapter, false, 1, null)).b(writer, customScalarAdapters, value.advanceDetails)
+                writer.name("advanceDetails")
+                DepositedRepaymentDetailAdapter.obj().list().toJson(writer, customScalarAdapters, value.advanceDetails)
 
-                writer.s("newRepaymentDate")
-                F2.d_2.a.b(writer, customScalarAdapters, value.newRepaymentDate)
+                writer.name("newRepaymentDate")
+                StringAdapter.toJson(writer, customScalarAdapters, value.newRepaymentDate)
             }
 
             /**
              * Detail row for the Deposited EarlyPayReadyForRequest variant. It has the same
              * required and optional fields as the other detail adapters.
              */
-            object DepositedRepaymentDetailAdapter : F2.b_2<Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest.AdvanceDetail> {
+            object DepositedRepaymentDetailAdapter : Adapter<Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest.AdvanceDetail> {
                 val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value", "valuePrefixDescription", "bottomDescription", "itemType", "pizzaTrackerComplete")
 
-                override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest.AdvanceDetail {
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest.AdvanceDetail {
                     // Starts null because no typename is passed in, so a detail without __typename
                     // fails.
                     var __typename: String? = null
@@ -1169,15 +1179,15 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     var pizzaTrackerComplete: Boolean? = null
 
                     loop@while (true) {
-                        when (reader.u1(RESPONSE_NAMES)) {
-                            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                            1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                            2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                            3 -> `value` = F2.d_2.a.a(reader, customScalarAdapters)
-                            4 -> valuePrefixDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            5 -> bottomDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            6 -> itemType = CouponCodeAdapter.a(reader, customScalarAdapters)
-                            7 -> pizzaTrackerComplete = F2.d_2.l.a(reader, customScalarAdapters)
+                        when (reader.selectName(RESPONSE_NAMES)) {
+                            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                            3 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+                            4 -> valuePrefixDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            5 -> bottomDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            6 -> itemType = CouponCodeAdapter.fromJson(reader, customScalarAdapters)
+                            7 -> pizzaTrackerComplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                             else -> break@loop
                         }
                     }
@@ -1194,30 +1204,30 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     )
                 }
 
-                override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest.AdvanceDetail) {
-                    writer.s("__typename")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest.AdvanceDetail) {
+                    writer.name("__typename")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                    writer.s("id")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                    writer.name("id")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                    writer.s("title")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                    writer.name("title")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-                    writer.s("value")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.`value`)
+                    writer.name("value")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
 
-                    writer.s("valuePrefixDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.valuePrefixDescription)
+                    writer.name("valuePrefixDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuePrefixDescription)
 
-                    writer.s("bottomDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.bottomDescription)
+                    writer.name("bottomDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomDescription)
 
-                    writer.s("itemType")
-                    CouponCodeAdapter.b(writer, customScalarAdapters, value.itemType)
+                    writer.name("itemType")
+                    CouponCodeAdapter.toJson(writer, customScalarAdapters, value.itemType)
 
-                    writer.s("pizzaTrackerComplete")
-                    F2.d_2.l.b(writer, customScalarAdapters, value.pizzaTrackerComplete)
+                    writer.name("pizzaTrackerComplete")
+                    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerComplete)
                 }
 
             }
@@ -1231,14 +1241,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object DepositedMessageAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDeposited.EarlyPayRequestFailed {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDeposited.EarlyPayRequestFailed {
                 var __typename = typename
                 var message: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                        1 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -1249,12 +1259,12 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDeposited.EarlyPayRequestFailed) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDeposited.EarlyPayRequestFailed) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("message")
-                F2.d_2.a.b(writer, customScalarAdapters, value.message)
+                writer.name("message")
+                StringAdapter.toJson(writer, customScalarAdapters, value.message)
             }
         }
 
@@ -1265,18 +1275,18 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object DepositedDetailsMessageAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename", "advanceDetails", "message")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDeposited.EarlyPayRequested {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDeposited.EarlyPayRequested {
                 var __typename = typename
                 var advanceDetails: List<Data.OutstandingAdvanceDeposited.EarlyPayRequested.AdvanceDetail>? = null
                 var message: String? = null
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         // Each element is read by DepositedDetailAdapter; an absent list fails the
                         // !! below.
-                        1 -> advanceDetails = F2.d_2.a(F2.d_2.d(DepositedDetailAdapter, false, 1, null)).a(reader, customScalarAdapters)
-                        2 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                        1 -> advanceDetails = DepositedDetailAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                        2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -1288,25 +1298,25 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDeposited.EarlyPayRequested) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDeposited.EarlyPayRequested) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                writer.s("advanceDetails")
-                F2.d_2.a(F2.d_2.d(DepositedDetailAdapter, false, 1, null)).b(writer, customScalarAdapters, value.advanceDetails)
+                writer.name("advanceDetails")
+                DepositedDetailAdapter.obj().list().toJson(writer, customScalarAdapters, value.advanceDetails)
 
-                writer.s("message")
-                F2.d_2.a.b(writer, customScalarAdapters, value.message)
+                writer.name("message")
+                StringAdapter.toJson(writer, customScalarAdapters, value.message)
             }
 
             /**
              * Detail row for the Deposited EarlyPayRequested variant. valuePrefixDescription,
              * bottomDescription and pizzaTrackerComplete may be null; the rest are required.
              */
-            object DepositedDetailAdapter : F2.b_2<Data.OutstandingAdvanceDeposited.EarlyPayRequested.AdvanceDetail> {
+            object DepositedDetailAdapter : Adapter<Data.OutstandingAdvanceDeposited.EarlyPayRequested.AdvanceDetail> {
                 val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "value", "valuePrefixDescription", "bottomDescription", "itemType", "pizzaTrackerComplete")
 
-                override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.OutstandingAdvanceDeposited.EarlyPayRequested.AdvanceDetail {
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.OutstandingAdvanceDeposited.EarlyPayRequested.AdvanceDetail {
                     var __typename: String? = null
                     var id: String? = null
                     var title: String? = null
@@ -1317,15 +1327,15 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     var pizzaTrackerComplete: Boolean? = null
 
                     loop@while (true) {
-                        when (reader.u1(RESPONSE_NAMES)) {
-                            0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                            1 -> id = F2.d_2.a.a(reader, customScalarAdapters)
-                            2 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                            3 -> `value` = F2.d_2.a.a(reader, customScalarAdapters)
-                            4 -> valuePrefixDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            5 -> bottomDescription = F2.d_2.i.a(reader, customScalarAdapters)
-                            6 -> itemType = CouponCodeAdapter.a(reader, customScalarAdapters)
-                            7 -> pizzaTrackerComplete = F2.d_2.l.a(reader, customScalarAdapters)
+                        when (reader.selectName(RESPONSE_NAMES)) {
+                            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                            3 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+                            4 -> valuePrefixDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            5 -> bottomDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            6 -> itemType = CouponCodeAdapter.fromJson(reader, customScalarAdapters)
+                            7 -> pizzaTrackerComplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                             else -> break@loop
                         }
                     }
@@ -1342,30 +1352,30 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                     )
                 }
 
-                override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDeposited.EarlyPayRequested.AdvanceDetail) {
-                    writer.s("__typename")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDeposited.EarlyPayRequested.AdvanceDetail) {
+                    writer.name("__typename")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-                    writer.s("id")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.id)
+                    writer.name("id")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-                    writer.s("title")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.title)
+                    writer.name("title")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-                    writer.s("value")
-                    F2.d_2.a.b(writer, customScalarAdapters, value.`value`)
+                    writer.name("value")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
 
-                    writer.s("valuePrefixDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.valuePrefixDescription)
+                    writer.name("valuePrefixDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuePrefixDescription)
 
-                    writer.s("bottomDescription")
-                    F2.d_2.i.b(writer, customScalarAdapters, value.bottomDescription)
+                    writer.name("bottomDescription")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomDescription)
 
-                    writer.s("itemType")
-                    CouponCodeAdapter.b(writer, customScalarAdapters, value.itemType)
+                    writer.name("itemType")
+                    CouponCodeAdapter.toJson(writer, customScalarAdapters, value.itemType)
 
-                    writer.s("pizzaTrackerComplete")
-                    F2.d_2.l.b(writer, customScalarAdapters, value.pizzaTrackerComplete)
+                    writer.name("pizzaTrackerComplete")
+                    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.pizzaTrackerComplete)
                 }
 
             }
@@ -1375,10 +1385,10 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
          * Picks the earlyPayback variant for a deposited advance from the nested object's
          * typename.
          */
-        object DepositedEarlyPayUnionAdapter : F2.b_2<Data.OutstandingAdvanceDeposited.EarlyPayback> {
-            override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): Data.OutstandingAdvanceDeposited.EarlyPayback {
+        object DepositedEarlyPayUnionAdapter : Adapter<Data.OutstandingAdvanceDeposited.EarlyPayback> {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data.OutstandingAdvanceDeposited.EarlyPayback {
                 var earlyPayback: Data.OutstandingAdvanceDeposited.EarlyPayback? = null
-                val typename = J2.g_2.a(reader)
+                val typename = reader.readTypename()
                 // The adapter names here do not mirror the variant names.
                 // "EarlyPayReadyForRequest" goes to DepositedRepaymentAdapter, "EarlyPayRequested"
                 // to DepositedDetailsMessageAdapter, "EarlyPayRequestFailed" to
@@ -1399,7 +1409,7 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
              * Each branch must use the adapter paired with the same typename in the reader above,
              * so that written output reads back as the same variant.
              */
-            override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDeposited.EarlyPayback) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDeposited.EarlyPayback) {
                 when (value) {
                     is Data.OutstandingAdvanceDeposited.EarlyPayReadyForRequest -> DepositedRepaymentAdapter.toWriter(writer, customScalarAdapters, value)
                     is Data.OutstandingAdvanceDeposited.EarlyPayRequested -> DepositedDetailsMessageAdapter.toWriter(writer, customScalarAdapters, value)
@@ -1417,12 +1427,12 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
         object DepositedOtherEarlyPayAdapter {
             val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-            fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceDeposited.OtherEarlyPayback {
+            fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceDeposited.OtherEarlyPayback {
                 var __typename = typename
 
                 loop@while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -1432,9 +1442,9 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
                 )
             }
 
-            fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceDeposited.OtherEarlyPayback) {
-                writer.s("__typename")
-                F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+            fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceDeposited.OtherEarlyPayback) {
+                writer.name("__typename")
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             }
         }
 
@@ -1447,16 +1457,16 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
     object ErrorAdvanceAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "title", "message")
 
-        fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceError {
+        fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceError {
             var __typename = typename
             var title: String? = null
             var message: String? = null
 
             loop@while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-                    2 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1469,15 +1479,15 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
             )
         }
 
-        fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceError) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+        fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceError) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.s("title")
-            F2.d_2.a.b(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-            writer.s("message")
-            F2.d_2.a.b(writer, customScalarAdapters, value.message)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -1488,14 +1498,14 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
     object NoneAdvanceAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
 
-        fun fromReader(reader: J2.f_2, customScalarAdapters: F2.t_2, typename: String): Data.OutstandingAdvanceNone {
+        fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): Data.OutstandingAdvanceNone {
             var __typename = typename
             var message: String? = null
 
             loop@while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> __typename = F2.d_2.a.a(reader, customScalarAdapters)
-                    1 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1508,12 +1518,12 @@ object OutstandingAdvanceAdapter : F2.b_2<Data> {
             )
         }
 
-        fun toWriter(writer: J2.h_2, customScalarAdapters: F2.t_2, value: Data.OutstandingAdvanceNone) {
-            writer.s("__typename")
-            F2.d_2.a.b(writer, customScalarAdapters, value.__typename)
+        fun toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OutstandingAdvanceNone) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.s("message")
-            F2.d_2.a.b(writer, customScalarAdapters, value.message)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 

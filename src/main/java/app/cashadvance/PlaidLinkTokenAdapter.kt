@@ -1,21 +1,22 @@
 package app.cashadvance
 
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.g_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.GetPlaidLinkTokenQuery.GetPlaidLinkTokenData
 
-object PlaidLinkTokenAdapter : b_2<GetPlaidLinkTokenData> {
-    override fun a(reader: f_2, customScalarAdapters: t_2): GetPlaidLinkTokenData {
+object PlaidLinkTokenAdapter : Adapter<GetPlaidLinkTokenData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlaidLinkTokenData {
         var plaidLinkToken: GetPlaidLinkTokenData.PlaidLinkToken? = null
 
         // The loop reads every field in the object, so a repeated plaidLinkToken key overwrites
         // the earlier value and the last one wins.
-        while (reader.u1(RESPONSE_NAMES) == 0) {
-            plaidLinkToken = d_2.d(PlaidLinkTokenResultAdapter, false).a(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            plaidLinkToken = PlaidLinkTokenResultAdapter.obj().fromJson(reader, customScalarAdapters)
         }
 
         // This throws if the response had no plaidLinkToken field, because nothing else sets the
@@ -23,19 +24,19 @@ object PlaidLinkTokenAdapter : b_2<GetPlaidLinkTokenData> {
         return GetPlaidLinkTokenData(plaidLinkToken = plaidLinkToken!!)
     }
 
-    override fun b(writer: h_2, customScalarAdapters: t_2, value: GetPlaidLinkTokenData) {
-        writer.s("plaidLinkToken")
-        d_2.d(PlaidLinkTokenResultAdapter, false).b(writer, customScalarAdapters, value.plaidLinkToken)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlaidLinkTokenData) {
+        writer.name("plaidLinkToken")
+        PlaidLinkTokenResultAdapter.obj().toJson(writer, customScalarAdapters, value.plaidLinkToken)
     }
 
     val RESPONSE_NAMES = listOf("plaidLinkToken")
 
     // Picks the member adapter from the __typename of the union value.
-    object PlaidLinkTokenResultAdapter : b_2<GetPlaidLinkTokenData.PlaidLinkToken> {
-        override fun a(reader: f_2, customScalarAdapters: t_2): GetPlaidLinkTokenData.PlaidLinkToken {
+    object PlaidLinkTokenResultAdapter : Adapter<GetPlaidLinkTokenData.PlaidLinkToken> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlaidLinkTokenData.PlaidLinkToken {
             // The typename read here is handed to the member adapter, so that adapter starts with
             // it already filled in.
-            val typename = g_2.a(reader)
+            val typename = reader.readTypename()
             return when (typename) {
                 "PlaidLinkTokenSuccess" -> {
                     PlaidLinkTokenSuccessAdapter.fromJson(reader, customScalarAdapters, typename)
@@ -51,7 +52,7 @@ object PlaidLinkTokenAdapter : b_2<GetPlaidLinkTokenData> {
             }
         }
 
-        override fun b(writer: h_2, customScalarAdapters: t_2, value: GetPlaidLinkTokenData.PlaidLinkToken) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlaidLinkTokenData.PlaidLinkToken) {
             // A new PlaidLinkToken subtype needs its own branch here, or it will not be written.
             when (value) {
                 is GetPlaidLinkTokenData.PlaidLinkTokenSuccess -> {
@@ -68,7 +69,7 @@ object PlaidLinkTokenAdapter : b_2<GetPlaidLinkTokenData> {
     }
 
     object PlaidLinkTokenSuccessAdapter {
-        fun fromJson(reader: f_2, customScalarAdapters: t_2, typename: String): GetPlaidLinkTokenData.PlaidLinkTokenSuccess {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): GetPlaidLinkTokenData.PlaidLinkTokenSuccess {
             // This starts as the typename the dispatcher already read, so it is set even if
             // __typename does not appear again. A later __typename field replaces it.
             var currentTypename: String? = typename
@@ -77,9 +78,9 @@ object PlaidLinkTokenAdapter : b_2<GetPlaidLinkTokenData> {
             while(true) {
                 // Each case number is a position in RESPONSE_NAMES, so reordering that list
                 // changes which variable gets each value.
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> currentTypename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> linkToken = d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> currentTypename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> linkToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -91,11 +92,11 @@ object PlaidLinkTokenAdapter : b_2<GetPlaidLinkTokenData> {
             )
         }
 
-        fun toJson(writer: h_2, customScalarAdapters: t_2, value: GetPlaidLinkTokenData.PlaidLinkTokenSuccess) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("linkToken")
-            d_2.a.b(writer, customScalarAdapters, value.linkToken)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlaidLinkTokenData.PlaidLinkTokenSuccess) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("linkToken")
+            StringAdapter.toJson(writer, customScalarAdapters, value.linkToken)
         }
 
         /**
@@ -105,16 +106,16 @@ object PlaidLinkTokenAdapter : b_2<GetPlaidLinkTokenData> {
     }
 
     object PlaidLinkTokenErrorAdapter {
-        fun fromJson(reader: f_2, customScalarAdapters: t_2, typename: String): GetPlaidLinkTokenData.PlaidLinkTokenError {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): GetPlaidLinkTokenData.PlaidLinkTokenError {
             var currentTypename: String? = typename
             var title: String? = null
             var message: String? = null
 
             while(true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> currentTypename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> title = d_2.a.a(reader, customScalarAdapters)
-                    2 -> message = d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> currentTypename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -126,13 +127,13 @@ object PlaidLinkTokenAdapter : b_2<GetPlaidLinkTokenData> {
             )
         }
 
-        fun toJson(writer: h_2, customScalarAdapters: t_2, value: GetPlaidLinkTokenData.PlaidLinkTokenError) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.typename)
-            writer.s("title")
-            d_2.a.b(writer, customScalarAdapters, value.title)
-            writer.s("message")
-            d_2.a.b(writer, customScalarAdapters, value.message)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlaidLinkTokenData.PlaidLinkTokenError) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
 
         /**
@@ -142,17 +143,17 @@ object PlaidLinkTokenAdapter : b_2<GetPlaidLinkTokenData> {
     }
 
     object UnknownTypenameAdapter {
-        fun fromJson(reader: f_2, customScalarAdapters: t_2, typename: String): GetPlaidLinkTokenData.OtherPlaidLinkToken {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): GetPlaidLinkTokenData.OtherPlaidLinkToken {
             var currentTypename: String? = typename
-            while (reader.u1(RESPONSE_NAMES) == 0) {
-                currentTypename = d_2.a.a(reader, customScalarAdapters)
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                currentTypename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             return GetPlaidLinkTokenData.OtherPlaidLinkToken(typename = currentTypename!!,)
         }
 
-        fun toJson(writer: h_2, customScalarAdapters: t_2, value: GetPlaidLinkTokenData.OtherPlaidLinkToken) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.typename)
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlaidLinkTokenData.OtherPlaidLinkToken) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
 
         val RESPONSE_NAMES = listOf("__typename")

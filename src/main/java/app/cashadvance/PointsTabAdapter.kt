@@ -1,5 +1,12 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import adapters.CollectionIdAdapter
 import app.advance.api.CollectionId
 import apollo.core.Url
@@ -9,20 +16,20 @@ import app.graphql.operations.PointsTabQuery
  * Reads and writes the query result's single "pointsTab" field. Nested objects handle "items" and
  * each item.
  */
-object PointsTabAdapter : F2.b_2<PointsTabQuery.Data> {
+object PointsTabAdapter : Adapter<PointsTabQuery.Data> {
   /**
    * Branch numbers in the when below are positions in this list, so reordering it without
    * renumbering sends values to the wrong field.
    */
   val RESPONSE_NAMES = listOf("pointsTab")
 
-  override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): PointsTabQuery.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsTabQuery.Data {
     var _pointsTab: PointsTabQuery.Data.PointsTab? = null
 
     while (true) {
-      when (reader.u1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // If "pointsTab" appears more than once, the last value read wins.
-        0 -> _pointsTab = F2.d_2.d(ItemsAdapter, false, 1, null).a(reader, customScalarAdapters)
+        0 -> _pointsTab = ItemsAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,20 +40,20 @@ object PointsTabAdapter : F2.b_2<PointsTabQuery.Data> {
     )
   }
 
-  override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: PointsTabQuery.Data) {
-    writer.s("pointsTab")
-    F2.d_2.d(ItemsAdapter, false, 1, null).b(writer, customScalarAdapters, value.pointsTab)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PointsTabQuery.Data) {
+    writer.name("pointsTab")
+    ItemsAdapter.obj().toJson(writer, customScalarAdapters, value.pointsTab)
   }
 
-  object ItemsAdapter : F2.b_2<PointsTabQuery.Data.PointsTab> {
+  object ItemsAdapter : Adapter<PointsTabQuery.Data.PointsTab> {
     val RESPONSE_NAMES = listOf("items")
 
-    override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): PointsTabQuery.Data.PointsTab {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsTabQuery.Data.PointsTab {
       var _items: List<PointsTabQuery.Data.PointsTab.Item>? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> _items = F2.d_2.a(F2.d_2.d(ItemAdapter, false, 1, null)).a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = ItemAdapter.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,19 +62,20 @@ object PointsTabAdapter : F2.b_2<PointsTabQuery.Data> {
       )
     }
 
-    override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: PointsTabQuery.Data.PointsTab) {
-      writer.s("items")
-      F2.d_2.a(F2.d_2.d(ItemAdapter, false, 1, null))
-        .b(writer, customScalarAdapters, value.items)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PointsTabQuery.Data.PointsTab) {
+      writer.name("items")
+      ItemAdapter.obj().list()
+        .toJson(writer, customScalarAdapters, value.items)
     }
 
-    object ItemAdapter : F2.b_2<PointsTabQuery.Data.PointsTab.Item> {
+    object ItemAdapter : Adapter<PointsTabQuery.Data.PointsTab.Item> {
       /**
-       * Same index rule as above: 0 is "id" through 5 is "itemType", matching the branches in a().
+       * Same index rule as above: 0 is "id" through 5 is "itemType", matching the branches in
+       * fromJson.
        */
       val RESPONSE_NAMES = listOf("id", "title", "description", "points", "logo", "itemType")
 
-      override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2): PointsTabQuery.Data.PointsTab.Item {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsTabQuery.Data.PointsTab.Item {
         var _id: String? = null
         var _title: String? = null
         var _description: String? = null
@@ -77,13 +85,13 @@ object PointsTabAdapter : F2.b_2<PointsTabQuery.Data> {
         var _itemType: CollectionId? = null
 
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> _id = F2.d_2.a.a(reader, customScalarAdapters)
-            1 -> _title = F2.d_2.a.a(reader, customScalarAdapters)
-            2 -> _description = F2.d_2.a.a(reader, customScalarAdapters)
-            3 -> _points = F2.d_2.a.a(reader, customScalarAdapters)
-            4 -> _logo = Url.ADAPTER.a(reader, customScalarAdapters)
-            5 -> _itemType = CollectionIdAdapter.instance.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _points = StringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _logo = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+            5 -> _itemType = CollectionIdAdapter.instance.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -102,19 +110,19 @@ object PointsTabAdapter : F2.b_2<PointsTabQuery.Data> {
       /**
        * Fields are written in RESPONSE_NAMES order, each name just before its value.
        */
-      override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2, value: PointsTabQuery.Data.PointsTab.Item) {
-        writer.s("id")
-        F2.d_2.a.b(writer, customScalarAdapters, value.id)
-        writer.s("title")
-        F2.d_2.a.b(writer, customScalarAdapters, value.title)
-        writer.s("description")
-        F2.d_2.a.b(writer, customScalarAdapters, value.description)
-        writer.s("points")
-        F2.d_2.a.b(writer, customScalarAdapters, value.points)
-        writer.s("logo")
-        Url.ADAPTER.b(writer, customScalarAdapters, value.logo)
-        writer.s("itemType")
-        CollectionIdAdapter.instance.b(writer, customScalarAdapters, value.itemType)
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PointsTabQuery.Data.PointsTab.Item) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("points")
+        StringAdapter.toJson(writer, customScalarAdapters, value.points)
+        writer.name("logo")
+        Url.ADAPTER.toJson(writer, customScalarAdapters, value.logo)
+        writer.name("itemType")
+        CollectionIdAdapter.instance.toJson(writer, customScalarAdapters, value.itemType)
       }
     }
   }

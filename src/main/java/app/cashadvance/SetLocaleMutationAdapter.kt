@@ -1,29 +1,31 @@
 package app.cashadvance
 
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.g_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.SetLocaleMutation
 import java.io.IOException
 
 /**
  * Reads and writes the data of SetLocaleMutation, which holds one result chosen by its typename.
  */
-object SetLocaleMutationAdapter : b_2<SetLocaleMutation.Data> {
+object SetLocaleMutationAdapter : Adapter<SetLocaleMutation.Data> {
     val RESPONSE_NAMES = listOf("setLocale")
 
     @Suppress("NAME_SHADOWING")
     @Throws(IOException::class)
-    override fun a(reader: f_2, customScalarAdapters: t_2): SetLocaleMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetLocaleMutation.Data {
         var setLocale: SetLocaleMutation.Data.SetLocaleResult? = null
         while (true) {
             // Branch numbers follow positions in RESPONSE_NAMES; reordering that list without
             // renumbering these branches would store fields in the wrong variables.
-            when (reader.u1(RESPONSE_NAMES)) {
-                0 -> setLocale = d_2.d(SetLocaleResultAdapter).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> setLocale = SetLocaleResultAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,21 +38,21 @@ object SetLocaleMutationAdapter : b_2<SetLocaleMutation.Data> {
     }
 
     @Throws(IOException::class)
-    override fun b(
-        writer: h_2,
-        customScalarAdapters: t_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SetLocaleMutation.Data,
     ) {
-        writer.s("setLocale")
-        d_2.d(SetLocaleResultAdapter).b(writer, customScalarAdapters, value.setLocale)
+        writer.name("setLocale")
+        SetLocaleResultAdapter.obj().toJson(writer, customScalarAdapters, value.setLocale)
     }
 
-    object SetLocaleResultAdapter : b_2<SetLocaleMutation.Data.SetLocaleResult> {
+    object SetLocaleResultAdapter : Adapter<SetLocaleMutation.Data.SetLocaleResult> {
 
         // Chooses the concrete result adapter from the __typename field
         @Throws(IOException::class)
-        override fun a(reader: f_2, customScalarAdapters: t_2): SetLocaleMutation.Data.SetLocaleResult {
-            val __typename = g_2.a(reader)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetLocaleMutation.Data.SetLocaleResult {
+            val __typename = reader.readTypename()
             // Any typename other than the two listed goes to the other-result adapter, so a result
             // type added on the server still parses instead of failing.
             return when (__typename) {
@@ -61,7 +63,7 @@ object SetLocaleMutationAdapter : b_2<SetLocaleMutation.Data> {
         }
 
         @Throws(IOException::class)
-        override fun b(writer: h_2, customScalarAdapters: t_2, value: SetLocaleMutation.Data.SetLocaleResult) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetLocaleMutation.Data.SetLocaleResult) {
             // A new result subtype needs a branch here as well as a case in the typename switch
             // above, or it cannot be written back out.
             when (value) {
@@ -78,8 +80,8 @@ object SetLocaleMutationAdapter : b_2<SetLocaleMutation.Data> {
         @Suppress("NAME_SHADOWING")
         @Throws(IOException::class)
         fun fromJson(
-            reader: f_2,
-            customScalarAdapters: t_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
             typename: String,
         ): SetLocaleMutation.Data.SetLocaleSuccess {
             // The typename already read by the caller is the default; a "__typename" field met in
@@ -87,9 +89,9 @@ object SetLocaleMutationAdapter : b_2<SetLocaleMutation.Data> {
             var typename = typename
             var placeholder: Boolean? = null
             while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> placeholder = d_2.f.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> placeholder = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -103,14 +105,14 @@ object SetLocaleMutationAdapter : b_2<SetLocaleMutation.Data> {
 
         @Throws(IOException::class)
         fun toJson(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: SetLocaleMutation.Data.SetLocaleSuccess,
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.__typename)
-            writer.s("placeholder")
-            d_2.f.b(writer, customScalarAdapters, value.placeholder)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("placeholder")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.placeholder)
         }
     }
 
@@ -120,16 +122,16 @@ object SetLocaleMutationAdapter : b_2<SetLocaleMutation.Data> {
         @Suppress("NAME_SHADOWING")
         @Throws(IOException::class)
         fun fromJson(
-            reader: f_2,
-            customScalarAdapters: t_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
             typename: String,
         ): SetLocaleMutation.Data.SetLocaleError {
             var typename = typename
             var message: String? = null
             while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> message = d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -143,14 +145,14 @@ object SetLocaleMutationAdapter : b_2<SetLocaleMutation.Data> {
 
         @Throws(IOException::class)
         fun toJson(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: SetLocaleMutation.Data.SetLocaleError,
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.__typename)
-            writer.s("message")
-            d_2.a.b(writer, customScalarAdapters, value.message)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -160,15 +162,15 @@ object SetLocaleMutationAdapter : b_2<SetLocaleMutation.Data> {
         @Suppress("NAME_SHADOWING")
         @Throws(IOException::class)
         fun fromJson(
-            reader: f_2,
-            customScalarAdapters: t_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
             typename: String,
         ): SetLocaleMutation.Data.OtherSetLocale {
             // Only the typename is kept for result types this adapter does not know.
             var typename = typename
             while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -179,12 +181,12 @@ object SetLocaleMutationAdapter : b_2<SetLocaleMutation.Data> {
 
         @Throws(IOException::class)
         fun toJson(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: SetLocaleMutation.Data.OtherSetLocale,
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

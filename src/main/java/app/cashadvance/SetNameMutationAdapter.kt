@@ -1,11 +1,16 @@
 package app.cashadvance
 
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.g_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adapters.NextStepAdapter
 import app.advance.api.NextStep
 import app.graphql.operations.SetNameMutation
@@ -15,18 +20,18 @@ import java.io.IOException
  * Reads and writes the data of SetNameMutation, which holds one required result chosen by its
  * typename.
  */
-object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
+object SetNameMutationAdapter : Adapter<SetNameMutation.Data> {
     val RESPONSE_NAMES = listOf("setName")
 
     @Suppress("NAME_SHADOWING")
     @Throws(IOException::class)
-    override fun a(reader: f_2, customScalarAdapters: t_2): SetNameMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetNameMutation.Data {
         var setName: SetNameMutation.Data.SetNameResult? = null
         while (true) {
             // Branch numbers follow positions in RESPONSE_NAMES; reordering that list without
             // renumbering these branches would store fields in the wrong variables.
-            when (reader.u1(RESPONSE_NAMES)) {
-                0 -> setName = d_2.d(SetNameResultAdapter).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> setName = SetNameResultAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,21 +43,21 @@ object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
     }
 
     @Throws(IOException::class)
-    override fun b(
-        writer: h_2,
-        customScalarAdapters: t_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SetNameMutation.Data,
     ) {
-        writer.s("setName")
-        d_2.d(SetNameResultAdapter).b(writer, customScalarAdapters, value.setName)
+        writer.name("setName")
+        SetNameResultAdapter.obj().toJson(writer, customScalarAdapters, value.setName)
     }
 
-    object SetNameResultAdapter : b_2<SetNameMutation.Data.SetNameResult> {
+    object SetNameResultAdapter : Adapter<SetNameMutation.Data.SetNameResult> {
 
         // Chooses the concrete result adapter from the __typename field
         @Throws(IOException::class)
-        override fun a(reader: f_2, customScalarAdapters: t_2): SetNameMutation.Data.SetNameResult {
-            val __typename = g_2.a(reader)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetNameMutation.Data.SetNameResult {
+            val __typename = reader.readTypename()
             // Any typename other than the two listed goes to the other-result adapter, so a result
             // type added on the server still parses instead of failing.
             return when (__typename) {
@@ -63,7 +68,7 @@ object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
         }
 
         @Throws(IOException::class)
-        override fun b(writer: h_2, customScalarAdapters: t_2, value: SetNameMutation.Data.SetNameResult) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetNameMutation.Data.SetNameResult) {
             // A new result subtype needs a branch here as well as a case in the typename switch
             // above, or it cannot be written back out.
             when (value) {
@@ -84,8 +89,8 @@ object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
         @Suppress("NAME_SHADOWING")
         @Throws(IOException::class)
         fun fromJson(
-            reader: f_2,
-            customScalarAdapters: t_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
             typename: String,
         ): SetNameMutation.Data.SetNameSuccess {
             // The typename already read by the caller is the default; a "__typename" field met in
@@ -96,13 +101,13 @@ object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
             var mivedexMembershipFee: Double? = null
             var points: SetNameMutation.Data.SetNameSuccess.Points2? = null
             while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> next = NextStepAdapter.a(reader, customScalarAdapters)
-                    2 -> isMivedexPlusRequired = d_2.f.a(reader, customScalarAdapters)
-                    3 -> mivedexMembershipFee = d_2.c.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> next = NextStepAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> isMivedexPlusRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> mivedexMembershipFee = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // points may be absent, so it is read through a nullable wrapper
-                    4 -> points = d_2.b(d_2.d(SuccessPointsAdapter)).a(reader, customScalarAdapters)
+                    4 -> points = SuccessPointsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -119,36 +124,36 @@ object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
 
         @Throws(IOException::class)
         fun toJson(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: SetNameMutation.Data.SetNameSuccess,
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.__typename)
-            writer.s("next")
-            NextStepAdapter.b(writer, customScalarAdapters, value.next)
-            writer.s("isMivedexPlusRequired")
-            d_2.f.b(writer, customScalarAdapters, value.isMivedexPlusRequired)
-            writer.s("mivedexMembershipFee")
-            d_2.c.b(writer, customScalarAdapters, value.mivedexMembershipFee)
-            writer.s("points")
-            d_2.b(d_2.d(SuccessPointsAdapter)).b(writer, customScalarAdapters, value.points)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("next")
+            NextStepAdapter.toJson(writer, customScalarAdapters, value.next)
+            writer.name("isMivedexPlusRequired")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isMivedexPlusRequired)
+            writer.name("mivedexMembershipFee")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.mivedexMembershipFee)
+            writer.name("points")
+            SuccessPointsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.points)
         }
 
         /**
          * Reads and writes the nested points object; its inner "points" count is required even
          * though the outer object is optional.
          */
-        object SuccessPointsAdapter : b_2<SetNameMutation.Data.SetNameSuccess.Points2> {
+        object SuccessPointsAdapter : Adapter<SetNameMutation.Data.SetNameSuccess.Points2> {
             val RESPONSE_NAMES = listOf("points")
 
             @Suppress("NAME_SHADOWING")
             @Throws(IOException::class)
-            override fun a(reader: f_2, customScalarAdapters: t_2): SetNameMutation.Data.SetNameSuccess.Points2 {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetNameMutation.Data.SetNameSuccess.Points2 {
                 var points: Int? = null
                 while (true) {
-                    when (reader.u1(RESPONSE_NAMES)) {
-                        0 -> points = d_2.b.a(reader, customScalarAdapters)
+                    when (reader.selectName(RESPONSE_NAMES)) {
+                        0 -> points = IntAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -160,13 +165,13 @@ object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
             }
 
             @Throws(IOException::class)
-            override fun b(
-                writer: h_2,
-                customScalarAdapters: t_2,
+            override fun toJson(
+                writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
                 value: SetNameMutation.Data.SetNameSuccess.Points2,
             ) {
-                writer.s("points")
-                d_2.b.b(writer, customScalarAdapters, value.points)
+                writer.name("points")
+                IntAdapter.toJson(writer, customScalarAdapters, value.points)
             }
         }
     }
@@ -177,18 +182,18 @@ object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
         @Suppress("NAME_SHADOWING")
         @Throws(IOException::class)
         fun fromJson(
-            reader: f_2,
-            customScalarAdapters: t_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
             typename: String,
         ): SetNameMutation.Data.SetNameError {
             var typename = typename
             var title: String? = null
             var message: String? = null
             while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = d_2.a.a(reader, customScalarAdapters)
-                    1 -> title = d_2.a.a(reader, customScalarAdapters)
-                    2 -> message = d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -203,16 +208,16 @@ object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
 
         @Throws(IOException::class)
         fun toJson(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: SetNameMutation.Data.SetNameError,
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.__typename)
-            writer.s("title")
-            d_2.a.b(writer, customScalarAdapters, value.title)
-            writer.s("message")
-            d_2.a.b(writer, customScalarAdapters, value.message)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -222,14 +227,14 @@ object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
         @Suppress("NAME_SHADOWING")
         @Throws(IOException::class)
         fun fromJson(
-            reader: f_2,
-            customScalarAdapters: t_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
             typename: String,
         ): SetNameMutation.Data.OtherSetName {
             var typename = typename
             while (true) {
-                when (reader.u1(RESPONSE_NAMES)) {
-                    0 -> typename = d_2.a.a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -241,12 +246,12 @@ object SetNameMutationAdapter : b_2<SetNameMutation.Data> {
 
         @Throws(IOException::class)
         fun toJson(
-            writer: h_2,
-            customScalarAdapters: t_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: SetNameMutation.Data.OtherSetName,
         ) {
-            writer.s("__typename")
-            d_2.a.b(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

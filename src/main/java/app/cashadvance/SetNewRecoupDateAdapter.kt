@@ -1,18 +1,20 @@
 package app.cashadvance
 
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.g_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.SetNewRecoupDateMutation
 
 /**
  * Reads and writes the data of SetNewRecoupDateMutation. "setNewRecoupDate" is the only top-level
  * key this adapter handles.
  */
-public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
+public object SetNewRecoupDateAdapter : Adapter<SetNewRecoupDateMutation.Data> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "setNewRecoupDate",
   )
@@ -21,13 +23,13 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
    * The loop runs until the reader yields an index that is not 0. If "setNewRecoupDate" never
    * appears, the !! below throws NullPointerException rather than returning partial data.
    */
-  public override fun a(reader: f_2, customScalarAdapters: t_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetNewRecoupDateMutation.Data {
     var setNewRecoupDate: SetNewRecoupDateMutation.Data.SetNewRecoupDateResult? = null
 
     while (true) {
-      when (reader.u1(RESPONSE_NAMES)) {
-        0 -> setNewRecoupDate = d_2.d(ResultAdapter).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> setNewRecoupDate = ResultAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,13 +43,13 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
    * Always writes the key and then its value. Output key order is fixed here and does not follow
    * the order of the input.
    */
-  public override fun b(
-    writer: h_2,
-    customScalarAdapters: t_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SetNewRecoupDateMutation.Data
   ) {
-    writer.s("setNewRecoupDate")
-    d_2.d(ResultAdapter).b(writer, customScalarAdapters,
+    writer.name("setNewRecoupDate")
+    ResultAdapter.obj().toJson(writer, customScalarAdapters,
         value.setNewRecoupDate)
   }
 
@@ -60,8 +62,8 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
     )
 
     public fun fromJson(
-      reader: f_2,
-      customScalarAdapters: t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): SetNewRecoupDateMutation.Data.OtherSetNewRecoupDate {
       // Seeded with the typename already read, so the result carries it even if "__typename" is
@@ -69,8 +71,8 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
       var typename: String = typename
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> typename = d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,20 +83,20 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
     }
 
     public fun toJson(
-      writer: h_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SetNewRecoupDateMutation.Data.OtherSetNewRecoupDate,
     ) {
-      writer.s("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
   }
 
-  public object ResultAdapter : b_2<SetNewRecoupDateMutation.Data.SetNewRecoupDateResult> {
-    public override fun a(reader: f_2, customScalarAdapters: t_2):
+  public object ResultAdapter : Adapter<SetNewRecoupDateMutation.Data.SetNewRecoupDateResult> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SetNewRecoupDateMutation.Data.SetNewRecoupDateResult {
       // The concrete result type is chosen by the response's __typename.
-      val typeName = g_2.a(reader)
+      val typeName = reader.readTypename()
 
       // Any typename besides "SetNewRecoupDateSuccess" and "SetNewRecoupDateError" goes to
       // TypenameOnlyAdapter, so an unfamiliar type still parses.
@@ -105,9 +107,9 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
       }
     }
 
-    public override fun b(
-      writer: h_2,
-      customScalarAdapters: t_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SetNewRecoupDateMutation.Data.SetNewRecoupDateResult,
     ) {
       when (value) {
@@ -132,17 +134,17 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
     )
 
     public fun fromJson(
-      reader: f_2,
-      customScalarAdapters: t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): SetNewRecoupDateMutation.Data.SetNewRecoupDateError {
       var typename: String = typename
       var message: String? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> typename = d_2.a.a(reader, customScalarAdapters)
-          1 -> message = d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,15 +157,15 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
     }
 
     public fun toJson(
-      writer: h_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SetNewRecoupDateMutation.Data.SetNewRecoupDateError,
     ) {
-      writer.s("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.s("message")
-      d_2.a.b(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -179,8 +181,8 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
     )
 
     public fun fromJson(
-      reader: f_2,
-      customScalarAdapters: t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): SetNewRecoupDateMutation.Data.SetNewRecoupDateSuccess {
       var typename: String = typename
@@ -188,10 +190,10 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
       var newRecoupDate: Long? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> typename = d_2.a.a(reader, customScalarAdapters)
-          1 -> message = d_2.a.a(reader, customScalarAdapters)
-          2 -> newRecoupDate = d_2.e.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> newRecoupDate = LongAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -206,18 +208,18 @@ public object SetNewRecoupDateAdapter : b_2<SetNewRecoupDateMutation.Data> {
     }
 
     public fun toJson(
-      writer: h_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SetNewRecoupDateMutation.Data.SetNewRecoupDateSuccess,
     ) {
-      writer.s("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.s("message")
-      d_2.a.b(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
-      writer.s("newRecoupDate")
-      d_2.e.b(writer, customScalarAdapters, value.newRecoupDate)
+      writer.name("newRecoupDate")
+      LongAdapter.toJson(writer, customScalarAdapters, value.newRecoupDate)
     }
   }
 }

@@ -1,18 +1,21 @@
 package app.cashadvance
 
-import F2.b_2
-import F2.d_2
-import F2.t_2
-import J2.f_2
-import J2.g_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.SetPlaidPrimaryAccountMutation
 
 /**
  * Reads and writes the data of SetPlaidPrimaryAccountMutation. "setPlaidPrimaryAccount" is its
  * single top-level key.
  */
-public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation.Data> {
+public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMutation.Data> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "setPlaidPrimaryAccount",
   )
@@ -21,14 +24,14 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
    * If "setPlaidPrimaryAccount" is absent from the response, the !! below throws
    * NullPointerException.
    */
-  public override fun a(reader: f_2, customScalarAdapters: t_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetPlaidPrimaryAccountMutation.Data {
     var setPlaidPrimaryAccount: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccount? = null
 
     while (true) {
-      when (reader.u1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> setPlaidPrimaryAccount =
-            d_2.d(ResultAdapter).a(reader, customScalarAdapters)
+            ResultAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,13 +41,13 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
     )
   }
 
-  public override fun b(
-    writer: h_2,
-    customScalarAdapters: t_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SetPlaidPrimaryAccountMutation.Data
   ) {
-    writer.s("setPlaidPrimaryAccount")
-    d_2.d(ResultAdapter).b(writer, customScalarAdapters,
+    writer.name("setPlaidPrimaryAccount")
+    ResultAdapter.obj().toJson(writer, customScalarAdapters,
         value.setPlaidPrimaryAccount)
   }
 
@@ -54,8 +57,8 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
     )
 
     public fun fromJson(
-      reader: f_2,
-      customScalarAdapters: t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): SetPlaidPrimaryAccountMutation.Data.OtherSetPlaidPrimaryAccount {
       // Starts from the typename passed in, so the result keeps it even when the loop never sees
@@ -63,8 +66,8 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
       var typename: String = typename
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> typename = d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,20 +78,20 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
     }
 
     public fun toJson(
-      writer: h_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SetPlaidPrimaryAccountMutation.Data.OtherSetPlaidPrimaryAccount,
     ) {
-      writer.s("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
   }
 
-  public object ResultAdapter : b_2<SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccount> {
-    public override fun a(reader: f_2, customScalarAdapters: t_2):
+  public object ResultAdapter : Adapter<SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccount> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccount {
       // The concrete result type is chosen by the response's __typename.
-      val typeName = g_2.a(reader)
+      val typeName = reader.readTypename()
 
       // Typenames other than "SetPlaidPrimaryAccountSuccess" and "SetPlaidPrimaryAccountError"
       // fall back to TypenameOnlyAdapter instead of failing.
@@ -101,9 +104,9 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
       }
     }
 
-    public override fun b(
-      writer: h_2,
-      customScalarAdapters: t_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccount,
     ) {
       when (value) {
@@ -129,8 +132,8 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
     )
 
     public fun fromJson(
-      reader: f_2,
-      customScalarAdapters: t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountError {
       var typename: String = typename
@@ -138,10 +141,10 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
       var message: String? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> typename = d_2.a.a(reader, customScalarAdapters)
-          1 -> title = d_2.a.a(reader, customScalarAdapters)
-          2 -> message = d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,18 +159,18 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
     }
 
     public fun toJson(
-      writer: h_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountError,
     ) {
-      writer.s("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.s("title")
-      d_2.a.b(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.s("message")
-      d_2.a.b(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -181,18 +184,18 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
     )
 
     public fun fromJson(
-      reader: f_2,
-      customScalarAdapters: t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess {
       var typename: String = typename
       var points: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> typename = d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> points =
-              d_2.b(d_2.d(PointsDataAdapter)).a(reader, customScalarAdapters)
+              PointsDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -206,28 +209,28 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
     }
 
     public fun toJson(
-      writer: h_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess,
     ) {
-      writer.s("__typename")
-      d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.s("points")
-      d_2.b(d_2.d(PointsDataAdapter)).b(writer, customScalarAdapters, value.points)
+      writer.name("points")
+      PointsDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.points)
     }
 
     /**
      * Handles the object under "points". Its inner "points" is a required Int, and "myPoints" is
      * an optional nested object.
      */
-    public object PointsDataAdapter : b_2<SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2> {
+    public object PointsDataAdapter : Adapter<SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2> {
       public val RESPONSE_NAMES: List<String> = listOf(
         "points",
         "myPoints",
       )
 
-      public override fun a(reader: f_2, customScalarAdapters: t_2):
+      public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2 {
         // This variable shares its name with the enclosing "points" key but holds the inner Int
         // value.
@@ -237,10 +240,10 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
             null
 
         while (true) {
-          when (reader.u1(RESPONSE_NAMES)) {
-            0 -> points=d_2.b.a(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> points=IntAdapter.fromJson(reader, customScalarAdapters)
             1 -> myPoints =
-                d_2.b(d_2.d(MyPointsAdapter)).a(reader, customScalarAdapters)
+                MyPointsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -255,20 +258,20 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
       /**
        * Both keys are always written, including "myPoints" when its value is null.
        */
-      public override fun b(
-        writer: h_2,
-        customScalarAdapters: t_2,
+      public override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2,
       ) {
-        writer.s("points")
-        d_2.b.b(writer, customScalarAdapters, value.points)
+        writer.name("points")
+        IntAdapter.toJson(writer, customScalarAdapters, value.points)
 
-        writer.s("myPoints")
-        d_2.b(d_2.d(MyPointsAdapter)).b(writer, customScalarAdapters,
+        writer.name("myPoints")
+        MyPointsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
             value.myPoints)
       }
 
-      public object MyPointsAdapter : b_2<SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints> {
+      public object MyPointsAdapter : Adapter<SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints> {
         /**
          * Indexes 0 and 1 map to "id" and "amount". Keep them aligned with the branches below.
          */
@@ -277,16 +280,16 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
           "amount",
         )
 
-        public override fun a(reader: f_2,
-            customScalarAdapters: t_2): SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints
+        public override fun fromJson(reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters): SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints
             {
           var id: String? = null
           var amount: Int? = null
 
           while (true) {
-            when (reader.u1(RESPONSE_NAMES)) {
-              0 -> id = d_2.a.a(reader, customScalarAdapters)
-              1 -> amount = d_2.b.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -298,16 +301,16 @@ public object SetPlaidPrimaryAccountAdapter : b_2<SetPlaidPrimaryAccountMutation
           )
         }
 
-        public override fun b(
-          writer: h_2,
-          customScalarAdapters: t_2,
+        public override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints,
         ) {
-          writer.s("id")
-          d_2.a.b(writer, customScalarAdapters, value.id)
+          writer.name("id")
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-          writer.s("amount")
-          d_2.b.b(writer, customScalarAdapters, value.amount)
+          writer.name("amount")
+          IntAdapter.toJson(writer, customScalarAdapters, value.amount)
         }
       }
     }

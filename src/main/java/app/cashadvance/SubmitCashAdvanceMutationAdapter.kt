@@ -1,17 +1,17 @@
 package app.cashadvance
 
 import adapters.ItemCodeAdapter
-import api.Adapter
-import api.CustomScalarAdapters
-import api.IntAdapter
-import api.StringAdapter
-import api.nullable
-import api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.advance.api.ItemCode
 import app.graphql.operations.SubmitCashAdvanceApplicationMutation
-import json.JsonReader
-import json.JsonWriter
-import json.readTypename
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
 
 /**
  * Reads and writes the data of SubmitCashAdvanceApplicationMutation, whose only root field is

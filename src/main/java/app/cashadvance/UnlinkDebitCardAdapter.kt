@@ -1,23 +1,30 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.UnlinkDebitCardMutation
 
 /**
  * Reads and writes the data payload of UnlinkDebitCardMutation. Its one result field is required.
  */
-public object UnlinkDebitCardAdapter : F2.b_2<UnlinkDebitCardMutation.UnlinkDebitCardData> {
+public object UnlinkDebitCardAdapter : Adapter<UnlinkDebitCardMutation.UnlinkDebitCardData> {
   public val RESPONSE_NAMES: List<String> = listOf("unlinkDebitCard")
 
-  public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UnlinkDebitCardMutation.UnlinkDebitCardData {
     var unlinkDebitCard: UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardResult? = null
 
     while (true) {
-      when (reader.u1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Branch 0 lines up with position 0 of RESPONSE_NAMES, and any other value ends the loop.
         // Keep these numbers in step with the list order.
         0 -> unlinkDebitCard =
-            F2.d_2.d(UnlinkDebitCardResultAdapter).a(reader, customScalarAdapters)
+            UnlinkDebitCardResultAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,22 +36,22 @@ public object UnlinkDebitCardAdapter : F2.b_2<UnlinkDebitCardMutation.UnlinkDebi
         )
   }
 
-  public override fun b(
-    writer: J2.h_2,
-    customScalarAdapters: F2.t_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UnlinkDebitCardMutation.UnlinkDebitCardData,
   ) {
     // This key must equal RESPONSE_NAMES[0], or output written by b could not be read back by a.
-    writer.s("unlinkDebitCard")
-    F2.d_2.d(UnlinkDebitCardResultAdapter).b(writer, customScalarAdapters, value.unlinkDebitCard)
+    writer.name("unlinkDebitCard")
+    UnlinkDebitCardResultAdapter.obj().toJson(writer, customScalarAdapters, value.unlinkDebitCard)
   }
 
   public object UnlinkDebitCardErrorResultAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "title", "message")
 
     public fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardError {
       // Starts from the typename the dispatcher already read. A later "__typename" entry
@@ -54,10 +61,10 @@ public object UnlinkDebitCardAdapter : F2.b_2<UnlinkDebitCardMutation.UnlinkDebi
       var message: String? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-          2 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,18 +79,18 @@ public object UnlinkDebitCardAdapter : F2.b_2<UnlinkDebitCardMutation.UnlinkDebi
     }
 
     public fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardError,
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.s("message")
-      F2.d_2.a.b(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -91,16 +98,16 @@ public object UnlinkDebitCardAdapter : F2.b_2<UnlinkDebitCardMutation.UnlinkDebi
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): UnlinkDebitCardMutation.UnlinkDebitCardData.OtherUnlinkDebitCard {
       var typename = typename
 
       // Only index 0 ("__typename") is taken. The first other value stops the loop, so no further
       // field is kept for an unrecognised type.
-      while (reader.u1(RESPONSE_NAMES) == 0) {
-        typename = F2.d_2.a.a(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       return UnlinkDebitCardMutation.UnlinkDebitCardData.OtherUnlinkDebitCard(
@@ -109,12 +116,12 @@ public object UnlinkDebitCardAdapter : F2.b_2<UnlinkDebitCardMutation.UnlinkDebi
     }
 
     public fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnlinkDebitCardMutation.UnlinkDebitCardData.OtherUnlinkDebitCard,
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
   }
 
@@ -122,10 +129,10 @@ public object UnlinkDebitCardAdapter : F2.b_2<UnlinkDebitCardMutation.UnlinkDebi
    * Chooses the concrete result class by its typename string.
    */
   public object UnlinkDebitCardResultAdapter :
-      F2.b_2<UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardResult> {
-    public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      Adapter<UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardResult> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardResult {
-      val typeName = J2.g_2.a(reader)
+      val typeName = reader.readTypename()
 
       // Matching is exact and case-sensitive. Any typename besides the two listed becomes
       // OtherUnlinkDebitCard rather than an error.
@@ -136,9 +143,9 @@ public object UnlinkDebitCardAdapter : F2.b_2<UnlinkDebitCardMutation.UnlinkDebi
       }
     }
 
-    public override fun b(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardResult,
     ) {
       when(value) {
@@ -155,17 +162,17 @@ public object UnlinkDebitCardAdapter : F2.b_2<UnlinkDebitCardMutation.UnlinkDebi
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "title")
 
     public fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardSuccess {
       var typename = typename
       var title: String? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,16 +185,16 @@ public object UnlinkDebitCardAdapter : F2.b_2<UnlinkDebitCardMutation.UnlinkDebi
     }
 
     public fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardSuccess,
     ) {
       // Keys follow RESPONSE_NAMES order, with __typename first.
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

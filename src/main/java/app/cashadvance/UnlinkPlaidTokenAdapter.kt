@@ -1,15 +1,22 @@
 package app.cashadvance
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.obj
 import app.graphql.operations.UnlinkPlaidTokenMutation
 
 /**
  * Reads and writes the data payload of UnlinkPlaidTokenMutation. The single "unlinkPlaidToken"
  * field must be present.
  */
-public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPlaidTokenData> {
+public object UnlinkPlaidTokenAdapter : Adapter<UnlinkPlaidTokenMutation.UnlinkPlaidTokenData> {
   public val RESPONSE_NAMES: List<String> = listOf("unlinkPlaidToken")
 
-  public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UnlinkPlaidTokenMutation.UnlinkPlaidTokenData {
     var unlinkPlaidToken: UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenResult? =
         null
@@ -17,9 +24,9 @@ public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPl
     while (true) {
       // Case numbers are positions in RESPONSE_NAMES. Reordering the list without renumbering
       // would store fields in the wrong variable.
-      when (reader.u1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> unlinkPlaidToken =
-            F2.d_2.d(UnlinkPlaidTokenResultAdapter).a(reader, customScalarAdapters)
+            UnlinkPlaidTokenResultAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,22 +38,22 @@ public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPl
         )
   }
 
-  public override fun b(
-    writer: J2.h_2,
-    customScalarAdapters: F2.t_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UnlinkPlaidTokenMutation.UnlinkPlaidTokenData,
   ) {
     // Written under the same key that a reads, so a round trip gives the same structure.
-    writer.s("unlinkPlaidToken")
-    F2.d_2.d(UnlinkPlaidTokenResultAdapter).b(writer, customScalarAdapters, value.unlinkPlaidToken)
+    writer.name("unlinkPlaidToken")
+    UnlinkPlaidTokenResultAdapter.obj().toJson(writer, customScalarAdapters, value.unlinkPlaidToken)
   }
 
   public object UnlinkPlaidTokenErrorResultAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "title", "message")
 
     public fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenError {
       // Seeded from the dispatcher's typename. It is replaced only if "__typename" shows up again.
@@ -55,10 +62,10 @@ public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPl
       var message: String? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
-          2 -> message = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,18 +80,18 @@ public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPl
     }
 
     public fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenError,
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.s("message")
-      F2.d_2.a.b(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -92,16 +99,16 @@ public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPl
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.OtherUnlinkPlaidToken {
       var typename = typename
 
       // Loops only while index 0 comes back. Any other value stops parsing, so extra fields of an
       // unknown type are not read into the object.
-      while (reader.u1(RESPONSE_NAMES) == 0) {
-        typename = F2.d_2.a.a(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       return UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.OtherUnlinkPlaidToken(
@@ -110,12 +117,12 @@ public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPl
     }
 
     public fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.OtherUnlinkPlaidToken,
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
   }
 
@@ -123,10 +130,10 @@ public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPl
    * Selects the concrete result class from the typename.
    */
   public object UnlinkPlaidTokenResultAdapter :
-      F2.b_2<UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenResult> {
-    public override fun a(reader: J2.f_2, customScalarAdapters: F2.t_2):
+      Adapter<UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenResult> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenResult {
-      val typeName = J2.g_2.a(reader)
+      val typeName = reader.readTypename()
 
       // "UnlinkPlaidTokenError" and "UnlinkPlaidTokenSuccess" must match the server names exactly.
       // Anything else, including a differently cased name, falls through to OtherUnlinkPlaidToken.
@@ -137,9 +144,9 @@ public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPl
       }
     }
 
-    public override fun b(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenResult,
     ) {
       // Each listed subtype is written by the adapter that parses it, so the typename is emitted
@@ -158,17 +165,17 @@ public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPl
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "title")
 
     public fun fromJson(
-      reader: J2.f_2,
-      customScalarAdapters: F2.t_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
       typename: String,
     ): UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenSuccess {
       var typename = typename
       var title: String? = null
 
       while (true) {
-        when (reader.u1(RESPONSE_NAMES)) {
-          0 -> typename = F2.d_2.a.a(reader, customScalarAdapters)
-          1 -> title = F2.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -181,15 +188,15 @@ public object UnlinkPlaidTokenAdapter : F2.b_2<UnlinkPlaidTokenMutation.UnlinkPl
     }
 
     public fun toJson(
-      writer: J2.h_2,
-      customScalarAdapters: F2.t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenSuccess,
     ) {
-      writer.s("__typename")
-      F2.d_2.a.b(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.s("title")
-      F2.d_2.a.b(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

@@ -7,7 +7,7 @@ import java.security.MessageDigest
 import java.util.Locale
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import sa.e_2
+import okio.Buffer
 
 class AwsSigner {
   companion object {
@@ -113,11 +113,11 @@ class AwsSigner {
     }
 
     private fun bodyToString(body: RequestBody?): String {
-      val buffer = e_2()
+      val buffer = Buffer()
       // A null body is hashed as the empty string.
       if (body != null) {
         body.writeTo(buffer)
-        return buffer.s1() ?: ""
+        return buffer.readUtf8() ?: ""
       }
       return ""
     }

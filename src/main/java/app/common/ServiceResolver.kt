@@ -1,25 +1,27 @@
 package app.common
 
-import Mb.a_2
-import Mb.b_2
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 import app.remoteconfig.RemoteConfigRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 internal class ServiceResolver(
-    private val koinComponent: a_2,
-    private val valueSource: Wb.a_2,
-    private val function: () -> Any
+    private val koinComponent: KoinComponent,
+    private val valueSource: Qualifier,
+    private val function: () -> ParametersHolder
 ) : () -> Any {
 
   override fun invoke(): Any {
 
-    // Use the component's own scope when it is a b_2, otherwise the scope reached through
+    // Use the component's own scope when it is a KoinScopeComponent, otherwise the scope reached through
     // getKoin().
-    val scope = if (koinComponent is b_2) {
+    val scope = if (koinComponent is KoinScopeComponent) {
       koinComponent.scope
     } else {
-      koinComponent.getKoin().d().b()
+      koinComponent.getKoin().scopeRegistry.rootScope
     }
 
-    return scope.b(RemoteConfigRepository::class, valueSource, function)
+    return scope.get(RemoteConfigRepository::class, valueSource, function)
   }
 }

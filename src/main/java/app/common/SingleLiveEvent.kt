@@ -1,7 +1,7 @@
 package app.common
 
 import android.util.Log
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * `LiveData` that sends updates only once to the observer regardless of lifecycle updates, once an update for that value
  * has already been processed.
  */
-class SingleLiveEvent<T> : L_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
   private val pending = AtomicBoolean(false)
 

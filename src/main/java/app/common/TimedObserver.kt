@@ -1,18 +1,18 @@
 package app.common
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import app.proto.UserPoints
 import mivedex.cash.advance.services.Logger
 
 open class TimedObserver<T>(
   val event: Logger.LogEvent?,
-  private val observer: j_2<T>,
+  private val observer: SingleObserver<T>,
   private val startTime: Long
-) : j_2<T> {
+) : SingleObserver<T> {
 
-  override fun a(d: b_2) {
-    observer.a(d)
+  override fun onSubscribe(d: Disposable) {
+    observer.onSubscribe(d)
   }
 
   /**

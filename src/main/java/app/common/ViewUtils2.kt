@@ -1,11 +1,11 @@
 package app.common
 
-import a2.a_2
+import coil.Coil
 import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import i2.h_2
+import coil.request.ImageRequest
 import mivedex.cash.advance.R
 
 object ViewUtils2 {
@@ -59,13 +59,13 @@ object ViewUtils2 {
   ) {
     // A null URL leaves the image unchanged.
     if (imageUrl != null) {
-      val requestManager = a_2.a(view.context)
-      val requestBuilder = h_2.a_2(view.context)
-          .c(imageUrl)
-          .m(view)
-      requestBuilder.f(R.drawable.progress_bar)
-      requestBuilder.e(R.drawable.ic_image_placeholder_small)
-      requestManager.b(requestBuilder.b())
+      val requestManager = Coil.imageLoader(view.context)
+      val requestBuilder = ImageRequest.Builder(view.context)
+          .data(imageUrl)
+          .target(view)
+      requestBuilder.placeholder(R.drawable.progress_bar)
+      requestBuilder.error(R.drawable.ic_image_placeholder_small)
+      requestManager.enqueue(requestBuilder.build())
     }
   }
 }

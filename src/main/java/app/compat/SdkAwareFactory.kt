@@ -1,13 +1,13 @@
 package app.compat
 
-import Q9.d_2
+import kotlin.random.Random
 
 /**
  * Returns an R9.a_2 when the SDK level is unknown or at least 34.
  */
 open class SdkAwareFactory : H9.a_2() {
 
-    override fun b(): d_2 {
+    override fun b(): Random {
         return if (isAtLeast(34)) R9.a_2() else super.b()
     }
 

@@ -1,6 +1,6 @@
 package app.debitcard
 
-import D2.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import apollo.core.RedactedSecret
 import network.handleExecute
 import app.graphql.operations.LinkDebitCardOptionsQuery
@@ -100,7 +100,7 @@ class ApolloDebitCardApi(
         tabapayKeyId: RedactedSecret
     ): Transition {
         return apolloClient
-            .N(
+            .mutation(
                 SetDebitCardMutation(
                     tabapayDebitCardEncrypted,
                     tabapayKeyId,
@@ -146,7 +146,7 @@ class ApolloDebitCardApi(
      */
     override suspend fun unlinkDebitCard(cardId: String): Result {
         return apolloClient
-            .N(UnlinkDebitCardMutation(cardId))
+            .mutation(UnlinkDebitCardMutation(cardId))
             .handleExecute({ metadata, response ->
                 when (val unlinkDebitCard = response.unlinkDebitCard) {
                     is UnlinkDebitCardMutation.Data.AsUnlinkDebitCardSuccess -> {

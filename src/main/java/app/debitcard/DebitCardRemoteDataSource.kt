@@ -1,7 +1,7 @@
 package app.debitcard
 
-import W9.CoroutineDispatcher
-import W9.withContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import apollo.core.RedactedSecret
 
 class DebitCardRemoteDataSource(

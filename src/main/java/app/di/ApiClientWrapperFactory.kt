@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.datastore.SetRetailerMapUserPreferencesUseCase
 import app.datastore.UserPreferencesRepository
 import kotlin.jvm.functions.Function2
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2
  * Returns Any, not ViewModel. The product is a SetRetailerMapUserPreferencesUseCase built on
  * UserPreferencesRepository.
  */
-class ApiClientWrapperFactory: Function2<a_2, Vb.a_2, Any> {
-    override fun invoke(p1: a_2, p2: Vb.a_2): Any {
+class ApiClientWrapperFactory: Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         return SetRetailerMapUserPreferencesUseCase(
-            userPreferencesRepository = p1.b(UserPreferencesRepository::class, null, null) as UserPreferencesRepository)
+            userPreferencesRepository = p1.get(UserPreferencesRepository::class, null, null) as UserPreferencesRepository)
     }
 }

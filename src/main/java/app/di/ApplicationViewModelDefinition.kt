@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import ui.onboarding.EmailViewModel
@@ -11,8 +11,8 @@ import app.remoteconfig.RemoteConfigRepository
  * Returns EmailViewModel, given the Application and RemoteConfigRepository resolved from the
  * scope.
  */
-internal class ApplicationViewModelDefinition : Function2<Scope, a_2, ViewModel> {
-  override fun invoke(p1: Scope, p2: a_2): ViewModel {
+internal class ApplicationViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
     val application = p1.get<Application>()
     val remoteConfigRepository = p1.get<RemoteConfigRepository>()
     return EmailViewModel(application, remoteConfigRepository)

@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import androidx.lifecycle.ViewModel
 import app.plaid.PlaidRepository2
 import app.remoteconfig.RemoteConfigRepository
@@ -12,11 +13,11 @@ import linkbank.PlaidSession
  * Builds BankLinkSelectionViewModel. Every argument is named, so the order listed here need not
  * match the constructor's parameter order.
  */
-class BankLinkSelectionViewModelFactory : Function2<a_2, Vb.a_2, ViewModel> {
-    override fun invoke(p1: a_2, p2: Vb.a_2): ViewModel =
+class BankLinkSelectionViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel =
         BankLinkSelectionViewModel(
-            configRepository = p1.b(RemoteConfigRepository::class, null, null) as RemoteConfigRepository,
-            repository = p1.b(PlaidRepository2::class, null, null) as PlaidRepository2,
-            plaidSession = p1.b(PlaidSession::class, null, null) as PlaidSession
+            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository,
+            repository = p1.get(PlaidRepository2::class, null, null) as PlaidRepository2,
+            plaidSession = p1.get(PlaidSession::class, null, null) as PlaidSession
         )
 }

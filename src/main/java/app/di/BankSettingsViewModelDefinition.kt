@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import mivedex.cash.advance.ui.main.settings.bank.BankSettingsViewModel
 import linkbank.PlaidSession
@@ -11,8 +11,8 @@ import plaid.PlaidRepository
  * Builds BankSettingsViewModel from the scope's PlaidRepository and PlaidSession; if either is
  * unbound, resolution fails here.
  */
-internal class BankSettingsViewModelDefinition : Function2<Scope, a_2, ViewModel> {
-  override fun invoke(p1: Scope, p2: a_2): ViewModel {
+internal class BankSettingsViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
     val plaidRepository = p1.get<PlaidRepository>()
     val plaidSession = p1.get<PlaidSession>()
     return BankSettingsViewModel(plaidRepository, plaidSession)

@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import androidx.lifecycle.ViewModel
 import app.billmanager.data.BillManagerRepository
 import mivedex.cash.advance.billmanager.AddBillViewModel
@@ -8,15 +9,15 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class BillManagerSingleViewModelFactory :
-    Lambda<ViewModel>(2), Function2<a_2, Vb.a_2, ViewModel> {
+    Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
 
   /**
    * Returns an AddBillViewModel; its sole dependency is BillManagerRepository, fetched on each
    * call.
    */
-  override fun invoke(viewModel: a_2, it: Vb.a_2): ViewModel {
+  override fun invoke(viewModel: Scope, it: ParametersHolder): ViewModel {
     return AddBillViewModel(
-        viewModel.b(
+        viewModel.get(
             BillManagerRepository::class,
             null, null))
   }

@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.cashadvance2.CashAdvanceDelegate
@@ -20,8 +20,8 @@ import app.remoteconfig.RemoteConfigRepository
  * type, so reordering the constructor's parameters causes a compile error rather than a silent
  * swap.
  */
-internal class DashboardMainViewModelDefinition : Function2<Scope, a_2, ViewModel> {
-  override fun invoke(p1: Scope, p2: a_2): ViewModel {
+internal class DashboardMainViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
     // The scope needs a binding for Application itself; a binding for Context alone does not
     // satisfy this lookup.
     val application = p1.get<Application>()

@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import mivedex.cash.advance.data.repositories.DashboardGrpcRepository
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import ui.earnpoints.PointsHistoryViewModel
  * Returns PointsHistoryViewModel, which depends only on the scope's DashboardGrpcRepository
  * binding.
  */
-internal class DashboardViewModel2Definition : Function2<Scope, a_2, ViewModel> {
-  override fun invoke(p1: Scope, p2: a_2): ViewModel {
+internal class DashboardViewModel2Definition : Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
     val dashboardGrpcRepository = p1.get<DashboardGrpcRepository>()
     return PointsHistoryViewModel(dashboardGrpcRepository)
   }

@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import app.earnpoints.EarnPointsViewModel
 import mivedex.cash.advance.data.repositories.DashboardGrpcRepository
@@ -11,8 +11,8 @@ import app.remoteconfig.RemoteConfigRepository
  * Returns EarnPointsViewModel. Both repositories come from the scope, so a missing binding fails
  * when this view model is requested.
  */
-internal class DashboardViewModelDefinition : Function2<Scope, a_2, ViewModel> {
-  override fun invoke(p1: Scope, p2: a_2): ViewModel {
+internal class DashboardViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
     val dashboardGrpcRepository = p1.get<DashboardGrpcRepository>()
     val remoteConfigRepository = p1.get<RemoteConfigRepository>()
     return EarnPointsViewModel(dashboardGrpcRepository, remoteConfigRepository)

@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.remoteconfig.RemoteConfigRepository
@@ -10,13 +11,13 @@ import ui.sweepstakes.SweepstakesViewModel
 
 /**
  * Builds SweepstakesViewModel from Application, DashboardGrpcRepository and
- * RemoteConfigRepository. Each cast throws if p1.b returns another type.
+ * RemoteConfigRepository. Each cast throws if p1.get returns another type.
  */
-class DashboardViewModelFactory : Function2<a_2, Vb.a_2, ViewModel> {
-    override fun invoke(p1: a_2, p2: Vb.a_2): ViewModel {
-        return SweepstakesViewModel(application = p1.b(Application::class, null, null) as Application,
-            repository = p1.b(DashboardGrpcRepository::class, null, null) as DashboardGrpcRepository,
-            configRepository = p1.b(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
+class DashboardViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
+        return SweepstakesViewModel(application = p1.get(Application::class, null, null) as Application,
+            repository = p1.get(DashboardGrpcRepository::class, null, null) as DashboardGrpcRepository,
+            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
         )
     }
 

@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.remoteconfig.RemoteConfigRepository
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2
  * Builds DebitCardDetailsViewModel. Unlike DebitCardViewModelFactory2, it needs
  * GetDebitCardUseCase but neither DebitCardRepository nor SdkKeysProvider.
  */
-class DebitCardDetailsViewModelFactory : Function2<a_2, Vb.a_2, ViewModel> {
-    override fun invoke(p1: a_2, p2: Vb.a_2): ViewModel {
+class DebitCardDetailsViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
         return DebitCardDetailsViewModel(
-            application = p1.b(Application::class, null, null) as Application,
-            getDebitCardUseCase = p1.b(GetDebitCardUseCase::class, null, null) as GetDebitCardUseCase,
-            configRepository = p1.b(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
+            application = p1.get(Application::class, null, null) as Application,
+            getDebitCardUseCase = p1.get(GetDebitCardUseCase::class, null, null) as GetDebitCardUseCase,
+            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
         )
     }
 }

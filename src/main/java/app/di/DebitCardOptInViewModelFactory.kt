@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import androidx.lifecycle.ViewModel
 import app.billmanager.data.BillManagerRepository
 import app.billmanager.nav.BillManagerDataSource
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class DebitCardOptInViewModelFactory :
-    Lambda<ViewModel>(2), Function2<a_2, Vb.a_2, ViewModel> {
+    Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
 
   /**
    * Returns BillManagerOptInViewModel: repository first, then BillManagerDataSource, which itself
    * wraps the same repository type.
    */
-  override fun invoke(viewModel: a_2, it: Vb.a_2): ViewModel {
-    return BillManagerOptInViewModel(viewModel.b(
+  override fun invoke(viewModel: Scope, it: ParametersHolder): ViewModel {
+    return BillManagerOptInViewModel(viewModel.get(
         BillManagerRepository::class,
-        null, null), viewModel.b(
+        null, null), viewModel.get(
         BillManagerDataSource::class,
         null, null))
   }

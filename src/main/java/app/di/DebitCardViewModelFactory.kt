@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import androidx.lifecycle.ViewModel
 import app.debitcard.DebitCardFacade
 import app.remoteconfig.RemoteConfigRepository
@@ -10,16 +11,16 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class DebitCardViewModelFactory :
-    Lambda<ViewModel>(2), Function2<a_2, Vb.a_2, ViewModel> {
+    Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
 
   /**
    * Three positional arguments, store, facade, then remote config, must stay in
    * LinkDebitCardViewModel's parameter order.
    */
-  override fun invoke(viewModel: a_2, it: Vb.a_2): ViewModel {
-    return LinkDebitCardViewModel(viewModel.b(
-        DebitCardStore::class, null, null), viewModel.b(
-        DebitCardFacade::class, null, null), viewModel.b(
+  override fun invoke(viewModel: Scope, it: ParametersHolder): ViewModel {
+    return LinkDebitCardViewModel(viewModel.get(
+        DebitCardStore::class, null, null), viewModel.get(
+        DebitCardFacade::class, null, null), viewModel.get(
         RemoteConfigRepository::class, null, null))
   }
 }

@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import androidx.lifecycle.ViewModel
 import app.datastore.UserPreferencesRepository
 import app.emailpassword.EmailPasswordRepository
@@ -15,24 +16,24 @@ import kotlin.jvm.internal.Lambda
  * Lambda arity 2 must match Function2's two parameters for invoke to fit the interface.
  */
 class EmailPasswordOnboardingViewModelFactory :
-    Lambda<ViewModel>(2), Function2<a_2, Vb.a_2, ViewModel> {
+    Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
 
   /**
    * Kotlin evaluates arguments left to right, so the five lookups run in constructor order; any
    * reorder must follow EmailPasswordViewModel's parameter list.
    */
-  override fun invoke(viewModel: a_2, it: Vb.a_2): ViewModel {
+  override fun invoke(viewModel: Scope, it: ParametersHolder): ViewModel {
     return EmailPasswordViewModel(
-        viewModel.b(StartupDataRepository::class,
+        viewModel.get(StartupDataRepository::class,
             null, null),
-        viewModel.b(AdjoeService::class, null,
+        viewModel.get(AdjoeService::class, null,
             null),
-        viewModel.b(InMarketService::class,
+        viewModel.get(InMarketService::class,
             null, null),
-        viewModel.b(
+        viewModel.get(
             UserPreferencesRepository::class,
             null, null),
-        viewModel.b(
+        viewModel.get(
             EmailPasswordRepository::class,
             null, null)
     )

@@ -1,6 +1,6 @@
 package app.di
 
-import W9.I_2
+import kotlinx.coroutines.CoroutineDispatcher
 import mivedex.cash.advance.data.repositories.FeatureFlagApi
 import mivedex.cash.advance.data.repositories.FeatureFlagRemoteDataSource
 import org.koin.dsl.module
@@ -10,7 +10,7 @@ val featureFlagRemoteDataSourceDefinition = module {
   single {
     FeatureFlagRemoteDataSource(
       api = get<FeatureFlagApi>(),
-      ioDispatcher = get<I_2>(),
+      ioDispatcher = get<CoroutineDispatcher>(),
     )
   }
 }

@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.onboarding.bank.PrimaryAccountViewModel
@@ -8,11 +9,11 @@ import mivedex.cash.advance.data.repositories.FeatureFlagRepository
 import kotlin.jvm.functions.Function2
 
 /**
- * Builds a PrimaryAccountViewModel from the Application and FeatureFlagRepository. If p1.b returns
+ * Builds a PrimaryAccountViewModel from the Application and FeatureFlagRepository. If p1.get returns
  * another type, the cast throws.
  */
-class FeatureFlagViewModelFactory : Function2<a_2, Vb.a_2, ViewModel> {
-    override fun invoke(p1: a_2, p2: Vb.a_2): ViewModel =
-        PrimaryAccountViewModel(application = p1.b(Application::class, null, null) as Application,
-            repository = p1.b(FeatureFlagRepository::class, null, null) as FeatureFlagRepository)
+class FeatureFlagViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel =
+        PrimaryAccountViewModel(application = p1.get(Application::class, null, null) as Application,
+            repository = p1.get(FeatureFlagRepository::class, null, null) as FeatureFlagRepository)
 }

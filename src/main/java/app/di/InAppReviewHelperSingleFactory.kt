@@ -1,18 +1,19 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import mivedex.cash.advance.services.InAppReviewHelper
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-class InAppReviewHelperSingleFactory : Lambda<Any>(2), Function2<a_2, Vb.a_2, Any> {
+class InAppReviewHelperSingleFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
   /**
    * Needs only a Context, fetched with both extra arguments null.
    */
-  override fun invoke(single: a_2, it: Vb.a_2): Any {
+  override fun invoke(single: Scope, it: ParametersHolder): Any {
     return InAppReviewHelper(
-        single.b(Context::class, null, null))
+        single.get(Context::class, null, null))
   }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import mivedex.cash.advance.services.InMarketService
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import app.remoteconfig.RemoteConfigRepository
  * Builds InMarketService from the scope's Context and RemoteConfigRepository, making a new
  * instance on each call.
  */
-internal class InMarketServiceDefinition : Function2<Scope, a_2, InMarketService> {
-  override fun invoke(p1: Scope, p2: a_2): InMarketService {
+internal class InMarketServiceDefinition : Function2<Scope, ParametersHolder, InMarketService> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): InMarketService {
     val context = p1.get<Context>()
     val remoteConfigRepository = p1.get<RemoteConfigRepository>()
     return InMarketService(context, remoteConfigRepository)

@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.datastore.UserPreferencesRepository
@@ -18,27 +19,27 @@ import kotlin.jvm.functions.Function2
 import login.LoginDelegate
 
 /**
- * Builds LoginViewModel from twelve values, with one p1.b call each. A cast to a non-null type
+ * Builds LoginViewModel from twelve values, with one p1.get call each. A cast to a non-null type
  * throws on null or on another type, so one bad value fails the whole build. AdjoeService is
  * passed as adjoeInService.
  */
-class LoginViewModelFactory: Function2<a_2, Vb.a_2, ViewModel> {
-    override fun invoke(p1: a_2, p2: Vb.a_2): ViewModel {
-        // The arguments are named, so moving these lines only changes the order of the p1.b calls.
+class LoginViewModelFactory: Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
+        // The arguments are named, so moving these lines only changes the order of the p1.get calls.
         // Which parameter gets which value stays the same.
         return LoginViewModel(
-            application = p1.b(Application::class, null, null) as Application,
-            startupDataRepository = p1.b(StartupDataRepository::class, null, null) as StartupDataRepository,
-            getStartupDataUseCase = p1.b(GetStartupDataUseCase::class, null, null) as GetStartupDataUseCase,
-            loginDelegate = p1.b(LoginDelegate::class, null, null) as LoginDelegate,
-            featureFlagRepository = p1.b(FeatureFlagRepository::class, null, null) as FeatureFlagRepository,
-            adjoeInService = p1.b(AdjoeService::class, null, null) as AdjoeService,
-            inMarketService = p1.b(InMarketService::class, null, null) as InMarketService,
-            userRepository = p1.b(UserRepository::class, null, null) as UserRepository,
-            userPreferencesRepository = p1.b(UserPreferencesRepository::class, null, null) as UserPreferencesRepository,
-            microBlinkRepository = p1.b(MicroBlinkRepository::class, null, null) as MicroBlinkRepository,
-            eligibilityChecker = p1.b(EligibilityChecker::class, null, null) as EligibilityChecker,
-            configRepository = p1.b(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
+            application = p1.get(Application::class, null, null) as Application,
+            startupDataRepository = p1.get(StartupDataRepository::class, null, null) as StartupDataRepository,
+            getStartupDataUseCase = p1.get(GetStartupDataUseCase::class, null, null) as GetStartupDataUseCase,
+            loginDelegate = p1.get(LoginDelegate::class, null, null) as LoginDelegate,
+            featureFlagRepository = p1.get(FeatureFlagRepository::class, null, null) as FeatureFlagRepository,
+            adjoeInService = p1.get(AdjoeService::class, null, null) as AdjoeService,
+            inMarketService = p1.get(InMarketService::class, null, null) as InMarketService,
+            userRepository = p1.get(UserRepository::class, null, null) as UserRepository,
+            userPreferencesRepository = p1.get(UserPreferencesRepository::class, null, null) as UserPreferencesRepository,
+            microBlinkRepository = p1.get(MicroBlinkRepository::class, null, null) as MicroBlinkRepository,
+            eligibilityChecker = p1.get(EligibilityChecker::class, null, null) as EligibilityChecker,
+            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import androidx.lifecycle.ViewModel
 import app.membership.UserRepository
 import mivedex.cash.advance.onboarding.nameaddress.NameAddressViewModel
@@ -8,15 +9,15 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class NameAddressViewModelFactory :
-    Lambda<ViewModel>(2), Function2<a_2, Vb.a_2, ViewModel> {
+    Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
 
   /**
    * Same dependency as NameOnboardingViewModelFactory, but builds NameAddressViewModel; each call
    * returns a new instance.
    */
-  override fun invoke(viewModel: a_2, it: Vb.a_2): ViewModel {
+  override fun invoke(viewModel: Scope, it: ParametersHolder): ViewModel {
     return NameAddressViewModel(
-        viewModel.b(
+        viewModel.get(
             UserRepository::class,
             null, null))
   }

@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import mivedex.cash.advance.data.repositories.GetStartupDataUseCase
@@ -13,8 +13,8 @@ import app.remoteconfig.RemoteConfigRepository
  * Returns OnboardingBankViewModel. The four lookups run in order, and any unbound type makes Koin
  * throw before the view model is created.
  */
-internal class OnboardingBankViewModelDefinition : Function2<Scope, a_2, ViewModel> {
-  override fun invoke(p1: Scope, p2: a_2): ViewModel {
+internal class OnboardingBankViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
     val application = p1.get<Application>()
     val startupDataRepository = p1.get<StartupDataRepository>()
     val getStartupDataUseCase = p1.get<GetStartupDataUseCase>()

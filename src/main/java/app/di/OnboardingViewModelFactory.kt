@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import androidx.lifecycle.ViewModel
 import app.advance.dashboard.AdvanceDashboardCardViewModel
 import app.cashadvance2.CashAdvanceDelegate
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2
 
 /**
  * Builds AdvanceDashboardCardViewModel from CashAdvanceDelegate and FeatureFlagRepository. The
- * cast after each p1.b call throws if the value has another type.
+ * cast after each p1.get call throws if the value has another type.
  */
-class OnboardingViewModelFactory : Function2<a_2, Vb.a_2, ViewModel> {
-  override fun invoke(p1: a_2, p2: Vb.a_2): ViewModel {
-    return app.advance.dashboard.AdvanceDashboardCardViewModel(cashAdvanceDelegate  = p1.b(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate,
-      featureFlagRepository = p1.b(FeatureFlagRepository::class, null, null) as FeatureFlagRepository)
+class OnboardingViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
+    return app.advance.dashboard.AdvanceDashboardCardViewModel(cashAdvanceDelegate  = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate,
+      featureFlagRepository = p1.get(FeatureFlagRepository::class, null, null) as FeatureFlagRepository)
   }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.datastore.UserPreferencesRepository
@@ -14,8 +14,8 @@ import app.onboarding.password.PasswordViewModel
  * Returns PasswordViewModel. The five get calls run in order, and the first unbound type stops
  * construction with a Koin exception.
  */
-internal class PasswordViewModelDefinition : Function2<Scope, a_2, ViewModel> {
-  override fun invoke(p1: Scope, p2: a_2): ViewModel {
+internal class PasswordViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
     val application = p1.get<Application>()
     val startupDataRepository = p1.get<StartupDataRepository>()
     val adjoeService = p1.get<AdjoeService>()

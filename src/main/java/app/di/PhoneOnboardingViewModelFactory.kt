@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import androidx.lifecycle.ViewModel
 import mivedex.cash.advance.data.repositories.StartupDataRepository
 import mivedex.cash.advance.onboarding.phone.PhoneNumberViewModel
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Lambda
 import onboarding.phone.PhoneRepository
 import phone.PhoneVerifier
 
-class PhoneOnboardingViewModelFactory : Lambda<ViewModel>(2), Function2<a_2, Vb.a_2, ViewModel> {
+class PhoneOnboardingViewModelFactory : Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
 
-    override fun invoke(viewModel: a_2, it: Vb.a_2): ViewModel {
+    override fun invoke(viewModel: Scope, it: ParametersHolder): ViewModel {
         // Arguments are positional: startup data, phone repository, verifier, then BrazeService,
         // matching PhoneNumberViewModel's parameter order; lookups run left to right.
-        return PhoneNumberViewModel(viewModel.b(StartupDataRepository::class, null, null), viewModel.b(PhoneRepository::class, null, null), viewModel.b(PhoneVerifier::class, null, null), viewModel.b(BrazeService::class, null, null))
+        return PhoneNumberViewModel(viewModel.get(StartupDataRepository::class, null, null), viewModel.get(PhoneRepository::class, null, null), viewModel.get(PhoneVerifier::class, null, null), viewModel.get(BrazeService::class, null, null))
     }
 }

@@ -1,19 +1,20 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import mivedex.cash.advance.services.PulseReceiptModels
 import mivedex.cash.advance.services.SdkKeysProvider
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-class PulseReceiptModelsSingleFactory : Lambda<Any>(2), Function2<a_2, Vb.a_2, Any> {
+class PulseReceiptModelsSingleFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
   /**
    * Shares the SdkKeysProvider dependency with the ArrayDataSource and BrazeService factories.
    */
-  override fun invoke(single: a_2, it: Vb.a_2): Any {
+  override fun invoke(single: Scope, it: ParametersHolder): Any {
     return PulseReceiptModels(
-        single.b(SdkKeysProvider::class,
+        single.get(SdkKeysProvider::class,
             null, null))
   }
 }

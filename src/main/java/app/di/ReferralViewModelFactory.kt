@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.remoteconfig.RemoteConfigRepository
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function2
  * Builds ReferralViewModel. It takes GetStartupDataUseCase and FeatureFlagRepository alongside
  * RemoteConfigRepository, and any value of the wrong type throws at its cast.
  */
-class ReferralViewModelFactory : Function2<a_2, Vb.a_2, ViewModel> {
-    override fun invoke(p1: a_2, p2: Vb.a_2): ViewModel {
-        return ReferralViewModel(application = p1.b(Application::class, null, null) as Application,
-            startupDataUseCase = p1.b(GetStartupDataUseCase::class, null, null) as GetStartupDataUseCase,
-            configRepository = p1.b(RemoteConfigRepository::class, null, null) as RemoteConfigRepository,
-            featureFlagRepository = p1.b(FeatureFlagRepository::class, null, null) as FeatureFlagRepository
+class ReferralViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
+        return ReferralViewModel(application = p1.get(Application::class, null, null) as Application,
+            startupDataUseCase = p1.get(GetStartupDataUseCase::class, null, null) as GetStartupDataUseCase,
+            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository,
+            featureFlagRepository = p1.get(FeatureFlagRepository::class, null, null) as FeatureFlagRepository
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import mivedex.cash.advance.data.repositories.StartupDataRepository
 import mivedex.cash.advance.ui.retailers.RetailersViewModel
@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  * Returns RetailersViewModel. Both dependencies must be bound in the scope, or Koin throws when
  * this view model is requested.
  */
-internal class RetailersViewModelDefinition : Function2<Scope, a_2, ViewModel> {
-  override fun invoke(p1: Scope, p2: a_2): ViewModel {
+internal class RetailersViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
     val microBlinkRepository = p1.get<MicroBlinkRepository>()
     val startupDataRepository = p1.get<StartupDataRepository>()
     return RetailersViewModel(microBlinkRepository, startupDataRepository)

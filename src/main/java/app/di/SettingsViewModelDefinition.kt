@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import app.membership.UserRepository
 import androidx.lifecycle.ViewModel
 import mivedex.cash.advance.ui.main.settings.DeleteAccountViewModel
@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
 /**
  * Returns DeleteAccountViewModel, built from the scope's UserRepository alone.
  */
-internal class SettingsViewModelDefinition : Function2<Scope, a_2, ViewModel> {
-  override fun invoke(p1: Scope, p2: a_2): ViewModel {
+internal class SettingsViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
     val userRepository = p1.get<UserRepository>()
     return DeleteAccountViewModel(userRepository)
   }

@@ -1,6 +1,6 @@
 package app.di
 
-import Vb.a_2
+import org.koin.core.parameter.ParametersHolder
 import app.datastore.UserPreferencesRepository
 import mivedex.cash.advance.data.repositories.StartupDataRemoteDataSource
 import mivedex.cash.advance.data.repositories.StartupDataRepository
@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  * StartupDataRepository constructor's parameters.
  */
 internal class StartupDataRepositoryDefinition :
-  Function2<Scope, a_2, StartupDataRepository> {
-  override fun invoke(p1: Scope, p2: a_2): StartupDataRepository {
+  Function2<Scope, ParametersHolder, StartupDataRepository> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): StartupDataRepository {
     val startupDataRemoteDataSource = p1.get<StartupDataRemoteDataSource>()
     val voipRemoteDataSource = p1.get<VoipRemoteDataSource>()
     val userPreferencesRepository = p1.get<UserPreferencesRepository>()

@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.wellarel.WellarelViewModel
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2
 
 /**
  * Builds WellarelViewModel. It takes GetStartupDataUseCase rather than a repository, so
- * p1.b must return exactly that type or the cast throws.
+ * p1.get must return exactly that type or the cast throws.
  */
-class StartupUseCaseViewModelFactory : Function2<a_2, Vb.a_2, ViewModel> {
-    override fun invoke(p1: a_2, p2: Vb.a_2): ViewModel {
-        return app.wellarel.WellarelViewModel(application = p1.b(Application::class, null, null) as Application,
-            startupDataUseCase = p1.b(GetStartupDataUseCase::class, null, null) as GetStartupDataUseCase,
-            configRepository = p1.b(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
+class StartupUseCaseViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
+        return app.wellarel.WellarelViewModel(application = p1.get(Application::class, null, null) as Application,
+            startupDataUseCase = p1.get(GetStartupDataUseCase::class, null, null) as GetStartupDataUseCase,
+            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
         )
     }
 

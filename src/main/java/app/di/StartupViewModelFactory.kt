@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.datastore.UserPreferencesRepository
@@ -13,30 +14,30 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class StartupViewModelFactory :
-    Lambda<ViewModel>(2), Function2<a_2, Vb.a_2, ViewModel> {
+    Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
 
   /**
    * Six positional arguments evaluated left to right: Application, startup data, referral check,
    * feature flags, preferences, remote config. They must follow SettingsViewModel's parameter
    * order, since moving one changes which dependency lands where.
    */
-  override fun invoke(viewModel: a_2, it: Vb.a_2): ViewModel {
+  override fun invoke(viewModel: Scope, it: ParametersHolder): ViewModel {
     return SettingsViewModel(
-        viewModel.b(Application::class, null,
+        viewModel.get(Application::class, null,
             null),
-        viewModel.b(
+        viewModel.get(
             GetStartupDataUseCase::class,
             null, null),
-        viewModel.b(
+        viewModel.get(
             CanReferFriendUseCase::class,
             null, null),
-        viewModel.b(
+        viewModel.get(
             FeatureFlagRepository::class,
             null, null),
-        viewModel.b(
+        viewModel.get(
             UserPreferencesRepository::class,
             null, null),
-        viewModel.b(
+        viewModel.get(
             RemoteConfigRepository::class,
             null, null)
     )

@@ -1,6 +1,7 @@
 package app.di
 
-import Yb.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.datastore.UserPreferencesRepository
@@ -11,13 +12,13 @@ import ui.splash.SplashViewModel
 
 /**
  * Builds SplashViewModel from four values. Kotlin evaluates named arguments in the order written,
- * so the four p1.b calls run top to bottom.
+ * so the four p1.get calls run top to bottom.
  */
-class StartupViewModelFactory2: Function2<a_2, Vb.a_2, ViewModel> {
-    override fun invoke(p1: a_2, p2: Vb.a_2): ViewModel {
-        return SplashViewModel(application = p1.b(Application::class, null, null) as Application,
-            configRepository = p1.b(RemoteConfigRepository::class, null, null) as RemoteConfigRepository,
-            userPreferencesRepository = p1.b(UserPreferencesRepository::class, null, null) as UserPreferencesRepository,
-            startupDataRepository = p1.b(StartupDataRepository::class, null, null) as StartupDataRepository)
+class StartupViewModelFactory2: Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
+        return SplashViewModel(application = p1.get(Application::class, null, null) as Application,
+            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository,
+            userPreferencesRepository = p1.get(UserPreferencesRepository::class, null, null) as UserPreferencesRepository,
+            startupDataRepository = p1.get(StartupDataRepository::class, null, null) as StartupDataRepository)
     }
 }

@@ -3,7 +3,7 @@ package app.earnpoints
 import android.os.Bundle
 import android.os.Parcelable
 import com.pribevex.achievement.AchievementItem
-import j1.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import mivedex.cash.advance.ui.tabs.PointsTabs
 
@@ -16,7 +16,7 @@ public data class EarnPointsFragmentArgs(
   public val tab: PointsTabs = PointsTabs.ALL_POINTS,
   @get:JvmName(name = "component")
   public val component: String? = "",
-) : f_2 {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): EarnPointsFragmentArgs {

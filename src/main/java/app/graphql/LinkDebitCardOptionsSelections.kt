@@ -1,9 +1,9 @@
 package app.graphql
 
-import F2.k_2
-import F2.l_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.BooleanScalarType
 import app.advance.api.FloatScalar
 import app.advance.api.LinkDebitCardOptionsType
@@ -20,147 +20,147 @@ object LinkDebitCardOptionsSelections {
      * This list and addressNotSetSelections read only next, so nothing else is read for these two
      * states.
      */
-    private val nameNotSetSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val nameNotSetSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "next",
-            m_2.b(NextStep.type)
-        ).c()
+            NextStep.type.notNull()
+        ).build()
     )
 
-    private val addressNotSetSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val addressNotSetSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "next",
-            m_2.b(NextStep.type)
-        ).c()
+            NextStep.type.notNull()
+        ).build()
     )
 
     /**
      * Of the three not-set states, only this one also reads the membership fields.
      */
-    private val debitCardNotSetSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val debitCardNotSetSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "next",
-            m_2.b(NextStep.type)
-        ).c(),
-        k_2.a_2(
+            NextStep.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "isMivedexPlusRequired",
-            m_2.b(BooleanScalarType.type)
-        ).c(),
-        k_2.a_2(
+            BooleanScalarType.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "mivedexMembershipFee",
-            m_2.b(FloatScalar.type)
-        ).c()
+            FloatScalar.type.notNull()
+        ).build()
     )
 
     /**
      * Success reads next, like the not-set states, plus title and subtitle.
      */
-    private val successSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val successSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "next",
-            m_2.b(NextStep.type)
-        ).c(),
-        k_2.a_2(
+            NextStep.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "subtitle",
-            m_2.b(StringScalar.type)
-        ).c()
+            StringScalar.type.notNull()
+        ).build()
     )
 
     /**
      * This sits inside an outer condition of the same name, so CardAlertFields are read only when
      * __typename is already "LinkDebitCardOptionsPendingVerification".
      */
-    private val pendingVerificationSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val pendingVerificationSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "LinkDebitCardOptionsPendingVerification",
             listOf("LinkDebitCardOptionsPendingVerification")
-        ).b(CardAlertFields.fields).a()
+        ).selections(CardAlertFields.fields).build()
     )
 
     /**
      * This uses TitleMessageAltFields, while the error list below uses TitleMessageFields. Keep
      * each list paired with its own fields object.
      */
-    private val linkingFailedSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val linkingFailedSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "LinkDebitCardOptionsLinkingFailed",
             listOf("LinkDebitCardOptionsLinkingFailed")
-        ).b(TitleMessageAltFields.fields).a()
+        ).selections(TitleMessageAltFields.fields).build()
     )
 
-    private val errorSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val errorSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "LinkDebitCardOptionsError",
             listOf("LinkDebitCardOptionsError")
-        ).b(TitleMessageFields.fields).a()
+        ).selections(TitleMessageFields.fields).build()
     )
 
     /**
      * Seven result types are possible. Each condition name must match a schema type exactly, and a
      * type missing from this list returns only __typename.
      */
-    private val resultSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val resultSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "LinkDebitCardOptionsNameNotSet",
             listOf("LinkDebitCardOptionsNameNotSet")
-        ).b(nameNotSetSelections).a(),
-        l_2.a_2(
+        ).selections(nameNotSetSelections).build(),
+        CompiledFragment.Builder(
             "LinkDebitCardOptionsAddressNotSet",
             listOf("LinkDebitCardOptionsAddressNotSet")
-        ).b(addressNotSetSelections).a(),
-        l_2.a_2(
+        ).selections(addressNotSetSelections).build(),
+        CompiledFragment.Builder(
             "LinkDebitCardOptionsDebitCardNotSet",
             listOf("LinkDebitCardOptionsDebitCardNotSet")
-        ).b(debitCardNotSetSelections).a(),
-        l_2.a_2(
+        ).selections(debitCardNotSetSelections).build(),
+        CompiledFragment.Builder(
             "LinkDebitCardOptionsSuccess",
             listOf("LinkDebitCardOptionsSuccess")
-        ).b(successSelections).a(),
-        l_2.a_2(
+        ).selections(successSelections).build(),
+        CompiledFragment.Builder(
             "LinkDebitCardOptionsPendingVerification",
             listOf("LinkDebitCardOptionsPendingVerification")
-        ).b(pendingVerificationSelections).a(),
-        l_2.a_2(
+        ).selections(pendingVerificationSelections).build(),
+        CompiledFragment.Builder(
             "LinkDebitCardOptionsLinkingFailed",
             listOf("LinkDebitCardOptionsLinkingFailed")
-        ).b(linkingFailedSelections).a(),
-        l_2.a_2(
+        ).selections(linkingFailedSelections).build(),
+        CompiledFragment.Builder(
             "LinkDebitCardOptionsError",
             listOf("LinkDebitCardOptionsError")
-        ).b(errorSelections).a()
+        ).selections(errorSelections).build()
     )
 
     /**
      * This is the root field. Its result is typed as LinkDebitCardOptionsType, not as a separate
      * result type.
      */
-    private val rootSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "linkDebitCardOptions",
-            m_2.b(LinkDebitCardOptionsType.type)
-        ).e(resultSelections).c()
+            LinkDebitCardOptionsType.type.notNull()
+        ).selections(resultSelections).build()
     )
 
-    val selections: List<q_2>
+    val selections: List<CompiledSelection>
         get() = rootSelections
 }

@@ -1,11 +1,11 @@
 package app.graphql
 
-import F2.i_2
-import F2.k_2
-import F2.l_2
-import F2.m_2
-import F2.q_2
-import F2.s_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.IntScalar
 import app.advance.api.LogDeviceResultType
 import app.advance.api.StringScalar
@@ -14,27 +14,27 @@ import app.advance.api.StringScalar
  * Compiled selections of the logDevice mutation with its success and error fragments.
  */
 public object LogDeviceMutation {
-  private val pointsFields: List<q_2> = listOf(k_2.a_2("points",
-      m_2.b(IntScalar.definition)).c())
+  private val pointsFields: List<CompiledSelection> = listOf(CompiledField.Builder("points",
+      IntScalar.definition.notNull()).build())
 
-  private val messageFields: List<q_2> = listOf(k_2.a_2("message",
-      m_2.b(StringScalar.definition)).c())
+  private val messageFields: List<CompiledSelection> = listOf(CompiledField.Builder("message",
+      StringScalar.definition.notNull()).build())
 
   /**
    * __typename is selected next to the two fragments so the result can be told apart as
    * LogDeviceSuccess or LogDeviceError. Each fragment's fields apply only when the type name
    * matches.
    */
-  private val logDeviceResultFields: List<q_2> = listOf(k_2.a_2("__typename",
-      m_2.b(StringScalar.definition)).c(),
-      l_2.a_2("LogDeviceSuccess",
-      listOf("LogDeviceSuccess")).b(pointsFields).a(),
-      l_2.a_2("LogDeviceError",
-      listOf("LogDeviceError")).b(messageFields).a())
+  private val logDeviceResultFields: List<CompiledSelection> = listOf(CompiledField.Builder("__typename",
+      StringScalar.definition.notNull()).build(),
+      CompiledFragment.Builder("LogDeviceSuccess",
+      listOf("LogDeviceSuccess")).selections(pointsFields).build(),
+      CompiledFragment.Builder("LogDeviceError",
+      listOf("LogDeviceError")).selections(messageFields).build())
 
-  private val logDeviceField: List<q_2> =
-      listOf(k_2.a_2("logDevice", m_2.b(LogDeviceResultType.logDeviceResult)).b(listOf(i_2.a_2("input",
-      s_2("input")).a())).e(logDeviceResultFields).c())
+  private val logDeviceField: List<CompiledSelection> =
+      listOf(CompiledField.Builder("logDevice", LogDeviceResultType.logDeviceResult.notNull()).arguments(listOf(CompiledArgument.Builder("input",
+      CompiledVariable("input")).build())).selections(logDeviceResultFields).build())
 
-  public fun getLogDevice(): List<q_2> = logDeviceField
+  public fun getLogDevice(): List<CompiledSelection> = logDeviceField
 }

@@ -1,9 +1,9 @@
 package app.graphql
 
-import F2.k_2
-import F2.l_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.BooleanScalarType
 import app.advance.api.FloatScalar
 import api.MembershipDetailsResultType
@@ -12,58 +12,58 @@ import app.advance.api.StringScalar
 // Compiled selection set of the membership details query.
 object MembershipDetailsSelections {
 
-    private val membershipSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val membershipSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "isMivedexPlusRequired",
-            m_2.b(BooleanScalarType.type)
-        ).c(),
-        k_2.a_2(
+            BooleanScalarType.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "mivedexMembershipFee",
-            m_2.b(FloatScalar.type)
-        ).c()
+            FloatScalar.type.notNull()
+        ).build()
     )
 
     /**
      * The error branch reads title only, with no message, unlike the error types in the other
      * queries.
      */
-    private val errorSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val errorSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c()
+            StringScalar.type.notNull()
+        ).build()
     )
 
     /**
      * __typename tells success from error. The membership fields are read only on the success
      * branch.
      */
-    private val resultSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val resultSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "MivedexMembershipDetailsSuccess",
             listOf("MivedexMembershipDetailsSuccess")
-        ).b(membershipSelections).a(),
-        l_2.a_2(
+        ).selections(membershipSelections).build(),
+        CompiledFragment.Builder(
             "MivedexMembershipDetailsError",
             listOf("MivedexMembershipDetailsError")
-        ).b(errorSelections).a()
+        ).selections(errorSelections).build()
     )
 
     /**
      * The root field name ends in "Query", unlike the other root fields. It must match the schema
      * exactly as written.
      */
-    private val rootSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "mivedexMembershipDetailsQuery",
-            m_2.b(MembershipDetailsResultType.type)
-        ).e(resultSelections).c()
+            MembershipDetailsResultType.type.notNull()
+        ).selections(resultSelections).build()
     )
 
-    val selections: List<q_2>
+    val selections: List<CompiledSelection>
         get() = rootSelections
 }

@@ -1,9 +1,9 @@
 package app.graphql
 
-import F2.k_2
-import F2.l_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.EarlyPaybackResultType
 import app.advance.api.OutstandingAdvanceResultType
 import app.advance.api.StringScalar
@@ -16,12 +16,12 @@ object OutstandingAdvanceSelections {
      * This list is nested under earlyPayback in depositedSelections. The "EarlyPaybackResult"
      * condition spans four possible types, and all of them read EarlyPayFields.
      */
-    private val earlyPaybackResultSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val earlyPaybackResultSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "EarlyPaybackResult",
             listOf(
                 "EarlyPayReadyForRequest",
@@ -29,46 +29,46 @@ object OutstandingAdvanceSelections {
                 "EarlyPayRequestFailed",
                 "EarlyPayError"
             )
-        ).b(EarlyPayFields.fields).a()
+        ).selections(EarlyPayFields.fields).build()
     )
 
     /**
      * The deposited, awaiting-deposit and defaulted states select the same five fields. They
      * differ only in which early-payback list instance they nest.
      */
-    private val depositedSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val depositedSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "advanceMessage",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "advanceDelivery",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "autoRepayment",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "earlyPayback",
-            m_2.b(EarlyPaybackResultType.type)
-        ).e(earlyPaybackResultSelections).c()
+            EarlyPaybackResultType.type.notNull()
+        ).selections(earlyPaybackResultSelections).build()
     )
 
     /**
      * The content is the same as earlyPaybackResultSelections, and awaitingDepositSelections uses
      * it. The copies are separate lists, so editing one leaves the others unchanged.
      */
-    private val earlyPaybackSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val earlyPaybackSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "EarlyPaybackResult",
             listOf(
                 "EarlyPayReadyForRequest",
@@ -76,41 +76,41 @@ object OutstandingAdvanceSelections {
                 "EarlyPayRequestFailed",
                 "EarlyPayError"
             )
-        ).b(EarlyPayFields.fields).a()
+        ).selections(EarlyPayFields.fields).build()
     )
 
-    private val awaitingDepositSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val awaitingDepositSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "advanceMessage",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "advanceDelivery",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "autoRepayment",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "earlyPayback",
-            m_2.b(EarlyPaybackResultType.type)
-        ).e(earlyPaybackSelections).c()
+            EarlyPaybackResultType.type.notNull()
+        ).selections(earlyPaybackSelections).build()
     )
 
     /**
      * This is the third copy of the early-payback selection, used only by defaultedSelections.
      */
-    private val defaultedEarlyPaybackSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val defaultedEarlyPaybackSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "EarlyPaybackResult",
             listOf(
                 "EarlyPayReadyForRequest",
@@ -118,97 +118,97 @@ object OutstandingAdvanceSelections {
                 "EarlyPayRequestFailed",
                 "EarlyPayError"
             )
-        ).b(EarlyPayFields.fields).a()
+        ).selections(EarlyPayFields.fields).build()
     )
 
-    private val defaultedSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val defaultedSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "advanceMessage",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "advanceDelivery",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "autoRepayment",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "earlyPayback",
-            m_2.b(EarlyPaybackResultType.type)
-        ).e(defaultedEarlyPaybackSelections).c()
+            EarlyPaybackResultType.type.notNull()
+        ).selections(defaultedEarlyPaybackSelections).build()
     )
 
     /**
      * The none state reads message only, with no title.
      */
-    private val noneSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val noneSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "message",
-            m_2.b(StringScalar.type)
-        ).c()
+            StringScalar.type.notNull()
+        ).build()
     )
 
     /**
      * The error state reads title and message.
      */
-    private val errorSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val errorSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "message",
-            m_2.b(StringScalar.type)
-        ).c()
+            StringScalar.type.notNull()
+        ).build()
     )
 
     /**
      * Five result types are possible. Three of them share one field shape, but each keeps its own
      * type condition so __typename still tells them apart.
      */
-    private val resultSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val resultSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "OutstandingAdvanceDeposited",
             listOf("OutstandingAdvanceDeposited")
-        ).b(depositedSelections).a(),
-        l_2.a_2(
+        ).selections(depositedSelections).build(),
+        CompiledFragment.Builder(
             "OutstandingAdvanceAwaitingDeposit",
             listOf("OutstandingAdvanceAwaitingDeposit")
-        ).b(awaitingDepositSelections).a(),
-        l_2.a_2(
+        ).selections(awaitingDepositSelections).build(),
+        CompiledFragment.Builder(
             "OutstandingAdvanceDefaulted",
             listOf("OutstandingAdvanceDefaulted")
-        ).b(defaultedSelections).a(),
-        l_2.a_2(
+        ).selections(defaultedSelections).build(),
+        CompiledFragment.Builder(
             "OutstandingAdvanceNone",
             listOf("OutstandingAdvanceNone")
-        ).b(noneSelections).a(),
-        l_2.a_2(
+        ).selections(noneSelections).build(),
+        CompiledFragment.Builder(
             "OutstandingAdvanceError",
             listOf("OutstandingAdvanceError")
-        ).b(errorSelections).a()
+        ).selections(errorSelections).build()
     )
 
     /**
      * This is the single root field, typed by OutstandingAdvanceResultType.
      */
-    private val rootSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "outstandingAdvance",
-            m_2.b(OutstandingAdvanceResultType.type)
-        ).e(resultSelections).c()
+            OutstandingAdvanceResultType.type.notNull()
+        ).selections(resultSelections).build()
     )
 
-    val selections: List<q_2>
+    val selections: List<CompiledSelection>
         get() = rootSelections
 }

@@ -1,8 +1,9 @@
 package app.graphql
 
-import F2.k_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.CollectionId
 import app.advance.api.IdScalar
 import app.advance.api.PointsTabItemType
@@ -17,53 +18,53 @@ object PointsTabSelections {
      * Each item reads six fields. points is read as a string, not a number, and itemType uses
      * CollectionId.
      */
-    private val pointsItemSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val pointsItemSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "id",
-            m_2.b(IdScalar.type)
-        ).c(),
-        k_2.a_2(
+            IdScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "description",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "points",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "logo",
-            m_2.b(UrlScalar.type)
-        ).c(),
-        k_2.a_2(
+            UrlScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "itemType",
-            m_2.b(CollectionId.type)
-        ).c()
+            CollectionId.type.notNull()
+        ).build()
     )
 
     /**
      * items is a list nested in pointsTab, and each element reads pointsItemSelections.
      */
-    private val itemsSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val itemsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "items",
-            m_2.b(m_2.a(m_2.b(PointsTabItemType.type)))
-        ).e(pointsItemSelections).c()
+            PointsTabItemType.type.notNull().list().notNull()
+        ).selections(pointsItemSelections).build()
     )
 
     /**
      * This query selects no __typename and no type conditions at any level.
      */
-    private val rootSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "pointsTab",
-            m_2.b(PointsTabType.type)
-        ).e(itemsSelections).c()
+            PointsTabType.type.notNull()
+        ).selections(itemsSelections).build()
     )
 
-    val selections: List<q_2>
+    val selections: List<CompiledSelection>
         get() = rootSelections
 }

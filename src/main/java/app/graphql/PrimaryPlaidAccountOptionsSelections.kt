@@ -1,9 +1,10 @@
 package app.graphql
 
-import F2.k_2
-import F2.l_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.BooleanScalarType
 import app.advance.api.FloatScalar
 import app.advance.api.ImageType
@@ -22,119 +23,119 @@ object PrimaryPlaidAccountOptionsSelections {
      * against the two wrapper types in the "Image" condition, and both of them read
      * PaymentWrapperFields.
      */
-    private val imageSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val imageSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "Image",
             listOf("Base64Wrapper", "UrlWrapper")
-        ).b(PaymentWrapperFields.fields).a()
+        ).selections(PaymentWrapperFields.fields).build()
     )
 
     /**
      * The "PlaidAccountOption" condition lists a single possible type, so every element of
      * accounts reads IdTitleSubtitleFields.
      */
-    private val plaidAccountOptionSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val plaidAccountOptionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "PlaidAccountOption",
             listOf("PlaidAccountOption")
-        ).b(IdTitleSubtitleFields.fields).a()
+        ).selections(IdTitleSubtitleFields.fields).build()
     )
 
-    private val successSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val successSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "institutionName",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "institutionLogo",
             ImageType.type
-        ).e(imageSelections).c(),
-        k_2.a_2(
+        ).selections(imageSelections).build(),
+        CompiledField.Builder(
             "accounts",
-            m_2.b(m_2.a(m_2.b(PlaidAccountOptionType.type)))
-        ).e(plaidAccountOptionSelections).c(),
-        k_2.a_2(
+            PlaidAccountOptionType.type.notNull().list().notNull()
+        ).selections(plaidAccountOptionSelections).build(),
+        CompiledField.Builder(
             "next",
-            m_2.b(NextStep.type)
-        ).c(),
-        k_2.a_2(
+            NextStep.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "isMivedexPlusRequired",
-            m_2.b(BooleanScalarType.type)
-        ).c(),
-        k_2.a_2(
+            BooleanScalarType.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "mivedexMembershipFee",
-            m_2.b(FloatScalar.type)
-        ).c()
+            FloatScalar.type.notNull()
+        ).build()
     )
 
     /**
      * This holds the same two fields as errorSelections. Each result type keeps its own list, so
      * editing one branch leaves the other unchanged.
      */
-    private val noAccountErrorSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val noAccountErrorSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "message",
-            m_2.b(StringScalar.type)
-        ).c()
+            StringScalar.type.notNull()
+        ).build()
     )
 
-    private val errorSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val errorSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "message",
-            m_2.b(StringScalar.type)
-        ).c()
+            StringScalar.type.notNull()
+        ).build()
     )
 
     /**
      * Three result types are possible. __typename tells which type condition's fields are present,
      * and a type not listed here comes back with only __typename.
      */
-    private val optionsSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val optionsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "PrimaryPlaidAccountOptionsSuccess",
             listOf("PrimaryPlaidAccountOptionsSuccess")
-        ).b(successSelections).a(),
-        l_2.a_2(
+        ).selections(successSelections).build(),
+        CompiledFragment.Builder(
             "PrimaryPlaidAccountOptionsNoAccountError",
             listOf("PrimaryPlaidAccountOptionsNoAccountError")
-        ).b(noAccountErrorSelections).a(),
-        l_2.a_2(
+        ).selections(noAccountErrorSelections).build(),
+        CompiledFragment.Builder(
             "PrimaryPlaidAccountOptionsError",
             listOf("PrimaryPlaidAccountOptionsError")
-        ).b(errorSelections).a()
+        ).selections(errorSelections).build()
     )
 
-    private val rootSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "primaryPlaidAccountOptions",
-            m_2.b(PrimaryPlaidAccountOptionsResultType.type)
-        ).e(optionsSelections).c()
+            PrimaryPlaidAccountOptionsResultType.type.notNull()
+        ).selections(optionsSelections).build()
     )
 
     /**
      * Every read returns the same list instance. The whole tree is built once, when the object is
      * first used.
      */
-    val selections: List<q_2>
+    val selections: List<CompiledSelection>
         get() = rootSelections
 }

@@ -1,9 +1,9 @@
 package app.graphql
 
-import F2.k_2
-import F2.l_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.IdScalar
 import app.advance.api.PrimaryPlaidAccountResultType
 import app.advance.api.StringScalar
@@ -11,53 +11,53 @@ import app.advance.api.StringScalar
 // Compiled selection set of the primaryPlaidAccount query.
 object PrimaryPlaidAccountSelections {
 
-    private val accountSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val accountSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "id",
-            m_2.b(IdScalar.type)
-        ).c(),
-        k_2.a_2(
+            IdScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "subtitle",
-            m_2.b(StringScalar.type)
-        ).c()
+            StringScalar.type.notNull()
+        ).build()
     )
 
-    private val messageSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val messageSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "message",
-            m_2.b(StringScalar.type)
-        ).c()
+            StringScalar.type.notNull()
+        ).build()
     )
 
     /**
      * This reads the id, title and subtitle that the success branch reads, plus message, in its
      * own order.
      */
-    private val removalInProgressSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val removalInProgressSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "subtitle",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "message",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "id",
-            m_2.b(IdScalar.type)
-        ).c()
+            IdScalar.type.notNull()
+        ).build()
     )
 
     /**
@@ -65,54 +65,54 @@ object PrimaryPlaidAccountSelections {
      * That name lacks the "Account" word the other result types use, and it must match the schema
      * type name exactly.
      */
-    private val noAccountErrorSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val noAccountErrorSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "message",
-            m_2.b(StringScalar.type)
-        ).c()
+            StringScalar.type.notNull()
+        ).build()
     )
 
     /**
      * Four mutually exclusive result types are possible. Only the branch matching __typename adds
      * fields to the response.
      */
-    private val resultSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val resultSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "PrimaryPlaidAccountSuccess",
             listOf("PrimaryPlaidAccountSuccess")
-        ).b(accountSelections).a(),
-        l_2.a_2(
+        ).selections(accountSelections).build(),
+        CompiledFragment.Builder(
             "PrimaryPlaidAccountError",
             listOf("PrimaryPlaidAccountError")
-        ).b(messageSelections).a(),
-        l_2.a_2(
+        ).selections(messageSelections).build(),
+        CompiledFragment.Builder(
             "PrimaryPlaidAccountRemovalInProgress",
             listOf("PrimaryPlaidAccountRemovalInProgress")
-        ).b(removalInProgressSelections).a(),
-        l_2.a_2(
+        ).selections(removalInProgressSelections).build(),
+        CompiledFragment.Builder(
             "PrimaryPlaidNoAccountError",
             listOf("PrimaryPlaidNoAccountError")
-        ).b(noAccountErrorSelections).a()
+        ).selections(noAccountErrorSelections).build()
     )
 
     /**
      * This is the single root field. Every nested list above is reached only through it.
      */
-    private val rootSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "primaryPlaidAccount",
-            m_2.b(PrimaryPlaidAccountResultType.type)
-        ).e(resultSelections).c()
+            PrimaryPlaidAccountResultType.type.notNull()
+        ).selections(resultSelections).build()
     )
 
-    val selections: List<q_2>
+    val selections: List<CompiledSelection>
         get() = rootSelections
 }

@@ -1,8 +1,8 @@
 package app.graphql
 
-import F2.k_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.AdmobKeysDescriptor
 import app.advance.api.ArrayCreditSdkKeysDescriptor
 import app.advance.api.BlinkSdkKeysType
@@ -25,55 +25,55 @@ public object SdkKeysQuery {
    * Each provider selects only the subfields listed here, in this order. A key the server adds
    * under a provider is not part of this selection until it is added to that provider's list.
    */
-  private val sdkProviders: List<q_2> = listOf(k_2.a_2("blink",
-      m_2.b(BlinkSdkKeysType.type)).e(listOf(k_2.a_2("license",
-      m_2.b(StringScalar.definition)).c(),
-      k_2.a_2("productIntelligence", m_2.b(StringScalar.definition)).c())).c(),
-      k_2.a_2("tabaPay",
-      m_2.b(TabaPaySdkKeysType.type)).e(listOf(k_2.a_2("encryptionKeyId",
-      m_2.b(StringScalar.definition)).c(),
-      k_2.a_2("key", m_2.b(StringScalar.definition)).c())).c(),
-      k_2.a_2("arrayCredit",
-      m_2.b(ArrayCreditSdkKeysDescriptor.descriptor)).e(listOf(k_2.a_2("apiKey",
-      m_2.b(StringScalar.definition)).c(),
-      k_2.a_2("apiUrl", m_2.b(UrlScalar.definition)).c())).c(),
-      k_2.a_2("braze",
-      m_2.b(BrazeKeysType.type)).e(listOf(k_2.a_2("transactionalSubscriptionGroupId",
-      m_2.b(StringScalar.definition)).c(),
-      k_2.a_2("promotionalSubscriptionGroupId", m_2.b(StringScalar.definition)).c())).c(),
-      k_2.a_2("inBrain",
-      m_2.b(InBrainKeysType.definition)).e(listOf(k_2.a_2("clientId",
-      m_2.b(StringScalar.definition)).c(), k_2.a_2("secret",
-      m_2.b(StringScalar.definition)).c())).c(),
-      k_2.a_2("sendGrid", m_2.b(SendGridKeysDescriptor.descriptor)).e(listOf(k_2.a_2("url",
-      m_2.b(UrlScalar.definition)).c(), k_2.a_2("authToken",
-      m_2.b(StringScalar.definition)).c())).c(),
-      k_2.a_2("pulse", m_2.b(PulseKeysType.definition)).e(listOf(k_2.a_2("apiEndpointUrl",
-      m_2.b(UrlScalar.definition)).c(), k_2.a_2("awsKeyId",
-      m_2.b(StringScalar.definition)).c(), k_2.a_2("awsRegion",
-      m_2.b(StringScalar.definition)).c(), k_2.a_2("awsSecretKey",
-      m_2.b(StringScalar.definition)).c(),
-      k_2.a_2("receiptEndpointPath", m_2.b(StringScalar.definition)).c())).c(),
-      k_2.a_2("tapResearch",
-      m_2.b(TapResearchType.type)).e(listOf(k_2.a_2("apiToken",
-      m_2.b(StringScalar.definition)).c(),
-      k_2.a_2("placementId", m_2.b(StringScalar.definition)).c())).c(),
-      k_2.a_2("zendesk",
-      m_2.b(ZendeskKeysType.definition)).e(listOf(k_2.a_2("url",
-      m_2.b(UrlScalar.definition)).c())).c(),
-      k_2.a_2("admob",
-      m_2.b(AdmobKeysDescriptor.descriptor)).e(listOf(k_2.a_2("adUnitId",
-      m_2.b(StringScalar.definition)).c())).c())
+  private val sdkProviders: List<CompiledSelection> = listOf(CompiledField.Builder("blink",
+      BlinkSdkKeysType.type.notNull()).selections(listOf(CompiledField.Builder("license",
+      StringScalar.definition.notNull()).build(),
+      CompiledField.Builder("productIntelligence", StringScalar.definition.notNull()).build())).build(),
+      CompiledField.Builder("tabaPay",
+      TabaPaySdkKeysType.type.notNull()).selections(listOf(CompiledField.Builder("encryptionKeyId",
+      StringScalar.definition.notNull()).build(),
+      CompiledField.Builder("key", StringScalar.definition.notNull()).build())).build(),
+      CompiledField.Builder("arrayCredit",
+      ArrayCreditSdkKeysDescriptor.descriptor.notNull()).selections(listOf(CompiledField.Builder("apiKey",
+      StringScalar.definition.notNull()).build(),
+      CompiledField.Builder("apiUrl", UrlScalar.definition.notNull()).build())).build(),
+      CompiledField.Builder("braze",
+      BrazeKeysType.type.notNull()).selections(listOf(CompiledField.Builder("transactionalSubscriptionGroupId",
+      StringScalar.definition.notNull()).build(),
+      CompiledField.Builder("promotionalSubscriptionGroupId", StringScalar.definition.notNull()).build())).build(),
+      CompiledField.Builder("inBrain",
+      InBrainKeysType.definition.notNull()).selections(listOf(CompiledField.Builder("clientId",
+      StringScalar.definition.notNull()).build(), CompiledField.Builder("secret",
+      StringScalar.definition.notNull()).build())).build(),
+      CompiledField.Builder("sendGrid", SendGridKeysDescriptor.descriptor.notNull()).selections(listOf(CompiledField.Builder("url",
+      UrlScalar.definition.notNull()).build(), CompiledField.Builder("authToken",
+      StringScalar.definition.notNull()).build())).build(),
+      CompiledField.Builder("pulse", PulseKeysType.definition.notNull()).selections(listOf(CompiledField.Builder("apiEndpointUrl",
+      UrlScalar.definition.notNull()).build(), CompiledField.Builder("awsKeyId",
+      StringScalar.definition.notNull()).build(), CompiledField.Builder("awsRegion",
+      StringScalar.definition.notNull()).build(), CompiledField.Builder("awsSecretKey",
+      StringScalar.definition.notNull()).build(),
+      CompiledField.Builder("receiptEndpointPath", StringScalar.definition.notNull()).build())).build(),
+      CompiledField.Builder("tapResearch",
+      TapResearchType.type.notNull()).selections(listOf(CompiledField.Builder("apiToken",
+      StringScalar.definition.notNull()).build(),
+      CompiledField.Builder("placementId", StringScalar.definition.notNull()).build())).build(),
+      CompiledField.Builder("zendesk",
+      ZendeskKeysType.definition.notNull()).selections(listOf(CompiledField.Builder("url",
+      UrlScalar.definition.notNull()).build())).build(),
+      CompiledField.Builder("admob",
+      AdmobKeysDescriptor.descriptor.notNull()).selections(listOf(CompiledField.Builder("adUnitId",
+      StringScalar.definition.notNull()).build())).build())
 
   /**
    * All provider selections sit under the single root field sdkKeys. They are built once, when the
    * object initializes, and reused from then on.
    */
-  private val sdkKeysField: List<q_2> = listOf(k_2.a_2("sdkKeys",
-      m_2.b(SdkKeysDescriptor.descriptor)).e(sdkProviders).c())
+  private val sdkKeysField: List<CompiledSelection> = listOf(CompiledField.Builder("sdkKeys",
+      SdkKeysDescriptor.descriptor.notNull()).selections(sdkProviders).build())
 
   /**
    * Returns the same list instance on every call. Nothing is rebuilt per request.
    */
-  public fun getSdkKeys(): List<q_2> = sdkKeysField
+  public fun getSdkKeys(): List<CompiledSelection> = sdkKeysField
 }

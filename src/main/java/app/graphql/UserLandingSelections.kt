@@ -1,9 +1,9 @@
 package app.graphql
 
-import F2.k_2
-import F2.l_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.BooleanScalarType
 import app.advance.api.FloatScalar
 import app.advance.api.GetUserLandingResultType
@@ -14,61 +14,61 @@ import app.advance.api.StringScalar
 object UserLandingSelections {
 
     /**
-     * Here the two membership fields take their scalar types directly, with no m_2.b wrapper. The
-     * next field and the same fields in the other queries do use that wrapper.
+     * Here the two membership fields take their scalar types directly, with no notNull() wrapper.
+     * The next field and the same fields in the other queries do use that wrapper.
      */
-    private val nextSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val nextSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "next",
-            m_2.b(NextStep.type)
-        ).c(),
-        k_2.a_2(
+            NextStep.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "isMivedexPlusRequired",
             BooleanScalarType.type
-        ).c(),
-        k_2.a_2(
+        ).build(),
+        CompiledField.Builder(
             "mivedexMembershipFee",
             FloatScalar.type
-        ).c()
+        ).build()
     )
 
-    private val landingMessageSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val landingMessageSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "title",
-            m_2.b(StringScalar.type)
-        ).c(),
-        k_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledField.Builder(
             "message",
-            m_2.b(StringScalar.type)
-        ).c()
+            StringScalar.type.notNull()
+        ).build()
     )
 
     /**
      * Success reads only the next step and the membership fields. Error reads only title and
      * message.
      */
-    private val landingResultSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val landingResultSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            m_2.b(StringScalar.type)
-        ).c(),
-        l_2.a_2(
+            StringScalar.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
             "GetUserLandingSuccess",
             listOf("GetUserLandingSuccess")
-        ).b(nextSelections).a(),
-        l_2.a_2(
+        ).selections(nextSelections).build(),
+        CompiledFragment.Builder(
             "GetUserLandingError",
             listOf("GetUserLandingError")
-        ).b(landingMessageSelections).a()
+        ).selections(landingMessageSelections).build()
     )
 
-    private val rootSelections: List<q_2> = listOf(
-        k_2.a_2(
+    private val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "getUserLanding",
-            m_2.b(GetUserLandingResultType.type)
-        ).e(landingResultSelections).c()
+            GetUserLandingResultType.type.notNull()
+        ).selections(landingResultSelections).build()
     )
 
-    val selections: List<q_2>
+    val selections: List<CompiledSelection>
         get() = rootSelections
 }

@@ -1,6 +1,6 @@
 package app.host
 
-import E7.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.app.Application
 import androidx.annotation.StringRes
 import androidx.lifecycle.AndroidViewModel
@@ -13,7 +13,7 @@ import mivedex.cash.advance.data.User
 open class BaseViewModel(application: Application) :
     AndroidViewModel(application) {
 
-    var disposables: a_2 = a_2()
+    var disposables: CompositeDisposable = CompositeDisposable()
         private set
 
     override fun onCleared() {
@@ -24,9 +24,9 @@ open class BaseViewModel(application: Application) :
 
     private fun clearDisposables() {
         disposables.dispose()
-        // A new a_2 replaces the disposed one, so after a reset the property never holds the
+        // A new CompositeDisposable replaces the disposed one, so after a reset the property never holds the
         // disposed instance.
-        disposables = a_2()
+        disposables = CompositeDisposable()
     }
 
     protected open fun resetDisposables() {

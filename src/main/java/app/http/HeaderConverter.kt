@@ -2,10 +2,10 @@
 
 package app.http
 
-import app.network.Header
+import com.apollographql.apollo3.api.http.HttpHeader
 import okhttp3.Headers
 
-fun List<Header>.toHeaders(): Headers {
+fun List<HttpHeader>.toHeaders(): Headers {
   val builder = Headers.Builder()
   // add appends, so repeated names stay as separate entries, in list order.
   forEach { builder.add(it.name, it.value) }

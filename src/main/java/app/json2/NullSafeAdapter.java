@@ -1,8 +1,8 @@
 package app.json2;
 
-import app.json.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package app.localization
 
-import D2.b_2
+import com.apollographql.apollo3.ApolloClient
 import app.advance.api.SetLocaleInput
 import app.graphql.operations.SetLocaleMutation
 import apollo.core.KmmMetadata
@@ -8,13 +8,13 @@ import apollo.core.ResponseError
 import apollo.core.handleExecute
 import apollo.core.toFailure
 
-class LocalizationApiImpl constructor(private val apolloClient: b_2) : LocalizationApi {
+class LocalizationApiImpl constructor(private val apolloClient: ApolloClient) : LocalizationApi {
 
   override suspend fun fetchLocalization(locale: String): LocalizationResult {
     val mutation = SetLocaleMutation(SetLocaleInput(locale))
     // Returned data goes to ResponseMapper, reported errors to ErrorMapper.
     return apolloClient
-      .N(mutation)
+      .mutation(mutation)
       .handleExecute(ResponseMapper, ErrorMapper)
   }
 

@@ -1,6 +1,6 @@
 package app.membership
 
-import D2.b_2
+import com.apollographql.apollo3.ApolloClient
 import app.advance.api.DeleteMivedexAccountInput
 import app.graphql.operations.DeleteMivedexAccountMutation
 import app.graphql.operations.SetAddressMutation
@@ -10,13 +10,13 @@ import apollo.core.handleExecute
 import apollo.core.toFailure
 
 class ApolloMembershipService(
-  private val apolloClient: b_2
+  private val apolloClient: ApolloClient
 ) : MembershipService {
 
   override suspend fun fetchStatus(): StatusResult {
     // Error variants inside data map to StatusResult.Error; onFailure wraps the ResponseError from
     // a failed execution as NetworkError.
-    val result = apolloClient.R(UserLandingQuery()).handleExecute(
+    val result = apolloClient.query(UserLandingQuery()).handleExecute(
       onSuccess = { metadata, data ->
         when (val userLanding = data.userLanding) {
           is UserLandingQuery.UserLandingData.UserLandingError ->
@@ -47,7 +47,7 @@ class ApolloMembershipService(
     val mutation = SetAddressMutation(addressLine1, addressLine2, city, state, zip)
     // An unrecognised setAddress typename maps to RepositoryResult.NetworkError with metadata; a
     // failed execution maps to Rejected.
-    val result = apolloClient.N(mutation).handleExecute(
+    val result = apolloClient.mutation(mutation).handleExecute(
       onSuccess = { metadata, data ->
         when (val setAddress = data.setAddress) {
           is SetAddressMutation.Data.SetAddressSuccess ->
@@ -70,7 +70,7 @@ class ApolloMembershipService(
     // Names are sent as given, with no trimming or empty check here.
     val mutation = SetNameMutation(firstName, lastName)
     // Any setName variant other than Success or Error becomes Undefined, keeping its typename.
-    val result = apolloClient.N(mutation).handleExecute(
+    val result = apolloClient.mutation(mutation).handleExecute(
       onSuccess = { metadata, data ->
         when (val setName = data.setName) {
           is SetNameMutation.Data.SetNameSuccess ->
@@ -93,7 +93,7 @@ class ApolloMembershipService(
     val mutation = DeleteMivedexAccountMutation(input)
     // The when has no else, so these four cases must cover every deleteMivedexAccount variant.
     // Other and a failed execution both arrive as Result.NetworkError.
-    val result = apolloClient.N(mutation).handleExecute(
+    val result = apolloClient.mutation(mutation).handleExecute(
       onSuccess = { metadata, data ->
         when (val deleteMivedexAccount = data.deleteMivedexAccount) {
           is DeleteMivedexAccountMutation.Data.Success ->

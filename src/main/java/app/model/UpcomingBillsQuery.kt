@@ -1,32 +1,37 @@
 package app.model
 
-import F2.d
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.BillManagerDetailsResultType
 import app.advance.api.ItemType
 import app.advance.api.ReminderType
 import app.response.fields.BillManagerFields
 
-class UpcomingBillsQuery : F2.D_2<UpcomingBillsQuery.Data> {
+class UpcomingBillsQuery : Fragment<UpcomingBillsQuery.Data> {
 
     companion object
 
     // Response adapter for Data, wrapped with the default options.
-    override fun a(): F2.b_2<Data> =
-        BillManagerViewAdapter.d()
+    override fun adapter(): Adapter<Data> =
+        BillManagerViewAdapter.obj()
 
     // The query has no variables to write.
-    override fun b(
-        writer: J2.h_2,
-        customScalarAdapters: F2.t_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
     }
 
     // Root "data" field with the bill manager selections.
-    override fun d(): F2.k_2 =
-        F2.k_2.a_2(
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(
             "data", BillManagerDetailsResultType.billManagerDetailsResult
-        ).e(BillManagerFields.fields)
-            .c()
+        ).selections(BillManagerFields.fields)
+            .build()
 
     /**
      * Any two instances are equal, since the query holds no variables; comparing the exact class
@@ -59,7 +64,7 @@ class UpcomingBillsQuery : F2.D_2<UpcomingBillsQuery.Data> {
         override val footerCta: String,
         override val disclaimer: Disclaimer,
         override val isReviewed: Boolean
-    ) : F2.D_2.a_2, Story {
+    ) : Fragment.Data, Story {
 
         data class Disclaimer(
             override val title: String,
@@ -98,7 +103,7 @@ class UpcomingBillsQuery : F2.D_2<UpcomingBillsQuery.Data> {
                 override val expenseType: String,
                 override val merchantName: String,
                 override val expenseAmount: Double,
-                override val expenseDate: ga.f_2,
+                override val expenseDate: kotlinx.datetime.LocalDate,
                 override val isAveraged: Boolean,
                 override val isAveragedTitle: String?,
                 override val isAveragedBody: String?,

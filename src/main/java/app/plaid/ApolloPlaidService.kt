@@ -1,5 +1,6 @@
 package app.plaid
 
+import com.apollographql.apollo3.ApolloClient
 import app.graphql.operations.ExchangePlaidPublicTokenMutation
 import app.graphql.operations.GetPlaidLinkTokenQuery
 import app.graphql.operations.GetPrimaryPlaidAccountOptionsQuery
@@ -14,7 +15,7 @@ import apollo.core.handleExecute
  * onError become the network-error case.
  */
 class ApolloPlaidService(
-    private val apolloClient: D2.b_2
+    private val apolloClient: ApolloClient
 ) : PlaidService {
     override suspend fun exchangePublicToken(
         publicToken: String,
@@ -27,7 +28,7 @@ class ApolloPlaidService(
 
         // Inside onSuccess the name metadata means the response metadata, which shadows the
         // metadata string argument sent in the mutation.
-        return apolloClient.N(mutation)
+        return apolloClient.mutation(mutation)
             .handleExecute(
                 onSuccess = { metadata, response ->
                     when (val data = response.exchangePlaidPublicToken) {
@@ -53,7 +54,7 @@ class ApolloPlaidService(
     ): ProfileResult {
         // Both arguments go into the input in the same order; see RequestBuilder.
         val query = GetPlaidLinkTokenQuery(RequestBuilder.build(idempotencyToken, data))
-        return apolloClient.R(query)
+        return apolloClient.query(query)
             .handleExecute(
                 onSuccess = { metadata, response ->
                     when (val plaidResult = response.plaidLinkToken) {
@@ -83,7 +84,7 @@ class ApolloPlaidService(
     override suspend fun fetchItems(
     ): ApiResult {
         val query = GetPrimaryPlaidAccountQuery()
-        return apolloClient.R(query)
+        return apolloClient.query(query)
             .handleExecute(
                 onSuccess = { metadata, response ->
                     when (val plaidResult = response.primaryPlaidAccount) {
@@ -124,7 +125,7 @@ class ApolloPlaidService(
      */
     override suspend fun fetchStatus(): BalanceResult {
         val query = GetPrimaryPlaidAccountOptionsQuery()
-        return apolloClient.R(query)
+        return apolloClient.query(query)
             .handleExecute(
                 onSuccess = { metadata, response ->
                     when (val plaidResult = response.primaryPlaidAccountOptions) {
@@ -161,7 +162,7 @@ class ApolloPlaidService(
         plaidAccountId: String
     ): PrimaryAccountResult {
         val mutation = SetPrimaryPlaidAccountMutation(plaidAccountId)
-        return apolloClient.N(mutation)
+        return apolloClient.mutation(mutation)
             .handleExecute(
                 onSuccess = { metadata, response ->
                     when (val plaidResult = response.setPlaidPrimaryAccount) {
@@ -191,7 +192,7 @@ class ApolloPlaidService(
         plaidAccountId: String
     ): UnlinkResult {
         val mutation = UnlinkPlaidTokenMutation(plaidAccountId)
-        return apolloClient.N(mutation)
+        return apolloClient.mutation(mutation)
             .handleExecute(
                 onSuccess = { metadata, response ->
                     when (val plaidResult = response.unlinkPlaidToken) {

@@ -1,6 +1,6 @@
 package app.plaid
 
-import F2.N_2
+import com.apollographql.apollo3.api.Optional
 import app.advance.api.PlaidLinkTokenAndroidInput
 import app.advance.api.PlaidLinkTokenInput
 
@@ -11,8 +11,8 @@ object RequestBuilder {
     // Only the Android input is present; the iOS input stays absent
     fun build(idempotencyToken : String, data : String) : PlaidLinkTokenInput{
         return PlaidLinkTokenInput(
-            ios = N_2.a(),
-            android = N_2.b(PlaidLinkTokenAndroidInput(idempotencyToken,data))
+            ios = Optional.absent(),
+            android = Optional.present(PlaidLinkTokenAndroidInput(idempotencyToken,data))
         )
     }
 }

@@ -9,7 +9,6 @@ import api.ApiCallback
 import reactive.Disposable
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.AccountService
-import z9.h
 
 class ProfileViewModel(application: Application) : BaseViewModel(application) {
 
@@ -72,7 +71,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                 override fun onError(e: Throwable) {
                     User.profile.gender = null
                     saving.value = false
-                    errors.value = h(
+                    errors.value = arrayListOf(
                         e.message
                             ?: "Unable to save your data, please try again later"
                     )

@@ -1,36 +1,39 @@
 package app.proto;
 
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+
 public final class LogDeviceInstrumentationGrpc {
 
   /**
    * Volatile so a thread that skips the lock still sees the fully built value.
    */
-  public static volatile D6.Z_2<PhoneAccount,
+  public static volatile MethodDescriptor<PhoneAccount,
       PhoneValidationResponse> getIsVoipMethod;
 
   // Lazily builds the unary descriptor for the getisvoip call.
-  public static D6.Z_2<PhoneAccount,
+  public static MethodDescriptor<PhoneAccount,
       PhoneValidationResponse> getIsVoipMethod() {
-    D6.Z_2<PhoneAccount, PhoneValidationResponse> getIsVoipMethod;
+    MethodDescriptor<PhoneAccount, PhoneValidationResponse> getIsVoipMethod;
     if ((getIsVoipMethod = LogDeviceInstrumentationGrpc.getIsVoipMethod) == null) {
       synchronized (LogDeviceInstrumentationGrpc.class) {
         // Checked again under the lock, since another thread may have set it while this one
         // waited.
         if ((getIsVoipMethod = LogDeviceInstrumentationGrpc.getIsVoipMethod) == null) {
           LogDeviceInstrumentationGrpc.getIsVoipMethod = getIsVoipMethod =
-              D6.Z_2.<PhoneAccount, PhoneValidationResponse>g()
-              .f(D6.Z_2.d_2.UNARY)
-              .b(
-                  D6.Z_2.b(
+              MethodDescriptor.<PhoneAccount, PhoneValidationResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(
+                  MethodDescriptor.generateFullMethodName(
                   "db.logdeviceinstrumentation", "getisvoip"))
-              .e(true)
-              .c(
-                  J6.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoLiteUtils.marshaller(
                       PhoneAccount.getDefaultInstance()))
-              .d(
-                  J6.b_2.b(
+              .setResponseMarshaller(
+                  ProtoLiteUtils.marshaller(
                       PhoneValidationResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }

@@ -11,6 +11,7 @@ import app.proto.SpinReward
 import app.proto.TotalPoints
 import app.spinwheel.SpinWheelCardItem
 import com.pribevex.spinwheel.DebitCardViewModel
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.Grpc
@@ -172,8 +173,8 @@ class SpinWheelViewModel(application: Application) : BaseViewModel(application) 
             isFetchingPoints = true
             updateSpinEnabled()
             Grpc.fetchTotalPoints(getApplication(), object : ApiCallback<TotalPoints> {
-                override fun onSubscribe(d: E7.b_2) {
-                    getDisposables().d(d)
+                override fun onSubscribe(d: Disposable) {
+                    getDisposables().add(d)
                 }
 
                 override fun onSuccess(response: TotalPoints) {
@@ -198,8 +199,8 @@ class SpinWheelViewModel(application: Application) : BaseViewModel(application) 
             isFetchingSpin = true
             updateSpinEnabled()
             Grpc.fetchSpins(getApplication(), object : ApiCallback<RowBatch> {
-                override fun onSubscribe(d: E7.b_2) {
-                    getDisposables().d(d)
+                override fun onSubscribe(d: Disposable) {
+                    getDisposables().add(d)
                 }
 
                 override fun onSuccess(response: RowBatch) {
@@ -235,8 +236,8 @@ class SpinWheelViewModel(application: Application) : BaseViewModel(application) 
             isFetchingSpinId = true
             updateSpinEnabled()
             Grpc.fetchSpinReward(getApplication(), object : ApiCallback<SpinReward> {
-                override fun onSubscribe(d: E7.b_2) {
-                    getDisposables().d(d)
+                override fun onSubscribe(d: Disposable) {
+                    getDisposables().add(d)
                 }
 
                 override fun onSuccess(response: SpinReward) {

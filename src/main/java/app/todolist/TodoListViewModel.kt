@@ -8,8 +8,8 @@ import app.api.ApiResult
 import app.common.DateUtil
 import app.host.BaseViewModel
 import app.proto.UserProfile
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.FF_NEW_BANK_LINK_FLOW
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.data.repositories.FeatureFlagRepository
@@ -95,10 +95,10 @@ class TodoListViewModel(application: Application) : BaseViewModel(application), 
      */
     fun fetchApiData() {
         apiLoading = true
-        Grpc.fetchUserProfile(getApplication(), object: j_2<UserProfile> {
+        Grpc.fetchUserProfile(getApplication(), object: SingleObserver<UserProfile> {
             // Registers the call's disposable so it is released with the view model's other
             // disposables.
-            override fun a(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 disposables.add(d)
             }
 

@@ -1,6 +1,16 @@
 package app.websocket
 
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo3.api.json.writeAny
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import okio.Buffer
+import okio.ByteString
 
 /**
  * Base type for a WebSocket protocol used by GraphQL subscriptions.
@@ -12,7 +22,7 @@ internal abstract class WsProtocol(protected val connection: WebSocketConnection
         fun create(
             webSocketConnection: WebSocketConnection,
             listener: Listener,
-            scope: W9.M_2,
+            scope: CoroutineScope,
         ): WsProtocol
     }
 
@@ -35,9 +45,9 @@ internal abstract class WsProtocol(protected val connection: WebSocketConnection
 
     open fun disconnect() = connection.close()
 
-    abstract fun <D : F2.L_2.a_2> sendRequest(request: F2.f_2<D>)
+    abstract fun <D : Operation.Data> sendRequest(request: ApolloRequest<D>)
 
-    abstract fun <D : F2.L_2.a_2> cancelRequest(request: F2.f_2<D>)
+    abstract fun <D : Operation.Data> cancelRequest(request: ApolloRequest<D>)
 
     abstract fun handleMessage(messageMap: Map<String, Any?>)
 
@@ -78,18 +88,18 @@ internal abstract class WsProtocol(protected val connection: WebSocketConnection
 
     fun sendBinary(messageMap: Map<String, Any?>) = connection.send(encodeBinary(messageMap))
 
-    fun encodeBinary(message: Map<String, Any?>): sa.h_2 {
-        val buffer = sa.e_2()
-        J2.b_2.a(J2.c_2(buffer, null), message)
-        return buffer.k1()
+    fun encodeBinary(message: Map<String, Any?>): ByteString {
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer, null).writeAny(message)
+        return buffer.readByteString()
     }
 
     // Returns null when the text cannot be read as a JSON object.
     fun decodeMessage(message: String): Map<String, Any?>? {
         return try {
-            val any = F2.d_2.g.a(
-                J2.d_2(sa.e_2().b0(message)),
-                F2.t_2.g,
+            val any = AnyAdapter.fromJson(
+                BufferedSourceJsonReader(Buffer().writeUtf8(message)),
+                CustomScalarAdapters.Empty,
             )
             // Valid JSON that is not an object, such as an array or number, also gives null.
             if (any is Map<*, *>) {
@@ -104,9 +114,9 @@ internal abstract class WsProtocol(protected val connection: WebSocketConnection
     }
 
     fun encodeText(message: Map<String, Any?>): String {
-        val buffer = sa.e_2()
-        val jsonWriter = J2.c_2(buffer, null)
-        J2.b_2.a(jsonWriter, message)
-        return buffer.s1()
+        val buffer = Buffer()
+        val jsonWriter = BufferedSinkJsonWriter(buffer, null)
+        jsonWriter.writeAny(message)
+        return buffer.readUtf8()
     }
 }

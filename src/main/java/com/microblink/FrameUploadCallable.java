@@ -8,7 +8,7 @@ import com.microblink.core.internal.services.ServiceGenerator;
 import com.microblink.core.internal.services.ServiceUtils;
 import com.microblink.internal.services.receipt.ReceiptRemoteService;
 
-import hc.F;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -70,7 +70,7 @@ final class FrameUploadCallable implements Callable<FrameUploadStatus> {
 
             // execute() blocks, so the request runs on the executor thread that invokes this
             // callable. The part order must match the parameter order of the service method.
-            F<String> response = service.images("https://licensing-local.scanner.example/api/receipt_images",
+            Response<String> response = service.images("https://licensing-local.scanner.example/api/receipt_images",
                     filePart,
                     frameRequestBody,
                     scoreRequestBody,
@@ -81,17 +81,17 @@ final class FrameUploadCallable implements Callable<FrameUploadStatus> {
                     isScreenRequestBody
             ).execute();
 
-            // When response.f() is true, the status is successful, and a null body becomes an
+            // When response.isSuccessful() is true, the status is successful, and a null body becomes an
             // empty message.
-            if (response.f()) {
-                String successMessage = response.a();
+            if (response.isSuccessful()) {
+                String successMessage = response.body();
                 return new FrameUploadStatus(data,
                         true,
                         successMessage != null ? successMessage : ""
                 );
             } else {
-                // Otherwise the status is unsuccessful, with a message built from response.d().
-                String errorMessage = ServiceUtils.errorMessage(response.d());
+                // Otherwise the status is unsuccessful, with a message built from response.errorBody().
+                String errorMessage = ServiceUtils.errorMessage(response.errorBody());
                 return new FrameUploadStatus(data, false, errorMessage);
             }
         } catch (Exception e) {

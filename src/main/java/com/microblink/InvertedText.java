@@ -1,6 +1,6 @@
 package com.microblink;
 
-import D0.d_2;
+import androidx.core.util.Pair;
 
 import androidx.annotation.NonNull;
 
@@ -39,11 +39,11 @@ final class InvertedText {
     }
 
     /**
-     * Builds a new d_2 from date and time on every call; either value may be null.
+     * Builds a new Pair from date and time on every call; either value may be null.
      */
     @NonNull
-    public d_2<StringType, StringType> dateTime() {
-        return new d_2<>(date, time);
+    public Pair<StringType, StringType> dateTime() {
+        return new Pair<>(date, time);
     }
 
     public List<OcrDiscount> coupons() {

@@ -1,6 +1,6 @@
 package thirdparty.subscription
 
-import D2.b_2
+import com.apollographql.apollo3.ApolloClient
 import apollo.core.KmmMetadata
 import apollo.core.ResponseError
 import apollo.core.handleExecute
@@ -9,14 +9,14 @@ import app.graphql.operations.ArrayCreditReportUrlQuery
 /**
  * [ArrayCreditReportUrlQuery] API implementation
  */
-class ApolloSubscriptionApi(private val apolloClient: b_2): SubscriptionApi {
+class ApolloSubscriptionApi(private val apolloClient: ApolloClient): SubscriptionApi {
 
     /**
      * Runs the query, passing the data and error outcomes to the mappers below.
      */
     override suspend fun fetchSubscriptionStatus(): SubscriptionStatus =
         apolloClient
-            .R(ArrayCreditReportUrlQuery())
+            .query(ArrayCreditReportUrlQuery())
             .handleExecute(SubscribedMapper, ErrorMapper)
 
     object SubscribedMapper : Function2<KmmMetadata, ArrayCreditReportUrlQuery.ArrayCreditReportUrlData,

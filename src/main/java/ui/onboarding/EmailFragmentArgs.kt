@@ -2,13 +2,13 @@ package ui.onboarding
 
 import android.os.Bundle
 import android.os.Parcelable
-import j1.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import mivedex.cash.advance.services.Logger.ScreenEnum
 
 data class EmailFragmentArgs(
     val destination: ScreenEnum = ScreenEnum.EMAIL
-) : f_2 {
+) : NavArgs {
 
     companion object {
 

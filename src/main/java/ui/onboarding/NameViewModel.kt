@@ -1,7 +1,7 @@
 package ui.onboarding
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -41,9 +41,9 @@ class NameViewModel(application: Application) : BaseViewModel(application) {
         User.profile.firstName = firstName.trim()
         User.profile.lastName = lastName.trim()
 
-        Grpc.updateProfile(getApplication(), object : j_2<UserPoints> {
-            override fun a(d: b_2) {
-                disposables.d(d)
+        Grpc.updateProfile(getApplication(), object : SingleObserver<UserPoints> {
+            override fun onSubscribe(d: Disposable) {
+                disposables.add(d)
             }
 
             override fun onSuccess(response: UserPoints) {

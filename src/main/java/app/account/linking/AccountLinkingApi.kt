@@ -76,8 +76,8 @@ class AccountLinkingApi(
 
         // These options are set on the one shared client instance rather than passed with this
         // request.
-        client.dayCutoff(cutoffDays)
-        client.latestOrdersOnly(latestOrdersOnly)
+        client.dayCutoff = cutoffDays
+        client.latestOrdersOnly = latestOrdersOnly
 
         client.orders(
             retailerId,

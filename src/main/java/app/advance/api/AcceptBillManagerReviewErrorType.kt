@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class AcceptBillManagerReviewErrorType {
     companion object {
         /**
          * Built once at companion initialization and never reassigned, being a val.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "AcceptBillManagerReviewError",
-        ).a()
+        ).build()
     }
 }

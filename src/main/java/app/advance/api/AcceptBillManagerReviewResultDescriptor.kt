@@ -6,7 +6,7 @@ class AcceptBillManagerReviewResultDescriptor {
         /**
          * The union's members are the success and error descriptors, in that order.
          */
-        val descriptor = GraphTypes.UnionType("AcceptBillManagerReviewResult",
+        val descriptor = UnionType("AcceptBillManagerReviewResult",
             AcceptBillManagerReviewSuccessDescriptor.descriptor,
             AcceptBillManagerReviewErrorDescriptor.descriptor)
     }

@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class AcceptBillManagerReviewSuccessDescriptor {
 
     companion object {
         /**
          * The AcceptBillManagerReviewResult union uses this as its success member.
          */
-        val descriptor = GraphTypes.EnumType.Builder("AcceptBillManagerReviewSuccess").build()
+        val descriptor = ObjectType.Builder("AcceptBillManagerReviewSuccess").build()
     }
 }

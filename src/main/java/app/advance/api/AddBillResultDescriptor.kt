@@ -6,7 +6,7 @@ class AddBillResultDescriptor {
         /**
          * The union's members are the success and error descriptors, in that order.
          */
-        val descriptor = GraphTypes.UnionType("AddBillResult",
+        val descriptor = UnionType("AddBillResult",
             AddBillSuccessDescriptor.descriptor,
             AddBillErrorDescriptor.descriptor)
     }

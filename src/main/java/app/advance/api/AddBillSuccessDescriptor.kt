@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class AddBillSuccessDescriptor {
 
     companion object {
         /**
          * The AddBillResult union uses this as its success member.
          */
-        val descriptor = GraphTypes.EnumType.Builder("AddBillSuccess").build()
+        val descriptor = ObjectType.Builder("AddBillSuccess").build()
     }
 }

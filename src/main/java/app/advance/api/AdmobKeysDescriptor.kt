@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class AdmobKeysDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("AdmobKeys").build()
+        val descriptor = ObjectType.Builder("AdmobKeys").build()
     }
 }

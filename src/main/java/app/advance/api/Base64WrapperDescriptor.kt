@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class Base64WrapperDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("Base64Wrapper").build()
+        val descriptor = ObjectType.Builder("Base64Wrapper").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BillManagerAwaitingDataUserType {
 
@@ -8,6 +8,6 @@ class BillManagerAwaitingDataUserType {
         /**
          * The literal is separate from the Kotlin name, so renaming the class does not rename it.
          */
-        val billManagerAwaitingDataUser: K_2 = K_2.a_2("BillManagerAwaitingDataUser").a()
+        val billManagerAwaitingDataUser: ObjectType = ObjectType.Builder("BillManagerAwaitingDataUser").build()
     }
 }

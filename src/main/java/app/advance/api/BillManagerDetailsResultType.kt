@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BillManagerDetailsResultType {
 
@@ -8,6 +8,6 @@ class BillManagerDetailsResultType {
         /**
          * The literal keeps the "Result" suffix even though it is built as K_2, not S_2.
          */
-        val billManagerDetailsResult: K_2 = K_2.a_2("BillManagerDetailsResult").a()
+        val billManagerDetailsResult: ObjectType = ObjectType.Builder("BillManagerDetailsResult").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BillManagerDisclaimerType {
 
@@ -8,6 +8,6 @@ class BillManagerDisclaimerType {
         /**
          * There is a single shared value per process, built on first access to the companion.
          */
-        val billManagerDisclaimer: K_2 = K_2.a_2("BillManagerDisclaimer").a()
+        val billManagerDisclaimer: ObjectType = ObjectType.Builder("BillManagerDisclaimer").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BillManagerEmptyDataUserType {
 
@@ -8,6 +8,6 @@ class BillManagerEmptyDataUserType {
         /**
          * Evaluated once when the companion loads, and every caller then reads that same value.
          */
-        val billManagerEmptyDataUser: K_2 = K_2.a_2("BillManagerEmptyDataUser").a()
+        val billManagerEmptyDataUser: ObjectType = ObjectType.Builder("BillManagerEmptyDataUser").build()
     }
 }

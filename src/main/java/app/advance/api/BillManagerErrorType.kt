@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BillManagerErrorType {
 
@@ -8,6 +8,6 @@ class BillManagerErrorType {
         /**
          * The name is given only as a string literal, so renaming the class leaves it as it is.
          */
-        val billManagerError: K_2 = K_2.a_2("BillManagerError").a()
+        val billManagerError: ObjectType = ObjectType.Builder("BillManagerError").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BillManagerNoneType {
 
@@ -9,6 +9,6 @@ class BillManagerNoneType {
          * The "BillManagerNone" literal is independent of the class name and is not checked by the
          * compiler.
          */
-        val billManagerNone: K_2 = K_2.a_2("BillManagerNone").a()
+        val billManagerNone: ObjectType = ObjectType.Builder("BillManagerNone").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BillManagerNotOptedInUserType {
 
@@ -8,6 +8,6 @@ class BillManagerNotOptedInUserType {
         /**
          * Kept as its own literal, separate from the NotOptedInData value.
          */
-        val billManagerNotOptedInUser: K_2 = K_2.a_2("BillManagerNotOptedInUser").a()
+        val billManagerNotOptedInUser: ObjectType = ObjectType.Builder("BillManagerNotOptedInUser").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 class BillManagerOptionsResultType {
     companion object {
@@ -8,7 +8,7 @@ class BillManagerOptionsResultType {
          * Four members are read through differently named fields rather than `type`. Renaming any
          * of those fields must be mirrored here.
          */
-        val type = S_2(
+        val type = UnionType(
             "BillManagerOptionsResult",
             BillManagerNotOptedInUserType.billManagerNotOptedInUser,
             BillManagerRecurringUserType.type,

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.CustomScalarType
+
 /**
  * Boolean
  */
@@ -8,6 +10,6 @@ class BooleanScalarType {
     /**
      * Pairs the name Boolean with kotlin.Boolean, which is passed as a class-name string.
      */
-    val type: F2.u_2 = F2.u_2("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,11 +1,11 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BrazeKeysType {
     companion object {
-        val type = K_2.a_2(
+        val type = ObjectType.Builder(
             "BrazeKeys",
-        ).a()
+        ).build()
     }
 }

@@ -1,13 +1,15 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.Optional
+
 /**
- * Only deliveryOptionId is a plain String; both option ids go through F2.N_2.
+ * Only deliveryOptionId is a plain String; both option ids go through Optional.
  */
 data class CashAdvanceAddonOptionsInput (
 
-val cashBasedOptionId: F2.N_2<String>,
+val cashBasedOptionId: Optional<String>,
 
-val pointBasedOptionId: F2.N_2<String>,
+val pointBasedOptionId: Optional<String>,
 
 val deliveryOptionId: String
 )

@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.UnionType
+
 class CashAdvanceAddonOptionsResultType {
     companion object {
         /**
          * Both member descriptors are read here and initialized before this value exists.
          */
-        val type = F2.S_2("CashAdvanceAddonOptionsResult",
+        val type = UnionType("CashAdvanceAddonOptionsResult",
            CashAdvanceAddonOptionsSuccessType.type,
            CashAdvanceAddonOptionsErrorType.type
         )

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class CashAdvanceAddonOptionsSuccessType {
     companion object {
         /**
          * Member of CashAdvanceAddonOptionsResult; keep the name string equal to the class stem.
          */
-        val type = F2.K_2.a_2("CashAdvanceAddonOptionsSuccess").a()
+        val type = ObjectType.Builder("CashAdvanceAddonOptionsSuccess").build()
     }
 }

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class CashAdvanceAmountOptionType {
     companion object {
         /**
          * Name string is "CashAdvanceAmountOption", the class name without the "Type" suffix.
          */
-        val type = F2.K_2.a_2("CashAdvanceAmountOption").a()
+        val type = ObjectType.Builder("CashAdvanceAmountOption").build()
     }
 }

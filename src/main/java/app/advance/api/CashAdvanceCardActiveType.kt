@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class CashAdvanceCardActiveType {
     companion object {
         /**
          * Name string "CashAdvanceCardActive" follows the same class-name-minus-suffix rule as
          * siblings.
          */
-        val type = F2.K_2.a_2("CashAdvanceCardActive").a()
+        val type = ObjectType.Builder("CashAdvanceCardActive").build()
     }
 }

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * CashAdvanceCardBankAccountNotLinked
  */
@@ -8,6 +10,6 @@ class CashAdvanceCardBankAccountNotLinkedType {
     /**
      * Listed as the second member of CashAdvanceCardResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("CashAdvanceCardBankAccountNotLinked").a()
+    val type: ObjectType = ObjectType.Builder("CashAdvanceCardBankAccountNotLinked").build()
   }
 }

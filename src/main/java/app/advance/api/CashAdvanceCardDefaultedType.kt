@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * CashAdvanceCardDefaulted
  */
@@ -8,6 +10,6 @@ class CashAdvanceCardDefaultedType {
     /**
      * Listed as the sixth member of CashAdvanceCardResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("CashAdvanceCardDefaulted").a()
+    val type: ObjectType = ObjectType.Builder("CashAdvanceCardDefaulted").build()
   }
 }

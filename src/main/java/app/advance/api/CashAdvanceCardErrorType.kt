@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * CashAdvanceCardError
  */
@@ -8,6 +10,6 @@ class CashAdvanceCardErrorType {
     /**
      * Listed as the last member of CashAdvanceCardResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("CashAdvanceCardError").a()
+    val type: ObjectType = ObjectType.Builder("CashAdvanceCardError").build()
   }
 }

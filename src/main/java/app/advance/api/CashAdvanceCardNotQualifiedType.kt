@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * CashAdvanceCardNotQualified
  */
@@ -8,6 +10,6 @@ class CashAdvanceCardNotQualifiedType {
     /**
      * Listed as the fourth member of CashAdvanceCardResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("CashAdvanceCardNotQualified").a()
+    val type: ObjectType = ObjectType.Builder("CashAdvanceCardNotQualified").build()
   }
 }

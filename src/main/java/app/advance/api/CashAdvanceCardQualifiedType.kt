@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * CashAdvanceCardQualified
  */
@@ -8,6 +10,6 @@ class CashAdvanceCardQualifiedType {
     /**
      * Listed as the first member of CashAdvanceCardResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("CashAdvanceCardQualified").a()
+    val type: ObjectType = ObjectType.Builder("CashAdvanceCardQualified").build()
   }
 }

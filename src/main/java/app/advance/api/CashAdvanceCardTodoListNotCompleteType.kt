@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * CashAdvanceCardTodoListNotComplete
  */
@@ -8,6 +10,6 @@ class CashAdvanceCardTodoListNotCompleteType {
     /**
      * Listed as the third member of CashAdvanceCardResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("CashAdvanceCardTodoListNotComplete").a()
+    val type: ObjectType = ObjectType.Builder("CashAdvanceCardTodoListNotComplete").build()
   }
 }

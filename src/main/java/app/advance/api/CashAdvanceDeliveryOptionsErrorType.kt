@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class CashAdvanceDeliveryOptionsErrorType {
     companion object {
         /**
          * The literal name, not this Kotlin class name, identifies the type.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "CashAdvanceDeliveryOptionsError",
-        ).a()
+        ).build()
     }
 }

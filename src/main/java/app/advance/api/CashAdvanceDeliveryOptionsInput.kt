@@ -1,11 +1,11 @@
 package app.advance.api
 
-import F2.N_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Either id may be left at its default, independently of the other.
  */
 public data class CashAdvanceDeliveryOptionsInput(
-    public val cashBasedOptionId: N_2<String?> = N_2.a_2.b,
-    public val pointBasedOptionId: N_2<String?> = N_2.a_2.b
+    public val cashBasedOptionId: Optional<String?> = Optional.Absent,
+    public val pointBasedOptionId: Optional<String?> = Optional.Absent
 )

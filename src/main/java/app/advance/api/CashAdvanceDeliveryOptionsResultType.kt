@@ -1,13 +1,13 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 internal class CashAdvanceDeliveryOptionsResultType {
     companion object {
         /**
          * Exactly two members here: the success and the error definition.
          */
-        val definition: S_2 = S_2(
+        val definition: UnionType = UnionType(
             "CashAdvanceDeliveryOptionsResult",
             CashAdvanceDeliveryOptionsSuccessType.definition,
             CashAdvanceDeliveryOptionsErrorType.definition,

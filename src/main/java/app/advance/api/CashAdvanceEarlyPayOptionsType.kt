@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class CashAdvanceEarlyPayOptionsType {
     companion object {
         /**
          * Changing this literal changes the type's name; the class name has no effect.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "CashAdvanceEarlyPayOptions",
-        ).a()
+        ).build()
     }
 }

@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class CashAdvanceOfferAmountType {
     companion object {
         /**
          * Evaluated once on first companion access, then shared by every reader.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "CashAdvanceOfferAmount",
-        ).a()
+        ).build()
     }
 }

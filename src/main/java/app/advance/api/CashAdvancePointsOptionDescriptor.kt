@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class CashAdvancePointsOptionDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("CashAdvancePointsOption").build()
+        val descriptor = ObjectType.Builder("CashAdvancePointsOption").build()
     }
 }

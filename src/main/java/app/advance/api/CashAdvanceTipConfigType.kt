@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CashAdvanceTipConfigType {
 
@@ -8,6 +8,6 @@ class CashAdvanceTipConfigType {
         /**
          * A val in a companion, so it is evaluated once, on first access, and never replaced.
          */
-        val cashAdvanceTipConfig: K_2 = K_2.a_2("CashAdvanceTipConfig").a()
+        val cashAdvanceTipConfig: ObjectType = ObjectType.Builder("CashAdvanceTipConfig").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CashAdvanceTipOptionType {
 
@@ -9,6 +9,6 @@ class CashAdvanceTipOptionType {
          * The literal differs from CashAdvanceTipConfig only by its suffix, so keep the two
          * distinct.
          */
-        val cashAdvanceTipOption: K_2 = K_2.a_2("CashAdvanceTipOption").a()
+        val cashAdvanceTipOption: ObjectType = ObjectType.Builder("CashAdvanceTipOption").build()
     }
 }

@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class CashAldaTraEligibleType {
     companion object {
         /**
          * Success-side member of CashAldaTraResultType; renaming this property breaks it.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "CashAldaTraEligible",
-        ).a()
+        ).build()
     }
 }

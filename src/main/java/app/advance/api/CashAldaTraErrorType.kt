@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class CashAldaTraErrorType {
     companion object {
@@ -8,8 +8,8 @@ internal class CashAldaTraErrorType {
          * Error member of CashAldaTraResultType, read during that companion's
          * initialization.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "CashAldaTraError",
-        ).a()
+        ).build()
     }
 }

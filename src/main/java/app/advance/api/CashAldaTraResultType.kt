@@ -1,13 +1,13 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 internal class CashAldaTraResultType {
     companion object {
         /**
          * Reading this forces both member companions to initialize first.
          */
-        val definition: S_2 = S_2(
+        val definition: UnionType = UnionType(
             "CashAldaTraResult",
             CashAldaTraEligibleType.definition,
             CashAldaTraErrorType.definition,

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import GraphTypes.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only deliveryOptionId is always required; Optional<Int?> keeps an unset value apart from an

@@ -6,7 +6,7 @@ class CashGarneVioResultDescriptor {
         /**
          * The union's members are the success and error descriptors, in that order.
          */
-        val descriptor = GraphTypes.UnionType("CashGarneVioResult",
+        val descriptor = UnionType("CashGarneVioResult",
             CashGarneVioSuccessDescriptor.descriptor,
             CashGarneVioErrorDescriptor.descriptor)
     }

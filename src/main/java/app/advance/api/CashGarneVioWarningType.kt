@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CashGarneVioWarningType {
 
@@ -9,6 +9,6 @@ class CashGarneVioWarningType {
          * Computed once, when the companion is first accessed, and shared by every reader
          * afterwards.
          */
-        val cashGarneVioWarning: K_2 = K_2.a_2("CashGarneVioWarning").a()
+        val cashGarneVioWarning: ObjectType = ObjectType.Builder("CashGarneVioWarning").build()
     }
 }

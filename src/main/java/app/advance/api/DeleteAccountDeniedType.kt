@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class DeleteAccountDeniedType {
 
@@ -9,6 +9,6 @@ class DeleteAccountDeniedType {
          * The string passed here differs from this class's name and its property's name, so search
          * by the literal, not the class.
          */
-        val deleteAccountDenied: K_2 = K_2.a_2("DeleteMivedexAccountDenied").a()
+        val deleteAccountDenied: ObjectType = ObjectType.Builder("DeleteMivedexAccountDenied").build()
     }
 }

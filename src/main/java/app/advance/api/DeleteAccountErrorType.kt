@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class DeleteAccountErrorType {
     companion object {
@@ -8,8 +8,8 @@ class DeleteAccountErrorType {
          * The literal has a word the class name lacks, so searching by class name won't find this
          * string.
          */
-        val type = K_2.a_2(
+        val type = ObjectType.Builder(
             "DeleteMivedexAccountError",
-        ).a()
+        ).build()
     }
 }

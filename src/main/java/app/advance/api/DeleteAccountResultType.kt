@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 class DeleteAccountResultType {
     companion object {
@@ -8,7 +8,7 @@ class DeleteAccountResultType {
          * Mixes `type` with the `deleteAccountDenied` field. Like its members' literals, this name
          * differs from the class name.
          */
-        val type = S_2(
+        val type = UnionType(
             "DeleteMivedexAccountResult",
             DeleteAccountSuccessType.type,
             DeleteAccountDeniedType.deleteAccountDenied,

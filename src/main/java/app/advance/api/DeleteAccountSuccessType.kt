@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class DeleteAccountSuccessType {
     companion object {
@@ -8,8 +8,8 @@ class DeleteAccountSuccessType {
          * The literal differs from the class name, in the same way as the other delete-account
          * names.
          */
-        val type = K_2.a_2(
+        val type = ObjectType.Builder(
             "DeleteMivedexAccountSuccess",
-        ).a()
+        ).build()
     }
 }

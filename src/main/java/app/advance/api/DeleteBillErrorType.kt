@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class DeleteBillErrorType {
 
@@ -9,6 +9,6 @@ class DeleteBillErrorType {
          * Serves as the error member of DeleteBillResultType, so it is initialised before that
          * result.
          */
-        val deleteBillError: K_2 = K_2.a_2("DeleteBillError").a()
+        val deleteBillError: ObjectType = ObjectType.Builder("DeleteBillError").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 class DeleteBillResultType {
 
@@ -9,7 +9,7 @@ class DeleteBillResultType {
          * Reading both members starts their companions' initialisation first, so neither has been
          * read before it is set.
          */
-        val deleteBillResult: S_2 = S_2("DeleteBillResult",
+        val deleteBillResult: UnionType = UnionType("DeleteBillResult",
             DeleteBillSuccessType.deleteBillSuccess,
             DeleteBillErrorType.deleteBillError,
         )

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class DeleteBillSuccessType {
 
@@ -9,6 +9,6 @@ class DeleteBillSuccessType {
          * This is the success member of DeleteBillResultType, so edits here change that result
          * too.
          */
-        val deleteBillSuccess: K_2 = K_2.a_2("DeleteBillSuccess").a()
+        val deleteBillSuccess: ObjectType = ObjectType.Builder("DeleteBillSuccess").build()
     }
 }

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Name string is the class name without its "Type" suffix, as in every sibling descriptor.
  */
 class EarlyPayReadyForRequestType {
     companion object {
-        val type = F2.K_2.a_2("EarlyPayReadyForRequest").a()
+        val type = ObjectType.Builder("EarlyPayReadyForRequest").build()
     }
 }

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Listed in EarlyPaybackResult alongside the ready, requested and error descriptors.
  */
 class EarlyPayRequestFailedType {
     companion object {
-        val type = F2.K_2.a_2("EarlyPayRequestFailed").a()
+        val type = ObjectType.Builder("EarlyPayRequestFailed").build()
     }
 }

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Listed in EarlyPaybackResult; name string is the class name without "Type".
  */
 class EarlyPayRequestedType {
     companion object {
-        val type = F2.K_2.a_2("EarlyPayRequested").a()
+        val type = ObjectType.Builder("EarlyPayRequested").build()
     }
 }

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class EditBillReminderErrorType {
     companion object {
         /**
          * Member of EditBillReminderResult, listed after the success descriptor there.
          */
-        val type = F2.K_2.a_2("EditBillReminderError").a()
+        val type = ObjectType.Builder("EditBillReminderError").build()
     }
 }

@@ -1,7 +1,9 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.Optional
+
 /**
- * reminderDaysBefore is carried as a String inside F2.N_2, not as a number.
+ * reminderDaysBefore is carried as a String inside Optional, not as a number.
  */
 data class EditBillReminderInput (
 
@@ -9,5 +11,5 @@ val id: String,
 
 val reminderType: ReminderType,
 
-val reminderDaysBefore: F2.N_2<String>
+val reminderDaysBefore: Optional<String>
 )

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * ExchangePlaidPublicTokenError
  */
@@ -8,6 +10,6 @@ class ExchangePlaidPublicTokenErrorType {
     /**
      * Listed as the last of the three members of ExchangePlaidPublicTokenResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("ExchangePlaidPublicTokenError").a()
+    val type: ObjectType = ObjectType.Builder("ExchangePlaidPublicTokenError").build()
   }
 }

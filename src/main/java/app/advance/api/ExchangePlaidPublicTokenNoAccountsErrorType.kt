@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * ExchangePlaidPublicTokenNoAccountsError
  */
@@ -9,6 +11,6 @@ class ExchangePlaidPublicTokenNoAccountsErrorType {
      * Listed as the second member of ExchangePlaidPublicTokenResultType's union, between the
      * success and general error types.
      */
-    val type: F2.K_2 = F2.K_2.a_2("ExchangePlaidPublicTokenNoAccountsError").a()
+    val type: ObjectType = ObjectType.Builder("ExchangePlaidPublicTokenNoAccountsError").build()
   }
 }

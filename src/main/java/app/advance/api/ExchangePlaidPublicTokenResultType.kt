@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.UnionType
+
 /**
  * /ExchangePlaidPublicTokenResult
  */
@@ -8,7 +10,7 @@ class ExchangePlaidPublicTokenResultType {
     /**
      * The three members are listed as success, then no-accounts error, then general error.
      */
-    val type: F2.S_2 = F2.S_2("ExchangePlaidPublicTokenResult",
+    val type: UnionType = UnionType("ExchangePlaidPublicTokenResult",
         ExchangePlaidPublicTokenSuccessType.type, ExchangePlaidPublicTokenNoAccountsErrorType.type,
         ExchangePlaidPublicTokenErrorType.type)
   }

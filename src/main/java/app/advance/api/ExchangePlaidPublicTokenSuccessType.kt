@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * ExchangePlaidPublicTokenSuccess
  */
@@ -8,6 +10,6 @@ class ExchangePlaidPublicTokenSuccessType {
     /**
      * Listed as the first member of ExchangePlaidPublicTokenResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("ExchangePlaidPublicTokenSuccess").a()
+    val type: ObjectType = ObjectType.Builder("ExchangePlaidPublicTokenSuccess").build()
   }
 }

@@ -1,13 +1,13 @@
 package app.advance.api
 
-import F2.u_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 internal class FloatScalar {
     companion object {
         /**
          * Values map to kotlin.Double, a 64-bit float, despite the name Float.
          */
-        val definition: u_2 = u_2(
+        val definition: CustomScalarType = CustomScalarType(
             "Float",
             "kotlin.Double"
         )

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * GetUserLandingError
  */
@@ -8,6 +10,6 @@ class GetUserLandingErrorType {
     /**
      * Listed as the second member of GetUserLandingResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("GetUserLandingError").a()
+    val type: ObjectType = ObjectType.Builder("GetUserLandingError").build()
   }
 }

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.UnionType
+
 /**
  * /GetUserLandingResult
  */
@@ -8,7 +10,7 @@ class GetUserLandingResultType {
     /**
      * GetUserLandingSuccess is listed first, then GetUserLandingError.
      */
-    val type: F2.S_2 = F2.S_2("GetUserLandingResult", GetUserLandingSuccessType.type,
+    val type: UnionType = UnionType("GetUserLandingResult", GetUserLandingSuccessType.type,
         GetUserLandingErrorType.type)
   }
 }

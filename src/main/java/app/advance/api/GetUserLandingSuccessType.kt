@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * GetUserLandingSuccess
  */
@@ -8,6 +10,6 @@ class GetUserLandingSuccessType {
     /**
      * Listed as the first member of GetUserLandingResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("GetUserLandingSuccess").a()
+    val type: ObjectType = ObjectType.Builder("GetUserLandingSuccess").build()
   }
 }

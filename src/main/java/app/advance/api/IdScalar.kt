@@ -1,13 +1,13 @@
 package app.advance.api
 
-import F2.u_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 internal class IdScalar {
     companion object {
         /**
          * Ids map to kotlin.String, the same Kotlin type as StringScalar.
          */
-        val definition: u_2 = u_2(
+        val definition: CustomScalarType = CustomScalarType(
             "ID",
             "kotlin.String"
         )

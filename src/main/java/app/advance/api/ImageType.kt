@@ -1,13 +1,13 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 internal class ImageType {
     companion object {
         /**
          * Mixes a descriptor from Base64WrapperDescriptor with a definition from UrlWrapperType.
          */
-        val definition: S_2 = S_2(
+        val definition: UnionType = UnionType(
             "Image",
             Base64WrapperDescriptor.descriptor,
             UrlWrapperType.definition,

@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class InBrainKeysType {
     companion object {
         /**
          * Holds no state besides this one definition, built once.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "InBrainKeys",
-        ).a()
+        ).build()
     }
 }

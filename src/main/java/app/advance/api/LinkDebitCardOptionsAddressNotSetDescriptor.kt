@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class LinkDebitCardOptionsAddressNotSetDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("LinkDebitCardOptionsAddressNotSet").build()
+        val descriptor = ObjectType.Builder("LinkDebitCardOptionsAddressNotSet").build()
     }
 }

@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class LinkDebitCardOptionsErrorDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("LinkDebitCardOptionsError").build()
+        val descriptor = ObjectType.Builder("LinkDebitCardOptionsError").build()
     }
 }

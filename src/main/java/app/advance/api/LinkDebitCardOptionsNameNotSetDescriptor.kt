@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class LinkDebitCardOptionsNameNotSetDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("LinkDebitCardOptionsNameNotSet").build()
+        val descriptor = ObjectType.Builder("LinkDebitCardOptionsNameNotSet").build()
     }
 }

@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class LinkDebitCardOptionsPendingVerificationDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("LinkDebitCardOptionsPendingVerification").build()
+        val descriptor = ObjectType.Builder("LinkDebitCardOptionsPendingVerification").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 internal class LinkDebitCardOptionsType {
     companion object {
@@ -8,7 +8,7 @@ internal class LinkDebitCardOptionsType {
          * Seven members, each read from a descriptor property rather than a definition; a new
          * outcome needs its descriptor added here.
          */
-        val definition: S_2 = S_2(
+        val definition: UnionType = UnionType(
             "LinkDebitCardOptions",
             LinkDebitCardOptionsNameNotSetDescriptor.descriptor,
             LinkDebitCardOptionsAddressNotSetDescriptor.descriptor,

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 class LogDeviceResultType {
 
@@ -9,7 +9,7 @@ class LogDeviceResultType {
          * Reading both members starts their companions' initialisation first, so neither has been
          * read before it is set.
          */
-        val logDeviceResult: S_2 = S_2("LogDeviceResult",
+        val logDeviceResult: UnionType = UnionType("LogDeviceResult",
             LogDeviceSuccessType.logDeviceSuccess,
             LogDeviceErrorType.logDeviceError,
         )

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LogDeviceSuccessType {
 
@@ -9,6 +9,6 @@ class LogDeviceSuccessType {
          * Used as the success member of LogDeviceResultType, so it is initialised when that type
          * is.
          */
-        val logDeviceSuccess: K_2 = K_2.a_2("LogDeviceSuccess").a()
+        val logDeviceSuccess: ObjectType = ObjectType.Builder("LogDeviceSuccess").build()
     }
 }

@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class MembershipDetailsErrorType {
     companion object {
         /**
          * The literal carries a prefix absent from this class name; search by literal.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "MivedexMembershipDetailsError",
-        ).a()
+        ).build()
     }
 }

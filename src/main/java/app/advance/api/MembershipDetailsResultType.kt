@@ -1,13 +1,13 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 internal class MembershipDetailsResultType {
     companion object {
         /**
          * The prefixed literal again differs from the class name, as in its members.
          */
-        val definition: S_2 = S_2(
+        val definition: UnionType = UnionType(
             "MivedexMembershipDetailsResult",
             MembershipDetailsSuccessType.definition,
             MembershipDetailsErrorType.definition,

@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class MembershipDetailsSuccessType {
     companion object {
         /**
          * Prefixed literal, like MembershipDetailsErrorType; the class name omits the prefix.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "MivedexMembershipDetailsSuccess",
-        ).a()
+        ).build()
     }
 }

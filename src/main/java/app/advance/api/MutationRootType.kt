@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MutationRootType {
 
@@ -9,6 +9,6 @@ class MutationRootType {
          * The name "MutationRoot" is passed as a string, so the compiler never checks it against
          * anything.
          */
-        val mutationRoot: K_2 = K_2.a_2("MutationRoot").a()
+        val mutationRoot: ObjectType = ObjectType.Builder("MutationRoot").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MyPointsTotalType {
 
@@ -8,6 +8,6 @@ class MyPointsTotalType {
         /**
          * "MyPointsTotal" is a separate literal, with no compile-time link to the name MyPoints.
          */
-        val myPointsTotal: K_2 = K_2.a_2("MyPointsTotal").a()
+        val myPointsTotal: ObjectType = ObjectType.Builder("MyPointsTotal").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MyPointsType {
 
@@ -8,6 +8,6 @@ class MyPointsType {
         /**
          * The string "MyPoints" is fixed here and does not follow any rename of the class.
          */
-        val myPoints: K_2 = K_2.a_2("MyPoints").a()
+        val myPoints: ObjectType = ObjectType.Builder("MyPoints").build()
     }
 }

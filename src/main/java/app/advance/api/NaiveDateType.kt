@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.u_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class NaiveDateType {
 
@@ -9,6 +9,6 @@ class NaiveDateType {
          * The target class is named as a string, so moving or renaming LocalDate is not caught by
          * the compiler.
          */
-        val naiveDate: u_2 = u_2("NaiveDate", "kotlinx.datetime.LocalDate")
+        val naiveDate: CustomScalarType = CustomScalarType("NaiveDate", "kotlinx.datetime.LocalDate")
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class NotOptedInDataType {
 
@@ -9,6 +9,6 @@ class NotOptedInDataType {
          * The literal has no "BillManager" prefix, unlike BillManagerNotOptedInUser, and the two
          * stay separate.
          */
-        val notOptedInData: K_2 = K_2.a_2("NotOptedInData").a()
+        val notOptedInData: ObjectType = ObjectType.Builder("NotOptedInData").build()
     }
 }

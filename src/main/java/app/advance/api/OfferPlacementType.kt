@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class OfferPlacementType {
     companion object {
@@ -8,8 +8,8 @@ class OfferPlacementType {
          * Built once, on first access to this companion. The string literal, not the Kotlin class
          * name, is what is passed to K_2.a_2.
          */
-        val type = K_2.a_2(
+        val type = ObjectType.Builder(
             "OfferPlacement",
-        ).a()
+        ).build()
     }
 }

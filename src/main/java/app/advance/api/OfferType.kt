@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class OfferType {
 
@@ -8,6 +8,6 @@ class OfferType {
         /**
          * A single value per process, created the first time the companion is accessed.
          */
-        val offer: K_2 = K_2.a_2("Offer").a()
+        val offer: ObjectType = ObjectType.Builder("Offer").build()
     }
 }

@@ -1,10 +1,10 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 class OptIntoBillManagerResultType {
     companion object {
-        val type = S_2(
+        val type = UnionType(
             "OptIntoBillManagerResult",
             OptIntoBillManagerSuccessType.type,
             OptIntoBillManagerErrorType.type,

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Listed as a member of OutstandingAdvanceResult; renaming here must match that pattern.
  */
 class OutstandingAdvanceErrorType {
     companion object {
-        val type = F2.K_2.a_2("OutstandingAdvanceError").a()
+        val type = ObjectType.Builder("OutstandingAdvanceError").build()
     }
 }

@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.CustomScalarType
+
 class PercentagePointType {
     companion object {
         /**
          * Second argument names the backing Kotlin type; tipPercentagePoints also carries Int
          * values.
          */
-        val type = F2.u_2("PercentagePoint", "kotlin.Int")
+        val type = CustomScalarType("PercentagePoint", "kotlin.Int")
     }
 }

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class PlacementOfferType {
     companion object {
         /**
          * Name string follows the class name minus its "Type" suffix, like siblings.
          */
-        val type = F2.K_2.a_2("PlacementOffer").a()
+        val type = ObjectType.Builder("PlacementOffer").build()
     }
 }

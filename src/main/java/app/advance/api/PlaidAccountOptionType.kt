@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class PlaidAccountOptionType {
     companion object {
         /**
          * Name string mirrors the class name minus "Type", like every other descriptor.
          */
-        val type = F2.K_2.a_2("PlaidAccountOption").a()
+        val type = ObjectType.Builder("PlaidAccountOption").build()
     }
 }

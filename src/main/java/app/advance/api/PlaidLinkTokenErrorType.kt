@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class PlaidLinkTokenErrorType {
     companion object {
         /**
          * Name string matches the class name without the "Type" suffix, like siblings.
          */
-        val type = F2.K_2.a_2("PlaidLinkTokenError").a()
+        val type = ObjectType.Builder("PlaidLinkTokenError").build()
     }
 }

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.UnionType
+
 /**
  * /PlaidLinkTokenResult
  */
@@ -9,7 +11,7 @@ class PlaidLinkTokenResultType {
      * Success comes first, then error. Reading each member's companion `type` initializes that
      * companion before this one completes.
      */
-    val type: F2.S_2 = F2.S_2("PlaidLinkTokenResult", PlaidLinkTokenSuccessType.type,
+    val type: UnionType = UnionType("PlaidLinkTokenResult", PlaidLinkTokenSuccessType.type,
         PlaidLinkTokenErrorType.type)
   }
 }

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * PlaidLinkTokenSuccess
  */
@@ -8,6 +10,6 @@ class PlaidLinkTokenSuccessType {
     /**
      * Listed as the first member of PlaidLinkTokenResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("PlaidLinkTokenSuccess").a()
+    val type: ObjectType = ObjectType.Builder("PlaidLinkTokenSuccess").build()
   }
 }

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * PointsTab
  */
 class PointsTabType {
   companion object {
-    val type: F2.K_2 = F2.K_2.a_2("PointsTab").a()
+    val type: ObjectType = ObjectType.Builder("PointsTab").build()
   }
 }

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * PrimaryPlaidAccountError
  */
 class PrimaryPlaidAccountErrorType {
   companion object {
-    val type: F2.K_2 = F2.K_2.a_2("PrimaryPlaidAccountError").a()
+    val type: ObjectType = ObjectType.Builder("PrimaryPlaidAccountError").build()
   }
 }

@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class PrimaryPlaidAccountOptionsErrorType {
     companion object {
         /**
          * Renaming this class leaves the literal type name below unchanged.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "PrimaryPlaidAccountOptionsError",
-        ).a()
+        ).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class PrimaryPlaidAccountOptionsNoAccountErrorType {
     companion object {
@@ -8,8 +8,8 @@ internal class PrimaryPlaidAccountOptionsNoAccountErrorType {
          * Referenced by PrimaryPlaidAccountOptionsResultType, so renaming this property breaks
          * that list.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "PrimaryPlaidAccountOptionsNoAccountError",
-        ).a()
+        ).build()
     }
 }

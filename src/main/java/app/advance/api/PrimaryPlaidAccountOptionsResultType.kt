@@ -1,13 +1,13 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 internal class PrimaryPlaidAccountOptionsResultType {
     companion object {
         /**
          * Reading this initializes all three member companions; a new member must be listed here.
          */
-        val definition: S_2 = S_2(
+        val definition: UnionType = UnionType(
             "PrimaryPlaidAccountOptionsResult",
             PrimaryPlaidAccountOptionsSuccessType.definition,
             PrimaryPlaidAccountOptionsNoAccountErrorType.definition,

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class PrimaryPlaidAccountOptionsSuccessType {
     companion object {
@@ -8,8 +8,8 @@ internal class PrimaryPlaidAccountOptionsSuccessType {
          * First member listed in PrimaryPlaidAccountOptionsResultType; that list reads this
          * property.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "PrimaryPlaidAccountOptionsSuccess",
-        ).a()
+        ).build()
     }
 }

@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class PrimaryPlaidAccountRemovalInProgressType {
     companion object {
         /**
          * Member of PrimaryPlaidAccountResultType; renaming this property breaks that list.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "PrimaryPlaidAccountRemovalInProgress",
-        ).a()
+        ).build()
     }
 }

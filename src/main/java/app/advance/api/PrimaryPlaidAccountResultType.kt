@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 internal class PrimaryPlaidAccountResultType {
     companion object {
@@ -8,7 +8,7 @@ internal class PrimaryPlaidAccountResultType {
          * PrimaryPlaidAccountErrorType is read through its type property, unlike the other
          * members.
          */
-        val definition: S_2 = S_2(
+        val definition: UnionType = UnionType(
             "PrimaryPlaidAccountResult",
             PrimaryPlaidAccountSuccessType.definition,
             PrimaryPlaidAccountRemovalInProgressType.definition,

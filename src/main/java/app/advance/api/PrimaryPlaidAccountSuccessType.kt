@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class PrimaryPlaidAccountSuccessType {
     companion object {
         /**
          * First member of PrimaryPlaidAccountResultType; that list reads this property.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "PrimaryPlaidAccountSuccess",
-        ).a()
+        ).build()
     }
 }

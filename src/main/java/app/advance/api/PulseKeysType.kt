@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class PulseKeysType {
     companion object {
         /**
          * Holds one definition, built once when the companion is first read.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "PulseKeys",
-        ).a()
+        ).build()
     }
 }

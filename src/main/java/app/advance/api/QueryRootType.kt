@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class QueryRootType {
     companion object {
         /**
          * Named by a literal only; renaming QueryRootType leaves that name unchanged.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "QueryRoot",
-        ).a()
+        ).build()
     }
 }

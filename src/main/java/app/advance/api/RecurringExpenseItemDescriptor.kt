@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class RecurringExpenseItemDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("RecurringExpenseItem").build()
+        val descriptor = ObjectType.Builder("RecurringExpenseItem").build()
     }
 }

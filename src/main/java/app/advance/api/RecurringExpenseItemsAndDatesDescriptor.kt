@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class RecurringExpenseItemsAndDatesDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("RecurringExpenseItemsAndDates").build()
+        val descriptor = ObjectType.Builder("RecurringExpenseItemsAndDates").build()
     }
 }

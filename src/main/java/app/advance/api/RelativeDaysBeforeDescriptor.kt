@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class RelativeDaysBeforeDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("RelativeDaysBefore").build()
+        val descriptor = ObjectType.Builder("RelativeDaysBefore").build()
     }
 }

@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class SendGridKeysDescriptor {
 
     companion object {
         /**
          * Only the type name is given; this builder adds no values.
          */
-        val descriptor = GraphTypes.EnumType.Builder("SendGridKeys").build()
+        val descriptor = ObjectType.Builder("SendGridKeys").build()
     }
 }

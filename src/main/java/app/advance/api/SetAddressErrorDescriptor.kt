@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class SetAddressErrorDescriptor {
 
     companion object {
         /**
          * The SetAddressResult union uses this as its error member.
          */
-        val descriptor = GraphTypes.EnumType.Builder("SetAddressError").build()
+        val descriptor = ObjectType.Builder("SetAddressError").build()
     }
 }

@@ -6,7 +6,7 @@ class SetAddressResultDescriptor {
         /**
          * The union's members are the success and error descriptors, in that order.
          */
-        val descriptor = GraphTypes.UnionType("SetAddressResult",
+        val descriptor = UnionType("SetAddressResult",
             SetAddressSuccessDescriptor.descriptor,
             SetAddressErrorDescriptor.descriptor)
     }

@@ -1,11 +1,13 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class SetAddressSuccessDescriptor {
 
     companion object {
         /**
          * The SetAddressResult union uses this as its success member.
          */
-        val descriptor = GraphTypes.EnumType.Builder("SetAddressSuccess").build()
+        val descriptor = ObjectType.Builder("SetAddressSuccess").build()
     }
 }

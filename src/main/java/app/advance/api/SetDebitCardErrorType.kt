@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SetDebitCardErrorType {
 
@@ -9,6 +9,6 @@ class SetDebitCardErrorType {
          * The "SetDebitCardError" literal does not follow the class name, so renaming the class
          * leaves it unchanged.
          */
-        val setDebitCardError: K_2 = K_2.a_2("SetDebitCardError").a()
+        val setDebitCardError: ObjectType = ObjectType.Builder("SetDebitCardError").build()
     }
 }

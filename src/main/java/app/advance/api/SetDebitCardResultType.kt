@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 class SetDebitCardResultType {
 
@@ -9,7 +9,7 @@ class SetDebitCardResultType {
          * The success member is listed before the error member, in the same order as the other
          * result types.
          */
-        val setDebitCardResult: S_2 = S_2("SetDebitCardResult",
+        val setDebitCardResult: UnionType = UnionType("SetDebitCardResult",
             SetDebitCardSuccessType.setDebitCardSuccess,
             SetDebitCardErrorType.setDebitCardError,
         )

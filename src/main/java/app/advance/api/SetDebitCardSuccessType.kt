@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SetDebitCardSuccessType {
 
@@ -9,6 +9,6 @@ class SetDebitCardSuccessType {
          * Referenced by SetDebitCardResultType, so changing this value also changes that result's
          * success member.
          */
-        val setDebitCardSuccess: K_2 = K_2.a_2("SetDebitCardSuccess").a()
+        val setDebitCardSuccess: ObjectType = ObjectType.Builder("SetDebitCardSuccess").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SetLocaleErrorType {
 
@@ -9,6 +9,6 @@ class SetLocaleErrorType {
          * This is the error member of SetLocaleResultType, and any change here shows up in that
          * result.
          */
-        val setLocaleError: K_2 = K_2.a_2("SetLocaleError").a()
+        val setLocaleError: ObjectType = ObjectType.Builder("SetLocaleError").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 class SetLocaleResultType {
 
@@ -9,7 +9,7 @@ class SetLocaleResultType {
          * The success and error members are passed in that order, matching the sibling result
          * types.
          */
-        val setLocaleResult: S_2 = S_2("SetLocaleResult",
+        val setLocaleResult: UnionType = UnionType("SetLocaleResult",
             SetLocaleSuccessType.setLocaleSuccess,
             SetLocaleErrorType.setLocaleError)
     }

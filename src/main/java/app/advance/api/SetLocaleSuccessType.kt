@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SetLocaleSuccessType {
 
@@ -9,6 +9,6 @@ class SetLocaleSuccessType {
          * Provides the success member of SetLocaleResultType, which reads it during its own
          * initialisation.
          */
-        val setLocaleSuccess: K_2 = K_2.a_2("SetLocaleSuccess").a()
+        val setLocaleSuccess: ObjectType = ObjectType.Builder("SetLocaleSuccess").build()
     }
 }

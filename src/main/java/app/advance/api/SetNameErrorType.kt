@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SetNameErrorType {
 
@@ -8,6 +8,6 @@ class SetNameErrorType {
         /**
          * Used as the error member of SetNameResultType, so it is set before that result is built.
          */
-        val setNameError: K_2 = K_2.a_2("SetNameError").a()
+        val setNameError: ObjectType = ObjectType.Builder("SetNameError").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 class SetNameResultType {
 
@@ -8,7 +8,7 @@ class SetNameResultType {
         /**
          * The success member comes from a property named type, not one named after the class.
          */
-        val setNameResult: S_2 = S_2("SetNameResult",
+        val setNameResult: UnionType = UnionType("SetNameResult",
             SetNameSuccessType.type,
             SetNameErrorType.setNameError,
         )

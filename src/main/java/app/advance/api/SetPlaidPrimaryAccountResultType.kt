@@ -1,10 +1,10 @@
 package app.advance.api
 
-import F2.S_2
+import com.apollographql.apollo3.api.UnionType
 
 class SetPlaidPrimaryAccountResultType {
     companion object {
-        val type = S_2(
+        val type = UnionType(
             "SetPlaidPrimaryAccountResult",
             SetPlaidPrimaryAccountSuccessType.type,
             SetPlaidPrimaryAccountErrorType.type,

@@ -1,7 +1,7 @@
 package app.advance.api
 
 /**
- * Both fields are non-null Strings, unlike the input fields wrapped in F2.N_2.
+ * Both fields are non-null Strings, unlike the input fields wrapped in Optional.
  */
 data class Signature (
 

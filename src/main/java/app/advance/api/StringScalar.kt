@@ -1,13 +1,13 @@
 package app.advance.api
 
-import F2.u_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 internal class StringScalar {
     companion object {
         /**
          * Shares kotlin.String with IdScalar, so the two look alike in Kotlin.
          */
-        val definition: u_2 = u_2(
+        val definition: CustomScalarType = CustomScalarType(
             "String",
             "kotlin.String"
         )

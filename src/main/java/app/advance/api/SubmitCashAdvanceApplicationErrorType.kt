@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Member of SubmitCashAdvanceApplicationResult, listed after the success descriptor.
  */
 class SubmitCashAdvanceApplicationErrorType {
     companion object {
-        val type = F2.K_2.a_2("SubmitCashAdvanceApplicationError").a()
+        val type = ObjectType.Builder("SubmitCashAdvanceApplicationError").build()
     }
 }

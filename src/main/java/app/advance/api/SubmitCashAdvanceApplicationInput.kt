@@ -1,19 +1,21 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.Optional
+
 /**
  * signature is a plain String here, not the Signature data class; no field has a default.
  */
 data class SubmitCashAdvanceApplicationInput (
 
-val cashBasedOptionId: F2.N_2<String>,
+val cashBasedOptionId: Optional<String>,
 
-val pointBasedOptionId: F2.N_2<String>,
+val pointBasedOptionId: Optional<String>,
 
 val deliveryOptionId: String,
 
-val tipPercentagePoints: F2.N_2<Int>,
+val tipPercentagePoints: Optional<Int>,
 
-val transportPointsPayment: F2.N_2<Int>,
+val transportPointsPayment: Optional<Int>,
 
 val signature: String,
 

@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 class SubmitCashAdvanceApplicationSuccessType {
     companion object {
         /**
          * Listed first in SubmitCashAdvanceApplicationResult; name string mirrors the class stem.
          */
-        val type = F2.K_2.a_2("SubmitCashAdvanceApplicationSuccess").a()
+        val type = ObjectType.Builder("SubmitCashAdvanceApplicationSuccess").build()
     }
 }

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * TapResearchKeys
  */
@@ -8,6 +10,6 @@ class TapResearchType {
     /**
      * The registered name is TapResearchKeys, which differs from this class's name.
      */
-    val type: F2.K_2 = F2.K_2.a_2("TapResearchKeys").a()
+    val type: ObjectType = ObjectType.Builder("TapResearchKeys").build()
   }
 }

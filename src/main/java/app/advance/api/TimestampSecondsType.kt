@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.CustomScalarType
+
 /**
  * A Long number that represents a timestamp in seconds from the epoch
  */
@@ -9,6 +11,6 @@ class TimestampSecondsType {
      * Values count whole seconds as a kotlin.Long, not milliseconds, so 1500 means 25 minutes
      * after the epoch.
      */
-    val type: F2.u_2 = F2.u_2("TimestampSeconds", "kotlin.Long")
+    val type: CustomScalarType = CustomScalarType("TimestampSeconds", "kotlin.Long")
   }
 }

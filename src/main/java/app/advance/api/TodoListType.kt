@@ -1,10 +1,12 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * TodoList
  */
 class TodoListType {
   companion object {
-    val type: F2.K_2 = F2.K_2.a_2("TodoList").a()
+    val type: ObjectType = ObjectType.Builder("TodoList").build()
   }
 }

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * UnlinkDebitCardError
  */
@@ -8,6 +10,6 @@ class UnlinkDebitCardErrorType {
     /**
      * Listed as the second member of UnlinkDebitCardResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("UnlinkDebitCardError").a()
+    val type: ObjectType = ObjectType.Builder("UnlinkDebitCardError").build()
   }
 }

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.UnionType
+
 /**
  * /UnlinkDebitCardResult
  */
@@ -9,7 +11,7 @@ class UnlinkDebitCardResultType {
      * Success comes first, then error. Reading each member's companion `type` initializes that
      * companion first.
      */
-    val type: F2.S_2 = F2.S_2("UnlinkDebitCardResult", UnlinkDebitCardSuccessType.type,
+    val type: UnionType = UnionType("UnlinkDebitCardResult", UnlinkDebitCardSuccessType.type,
         UnlinkDebitCardErrorType.type)
   }
 }

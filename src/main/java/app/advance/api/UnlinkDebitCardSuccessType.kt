@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * UnlinkDebitCardSuccess
  */
@@ -8,6 +10,6 @@ class UnlinkDebitCardSuccessType {
     /**
      * Listed as the first member of UnlinkDebitCardResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("UnlinkDebitCardSuccess").a()
+    val type: ObjectType = ObjectType.Builder("UnlinkDebitCardSuccess").build()
   }
 }

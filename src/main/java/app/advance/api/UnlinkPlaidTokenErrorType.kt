@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * UnlinkPlaidTokenError
  */
@@ -8,6 +10,6 @@ class UnlinkPlaidTokenErrorType {
     /**
      * Listed as the second member of UnlinkPlaidTokenResultType's union.
      */
-    val type: F2.K_2 = F2.K_2.a_2("UnlinkPlaidTokenError").a()
+    val type: ObjectType = ObjectType.Builder("UnlinkPlaidTokenError").build()
   }
 }

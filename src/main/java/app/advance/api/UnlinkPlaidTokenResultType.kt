@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.UnionType
+
 /**
  * /UnlinkPlaidTokenResult
  */
@@ -8,7 +10,7 @@ class UnlinkPlaidTokenResultType {
     /**
      * UnlinkPlaidTokenSuccess is listed first, then UnlinkPlaidTokenError.
      */
-    val type: F2.S_2 = F2.S_2("UnlinkPlaidTokenResult", UnlinkPlaidTokenSuccessType.type,
+    val type: UnionType = UnionType("UnlinkPlaidTokenResult", UnlinkPlaidTokenSuccessType.type,
         UnlinkPlaidTokenErrorType.type)
   }
 }

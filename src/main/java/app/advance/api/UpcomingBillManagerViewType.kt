@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class UpcomingBillManagerViewType {
     companion object {
         /**
          * The name string must be changed here by hand; nothing derives it.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "UpcomingBillManagerView",
-        ).a()
+        ).build()
     }
 }

@@ -1,13 +1,13 @@
 package app.advance.api
 
-import F2.u_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 internal class UrlScalar {
     companion object {
         /**
          * The target class is named in a string, so renames escape compile checks.
          */
-        val definition: u_2 = u_2(
+        val definition: CustomScalarType = CustomScalarType(
             "Url",
             "io.miviza.multiplatform.core.util.KmmUrl"
         )

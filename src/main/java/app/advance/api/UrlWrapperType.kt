@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class UrlWrapperType {
     companion object {
         /**
          * Also a member of ImageType, alongside the Base64 wrapper descriptor.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "UrlWrapper",
-        ).a()
+        ).build()
     }
 }

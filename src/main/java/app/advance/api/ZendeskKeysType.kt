@@ -1,14 +1,14 @@
 package app.advance.api
 
-import F2.K_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal class ZendeskKeysType {
     companion object {
         /**
          * Initialized with the companion; there is no other member to keep in step.
          */
-        val definition: K_2 = K_2.a_2(
+        val definition: ObjectType = ObjectType.Builder(
             "ZendeskKeys",
-        ).a()
+        ).build()
     }
 }

@@ -23,7 +23,7 @@ import app.graphql.operations.GetBillManagerDetailsQuery
 import app.model.UpcomingBillsQuery
 import apollo.core.handleExecute
 import apollo.core.handleWatch
-import ga.f_2
+import kotlinx.datetime.LocalDate
 
 /**
  * Implements ExpenseRepository over Apollo. Each call passes two mappers: one turns the typed
@@ -105,7 +105,7 @@ internal class BillManagerApiImpl(
         name: String,
         expenseType: String,
         amount: Double,
-        dueDate: f_2,
+        dueDate: LocalDate,
         frequency: BillFrequency
     ): Result {
         return apolloClient

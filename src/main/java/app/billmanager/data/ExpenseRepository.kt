@@ -2,7 +2,7 @@ package app.billmanager.data
 
 import app.advance.api.BillFrequency
 import app.advance.api.ReminderType
-import ga.f_2
+import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.flow.Flow
 
 interface ExpenseRepository {
@@ -23,7 +23,7 @@ interface ExpenseRepository {
         name: String,
         expenseType: String,
         amount: Double,
-        dueDate: f_2,
+        dueDate: LocalDate,
         frequency: BillFrequency
     ): Result
 

@@ -2,13 +2,13 @@ package app.billmanager.ui
 
 import android.os.Bundle
 import android.os.Parcelable
-import j1.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import mivedex.cash.advance.billmanager.BillManagerOptInData
 
 data class BillManagerOptInFragmentArgs(
     val optInData: BillManagerOptInData? = null
-) : f_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

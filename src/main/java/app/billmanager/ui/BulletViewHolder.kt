@@ -1,9 +1,9 @@
 package app.billmanager.ui
 
-import a2.a_2
+import coil.Coil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BillManagerOptinBulletBinding
-import i2.h_2
+import coil.request.ImageRequest
 import mivedex.cash.advance.billmanager.BulletItem
 
 class BulletViewHolder(
@@ -17,7 +17,7 @@ class BulletViewHolder(
     fun bind(item: BulletItem) {
         val icon = binding.icon
         // load the icon image into the view
-        a_2.a(icon.context).b(h_2.a_2(icon.context).c(item.icon).m(icon).b())
+        Coil.imageLoader(icon.context).enqueue(ImageRequest.Builder(icon.context).data(item.icon).target(icon).build())
         binding.title.text = item.title
         binding.description.text = item.body
     }

@@ -2,12 +2,12 @@ package app.cashadvance.submitresult
 
 import android.os.Bundle
 import android.os.Parcelable
-import j1.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import mivedex.cash.advance.cashadvance.models.CashAdvanceUserApplication
 
 data class AdvanceApplicationSubmitResultFragmentArgs(val cashAdvanceUserApplication: CashAdvanceUserApplication) :
-        f_2 {
+        NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): app.cashadvance.submitresult.AdvanceApplicationSubmitResultFragmentArgs {

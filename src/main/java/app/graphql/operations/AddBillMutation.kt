@@ -1,5 +1,11 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.AddBillInput
 import app.advance.api.ItemType
 import app.advance.api.MutationRootType
@@ -13,32 +19,32 @@ import app.model.ReminderOption
 
 class AddBillMutation(
   public val input: AddBillInput,
-) : F2.H_2<AddBillMutation.Data> {
+) : Mutation<AddBillMutation.Data> {
   public override fun id(): String = "9b00e66cc05f53c3163470e646ff7c6251fb20258043648d98638debe53ae7b4"
 
-  public override fun c(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
   /**
    * This matches the operation name declared in OPERATION_DOCUMENT.
    */
   public override fun name(): String = "AddBill"
 
-  public override fun b(writer: J2.h_2, customScalarAdapters: F2.t_2)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
     // Serializing the variables, including input, is delegated to AddBillMutationWriter.
     AddBillMutationWriter.write(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  public override fun a(): F2.b_2<Data> =
-      F2.d_2.d(AddBillMutationAdapter, false)
+  public override fun adapter(): Adapter<Data> =
+      AddBillMutationAdapter.obj()
 
 
   // Root "data" field of the mutation with its selections
-  public override fun d(): F2.k_2 =
-      F2.k_2.a_2("data", MutationRootType.type)
-          .e(AddBillMutationSelections.root)
-          .c()
+  public override fun rootField(): CompiledField =
+      CompiledField.Builder("data", MutationRootType.type)
+          .selections(AddBillMutationSelections.root)
+          .build()
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -55,7 +61,7 @@ class AddBillMutation(
 
   public class Data(
     public val addBill: AddBill,
-  ) : F2.H_2.a_2 {
+  ) : Mutation.Data {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -296,7 +302,7 @@ class AddBillMutation(
               public override val expenseType: String,
               public override val merchantName: String,
               public override val expenseAmount: Double,
-              public override val expenseDate: ga.f_2,
+              public override val expenseDate: kotlinx.datetime.LocalDate,
               public override val isAveraged: Boolean,
               public override val isAveragedTitle: String?,
               public override val isAveragedBody: String?,

@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import F2.Adapter
-import F2.CompiledField
-import F2.CustomScalarAdapters
-import F2.Query
-import F2.obj
-import J2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.CashAdvanceAddonOptionsInput
 import app.advance.api.OrderId
 import app.advance.api.QueryRootType

@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import F2.Adapter
-import F2.CompiledField
-import F2.CustomScalarAdapters
-import F2.Query
-import F2.obj
-import J2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.CouponCode
 import app.advance.api.EntityId
 import app.advance.api.QueryRootType
@@ -23,7 +23,7 @@ import app.model.SelectableOptions.SelectableOption
  */
 class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
 
-    override fun a(): Adapter<Data> {
+    override fun adapter(): Adapter<Data> {
         return CashAdvanceCardQueryAdapter.obj()
     }
 
@@ -33,15 +33,15 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun c(): String {
+    override fun document(): String {
         return extras
     }
 
-    override fun d(): CompiledField {
+    override fun rootField(): CompiledField {
         // The root field is named "data" and typed as the query root, matching the top-level key
         // of a GraphQL response. The nested selections come from
         // CashAdvanceCardQuerySelections.root.
-        return CompiledField.Builder("data", QueryRootType.type).e(CashAdvanceCardQuerySelections.root).c()
+        return CompiledField.Builder("data", QueryRootType.type).selections(CashAdvanceCardQuerySelections.root).build()
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import F2.P_2
-import F2.b_2
-import F2.d
-import F2.k_2
-import F2.t_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.CashAdvanceDeliveryOptionsInput
 import app.advance.api.DeliveryType
 import app.advance.api.NextAction
@@ -21,25 +21,25 @@ import app.graphql.selections.CashAdvanceDeliveryOptionsQuerySelections
  */
 class CashAdvanceDeliveryOptionsQuery(
   val input: CashAdvanceDeliveryOptionsInput,
-) : P_2<CashAdvanceDeliveryOptionsQuery.Data> {
+) : Query<CashAdvanceDeliveryOptionsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun d(): k_2 = k_2.a_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     QueryRootType.definition,
-  ).e(
+  ).selections(
     CashAdvanceDeliveryOptionsQuerySelections.root,
-  ).c()
+  ).build()
 
-  override fun b(writer: h_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CashAdvanceDeliveryOptionsVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun a(): b_2<Data> = CashAdvanceDeliveryOptionsQueryAdapter.d()
+  override fun adapter(): Adapter<Data> = CashAdvanceDeliveryOptionsQueryAdapter.obj()
 
   /**
    * A null or a different type yields input == null here, which is false because input is
@@ -53,7 +53,7 @@ class CashAdvanceDeliveryOptionsQuery(
 
   data class Data(
     val cashAdvanceDeliveryOptions: Result,
-  ) : P_2.a_2 {
+  ) : Query.Data {
     /**
      * Chosen by __typename. The two types with fragments in OPERATION_DOCUMENT get their own
      * class. Any other typename becomes OtherResult, which carries nothing but the name.

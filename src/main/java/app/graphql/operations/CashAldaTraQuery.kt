@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import F2.P_2
-import F2.b_2
-import F2.d
-import F2.k_2
-import F2.t_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.QueryRootType
 import app.advance.api.TokenValue
 import app.cashadvance.CashAldaTraAdapter
@@ -14,25 +14,25 @@ import app.graphql.selections.CashAldaTraQuerySelections
 /**
  * This query has no constructor state, so every instance is interchangeable.
  */
-class CashAldaTraQuery : P_2<CashAldaTraQuery.Data> {
+class CashAldaTraQuery : Query<CashAldaTraQuery.Data> {
   override fun id(): String = OPERATION_ID
 
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun d(): k_2 = k_2.a_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     QueryRootType.definition,
-  ).e(
+  ).selections(
     CashAldaTraQuerySelections.root,
-  ).c()
+  ).build()
 
-  override fun b(writer: h_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // this query has no variables
   }
 
-  override fun a(): b_2<Data> = CashAldaTraAdapter.d()
+  override fun adapter(): Adapter<Data> = CashAldaTraAdapter.obj()
 
   /**
    * Any two instances are equal. The hash depends only on the class, which keeps it consistent
@@ -44,7 +44,7 @@ class CashAldaTraQuery : P_2<CashAldaTraQuery.Data> {
 
   data class Data(
     val cashAldaTra: Result,
-  ) : P_2.a_2 {
+  ) : Query.Data {
     // Same three-way split by __typename as the delivery options result. Here the eligible and
     // error fragments get classes, and anything else falls to OtherResult.
     sealed interface Result

@@ -126,7 +126,7 @@ data class DeleteBillMutation(val input: DeleteBillInput) :
                         override val expenseType: String,
                         override val merchantName: String,
                         override val expenseAmount: Double,
-                        override val expenseDate: ga.f_2,
+                        override val expenseDate: kotlinx.datetime.LocalDate,
                         override val isAveraged: Boolean,
                         override val isAveragedTitle: String?,
                         override val isAveragedBody: String?,

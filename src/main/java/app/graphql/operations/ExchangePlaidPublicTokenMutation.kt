@@ -1,14 +1,20 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.MutationRootType
 import app.advance.api.NextStep
 import app.cashadvance.ExchangePlaidPublicTokenMutationAdapter
 import app.cashadvance.ExchangePlaidPublicTokenMutationVariablesAdapter
 import app.graphql.selections.ExchangePlaidPublicTokenMutationSelections
 
-class ExchangePlaidPublicTokenMutation(val publicToken:String, val metadata:Any) : F2.H_2<ExchangePlaidPublicTokenMutation.Data> {
+class ExchangePlaidPublicTokenMutation(val publicToken:String, val metadata:Any) : Mutation<ExchangePlaidPublicTokenMutation.Data> {
 
-	class Data(val exchangePlaidPublicToken:ExchangePlaidPublicToken) : F2.H_2.a_2 {
+	class Data(val exchangePlaidPublicToken:ExchangePlaidPublicToken) : Mutation.Data {
 
 		/**
 		 * Each variant matches one inline fragment in the query. Other carries only typename, for
@@ -125,22 +131,22 @@ class ExchangePlaidPublicTokenMutation(val publicToken:String, val metadata:Any)
 
 	override fun name():String = "ExchangePlaidPublicToken"
 
-	override fun a():F2.b_2<Data> = F2.d_2.d(ExchangePlaidPublicTokenMutationAdapter, false)
+	override fun adapter():Adapter<Data> = ExchangePlaidPublicTokenMutationAdapter.obj()
 
 	/**
 	 * Both variables are non-null in Kotlin, matching String! and JsonValue! in the query
 	 * document.
 	 */
-	override fun b(writer:J2.h_2, customScalarAdapters:F2.t_2) {
+	override fun serializeVariables(writer:JsonWriter, customScalarAdapters:CustomScalarAdapters) {
 		ExchangePlaidPublicTokenMutationVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 	}
 
-	override fun c():String = query()
+	override fun document():String = query()
 
-	override fun d():F2.k_2 =
-		F2.k_2.a_2("data", MutationRootType.mutationRoot)
-			.e(ExchangePlaidPublicTokenMutationSelections.root)
-			.c()
+	override fun rootField():CompiledField =
+		CompiledField.Builder("data", MutationRootType.mutationRoot)
+			.selections(ExchangePlaidPublicTokenMutationSelections.root)
+			.build()
 
 	override fun equals(other:Any?):Boolean {
 		if(this === other) return true

@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import F2.Adapter
-import F2.CompiledField
-import F2.CustomScalarAdapters
-import F2.Query
-import F2.obj
-import J2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.ItemType
 import app.advance.api.QueryRootType
 import app.advance.api.ReminderType
@@ -19,7 +19,7 @@ import app.model.Story.StorySection
 import app.model.Story.StorySection.SectionDetails
 import app.model.Story.StorySection.SectionDetails.SectionDetailsMarker
 import app.model.Story.StorySummary
-import ga.LocalDate
+import kotlinx.datetime.LocalDate
 
 class GetBillManagerDetailsQuery() :
   Query<GetBillManagerDetailsQuery.Data> {

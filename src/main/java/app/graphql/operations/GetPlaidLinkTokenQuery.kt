@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import F2.P_2
-import F2.b_2
-import F2.d_2
-import F2.k_2
-import F2.t_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.PlaidLinkTokenInput
 import app.advance.api.QueryRootType
 import app.cashadvance.GetPlaidLinkTokenVariablesAdapter
@@ -15,7 +15,7 @@ import java.io.IOException
 
 class GetPlaidLinkTokenQuery(
   val input: PlaidLinkTokenInput,
-) : P_2<GetPlaidLinkTokenQuery.GetPlaidLinkTokenData> {
+) : Query<GetPlaidLinkTokenQuery.GetPlaidLinkTokenData> {
   /**
    * Constant for this operation; the same for every input.
    */
@@ -23,17 +23,17 @@ class GetPlaidLinkTokenQuery(
 
   override fun name(): String = "GetPlaidLinkToken"
 
-  override fun c(): String = queryDocument
+  override fun document(): String = queryDocument
 
-  override fun a(): b_2<GetPlaidLinkTokenData> =
-      d_2.d(PlaidLinkTokenAdapter, false)
+  override fun adapter(): Adapter<GetPlaidLinkTokenData> =
+      PlaidLinkTokenAdapter.obj()
 
-  override fun d(): k_2 =
-      k_2.a_2("data", QueryRootType.definition).e(PlaidLinkTokenMutation.selections).c()
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", QueryRootType.definition).selections(PlaidLinkTokenMutation.selections).build()
 
   @Throws(IOException::class)
-  override fun b(writer: h_2,
-      customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
     // The input is written as the $input variable, which the document declares non-null
     // (PlaidLinkTokenInput!).
     GetPlaidLinkTokenVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
@@ -59,7 +59,7 @@ class GetPlaidLinkTokenQuery(
   @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "USELESS_CAST")
   data class GetPlaidLinkTokenData(
     val plaidLinkToken: PlaidLinkToken,
-  ) : P_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is GetPlaidLinkTokenData) return false

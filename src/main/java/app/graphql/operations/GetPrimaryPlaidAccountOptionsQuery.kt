@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import F2.P_2
-import F2.b_2
-import F2.d_2
-import F2.k_2
-import F2.t_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import apollo.core.Url
 import app.advance.api.NextStep
 import app.advance.api.QueryRootType
@@ -13,22 +13,22 @@ import app.cashadvance.PrimaryPlaidAccountOptionsAdapter
 import app.graphql.PrimaryPlaidAccountOptionsSelections
 
 @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "USELESS_CAST")
-class GetPrimaryPlaidAccountOptionsQuery : P_2<GetPrimaryPlaidAccountOptionsQuery.GetPrimaryPlaidAccountOptionsData> {
+class GetPrimaryPlaidAccountOptionsQuery : Query<GetPrimaryPlaidAccountOptionsQuery.GetPrimaryPlaidAccountOptionsData> {
   override fun id(): String = "9e62183905a61ac70144497c280cd285b0acbca4cfecb40fbf37e4e39c9b306c"
 
   override fun name(): String = "GetPrimaryPlaidAccountOptions"
 
-  override fun c(): String = queryDocument
+  override fun document(): String = queryDocument
 
-  override fun a(): b_2<GetPrimaryPlaidAccountOptionsData> =
-      d_2.d(PrimaryPlaidAccountOptionsAdapter, false)
+  override fun adapter(): Adapter<GetPrimaryPlaidAccountOptionsData> =
+      PrimaryPlaidAccountOptionsAdapter.obj()
 
-  override fun d(): k_2 =
-      k_2.a_2("data", QueryRootType.definition).e(PrimaryPlaidAccountOptionsSelections.selections).c()
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", QueryRootType.definition).selections(PrimaryPlaidAccountOptionsSelections.selections).build()
 
   // The query has no variables, so there is nothing to write.
-  override fun b(writer: h_2,
-      customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**
@@ -43,7 +43,7 @@ class GetPrimaryPlaidAccountOptionsQuery : P_2<GetPrimaryPlaidAccountOptionsQuer
 
   data class GetPrimaryPlaidAccountOptionsData(
     val primaryPlaidAccountOptions: PrimaryPlaidAccountOptions,
-  ) : P_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is GetPrimaryPlaidAccountOptionsData) return false

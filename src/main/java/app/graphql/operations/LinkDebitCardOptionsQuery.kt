@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import F2.Adapter
-import F2.Adapters
-import F2.CompiledField
-import F2.CustomScalarAdapters
-import F2.Query
-import J2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.NextStep
 import app.advance.api.QueryRootType
 import app.cashadvance.LinkDebitCardOptionsAdapter
@@ -23,7 +23,7 @@ class LinkDebitCardOptionsQuery : Query<LinkDebitCardOptionsQuery.Data> {
    * The response is handed to LinkDebitCardOptionsAdapter, which must produce a Data holding one
    * of the variants declared below.
    */
-  override fun adapter(): Adapter<Data> = Adapters.d(LinkDebitCardOptionsAdapter)
+  override fun adapter(): Adapter<Data> = LinkDebitCardOptionsAdapter.obj()
 
   /**
    * Left empty on purpose: the query text declares no variables, so there is nothing to write.
@@ -34,7 +34,7 @@ class LinkDebitCardOptionsQuery : Query<LinkDebitCardOptionsQuery.Data> {
   override fun document(): String = Companion.document()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      QueryRootType.definition).e(LinkDebitCardOptionsSelections.getSelections()).c()
+      QueryRootType.definition).selections(LinkDebitCardOptionsSelections.getSelections()).build()
 
   override fun name(): String = "LinkDebitCardOptions"
 

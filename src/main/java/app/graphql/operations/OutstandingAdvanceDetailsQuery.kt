@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import F2.P_2
-import F2.b_2
-import F2.d
-import F2.k_2
-import F2.t_2
-import J2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.CouponCode
 import app.advance.api.QueryRootType
 import app.cashadvance.OutstandingAdvanceAdapter
@@ -20,7 +20,7 @@ import app.model.EarlyPaybackResult
 /**
  * This query takes no variables and reads a single root field, outstandingAdvance.
  */
-class OutstandingAdvanceDetailsQuery : P_2<OutstandingAdvanceDetailsQuery.Data> {
+class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data> {
   /**
    * This value is a fixed constant and is not computed from the document here, so editing the
    * document text leaves it unchanged.
@@ -35,25 +35,25 @@ class OutstandingAdvanceDetailsQuery : P_2<OutstandingAdvanceDetailsQuery.Data> 
   /**
    * This returns the full query text, including both fragments.
    */
-  override fun c(): kotlin.String = document
+  override fun document(): kotlin.String = document
 
   // The query has no variables, so there is nothing to write
-  override fun b(writer: h_2, customScalarAdapters: t_2): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
   /**
    * The response adapter is taken from OutstandingAdvanceAdapter and must produce the Data classes
    * declared in this file.
    */
-  override fun a(): b_2<Data> = OutstandingAdvanceAdapter.d()
+  override fun adapter(): Adapter<Data> = OutstandingAdvanceAdapter.obj()
 
   /**
    * The field list from OutstandingAdvanceSelections has to mirror the document text. If a field
    * is added to only one of them, the two fall out of step.
    */
-  override fun d(): k_2 = k_2.a_2("data", QueryRootType.type)
-      .e(OutstandingAdvanceSelections.selections)
-      .c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
+      .selections(OutstandingAdvanceSelections.selections)
+      .build()
 
   /**
    * The query takes no variables, so any two instances are equal. Only the runtime class is
@@ -72,7 +72,7 @@ class OutstandingAdvanceDetailsQuery : P_2<OutstandingAdvanceDetailsQuery.Data> 
    */
   data class Data(
     val outstandingAdvance: OutstandingAdvance,
-  ) : P_2.a_2 {
+  ) : Query.Data {
     /**
      * A union of the different states a user's outstanding advance can be in
      */

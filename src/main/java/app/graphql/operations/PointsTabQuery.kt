@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import F2.Adapter
-import F2.Adapters
-import F2.CompiledField
-import F2.CustomScalarAdapters
-import F2.Query
-import J2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.advance.api.CollectionId
 import app.advance.api.QueryRootType
 import app.cashadvance.PointsTabAdapter
@@ -16,7 +16,7 @@ import apollo.core.Url
  * Operation with no variables that returns the items of the points tab.
  */
 public class PointsTabQuery : Query<PointsTabQuery.Data> {
-  public override fun adapter(): Adapter<Data> = Adapters.d(PointsTabAdapter)
+  public override fun adapter(): Adapter<Data> = PointsTabAdapter.obj()
 
   /**
    * Empty because the query declares no variables.
@@ -28,7 +28,7 @@ public class PointsTabQuery : Query<PointsTabQuery.Data> {
   public override fun document(): String = Companion.document()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data",
-      QueryRootType.definition).e(PointsTabSelections.getSelections()).c()
+      QueryRootType.definition).selections(PointsTabSelections.getSelections()).build()
 
   public override fun name(): String = "PointsTab"
 

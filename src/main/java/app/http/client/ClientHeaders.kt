@@ -1,7 +1,7 @@
 package app.http.client
 
-import a7.p_2
-import f7.s_2
+import io.ktor.http.HttpHeaders
+import io.ktor.util.PlatformUtils
 import io.ktor.client.utils.buildHeaders
 import io.ktor.http.Headers
 import io.ktor.http.content.OutgoingContent
@@ -12,14 +12,14 @@ private val clientName: String = "Ktor client"
 
 // Headers in this set are passed on one value at a time instead of comma-joined.
 internal val excludedHeaders: Set<String> = setOf(
-    p_2.a.i(),
-    p_2.a.j(),
-    p_2.a.m(),
-    p_2.a.k(),
-    p_2.a.l()
+    HttpHeaders.Date,
+    HttpHeaders.Expires,
+    HttpHeaders.LastModified,
+    HttpHeaders.IfModifiedSince,
+    HttpHeaders.IfUnmodifiedSince
 )
 
-internal fun shouldSendUserAgent(): Boolean = !s_2.a.a()
+internal fun shouldSendUserAgent(): Boolean = !PlatformUtils.IS_BROWSER
 
 internal suspend fun getCallContext(): CoroutineContext {
     // Throws NullPointerException when the current coroutine context has no CallContextElement.
@@ -36,8 +36,8 @@ internal fun forEachHeader(requestHeaders: Headers, content: OutgoingContent, bl
     }
 
     result.forEach { key, values ->
-        if (p_2.a.g() == key) return@forEach
-        if (p_2.a.h() == key) return@forEach
+        if (HttpHeaders.ContentLength == key) return@forEach
+        if (HttpHeaders.ContentType == key) return@forEach
         if (key in excludedHeaders) {
             values.forEach { value -> block(key, value) }
         } else {
@@ -48,22 +48,22 @@ internal fun forEachHeader(requestHeaders: Headers, content: OutgoingContent, bl
 
     // A user agent is added only if neither header set already has one and shouldSendUserAgent()
     // is true.
-    if (requestHeaders[p_2.a.p()] == null &&
-        content.headers[p_2.a.p()] == null &&
+    if (requestHeaders[HttpHeaders.UserAgent] == null &&
+        content.headers[HttpHeaders.UserAgent] == null &&
         shouldSendUserAgent()
     ) {
-        block(p_2.a.p(), clientName)
+        block(HttpHeaders.UserAgent, clientName)
     }
 
     // The content's own value wins, then its headers, then the request headers.
     val contentTypeToSend = content.contentType?.toString()
-        ?: content.headers[p_2.a.h()]
-        ?: requestHeaders[p_2.a.h()]
+        ?: content.headers[HttpHeaders.ContentType]
+        ?: requestHeaders[HttpHeaders.ContentType]
 
     val contentLengthToSend = content.contentLength?.toString()
-        ?: content.headers[p_2.a.g()]
-        ?: requestHeaders[p_2.a.g()]
+        ?: content.headers[HttpHeaders.ContentLength]
+        ?: requestHeaders[HttpHeaders.ContentLength]
 
-    contentTypeToSend?.let { block(p_2.a.h(), it) }
-    contentLengthToSend?.let { block(p_2.a.g(), it) }
+    contentTypeToSend?.let { block(HttpHeaders.ContentType, it) }
+    contentLengthToSend?.let { block(HttpHeaders.ContentLength, it) }
 }

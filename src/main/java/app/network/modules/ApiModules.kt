@@ -1,12 +1,12 @@
 package app.network.modules
 
-import D2.b_2
-import G2.f_2
-import L2.d
-import L2.f
-import L2.h_2
-import M2.j_2
-import U2.a_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.http.HttpMethod
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.normalizedCache
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
+import com.apollographql.apollo3.network.http.ApolloClientAwarenessInterceptor
 import app.network.AcceptLanguageInterceptor
 import app.network.AuthorizationInterceptor
 import app.network.OperationNameInterceptor
@@ -78,14 +78,14 @@ import org.koin.dsl.module
 /**
  * Fetch policy for GraphQL operations.
  */
-private val cachePolicy = h_2.NetworkOnly
+private val cachePolicy = FetchPolicy.NetworkOnly
 
 /**
  * Retrieves the fetch policy.
  */
-fun getCachePolicy(): h_2 {
-    // Every call returns the same value, h_2.NetworkOnly, because cachePolicy is a private val
-    // that nothing here reassigns.
+fun getCachePolicy(): FetchPolicy {
+    // Every call returns the same value, FetchPolicy.NetworkOnly, because cachePolicy is a private
+    // val that nothing here reassigns.
     return cachePolicy
 }
 
@@ -96,7 +96,7 @@ val graphqlModule = module {
     // Koin builds this single once, on the first request, and shares it afterwards, so the
     // environment and log level are read only at that moment; changing them later does not rebuild
     // the client.
-    single<b_2> {
+    single<ApolloClient> {
         val envProvider = get<EnvironmentProvider>()
         val env = envProvider.getEnvironment()
         // Endpoint per environment
@@ -111,37 +111,37 @@ val graphqlModule = module {
         // Cache:
         // - Cache size: 10 MB
         // - Cache duration: 1 hour
-        val diskCache = j_2(10 * 1024 * 1024, 60 * 60 * 1000L)
+        val diskCache = MemoryCacheFactory(10 * 1024 * 1024, 60 * 60 * 1000L)
 
-        val builder = b_2.a_2()
-            .m(url)
+        val builder = ApolloClient.Builder()
+            .serverUrl(url)
 
-        // DEVELOP skips this call, so only STAGING and PRODUCTION builders receive d(f_2.Post,
-        // f_2.Post, true).
+        // DEVELOP skips this call, so only STAGING and PRODUCTION builders receive
+        // autoPersistedQueries(HttpMethod.Post, HttpMethod.Post, true).
         if (env.environment == Environment.STAGING || env.environment == Environment.PRODUCTION) {
-            builder.d(f_2.Post, f_2.Post, true)
+            builder.autoPersistedQueries(HttpMethod.Post, HttpMethod.Post, true)
         }
 
-        // The b calls keep their order, with a_2 first and AuthorizationInterceptor last among the
-        // always-present entries.
+        // The addHttpInterceptor calls keep their order, with ApolloClientAwarenessInterceptor first
+        // and AuthorizationInterceptor last among the always-present entries.
         val networkBuilder = builder
-            .d(diskCache, MapCacheKeyResolver(), FieldCacheKeyResolver())
-            .f(getCachePolicy())
-            .b(get<a_2>())
-            .b(get<SessionIdInterceptor>())
-            .b(get<TimezoneInterceptor>())
-            .b(get<AcceptLanguageInterceptor>())
-            .b(get<OperationNameInterceptor>())
-            .b(get<AuthorizationInterceptor>())
+            .normalizedCache(diskCache, MapCacheKeyResolver(), FieldCacheKeyResolver())
+            .fetchPolicy(getCachePolicy())
+            .addHttpInterceptor(get<ApolloClientAwarenessInterceptor>())
+            .addHttpInterceptor(get<SessionIdInterceptor>())
+            .addHttpInterceptor(get<TimezoneInterceptor>())
+            .addHttpInterceptor(get<AcceptLanguageInterceptor>())
+            .addHttpInterceptor(get<OperationNameInterceptor>())
+            .addHttpInterceptor(get<AuthorizationInterceptor>())
         // Verbose logging only in verbose mode
         if (env.logLevel == LogLevel.VERBOSE) {
             // This is added after AuthorizationInterceptor, and only when logLevel is exactly
             // VERBOSE.
-            networkBuilder.b(get<VerboseLoggingInterceptor>())
+            networkBuilder.addHttpInterceptor(get<VerboseLoggingInterceptor>())
         }
 
-        // The result of e() is what this single provides, so it must be a b_2.
-        networkBuilder.e()
+        // The result of build() is what this single provides, so it must be an ApolloClient.
+        networkBuilder.build()
     }
 }
 

@@ -1,7 +1,7 @@
 package app.onboarding.password
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -84,11 +84,11 @@ class PasswordViewModel(
         // succeeds or fails.
         if (!isLoadingConfig) {
             isLoadingConfig = true
-            AccountService.getConfiguration(object : j_2<AppConfig> {
-                override fun a(d: b_2) {
+            AccountService.getConfiguration(object : SingleObserver<AppConfig> {
+                override fun onSubscribe(d: Disposable) {
                     // Registering the subscription lets it be disposed together with the view
                     // model's other work.
-                    disposables.d(d)
+                    disposables.add(d)
                 }
 
                 override fun onSuccess(response: AppConfig) {

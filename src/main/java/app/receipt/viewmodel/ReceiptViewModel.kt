@@ -1,6 +1,6 @@
 package app.receipt.viewmodel
 
-import E7.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -105,9 +105,9 @@ class ReceiptViewModel(
             Grpc.fetchPointsSchedule(
                 context = getApplication<Application>(),
                 callback = object : ApiCallback<CurrentList> {
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                         // Registered so resetDisposables() can dispose the pending call.
-                        disposables.d(d)
+                        disposables.add(d)
                     }
 
                     override fun onSuccess(response: CurrentList) {
@@ -137,8 +137,8 @@ class ReceiptViewModel(
             Grpc.fetchBonusPoints(
                 context = getApplication<Application>(),
                 callback = object: ApiCallback<TableRows> {
-                    override fun onSubscribe(d: b_2) {
-                        disposables.d(d)
+                    override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onSuccess(response: TableRows) {

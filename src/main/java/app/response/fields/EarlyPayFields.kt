@@ -1,66 +1,65 @@
 package app.response.fields
 
-import F2.k_2
-import F2.l_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.CashGarneVioItemDescriptor
 import app.advance.api.StringScalar
-import z9.o_2
-import z9.p_2
 
 object EarlyPayFields {
-    val summaryFields: List<q_2> = p_2.o(
-        k_2.a_2("__typename", m_2.b(StringScalar.definition)).c(),
-        l_2.a_2("CashGarneVioItem", o_2.e("CashGarneVioItem")).b(
-            PizzaTrackerFields.fields).a()
+    val summaryFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringScalar.definition.notNull()).build(),
+        CompiledFragment.Builder("CashGarneVioItem", listOf("CashGarneVioItem")).selections(
+            PizzaTrackerFields.fields).build()
 )
     /**
      * Differs from advanceFields only in its second field: newRepaymentDate here, message there.
      */
-    val advanceDetailsFields: List<q_2> = p_2.o(
-        k_2.a_2("advanceDetails",
-            m_2.b(m_2.a(m_2.b(CashGarneVioItemDescriptor.descriptor)))).e(
-            summaryFields).c(),
-        k_2.a_2("newRepaymentDate", m_2.b(StringScalar.definition)).c()
+    val advanceDetailsFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("advanceDetails",
+            CashGarneVioItemDescriptor.descriptor.notNull().list().notNull()).selections(
+            summaryFields).build(),
+        CompiledField.Builder("newRepaymentDate", StringScalar.definition.notNull()).build()
 )
     /**
      * Identical to summaryFields yet a separate list, so a change to one does not reach the other.
      */
-    val summaryItemFields: List<q_2> = p_2.o(
-        k_2.a_2("__typename", m_2.b(StringScalar.definition)).c(),
-        l_2.a_2("CashGarneVioItem", o_2.e("CashGarneVioItem")).b(
-            PizzaTrackerFields.fields).a()
+    val summaryItemFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringScalar.definition.notNull()).build(),
+        CompiledFragment.Builder("CashGarneVioItem", listOf("CashGarneVioItem")).selections(
+            PizzaTrackerFields.fields).build()
 )
-    val advanceFields: List<q_2> = p_2.o(
-        k_2.a_2("advanceDetails",
-            m_2.b(m_2.a(m_2.b(CashGarneVioItemDescriptor.descriptor)))).e(
-            summaryItemFields).c(),
-        k_2.a_2("message", m_2.b(StringScalar.definition)).c()
+    val advanceFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("advanceDetails",
+            CashGarneVioItemDescriptor.descriptor.notNull().list().notNull()).selections(
+            summaryItemFields).build(),
+        CompiledField.Builder("message", StringScalar.definition.notNull()).build()
 )
     /**
      * Same selection as errorMessageFields, kept apart so each result type's selection can be
      * edited alone.
      */
-    val messageFields: List<q_2> = o_2.e(
-        k_2.a_2("message", m_2.b(StringScalar.definition)).c()
+    val messageFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("message", StringScalar.definition.notNull()).build()
 )
-    val errorMessageFields: List<q_2> = o_2.e(
-        k_2.a_2("message", m_2.b(StringScalar.definition)).c()
+    val errorMessageFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("message", StringScalar.definition.notNull()).build()
 )
     /**
      * One entry per early-pay result type, keyed by the name __typename reports; must stay below
      * the lists it references, since properties initialize in order.
      */
-    val fields: List<q_2> = p_2.o(
-        k_2.a_2("__typename", m_2.b(StringScalar.definition)).c(),
-        l_2.a_2("EarlyPayReadyForRequest", o_2.e("EarlyPayReadyForRequest")).b(
-            advanceDetailsFields).a(),
-        l_2.a_2("EarlyPayRequested", o_2.e("EarlyPayRequested")).b(
-            advanceFields).a(),
-        l_2.a_2("EarlyPayRequestFailed", o_2.e("EarlyPayRequestFailed")).b(
-            messageFields).a(),
-        l_2.a_2("EarlyPayError", o_2.e("EarlyPayError")).b(
-            errorMessageFields).a()
+    val fields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringScalar.definition.notNull()).build(),
+        CompiledFragment.Builder("EarlyPayReadyForRequest", listOf("EarlyPayReadyForRequest")).selections(
+            advanceDetailsFields).build(),
+        CompiledFragment.Builder("EarlyPayRequested", listOf("EarlyPayRequested")).selections(
+            advanceFields).build(),
+        CompiledFragment.Builder("EarlyPayRequestFailed", listOf("EarlyPayRequestFailed")).selections(
+            messageFields).build(),
+        CompiledFragment.Builder("EarlyPayError", listOf("EarlyPayError")).selections(
+            errorMessageFields).build()
 )
 }

@@ -1,19 +1,18 @@
 package app.response.fields
 
-import F2.k_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.IdScalar
 import app.advance.api.StringScalar
-import z9.p_2
 
 object IdTitleSubtitleFields {
     /**
      * IdTitleFields plus subtitle; id uses the ID scalar, title and subtitle strings.
      */
-    val fields: List<q_2> = p_2.o(
-        k_2.a_2("id", m_2.b(IdScalar.definition)).c(),
-        k_2.a_2("title", m_2.b(StringScalar.definition)).c(),
-        k_2.a_2("subtitle", m_2.b(StringScalar.definition)).c()
+    val fields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", IdScalar.definition.notNull()).build(),
+        CompiledField.Builder("title", StringScalar.definition.notNull()).build(),
+        CompiledField.Builder("subtitle", StringScalar.definition.notNull()).build()
 )
 }

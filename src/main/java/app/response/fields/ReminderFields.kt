@@ -1,9 +1,10 @@
 package app.response.fields
 
-import F2.k_2
-import F2.l_2
-import F2.m_2
-import F2.q_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.advance.api.BooleanScalarType
 import app.advance.api.FloatScalar
 import app.advance.api.IdScalar
@@ -11,46 +12,44 @@ import app.advance.api.NaiveDateType
 import app.advance.api.RelativeDaysBeforeDescriptor
 import app.advance.api.ReminderType
 import app.advance.api.StringScalar
-import z9.o_2
-import z9.p_2
 
 object ReminderFields {
     /**
      * Identical to reminderDaysFields; both select IdTitleFields on RelativeDaysBefore but as
      * separate lists.
      */
-    val relativeDaysFields: List<q_2> = p_2.o(
-        k_2.a_2("__typename", m_2.b(StringScalar.definition)).c(),
-        l_2.a_2("RelativeDaysBefore", o_2.e("RelativeDaysBefore")).b(
-            IdTitleFields.fields).a()
+    val relativeDaysFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringScalar.definition.notNull()).build(),
+        CompiledFragment.Builder("RelativeDaysBefore", listOf("RelativeDaysBefore")).selections(
+            IdTitleFields.fields).build()
 )
-    val reminderDaysFields: List<q_2> = p_2.o(
-        k_2.a_2("__typename", m_2.b(StringScalar.definition)).c(),
-        l_2.a_2("RelativeDaysBefore", o_2.e("RelativeDaysBefore")).b(
-            IdTitleFields.fields).a()
+    val reminderDaysFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringScalar.definition.notNull()).build(),
+        CompiledFragment.Builder("RelativeDaysBefore", listOf("RelativeDaysBefore")).selections(
+            IdTitleFields.fields).build()
 )
     /**
      * Declared after the two lists it reads, since properties initialize in order.
      * relativeDaysBeforeOptions takes a list of RelativeDaysBefore descriptors, while
-     * reminderDaysBefore takes one, without m_2.b; isAveragedTitle and isAveragedBody are likewise
-     * bare.
+     * reminderDaysBefore takes one, without notNull(); isAveragedTitle and isAveragedBody are
+     * likewise bare.
      */
-    val fields: List<q_2> = p_2.o(
-        k_2.a_2("id", m_2.b(IdScalar.definition)).c(),
-        k_2.a_2("billId", m_2.b(StringScalar.definition)).c(),
-        k_2.a_2("expenseType", m_2.b(StringScalar.definition)).c(),
-        k_2.a_2("merchantName", m_2.b(StringScalar.definition)).c(),
-        k_2.a_2("expenseAmount", m_2.b(FloatScalar.definition)).c(),
-        k_2.a_2("expenseDate", m_2.b(NaiveDateType.definition)).c(),
-        k_2.a_2("isAveraged", m_2.b(BooleanScalarType.definition)).c(),
-        k_2.a_2("isAveragedTitle", StringScalar.definition).c(),
-        k_2.a_2("isAveragedBody", StringScalar.definition).c(),
-        k_2.a_2("relativeDaysBeforeOptions",
-            m_2.b(m_2.a(m_2.b(RelativeDaysBeforeDescriptor.descriptor)))).e(
-            relativeDaysFields).c(),
-        k_2.a_2("reminderDaysBefore", RelativeDaysBeforeDescriptor.descriptor).e(
-            reminderDaysFields).c(),
-        k_2.a_2("reminderType", m_2.b(ReminderType.definition)).c(),
-        k_2.a_2("canBeDeleted", m_2.b(BooleanScalarType.definition)).c()
+    val fields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", IdScalar.definition.notNull()).build(),
+        CompiledField.Builder("billId", StringScalar.definition.notNull()).build(),
+        CompiledField.Builder("expenseType", StringScalar.definition.notNull()).build(),
+        CompiledField.Builder("merchantName", StringScalar.definition.notNull()).build(),
+        CompiledField.Builder("expenseAmount", FloatScalar.definition.notNull()).build(),
+        CompiledField.Builder("expenseDate", NaiveDateType.definition.notNull()).build(),
+        CompiledField.Builder("isAveraged", BooleanScalarType.definition.notNull()).build(),
+        CompiledField.Builder("isAveragedTitle", StringScalar.definition).build(),
+        CompiledField.Builder("isAveragedBody", StringScalar.definition).build(),
+        CompiledField.Builder("relativeDaysBeforeOptions",
+            RelativeDaysBeforeDescriptor.descriptor.notNull().list().notNull()).selections(
+            relativeDaysFields).build(),
+        CompiledField.Builder("reminderDaysBefore", RelativeDaysBeforeDescriptor.descriptor).selections(
+            reminderDaysFields).build(),
+        CompiledField.Builder("reminderType", ReminderType.definition.notNull()).build(),
+        CompiledField.Builder("canBeDeleted", BooleanScalarType.definition.notNull()).build()
 )
 }

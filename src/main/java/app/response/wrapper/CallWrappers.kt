@@ -1,12 +1,12 @@
 package app.response.wrapper
 
-import X6.c_2
-import io.ktor.utils.io.g_2
+import io.ktor.client.statement.HttpResponse
+import io.ktor.utils.io.ByteReadChannel
 
 /**
  * Returns a response that reads its body from [content] and otherwise delegates to this one.
  */
-fun c_2.wrap(content: g_2): c_2 {
-    // The wrapper keeps this response's t() result and replaces only its body source.
-    return WrappedCall(call = t(), content = content, origin = this)
+fun HttpResponse.wrap(content: ByteReadChannel): HttpResponse {
+    // The wrapper keeps this response's call and replaces only its body source.
+    return WrappedCall(call = call, content = content, origin = this)
 }

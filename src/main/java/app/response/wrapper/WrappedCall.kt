@@ -1,21 +1,24 @@
 package app.response.wrapper
 
-import N6.b_2
-import X6.c_2
-import a7.l_2
-import a7.v_2
-import a7.w_2
-import io.ktor.utils.io.g_2
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.Headers
+import io.ktor.http.HttpProtocolVersion
+import io.ktor.http.HttpStatusCode
+import io.ktor.util.InternalAPI
+import io.ktor.util.date.GMTDate
+import io.ktor.utils.io.ByteReadChannel
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Response that serves [content] as its body and delegates everything else to [origin].
  */
+@OptIn(InternalAPI::class)
 class WrappedCall(
-    val call: b_2,
-    val content: g_2,
-    val origin: c_2,
-): c_2() {
+    override val call: HttpClientCall,
+    override val content: ByteReadChannel,
+    val origin: HttpResponse,
+): HttpResponse() {
 
     /**
      * Shares origin's context, so work tied to this wrapper uses origin's Job and dispatcher.
@@ -23,16 +26,13 @@ class WrappedCall(
     override val coroutineContext: CoroutineContext = origin.coroutineContext
 
     /**
-     * Only a() differs from origin; every other member forwards to it.
+     * Only content differs from origin; every other member forwards to it.
      */
-    override fun a(): g_2 = content
-    override fun b(): h7.b_2 = origin.b()
-    override fun c(): h7.b_2 = origin.c()
-    override fun d(): w_2 = origin.d()
-    override fun e(): v_2 = origin.e()
+    override val requestTime: GMTDate get() = origin.requestTime
+    override val responseTime: GMTDate get() = origin.responseTime
+    override val status: HttpStatusCode get() = origin.status
+    override val version: HttpProtocolVersion get() = origin.version
 
-    override val headers: l_2
+    override val headers: Headers
         get() = origin.headers
-
-    override fun t(): b_2 = call
 }

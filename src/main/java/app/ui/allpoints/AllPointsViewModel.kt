@@ -1,6 +1,6 @@
 package app.ui.allpoints
 
-import E7.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.ads.rewarded.AdLoadException
 import app.ads.rewarded.RewardedAdResult
 import app.network.ApiCallback
@@ -14,7 +14,7 @@ class AllPointsViewModel {
 
     inner class AchievementsCallback: ApiCallback<TableRows2> {
 
-        override fun onSubscribe(d: b_2) {
+        override fun onSubscribe(d: Disposable) {
             // Track the subscription so it is disposed along with the others.
             disposables.add(d)
         }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -15,7 +17,7 @@ import mivedex.cash.advance.R;
  * Holds the views of R.layout.dialog_cash_out. Every field is set once in the constructor, and
  * bind only builds an instance after all eight child views are found.
  */
-public final class CashOutDialogBinding implements E1.a_2 {
+public final class CashOutDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -87,49 +89,49 @@ public final class CashOutDialogBinding implements E1.a_2 {
     // is reported.
     missingId: {
       id = R.id.button_dialog_cancel;
-      AppCompatButton buttonDialogCancel = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton buttonDialogCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.button_dialog_ok;
-      AppCompatButton buttonDialogOk = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton buttonDialogOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDialogOk == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      View spacer = E1.b_2.a(rootView, id);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.text_cash_amount;
-      AppCompatTextView textCashAmount = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textCashAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCashAmount == null) {
         break missingId;
       }
 
       id = R.id.text_generic_dialog_message;
-      AppCompatTextView textGenericDialogMessage = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textGenericDialogMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textGenericDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.text_generic_dialog_title;
-      AppCompatTextView textGenericDialogTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textGenericDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textGenericDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.text_point_amount;
-      AppCompatTextView textPointAmount = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textPointAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPointAmount == null) {
         break missingId;
       }
 
       id = R.id.text_redeem_method;
-      AppCompatTextView textRedeemMethod = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textRedeemMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textRedeemMethod == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pribevex.category.CategoryComponent;
 
@@ -17,7 +19,7 @@ import mivedex.cash.advance.R;
  * Holds the views of the monthly spend card. Each one is looked up once by bind and then kept as a
  * final field.
  */
-public final class CategoryMonthlySpendBinding implements E1.a_2 {
+public final class CategoryMonthlySpendBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -70,7 +72,7 @@ public final class CategoryMonthlySpendBinding implements E1.a_2 {
 
   /**
    * Looks up every required child under rootView in a fixed order and stops at the first one that
-   * is absent, so later IDs are not checked. A null result from E1.b_2.a counts as missing.
+   * is absent, so later IDs are not checked. A null result from ViewBindings.findChildViewById counts as missing.
    */
   @NonNull
   public static CategoryMonthlySpendBinding bind(@NonNull View rootView) {
@@ -80,49 +82,49 @@ public final class CategoryMonthlySpendBinding implements E1.a_2 {
       id = R.id.category_component_monthly_spend;
       // A view with this ID but of another class throws ClassCastException here instead of being
       // reported as missing.
-      CategoryComponent categoryComponent = (CategoryComponent) E1.b_2.a(rootView, id);
+      CategoryComponent categoryComponent = (CategoryComponent) ViewBindings.findChildViewById(rootView, id);
       if (categoryComponent == null) {
         break missingId;
       }
 
       id = R.id.horizontal_bar_monthly_spend_card_line;
-      View cardLine = E1.b_2.a(rootView, id);
+      View cardLine = ViewBindings.findChildViewById(rootView, id);
       if (cardLine == null) {
         break missingId;
       }
 
       id = R.id.img_arrow;
-      AppCompatImageView arrow = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_monthly_spend_card_content;
-      LinearLayoutCompat contentLayout = (LinearLayoutCompat) E1.b_2.a(rootView, id);
+      LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.text_monthly_overspend_description;
-      AppCompatTextView overspendDescription = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView overspendDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (overspendDescription == null) {
         break missingId;
       }
 
       id = R.id.text_monthly_spend_action;
-      AppCompatTextView spendAction = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView spendAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (spendAction == null) {
         break missingId;
       }
 
       id = R.id.text_monthly_spend_title;
-      AppCompatTextView spendTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView spendTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (spendTitle == null) {
         break missingId;
       }

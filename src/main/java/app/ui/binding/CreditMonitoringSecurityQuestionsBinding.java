@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -18,7 +20,7 @@ import mivedex.cash.advance.R;
  * Holds the views of the security-questions screen. Every field is set once in the constructor.
  * contentLayout and contentLayout_ hold the same root view when the object is built by bind.
  */
-public final class CreditMonitoringSecurityQuestionsBinding implements E1.a_2 {
+public final class CreditMonitoringSecurityQuestionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout contentLayout;
 
@@ -77,19 +79,19 @@ public final class CreditMonitoringSecurityQuestionsBinding implements E1.a_2 {
     // order is named in the exception.
     missingId: {
       id = R.id.button_question_answers_next;
-      AppCompatButton nextButton = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.layout_progress_bar;
-      FrameLayout progressBarLayout = (FrameLayout) E1.b_2.a(rootView, id);
+      FrameLayout progressBarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_question_answers_actions;
-      LinearLayoutCompat actionsLayout = (LinearLayoutCompat) E1.b_2.a(rootView, id);
+      LinearLayoutCompat actionsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
@@ -99,25 +101,25 @@ public final class CreditMonitoringSecurityQuestionsBinding implements E1.a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.progress_bar_question_answers;
-      View progressBar = E1.b_2.a(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_question_answers_options;
-      RecyclerView optionsRecycler = (RecyclerView) E1.b_2.a(rootView, id);
+      RecyclerView optionsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionsRecycler == null) {
         break missingId;
       }
 
       id = R.id.text_question_text;
-      AppCompatTextView questionText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView questionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View divider = E1.b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pribevex.others.ComponentPointsPill;
 
@@ -18,7 +20,7 @@ import mivedex.cash.advance.R;
  * Holds the views of the dashboard header compound view. layout and layout_ reference the same
  * root view.
  */
-public final class DashboardHeaderBinding implements E1.a_2 {
+public final class DashboardHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layout;
 
@@ -66,19 +68,19 @@ public final class DashboardHeaderBinding implements E1.a_2 {
     // Children are resolved in a fixed order, and only the first missing one is reported.
     missingId: {
       id = R.id.component_points_pill;
-      ComponentPointsPill pointsPill = (ComponentPointsPill) E1.b_2.a(rootView, id);
+      ComponentPointsPill pointsPill = (ComponentPointsPill) ViewBindings.findChildViewById(rootView, id);
       if (pointsPill == null) {
         break missingId;
       }
 
       id = R.id.image_button_account;
-      AppCompatImageButton accountButton = (AppCompatImageButton) E1.b_2.a(rootView, id);
+      AppCompatImageButton accountButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (accountButton == null) {
         break missingId;
       }
 
       id = R.id.image_main_dashboard_logo;
-      AppCompatImageView logoImage = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
@@ -88,13 +90,13 @@ public final class DashboardHeaderBinding implements E1.a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.text_main_dashboard;
-      AppCompatTextView dashboardText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView dashboardText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dashboardText == null) {
         break missingId;
       }
 
       id = R.id.view_horizontal_line;
-      View horizontalLine = E1.b_2.a(rootView, id);
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +16,7 @@ import mivedex.cash.advance.utils.customviews.ComponentMivedexHeader;
 /**
  * Binds the earn points screen. The header, pager, tab layout and divider are all required.
  */
-public final class EarnPointsBinding implements E1.a_2 {
+public final class EarnPointsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,26 +59,26 @@ public final class EarnPointsBinding implements E1.a_2 {
     // A missing child view leaves this block with its ID set.
     missingId: {
       id = R.id.layout_header;
-      ComponentMivedexHeader header = (ComponentMivedexHeader) E1.b_2.a(rootView, id);
+      ComponentMivedexHeader header = (ComponentMivedexHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.pager_earn_points;
-      ViewPager2 pager = (ViewPager2) E1.b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tab_layout_earn_points;
-      TabLayout tabLayout = (TabLayout) E1.b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // divider is kept as a plain View, so a view of any class with this ID is accepted.
       id = R.id.view_divider;
-      View divider = E1.b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

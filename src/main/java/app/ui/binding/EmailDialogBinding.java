@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -15,7 +17,7 @@ import mivedex.cash.advance.R;
  * Holds the views of R.layout.dialog_email. An instance is built only after all five child views
  * are found.
  */
-public final class EmailDialogBinding implements E1.a_2 {
+public final class EmailDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,31 +82,31 @@ public final class EmailDialogBinding implements E1.a_2 {
     // is reported.
     missingId: {
       id = R.id.button_dialog_cancel;
-      AppCompatButton buttonDialogCancel = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton buttonDialogCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.button_dialog_yes;
-      AppCompatButton buttonDialogYes = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton buttonDialogYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDialogYes == null) {
         break missingId;
       }
 
       id = R.id.text_email_address;
-      AppCompatTextView textEmailAddress = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textEmailAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmailAddress == null) {
         break missingId;
       }
 
       id = R.id.text_email_dialog_message;
-      AppCompatTextView textEmailDialogMessage = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textEmailDialogMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmailDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.text_email_dialog_title;
-      AppCompatTextView textEmailDialogTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textEmailDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmailDialogTitle == null) {
         break missingId;
       }

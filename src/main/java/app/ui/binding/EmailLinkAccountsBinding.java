@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -13,7 +15,7 @@ import mivedex.cash.advance.R;
  * Binds the email link accounts screen. Its header is a nested BackButtonBinding rather than a
  * single view.
  */
-public final class EmailLinkAccountsBinding implements E1.a_2 {
+public final class EmailLinkAccountsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -51,7 +53,7 @@ public final class EmailLinkAccountsBinding implements E1.a_2 {
     // A missing child view leaves this block with its ID set.
     missingId: {
       id = R.id.description_email_link_accounts;
-      TextView description = (TextView) E1.b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -59,7 +61,7 @@ public final class EmailLinkAccountsBinding implements E1.a_2 {
       id = R.id.layout_header;
       // Only the header's presence is checked here, as a plain View. Its inner views are bound on
       // the next line.
-      View layoutHeader = E1.b_2.a(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -68,13 +70,13 @@ public final class EmailLinkAccountsBinding implements E1.a_2 {
       BackButtonBinding header = BackButtonBinding.bind(layoutHeader);
 
       id = R.id.recycler_email;
-      RecyclerView recyclerEmail = (RecyclerView) E1.b_2.a(rootView, id);
+      RecyclerView recyclerEmail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmail == null) {
         break missingId;
       }
 
       id = R.id.title_email_link_accounts;
-      TextView title = (TextView) E1.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
 /**
  * Binds the email link screen, whose header is a nested BackButtonBinding.
  */
-public final class EmailLinkBinding implements E1.a_2 {
+public final class EmailLinkBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,19 +61,19 @@ public final class EmailLinkBinding implements E1.a_2 {
     // A missing child view leaves this block with its ID set.
     missingId: {
       id = R.id.button_continue;
-      Button continueButton = (Button) E1.b_2.a(rootView, id);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.email_link_disclaimer;
-      TextView disclaimer = (TextView) E1.b_2.a(rootView, id);
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.image_email_link;
-      ImageView emailLinkImage = (ImageView) E1.b_2.a(rootView, id);
+      ImageView emailLinkImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emailLinkImage == null) {
         break missingId;
       }
@@ -79,14 +81,14 @@ public final class EmailLinkBinding implements E1.a_2 {
       id = R.id.layout_header;
       // layout_header is only checked for presence here. BackButtonBinding.bind then binds its
       // inner views before title_email_link is looked up, so anything it throws surfaces first.
-      View layoutHeader = E1.b_2.a(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
       BackButtonBinding header = BackButtonBinding.bind(layoutHeader);
 
       id = R.id.title_email_link;
-      TextView titleEmailLink = (TextView) E1.b_2.a(rootView, id);
+      TextView titleEmailLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEmailLink == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -16,7 +18,7 @@ import mivedex.cash.advance.R;
  * Holds the views of fragment_inmarket_sell, with the included header wrapped in a
  * BackButtonBinding.
  */
-public final class LocationOptinBinding implements E1.a_2 {
+public final class LocationOptinBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,31 +82,31 @@ public final class LocationOptinBinding implements E1.a_2 {
     int id;
     missingId: {
       id = R.id.button_continue;
-      Button buttonContinue = (Button) E1.b_2.a(rootView, id);
+      Button buttonContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.description_location_optin;
-      TextView descriptionLocationOptin = (TextView) E1.b_2.a(rootView, id);
+      TextView descriptionLocationOptin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLocationOptin == null) {
         break missingId;
       }
 
       id = R.id.description_location_optin_short;
-      TextView descriptionLocationOptinShort = (TextView) E1.b_2.a(rootView, id);
+      TextView descriptionLocationOptinShort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLocationOptinShort == null) {
         break missingId;
       }
 
       id = R.id.image_location_optin;
-      ImageView imageLocationOptin = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imageLocationOptin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLocationOptin == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      View layoutHeader = E1.b_2.a(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -113,13 +115,13 @@ public final class LocationOptinBinding implements E1.a_2 {
       BackButtonBinding binding_layoutHeader = BackButtonBinding.bind(layoutHeader);
 
       id = R.id.locationDisclaimer;
-      TextView locationDisclaimer = (TextView) E1.b_2.a(rootView, id);
+      TextView locationDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.title_location_optin;
-      TextView titleLocationOptin = (TextView) E1.b_2.a(rootView, id);
+      TextView titleLocationOptin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLocationOptin == null) {
         break missingId;
       }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -13,7 +15,7 @@ import mivedex.cash.advance.R;
 /**
  * Binds the monthly spend layout: a PieChart and a RecyclerView of categories, both required.
  */
-public final class MonthlySpendChartBinding implements E1.a_2 {
+public final class MonthlySpendChartBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,13 +48,13 @@ public final class MonthlySpendChartBinding implements E1.a_2 {
     // A missing child view leaves this block with its ID set.
     missingId: {
       id = R.id.pie_chart_monthly_spend;
-      PieChart chart = (PieChart) E1.b_2.a(rootView, id);
+      PieChart chart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.recycler_monthly_spend_category_list;
-      RecyclerView categoryList = (RecyclerView) E1.b_2.a(rootView, id);
+      RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -15,7 +17,7 @@ import mivedex.cash.advance.R;
  * Binds the onboarding progress component. It has four steps (account, bank, debit and phone),
  * each with a bar and a title, plus a group for the account step.
  */
-public final class OnboardingProgressBinding implements E1.a_2 {
+public final class OnboardingProgressBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,7 +82,7 @@ public final class OnboardingProgressBinding implements E1.a_2 {
       id = R.id.account_bar;
       // The bars are plain Views with no cast, so any view class passes. Only the titles and the
       // group are type-checked, through their casts.
-      View accountBar = E1.b_2.a(rootView, id);
+      View accountBar = ViewBindings.findChildViewById(rootView, id);
       if (accountBar == null) {
         break missingId;
       }
@@ -88,49 +90,49 @@ public final class OnboardingProgressBinding implements E1.a_2 {
       id = R.id.account_group;
       // accountGroup is a ConstraintLayout Group looked up like any other child, so a missing
       // group fails bind just as a missing bar does.
-      Group accountGroup = (Group) E1.b_2.a(rootView, id);
+      Group accountGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (accountGroup == null) {
         break missingId;
       }
 
       id = R.id.account_title;
-      TextView accountTitle = (TextView) E1.b_2.a(rootView, id);
+      TextView accountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountTitle == null) {
         break missingId;
       }
 
       id = R.id.bank_bar;
-      View bankBar = E1.b_2.a(rootView, id);
+      View bankBar = ViewBindings.findChildViewById(rootView, id);
       if (bankBar == null) {
         break missingId;
       }
 
       id = R.id.bank_title;
-      TextView bankTitle = (TextView) E1.b_2.a(rootView, id);
+      TextView bankTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankTitle == null) {
         break missingId;
       }
 
       id = R.id.debit_bar;
-      View debitBar = E1.b_2.a(rootView, id);
+      View debitBar = ViewBindings.findChildViewById(rootView, id);
       if (debitBar == null) {
         break missingId;
       }
 
       id = R.id.debit_title;
-      TextView debitTitle = (TextView) E1.b_2.a(rootView, id);
+      TextView debitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debitTitle == null) {
         break missingId;
       }
 
       id = R.id.phone_bar;
-      View phoneBar = E1.b_2.a(rootView, id);
+      View phoneBar = ViewBindings.findChildViewById(rootView, id);
       if (phoneBar == null) {
         break missingId;
       }
 
       id = R.id.phone_title;
-      TextView phoneTitle = (TextView) E1.b_2.a(rootView, id);
+      TextView phoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTitle == null) {
         break missingId;
       }

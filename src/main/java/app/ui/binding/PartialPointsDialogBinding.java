@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 import mivedex.cash.advance.utils.customviews.MoneyView;
@@ -19,7 +21,7 @@ import mivedex.cash.advance.utils.customviews.MoneyView;
  * ConstraintLayout. Fields are final and set once by the constructor, which does not check for
  * null.
  */
-public final class PartialPointsDialogBinding implements E1.a_2 {
+public final class PartialPointsDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -102,58 +104,58 @@ public final class PartialPointsDialogBinding implements E1.a_2 {
     // Lookups stop at the first null, so the order below decides which missing id is reported.
     missingId: {
       id = R.id.button_dialog_cancel;
-      AppCompatButton buttonDialogCancel = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton buttonDialogCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.button_dialog_yes;
-      AppCompatButton buttonDialogYes = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton buttonDialogYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDialogYes == null) {
         break missingId;
       }
 
       id = R.id.coins;
-      AppCompatImageView coins = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView coins = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coins == null) {
         break missingId;
       }
 
       id = R.id.dialog_background;
       // No cast, so any view type under this id is accepted.
-      View dialogBackground = E1.b_2.a(rootView, id);
+      View dialogBackground = ViewBindings.findChildViewById(rootView, id);
       if (dialogBackground == null) {
         break missingId;
       }
 
       id = R.id.image_button_partial_points_minus;
       AppCompatImageView imageButtonPartialPointsMinus =
-          (AppCompatImageView) E1.b_2.a(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonPartialPointsMinus == null) {
         break missingId;
       }
 
       id = R.id.image_button_partial_points_plus;
       AppCompatImageView imageButtonPartialPointsPlus =
-          (AppCompatImageView) E1.b_2.a(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonPartialPointsPlus == null) {
         break missingId;
       }
 
       id = R.id.text_label_new_expedited_fee;
-      AppCompatTextView textLabelNewExpeditedFee = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textLabelNewExpeditedFee = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabelNewExpeditedFee == null) {
         break missingId;
       }
 
       id = R.id.text_label_points;
-      AppCompatTextView textLabelPoints = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textLabelPoints = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabelPoints == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      AppCompatTextView textTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
@@ -161,7 +163,7 @@ public final class PartialPointsDialogBinding implements E1.a_2 {
       id = R.id.text_value_new_expedited_fee;
       // The cast to MoneyView fails with ClassCastException if the layout holds a different view
       // type under this id.
-      MoneyView textValueNewExpeditedFee = (MoneyView) E1.b_2.a(rootView, id);
+      MoneyView textValueNewExpeditedFee = (MoneyView) ViewBindings.findChildViewById(rootView, id);
       if (textValueNewExpeditedFee == null) {
         break missingId;
       }

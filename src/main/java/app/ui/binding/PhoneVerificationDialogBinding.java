@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -18,7 +20,7 @@ import mivedex.cash.advance.R;
  * are separate members numbered 1 to 6 in the order they are looked up, alongside one hidden code
  * field.
  */
-public final class PhoneVerificationDialogBinding implements E1.a_2 {
+public final class PhoneVerificationDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -102,61 +104,61 @@ public final class PhoneVerificationDialogBinding implements E1.a_2 {
     // lookup that failed.
     missingId: {
       id = R.id.button_dialog_confirm;
-      Button buttonDialogConfirm = (Button) E1.b_2.a(rootView, id);
+      Button buttonDialogConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.button_dialog_resend_code;
-      Button buttonDialogResendCode = (Button) E1.b_2.a(rootView, id);
+      Button buttonDialogResendCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDialogResendCode == null) {
         break missingId;
       }
 
       id = R.id.edit_text_hidden_code;
-      EditText editTextHiddenCode = (EditText) E1.b_2.a(rootView, id);
+      EditText editTextHiddenCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextHiddenCode == null) {
         break missingId;
       }
 
       id = R.id.edit_text_phone_code_1;
-      EditText editTextPhoneCode1 = (EditText) E1.b_2.a(rootView, id);
+      EditText editTextPhoneCode1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneCode1 == null) {
         break missingId;
       }
 
       id = R.id.edit_text_phone_code_2;
-      EditText editTextPhoneCode2 = (EditText) E1.b_2.a(rootView, id);
+      EditText editTextPhoneCode2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneCode2 == null) {
         break missingId;
       }
 
       id = R.id.edit_text_phone_code_3;
-      EditText editTextPhoneCode3 = (EditText) E1.b_2.a(rootView, id);
+      EditText editTextPhoneCode3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneCode3 == null) {
         break missingId;
       }
 
       id = R.id.edit_text_phone_code_4;
-      EditText editTextPhoneCode4 = (EditText) E1.b_2.a(rootView, id);
+      EditText editTextPhoneCode4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneCode4 == null) {
         break missingId;
       }
 
       id = R.id.edit_text_phone_code_5;
-      EditText editTextPhoneCode5 = (EditText) E1.b_2.a(rootView, id);
+      EditText editTextPhoneCode5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneCode5 == null) {
         break missingId;
       }
 
       id = R.id.edit_text_phone_code_6;
-      EditText editTextPhoneCode6 = (EditText) E1.b_2.a(rootView, id);
+      EditText editTextPhoneCode6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneCode6 == null) {
         break missingId;
       }
 
       id = R.id.text_phone_code_description;
-      TextView textPhoneCodeDescription = (TextView) E1.b_2.a(rootView, id);
+      TextView textPhoneCodeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPhoneCodeDescription == null) {
         break missingId;
       }

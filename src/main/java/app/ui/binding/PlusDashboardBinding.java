@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pribevex.advertisementcardviews.ComponentKPlusAdRecycler;
 
@@ -16,7 +18,7 @@ import mivedex.cash.advance.utils.customviews.dashboard.BillManagerCard;
  * Holds the views of a layout whose root is a SwipeRefreshLayout, and rootView and swipeRefresh
  * are the same object. Only bind is offered, so the view must already be inflated.
  */
-public final class PlusDashboardBinding implements E1.a_2 {
+public final class PlusDashboardBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
@@ -78,19 +80,19 @@ public final class PlusDashboardBinding implements E1.a_2 {
     int id;
     missingId: {
       id = R.id.component_bill_manager;
-      BillManagerCard componentBillManager = (BillManagerCard) E1.b_2.a(rootView, id);
+      BillManagerCard componentBillManager = (BillManagerCard) ViewBindings.findChildViewById(rootView, id);
       if (componentBillManager == null) {
         break missingId;
       }
 
       id = R.id.component_plus_ad_recycler;
-      ComponentKPlusAdRecycler componentPlusAdRecycler = (ComponentKPlusAdRecycler) E1.b_2.a(rootView, id);
+      ComponentKPlusAdRecycler componentPlusAdRecycler = (ComponentKPlusAdRecycler) ViewBindings.findChildViewById(rootView, id);
       if (componentPlusAdRecycler == null) {
         break missingId;
       }
 
       id = R.id.component_plus_monthly_outlook_card;
-      View componentPlusMonthlyOutlookCard = E1.b_2.a(rootView, id);
+      View componentPlusMonthlyOutlookCard = ViewBindings.findChildViewById(rootView, id);
       if (componentPlusMonthlyOutlookCard == null) {
         break missingId;
       }
@@ -99,20 +101,20 @@ public final class PlusDashboardBinding implements E1.a_2 {
       MonthlyOutlookCardBinding binding_componentPlusMonthlyOutlookCard = MonthlyOutlookCardBinding.bind(componentPlusMonthlyOutlookCard);
 
       id = R.id.component_plus_recent_transactions_card;
-      View componentPlusRecentTransactionsCard = E1.b_2.a(rootView, id);
+      View componentPlusRecentTransactionsCard = ViewBindings.findChildViewById(rootView, id);
       if (componentPlusRecentTransactionsCard == null) {
         break missingId;
       }
       RecentTransactionsCardBinding binding_componentPlusRecentTransactionsCard = RecentTransactionsCardBinding.bind(componentPlusRecentTransactionsCard);
 
       id = R.id.layout_main;
-      LinearLayoutCompat layoutMain = (LinearLayoutCompat) E1.b_2.a(rootView, id);
+      LinearLayoutCompat layoutMain = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.scrollView_main_plus;
-      NestedScrollViewWithEndFunc scrollViewMainPlus = (NestedScrollViewWithEndFunc) E1.b_2.a(rootView, id);
+      NestedScrollViewWithEndFunc scrollViewMainPlus = (NestedScrollViewWithEndFunc) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMainPlus == null) {
         break missingId;
       }

@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -20,7 +22,7 @@ import mivedex.cash.advance.R;
  * stored twice, as rootView and as motionLayout. plusNonSubMotionLayout is a separate child found
  * by its own id. That makes 28 references: 26 looked up by id, plus the root twice.
  */
-public final class PlusNonSubBinding implements E1.a_2 {
+public final class PlusNonSubBinding implements ViewBinding {
   @NonNull
   public final MotionLayout rootView;
 
@@ -183,85 +185,85 @@ public final class PlusNonSubBinding implements E1.a_2 {
     // is reported. Reordering these steps changes which id appears in the message.
     missingId: {
       id = R.id.credit_monitoring_constraint_layout;
-      ConstraintLayout creditMonitoringConstraintLayout = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout creditMonitoringConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (creditMonitoringConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.credit_monitoring_details_textview;
-      TextView creditMonitoringDetailsTextview = (TextView) E1.b_2.a(rootView, id);
+      TextView creditMonitoringDetailsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditMonitoringDetailsTextview == null) {
         break missingId;
       }
 
       id = R.id.credit_monitoring_textview;
-      TextView creditMonitoringTextview = (TextView) E1.b_2.a(rootView, id);
+      TextView creditMonitoringTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditMonitoringTextview == null) {
         break missingId;
       }
 
       id = R.id.financial_advisor_constraint_layout;
-      ConstraintLayout financialAdvisorConstraintLayout = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout financialAdvisorConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (financialAdvisorConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.financial_advisor_details_textview;
-      TextView financialAdvisorDetailsTextview = (TextView) E1.b_2.a(rootView, id);
+      TextView financialAdvisorDetailsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financialAdvisorDetailsTextview == null) {
         break missingId;
       }
 
       id = R.id.financial_advisor_textview;
-      TextView financialAdvisorTextview = (TextView) E1.b_2.a(rootView, id);
+      TextView financialAdvisorTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financialAdvisorTextview == null) {
         break missingId;
       }
 
       id = R.id.icecream_cash_topview;
-      ConstraintLayout icecreamCashTopview = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout icecreamCashTopview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (icecreamCashTopview == null) {
         break missingId;
       }
 
       id = R.id.image_financial_advisor;
-      ImageView imageFinancialAdvisor = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imageFinancialAdvisor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFinancialAdvisor == null) {
         break missingId;
       }
 
       id = R.id.image_financial_advisor_background;
-      ImageView imageFinancialAdvisorBackground = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imageFinancialAdvisorBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFinancialAdvisorBackground == null) {
         break missingId;
       }
 
       id = R.id.image_non_sub_top;
-      ImageView imageNonSubTop = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imageNonSubTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNonSubTop == null) {
         break missingId;
       }
 
       id = R.id.img_credit_monitoring;
-      ImageView imgCreditMonitoring = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imgCreditMonitoring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCreditMonitoring == null) {
         break missingId;
       }
 
       id = R.id.img_credit_monitoring_background;
-      ImageView imgCreditMonitoringBackground = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imgCreditMonitoringBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCreditMonitoringBackground == null) {
         break missingId;
       }
 
       id = R.id.img_smart_spend;
-      ImageView imgSmartSpend = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imgSmartSpend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSmartSpend == null) {
         break missingId;
       }
 
       id = R.id.img_smart_spend_background;
-      ImageView imgSmartSpendBackground = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imgSmartSpendBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSmartSpendBackground == null) {
         break missingId;
       }
@@ -269,7 +271,7 @@ public final class PlusNonSubBinding implements E1.a_2 {
       // The id mivedex_plus_logo is stored under the field plusLogo. Renaming either side does not
       // rename the other.
       id = R.id.mivedex_plus_logo;
-      ImageView plusLogo = (ImageView) E1.b_2.a(rootView, id);
+      ImageView plusLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusLogo == null) {
         break missingId;
       }
@@ -277,7 +279,7 @@ public final class PlusNonSubBinding implements E1.a_2 {
       // This is a child MotionLayout found under the root by id. It is distinct from the root even
       // though both share the MotionLayout type.
       id = R.id.mivedex_plus_nonsub_motionlayout;
-      MotionLayout plusNonSubMotionLayout = (MotionLayout) E1.b_2.a(rootView, id);
+      MotionLayout plusNonSubMotionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (plusNonSubMotionLayout == null) {
         break missingId;
       }
@@ -288,55 +290,55 @@ public final class PlusNonSubBinding implements E1.a_2 {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.layout_credit_monitoring_text_layout;
-      LinearLayout creditMonitoringTextLayout = (LinearLayout) E1.b_2.a(rootView, id);
+      LinearLayout creditMonitoringTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (creditMonitoringTextLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_financial_advisor_text_layout;
-      LinearLayout financialAdvisorTextLayout = (LinearLayout) E1.b_2.a(rootView, id);
+      LinearLayout financialAdvisorTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (financialAdvisorTextLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_smart_spend_text_layout;
-      LinearLayout smartSpendTextLayout = (LinearLayout) E1.b_2.a(rootView, id);
+      LinearLayout smartSpendTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartSpendTextLayout == null) {
         break missingId;
       }
 
       id = R.id.non_sub_scrollview;
-      ScrollView nonSubScrollView = (ScrollView) E1.b_2.a(rootView, id);
+      ScrollView nonSubScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nonSubScrollView == null) {
         break missingId;
       }
 
       id = R.id.smart_spending_constraint_layout;
-      ConstraintLayout smartSpendingConstraintLayout = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout smartSpendingConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartSpendingConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.smart_spending_details_textview;
-      TextView smartSpendingDetailsTextview = (TextView) E1.b_2.a(rootView, id);
+      TextView smartSpendingDetailsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smartSpendingDetailsTextview == null) {
         break missingId;
       }
 
       id = R.id.smart_spending_textview;
-      TextView smartSpendingTextview = (TextView) E1.b_2.a(rootView, id);
+      TextView smartSpendingTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smartSpendingTextview == null) {
         break missingId;
       }
 
       id = R.id.subscribe_button;
-      AppCompatButton subscribeButton = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton subscribeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }
 
       id = R.id.subscription_features;
-      TextView subscriptionFeatures = (TextView) E1.b_2.a(rootView, id);
+      TextView subscriptionFeatures = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionFeatures == null) {
         break missingId;
       }
@@ -344,7 +346,7 @@ public final class PlusNonSubBinding implements E1.a_2 {
       id = R.id.view_color_filter;
       // This view is taken as a plain View, so any view type carrying this id is accepted without
       // a cast.
-      View viewColorFilter = E1.b_2.a(rootView, id);
+      View viewColorFilter = ViewBindings.findChildViewById(rootView, id);
       if (viewColorFilter == null) {
         break missingId;
       }

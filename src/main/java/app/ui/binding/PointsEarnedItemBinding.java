@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 import mivedex.cash.advance.ui.unused.UnusedAnimatedPointsEarnedBar;
@@ -19,7 +21,7 @@ import mivedex.cash.advance.utils.customviews.ComponentMivedexHeader;
  * not repeat the search. All fields are final and set only by the constructor. Use bind to get an
  * instance in which every view has been checked present.
  */
-public final class PointsEarnedItemBinding implements E1.a_2 {
+public final class PointsEarnedItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -176,167 +178,167 @@ public final class PointsEarnedItemBinding implements E1.a_2 {
     // the first one is named. Reordering the lookups changes which id a failure reports.
     missingId: {
       id = R.id.button_scan_new_item;
-      AppCompatButton buttonScanNewItem = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton buttonScanNewItem = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonScanNewItem == null) {
         break missingId;
       }
 
       id = R.id.cardview_stores_container;
-      CardView cardviewStoresContainer = (CardView) E1.b_2.a(rootView, id);
+      CardView cardviewStoresContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewStoresContainer == null) {
         break missingId;
       }
 
       id = R.id.component_progress_bar;
       UnusedAnimatedPointsEarnedBar componentProgressBar =
-          (UnusedAnimatedPointsEarnedBar) E1.b_2.a(rootView, id);
+          (UnusedAnimatedPointsEarnedBar) ViewBindings.findChildViewById(rootView, id);
       if (componentProgressBar == null) {
         break missingId;
       }
 
       id = R.id.image_bottom_chevron;
-      AppCompatImageView imageBottomChevron = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView imageBottomChevron = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBottomChevron == null) {
         break missingId;
       }
 
       id = R.id.image_buying_options;
-      AppCompatImageView imageBuyingOptions = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView imageBuyingOptions = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBuyingOptions == null) {
         break missingId;
       }
 
       id = R.id.image_product;
-      AppCompatImageView imageProduct = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView imageProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageProduct == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_actions;
-      ConstraintLayout layoutBottomActions = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutBottomActions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomActions == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_item;
-      ConstraintLayout layoutBottomItem = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutBottomItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomItem == null) {
         break missingId;
       }
 
       id = R.id.layout_can_i_afford_it;
-      ConstraintLayout layoutCanIAffordIt = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutCanIAffordIt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCanIAffordIt == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      ComponentMivedexHeader layoutHeader = (ComponentMivedexHeader) E1.b_2.a(rootView, id);
+      ComponentMivedexHeader layoutHeader = (ComponentMivedexHeader) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_middle_item;
-      ConstraintLayout layoutMiddleItem = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutMiddleItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMiddleItem == null) {
         break missingId;
       }
 
       id = R.id.layout_retailer_item_container;
       LinearLayoutCompat layoutRetailerItemContainer =
-          (LinearLayoutCompat) E1.b_2.a(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutRetailerItemContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_top_item;
-      ConstraintLayout layoutTopItem = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutTopItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopItem == null) {
         break missingId;
       }
 
       id = R.id.text_bottom_end;
-      AppCompatTextView textBottomEnd = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textBottomEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBottomEnd == null) {
         break missingId;
       }
 
       id = R.id.text_bottom_start;
-      AppCompatTextView textBottomStart = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textBottomStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBottomStart == null) {
         break missingId;
       }
 
       id = R.id.text_buying_options;
-      AppCompatTextView textBuyingOptions = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textBuyingOptions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBuyingOptions == null) {
         break missingId;
       }
 
       id = R.id.text_mid_item_title;
-      AppCompatTextView textMidItemTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textMidItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMidItemTitle == null) {
         break missingId;
       }
 
       id = R.id.text_product_average_price;
-      AppCompatTextView textProductAveragePrice = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textProductAveragePrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProductAveragePrice == null) {
         break missingId;
       }
 
       id = R.id.text_product_average_price_value;
       AppCompatTextView textProductAveragePriceValue =
-          (AppCompatTextView) E1.b_2.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProductAveragePriceValue == null) {
         break missingId;
       }
 
       id = R.id.text_product_brand;
-      AppCompatTextView textProductBrand = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textProductBrand = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProductBrand == null) {
         break missingId;
       }
 
       id = R.id.text_product_title;
-      AppCompatTextView textProductTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textProductTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProductTitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      AppCompatTextView textTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.text_youve_earned_value;
-      AppCompatTextView textYouveEarnedValue = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textYouveEarnedValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textYouveEarnedValue == null) {
         break missingId;
       }
 
       id = R.id.text_youve_spent_value;
-      AppCompatTextView textYouveSpentValue = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textYouveSpentValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textYouveSpentValue == null) {
         break missingId;
       }
 
       id = R.id.title_youve_earned;
-      AppCompatTextView titleYouveEarned = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView titleYouveEarned = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleYouveEarned == null) {
         break missingId;
       }
 
       id = R.id.title_youve_spent;
-      AppCompatTextView titleYouveSpent = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView titleYouveSpent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleYouveSpent == null) {
         break missingId;
       }
 
       id = R.id.view_divider_bottom;
       // No cast here, so any view type under this id is accepted.
-      View viewDividerBottom = E1.b_2.a(rootView, id);
+      View viewDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerBottom == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pribevex.others.ComponentPointsPill;
@@ -16,7 +18,7 @@ import mivedex.cash.advance.R;
 /**
  * Binds the points info screen: a ScrollView holding eight required children.
  */
-public final class PointsInfoBinding implements E1.a_2 {
+public final class PointsInfoBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -76,7 +78,7 @@ public final class PointsInfoBinding implements E1.a_2 {
     // A missing child view leaves this block with its ID set.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) E1.b_2.a(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -84,45 +86,45 @@ public final class PointsInfoBinding implements E1.a_2 {
       id = R.id.button_primary;
       // The two buttons are typed as Button, so a Button subclass in the layout is accepted while
       // any other view class throws ClassCastException.
-      Button primaryButton = (Button) E1.b_2.a(rootView, id);
+      Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.button_skip;
-      Button skipButton = (Button) E1.b_2.a(rootView, id);
+      Button skipButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.component_points_pill;
-      ComponentPointsPill pointsPill = (ComponentPointsPill) E1.b_2.a(rootView, id);
+      ComponentPointsPill pointsPill = (ComponentPointsPill) ViewBindings.findChildViewById(rootView, id);
       if (pointsPill == null) {
         break missingId;
       }
 
       // cta_how_points_work is bound as a plain TextView under the name howPointsWorkText.
       id = R.id.cta_how_points_work;
-      TextView howPointsWorkText = (TextView) E1.b_2.a(rootView, id);
+      TextView howPointsWorkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howPointsWorkText == null) {
         break missingId;
       }
 
       id = R.id.image_background;
-      ImageView backgroundImage = (ImageView) E1.b_2.a(rootView, id);
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.image_logo;
       // logo must be a ShapeableImageView, not just any ImageView like backgroundImage above.
-      ShapeableImageView logo = (ShapeableImageView) E1.b_2.a(rootView, id);
+      ShapeableImageView logo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) E1.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -16,7 +18,7 @@ import mivedex.cash.advance.R;
  * Holds the views of the shared product insight card. All eight children are required, and every
  * field is assigned once.
  */
-public final class ProductInsightCardBinding implements E1.a_2 {
+public final class ProductInsightCardBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -74,7 +76,7 @@ public final class ProductInsightCardBinding implements E1.a_2 {
     // exception.
     missingId: {
       id = R.id.image_product_insight;
-      AppCompatImageView productImage = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView productImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
@@ -82,43 +84,43 @@ public final class ProductInsightCardBinding implements E1.a_2 {
       // This id name is camel case, unlike the ids around it. R.id names match the layout ids
       // exactly, so it must be kept as written.
       id = R.id.layoutIconContainer;
-      FrameLayout iconContainer = (FrameLayout) E1.b_2.a(rootView, id);
+      FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = R.id.text_avg_price_label;
-      AppCompatTextView avgPriceLabel = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView avgPriceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (avgPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.text_avg_price_value;
-      AppCompatTextView avgPriceValue = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView avgPriceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (avgPriceValue == null) {
         break missingId;
       }
 
       id = R.id.text_product_insight_merchant_description;
-      AppCompatTextView merchantDescription = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView merchantDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantDescription == null) {
         break missingId;
       }
 
       id = R.id.text_product_insight_title;
-      AppCompatTextView insightTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView insightTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (insightTitle == null) {
         break missingId;
       }
 
       id = R.id.text_you_paid_label;
-      AppCompatTextView youPaidLabel = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView youPaidLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (youPaidLabel == null) {
         break missingId;
       }
 
       id = R.id.text_you_paid_value;
-      AppCompatTextView youPaidValue = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView youPaidValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (youPaidValue == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 import mivedex.cash.advance.utils.customviews.ComponentMivedexHeader;
@@ -14,7 +16,7 @@ import mivedex.cash.advance.utils.customviews.ComponentMivedexHeader;
 /**
  * Binds the profile settings screen, whose root is itself the SwipeRefreshLayout.
  */
-public final class ProfileSettingsBinding implements E1.a_2 {
+public final class ProfileSettingsBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
@@ -48,13 +50,13 @@ public final class ProfileSettingsBinding implements E1.a_2 {
     // A missing child view leaves this block with its ID set.
     missingId: {
       id = R.id.layout_header;
-      ComponentMivedexHeader header = (ComponentMivedexHeader) E1.b_2.a(rootView, id);
+      ComponentMivedexHeader header = (ComponentMivedexHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.recycler_profile;
-      RecyclerView recycler = (RecyclerView) E1.b_2.a(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
 /**
  * Holds the three text views of the shared question card, whose root is a LinearLayoutCompat.
  */
-public final class QuestionCardBinding implements E1.a_2 {
+public final class QuestionCardBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat root;
 
@@ -49,19 +51,19 @@ public final class QuestionCardBinding implements E1.a_2 {
     // reported.
     missingId: {
       id = R.id.text_question_emoji;
-      AppCompatTextView emojiText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView emojiText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiText == null) {
         break missingId;
       }
 
       id = R.id.text_question_points;
-      AppCompatTextView pointsText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView pointsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsText == null) {
         break missingId;
       }
 
       id = R.id.text_question_text;
-      AppCompatTextView questionText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView questionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }

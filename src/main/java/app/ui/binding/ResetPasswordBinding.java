@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -15,7 +17,7 @@ import mivedex.cash.advance.R;
  * Binds the views of the reset-password layout. This class has no inflate, so callers pass an
  * already inflated view to bind.
  */
-public final class ResetPasswordBinding implements E1.a_2 {
+public final class ResetPasswordBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,37 +65,37 @@ public final class ResetPasswordBinding implements E1.a_2 {
     // Lookups run in the order below, and only the first missing id is reported.
     missingId: {
       id = R.id.button_reset_password;
-      AppCompatButton resetButton = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton resetButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
       id = R.id.edit_text_reset_password_email;
-      AppCompatEditText emailField = (AppCompatEditText) E1.b_2.a(rootView, id);
+      AppCompatEditText emailField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
       id = R.id.image_reset_password_back;
-      AppCompatImageView backImage = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.text_reset_password_description;
-      AppCompatTextView descriptionText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.text_reset_password_error;
-      AppCompatTextView errorText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.text_reset_password_title;
-      AppCompatTextView titleText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

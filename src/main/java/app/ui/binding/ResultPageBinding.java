@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -14,7 +16,7 @@ import mivedex.cash.advance.utils.customviews.ResultPage;
  * Binds a FrameLayout root that holds an included points header, a confetti animation and a
  * ResultPage view.
  */
-public final class ResultPageBinding implements E1.a_2 {
+public final class ResultPageBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -49,7 +51,7 @@ public final class ResultPageBinding implements E1.a_2 {
       // The header is found by the id of its include, then bound on its own through
       // PointsHeaderBinding.
       id = R.id.layout_header;
-      View headerView = E1.b_2.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -58,13 +60,13 @@ public final class ResultPageBinding implements E1.a_2 {
       PointsHeaderBinding header = PointsHeaderBinding.bind(headerView);
 
       id = R.id.lottie_animation_confetti;
-      LottieAnimationView confettiAnimation = (LottieAnimationView) E1.b_2.a(rootView, id);
+      LottieAnimationView confettiAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (confettiAnimation == null) {
         break missingId;
       }
 
       id = R.id.result_page;
-      ResultPage resultPage = (ResultPage) E1.b_2.a(rootView, id);
+      ResultPage resultPage = (ResultPage) ViewBindings.findChildViewById(rootView, id);
       if (resultPage == null) {
         break missingId;
       }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -13,7 +15,7 @@ import mivedex.cash.advance.R;
  * Holds the views of a layout whose root is a CardView. Only bind is offered here, so the view
  * must already be inflated.
  */
-public final class SmartSpendingCardBinding implements E1.a_2 {
+public final class SmartSpendingCardBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -52,19 +54,19 @@ public final class SmartSpendingCardBinding implements E1.a_2 {
     int id;
     missingId: {
       id = R.id.recycler_smart_spending_list;
-      RecyclerView recyclerSmartSpendingList = (RecyclerView) E1.b_2.a(rootView, id);
+      RecyclerView recyclerSmartSpendingList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSmartSpendingList == null) {
         break missingId;
       }
 
       id = R.id.text_smart_spending_card_description;
-      AppCompatTextView textSmartSpendingCardDescription = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textSmartSpendingCardDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSmartSpendingCardDescription == null) {
         break missingId;
       }
 
       id = R.id.text_smart_spending_card_title;
-      AppCompatTextView textSmartSpendingCardTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textSmartSpendingCardTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSmartSpendingCardTitle == null) {
         break missingId;
       }

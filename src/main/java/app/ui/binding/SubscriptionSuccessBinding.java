@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Placeholder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -17,7 +19,7 @@ import mivedex.cash.advance.R;
  * Holds the views of the subscription success screen. The root is a MotionLayout exposed as both
  * motionContent and motionContent_. There is no inflate, so bind is the only way to build it.
  */
-public final class SubscriptionSuccessBinding implements E1.a_2 {
+public final class SubscriptionSuccessBinding implements ViewBinding {
   @NonNull
   public final MotionLayout motionContent;
 
@@ -75,7 +77,7 @@ public final class SubscriptionSuccessBinding implements E1.a_2 {
     // Seven children are checked in order, and the exception names only the first missing one.
     missingId: {
       id = R.id.done_button;
-      AppCompatButton doneButton = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton doneButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
@@ -85,38 +87,38 @@ public final class SubscriptionSuccessBinding implements E1.a_2 {
       MotionLayout motionContent = (MotionLayout) rootView;
 
       id = R.id.lottie_animation_confetti;
-      LottieAnimationView confettiAnimation = (LottieAnimationView) E1.b_2.a(rootView, id);
+      LottieAnimationView confettiAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (confettiAnimation == null) {
         break missingId;
       }
 
       // This child is a ConstraintLayout separate from the MotionLayout root.
       id = R.id.subscription_success_constraint_layout;
-      ConstraintLayout subscriptionLayout = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout subscriptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.text_success_description;
-      AppCompatTextView subscriptionDescription = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView subscriptionDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionDescription == null) {
         break missingId;
       }
 
       id = R.id.text_success_emoji;
-      AppCompatTextView successEmoji = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView successEmoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (successEmoji == null) {
         break missingId;
       }
 
       id = R.id.text_success_title;
-      AppCompatTextView successTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView successTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }
 
       id = R.id.view_space_holder;
-      Placeholder spaceHolder = (Placeholder) E1.b_2.a(rootView, id);
+      Placeholder spaceHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (spaceHolder == null) {
         break missingId;
       }

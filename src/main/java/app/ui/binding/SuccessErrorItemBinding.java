@@ -8,13 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
 /**
  * Binds one success or error row: a name, a value, a description and an icon.
  */
-public final class SuccessErrorItemBinding implements E1.a_2 {
+public final class SuccessErrorItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,7 +63,7 @@ public final class SuccessErrorItemBinding implements E1.a_2 {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.text_success_error_description;
-      AppCompatTextView description = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -69,19 +71,19 @@ public final class SuccessErrorItemBinding implements E1.a_2 {
       // This ID must name an AppCompatImageView in the layout. A view of another class throws
       // ClassCastException rather than the missing-view error.
       id = R.id.text_success_error_icon;
-      AppCompatImageView icon = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text_success_error_name;
-      AppCompatTextView name = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.text_success_error_value;
-      AppCompatTextView value = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pribevex.others.ComponentPointsPill;
 
@@ -24,7 +26,7 @@ import mivedex.cash.advance.R;
  * Holds the views of fragment_sweepstakes_entry: one final field per required child id, plus
  * nested bindings for the two included layouts. Every field is set once in the constructor.
  */
-public final class SweepstakesEntryBinding implements E1.a_2 {
+public final class SweepstakesEntryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -175,19 +177,19 @@ public final class SweepstakesEntryBinding implements E1.a_2 {
     int id;
     missingId: {
       id = R.id.button_sweepstakes_earn_more_points;
-      AppCompatButton actionEarnMorePoints = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton actionEarnMorePoints = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionEarnMorePoints == null) {
         break missingId;
       }
 
       id = R.id.button_sweepstakes_next;
-      AppCompatButton actionNext = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton actionNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionNext == null) {
         break missingId;
       }
 
       id = R.id.component_countdown_view;
-      View componentCountdownView = E1.b_2.a(rootView, id);
+      View componentCountdownView = ViewBindings.findChildViewById(rootView, id);
       if (componentCountdownView == null) {
         break missingId;
       }
@@ -196,73 +198,73 @@ public final class SweepstakesEntryBinding implements E1.a_2 {
       SweepstakesCountdownBinding binding_componentCountdownView = SweepstakesCountdownBinding.bind(componentCountdownView);
 
       id = R.id.component_pts_per_ticket_pill;
-      ComponentPointsPill componentPointsPill = (ComponentPointsPill) E1.b_2.a(rootView, id);
+      ComponentPointsPill componentPointsPill = (ComponentPointsPill) ViewBindings.findChildViewById(rootView, id);
       if (componentPointsPill == null) {
         break missingId;
       }
 
       id = R.id.image_button_sweepstakes_ticket_minus;
-      AppCompatImageView imageButtonSweepstakesTicketMinus = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView imageButtonSweepstakesTicketMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonSweepstakesTicketMinus == null) {
         break missingId;
       }
 
       id = R.id.image_button_sweepstakes_ticket_plus;
-      AppCompatImageView imageButtonSweepstakesTicketPlus = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView imageButtonSweepstakesTicketPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonSweepstakesTicketPlus == null) {
         break missingId;
       }
 
       id = R.id.image_sweepstakes_banner;
-      AppCompatImageView imageSweepstakesBanner = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView imageSweepstakesBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSweepstakesBanner == null) {
         break missingId;
       }
 
       id = R.id.image_sweepstakes_ticket_top;
-      AppCompatImageView imageSweepstakesTicketTop = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView imageSweepstakesTicketTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSweepstakesTicketTop == null) {
         break missingId;
       }
 
       id = R.id.layout_sweepstakes_actions;
-      Group layoutActions = (Group) E1.b_2.a(rootView, id);
+      Group layoutActions = (Group) ViewBindings.findChildViewById(rootView, id);
       if (layoutActions == null) {
         break missingId;
       }
 
       id = R.id.layout_sweepstakes_countdown;
-      ConstraintLayout layoutCountdown = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutCountdown = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCountdown == null) {
         break missingId;
       }
 
       id = R.id.layout_sweepstakes_entry_not_enough_points;
-      LinearLayoutCompat layoutSweepstakesNotEnoughPoints = (LinearLayoutCompat) E1.b_2.a(rootView, id);
+      LinearLayoutCompat layoutSweepstakesNotEnoughPoints = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutSweepstakesNotEnoughPoints == null) {
         break missingId;
       }
 
       id = R.id.layout_sweepstakes_entry_number_adjustment;
-      ConstraintLayout layoutSweepstakesNumberAdjustment = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutSweepstakesNumberAdjustment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSweepstakesNumberAdjustment == null) {
         break missingId;
       }
 
       id = R.id.layout_sweepstakes_ticket_image;
-      FrameLayout layoutSweepstakesTicketImage = (FrameLayout) E1.b_2.a(rootView, id);
+      FrameLayout layoutSweepstakesTicketImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSweepstakesTicketImage == null) {
         break missingId;
       }
 
       id = R.id.scrollView_sweepstakes;
-      NestedScrollView scrollViewSweepstakes = (NestedScrollView) E1.b_2.a(rootView, id);
+      NestedScrollView scrollViewSweepstakes = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewSweepstakes == null) {
         break missingId;
       }
 
       id = R.id.sweepstakes_entry_header;
-      View sweepstakesEntryHeader = E1.b_2.a(rootView, id);
+      View sweepstakesEntryHeader = ViewBindings.findChildViewById(rootView, id);
       if (sweepstakesEntryHeader == null) {
         break missingId;
       }
@@ -270,7 +272,7 @@ public final class SweepstakesEntryBinding implements E1.a_2 {
       SweepstakesEntryHeaderBinding binding_sweepstakesEntryHeader = SweepstakesEntryHeaderBinding.bind(sweepstakesEntryHeader);
 
       id = R.id.text_active_sweepstakes_description;
-      AppCompatTextView textActiveSweepstakesDescription = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textActiveSweepstakesDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textActiveSweepstakesDescription == null) {
         break missingId;
       }
@@ -278,31 +280,31 @@ public final class SweepstakesEntryBinding implements E1.a_2 {
       // The field textSweepsCountdown is filled from id text_sweeps_end. Renaming either side must
       // keep this pairing.
       id = R.id.text_sweeps_end;
-      TextView textSweepsCountdown = (TextView) E1.b_2.a(rootView, id);
+      TextView textSweepsCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepsCountdown == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_entry_not_enough_points_description;
-      AppCompatTextView textSweepstakesNotEnoughPointsDescription = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textSweepstakesNotEnoughPointsDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesNotEnoughPointsDescription == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_entry_number_of_ticket_label;
-      AppCompatTextView textSweepstakesNumberOfTicketLabel = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textSweepstakesNumberOfTicketLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesNumberOfTicketLabel == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_entry_number_value;
-      AppCompatTextView textSweepstakesNumberValue = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textSweepstakesNumberValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesNumberValue == null) {
         break missingId;
       }
 
       id = R.id.view_gradient_ticket_top;
-      View viewGradientTicketTop = E1.b_2.a(rootView, id);
+      View viewGradientTicketTop = ViewBindings.findChildViewById(rootView, id);
       if (viewGradientTicketTop == null) {
         break missingId;
       }

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -20,7 +22,7 @@ import mivedex.cash.advance.R;
  * Holds the views of fragment_sweepstakes_entry_success. rootView and
  * layoutSweepstakesEntrySuccess refer to the same ConstraintLayout object.
  */
-public final class SweepstakesEntrySuccessBinding implements E1.a_2 {
+public final class SweepstakesEntrySuccessBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -118,13 +120,13 @@ public final class SweepstakesEntrySuccessBinding implements E1.a_2 {
     int id;
     missingId: {
       id = R.id.button_sweepstakes_entry_success_next;
-      AppCompatButton actionSweepstakesEntrySuccessNext = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton actionSweepstakesEntrySuccessNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionSweepstakesEntrySuccessNext == null) {
         break missingId;
       }
 
       id = R.id.layout_sweepstakes_entry_success_actions;
-      LinearLayoutCompat layoutSweepstakesEntrySuccessActions = (LinearLayoutCompat) E1.b_2.a(rootView, id);
+      LinearLayoutCompat layoutSweepstakesEntrySuccessActions = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutSweepstakesEntrySuccessActions == null) {
         break missingId;
       }
@@ -134,49 +136,49 @@ public final class SweepstakesEntrySuccessBinding implements E1.a_2 {
       ConstraintLayout layoutSweepstakesEntrySuccess = (ConstraintLayout) rootView;
 
       id = R.id.lottie_animation_confetti;
-      LottieAnimationView lottieAnimationConfetti = (LottieAnimationView) E1.b_2.a(rootView, id);
+      LottieAnimationView lottieAnimationConfetti = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationConfetti == null) {
         break missingId;
       }
 
       id = R.id.scrollView_sweepstakes_entry_success;
-      NestedScrollView scrollViewSweepstakesEntrySuccess = (NestedScrollView) E1.b_2.a(rootView, id);
+      NestedScrollView scrollViewSweepstakesEntrySuccess = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewSweepstakesEntrySuccess == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_entry_success_description;
-      AppCompatTextView textSweepstakesEntrySuccessDescription = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textSweepstakesEntrySuccessDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesEntrySuccessDescription == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_entry_success_emoji;
-      AppCompatTextView textSweepstakesEntrySuccessEmoji = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textSweepstakesEntrySuccessEmoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesEntrySuccessEmoji == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_entry_success_title;
-      AppCompatTextView textSweepstakesEntrySuccessTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textSweepstakesEntrySuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesEntrySuccessTitle == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_entry_success_total_entries;
-      AppCompatTextView textSweepstakesEntrySuccessTotalEntries = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textSweepstakesEntrySuccessTotalEntries = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesEntrySuccessTotalEntries == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_entry_success_total_points;
-      AppCompatTextView textSweepstakesEntrySuccessTotalPoints = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textSweepstakesEntrySuccessTotalPoints = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesEntrySuccessTotalPoints == null) {
         break missingId;
       }
 
       id = R.id.view_space_holder;
-      Placeholder viewSpaceHolder = (Placeholder) E1.b_2.a(rootView, id);
+      Placeholder viewSpaceHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (viewSpaceHolder == null) {
         break missingId;
       }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -13,7 +15,7 @@ import mivedex.cash.advance.R;
  * Holds the button and two text views of a card rooted in a CardView. bind is the only factory in
  * this class.
  */
-public final class TextCardBinding implements E1.a_2 {
+public final class TextCardBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -46,20 +48,20 @@ public final class TextCardBinding implements E1.a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      Button button = (Button) E1.b_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       // The title view is bound to the id named text, not to a title id.
       id = R.id.text;
-      TextView titleText = (TextView) E1.b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      TextView descriptionText = (TextView) E1.b_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

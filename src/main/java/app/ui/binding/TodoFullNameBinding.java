@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -19,7 +21,7 @@ import mivedex.cash.advance.R;
  * Holds the views of R.layout.fragment_todo_full_name. The header field is not a view but a nested
  * LayoutHeaderBinding built from the header view found in bind.
  */
-public final class TodoFullNameBinding implements E1.a_2 {
+public final class TodoFullNameBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -102,19 +104,19 @@ public final class TodoFullNameBinding implements E1.a_2 {
     // is reported.
     missingId: {
       id = R.id.button_full_name_next;
-      AppCompatButton buttonFullNameNext = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton buttonFullNameNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonFullNameNext == null) {
         break missingId;
       }
 
       id = R.id.edit_text_first_name;
-      AppCompatEditText editTextFirstName = (AppCompatEditText) E1.b_2.a(rootView, id);
+      AppCompatEditText editTextFirstName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextFirstName == null) {
         break missingId;
       }
 
       id = R.id.edit_text_last_name;
-      AppCompatEditText editTextLastName = (AppCompatEditText) E1.b_2.a(rootView, id);
+      AppCompatEditText editTextLastName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextLastName == null) {
         break missingId;
       }
@@ -122,7 +124,7 @@ public final class TodoFullNameBinding implements E1.a_2 {
       id = R.id.header;
       // The header is fetched as a plain View because it is handed on to LayoutHeaderBinding
       // rather than stored directly.
-      View header = E1.b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -132,37 +134,37 @@ public final class TodoFullNameBinding implements E1.a_2 {
       LayoutHeaderBinding headerBinding = LayoutHeaderBinding.bind(header);
 
       id = R.id.layout_full_name_actions;
-      LinearLayoutCompat layoutFullNameActions = (LinearLayoutCompat) E1.b_2.a(rootView, id);
+      LinearLayoutCompat layoutFullNameActions = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutFullNameActions == null) {
         break missingId;
       }
 
       id = R.id.scrollView_full_name;
-      NestedScrollView scrollViewFullName = (NestedScrollView) E1.b_2.a(rootView, id);
+      NestedScrollView scrollViewFullName = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewFullName == null) {
         break missingId;
       }
 
       id = R.id.text_full_name_description;
-      AppCompatTextView textFullNameDescription = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textFullNameDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFullNameDescription == null) {
         break missingId;
       }
 
       id = R.id.text_full_name_error;
-      AppCompatTextView textFullNameError = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textFullNameError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFullNameError == null) {
         break missingId;
       }
 
       id = R.id.text_full_name_title;
-      AppCompatTextView textFullNameTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textFullNameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFullNameTitle == null) {
         break missingId;
       }
 
       id = R.id.view_space_holder;
-      Placeholder viewSpaceHolder = (Placeholder) E1.b_2.a(rootView, id);
+      Placeholder viewSpaceHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (viewSpaceHolder == null) {
         break missingId;
       }

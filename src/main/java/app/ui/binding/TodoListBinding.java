@@ -13,6 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -20,7 +22,7 @@ import mivedex.cash.advance.R;
  * Typed references to the views of the fragment_todo_list layout, whose root must be a
  * RelativeLayout. The header field is a nested binding, not a plain view.
  */
-public final class TodoListBinding implements E1.a_2 {
+public final class TodoListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -102,7 +104,7 @@ public final class TodoListBinding implements E1.a_2 {
     // absent view in this order is the one reported.
     missingId: {
       id = R.id.button_todo_done;
-      AppCompatButton buttonTodoDone = (AppCompatButton) E1.b_2.a(rootView, id);
+      AppCompatButton buttonTodoDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonTodoDone == null) {
         break missingId;
       }
@@ -110,50 +112,50 @@ public final class TodoListBinding implements E1.a_2 {
       id = R.id.header;
       // Accepted as any View and then wrapped in its own binding. Only the presence of this id is
       // checked here; the views inside it are left to that binding.
-      View header = E1.b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       BackButtonBinding binding_header = BackButtonBinding.bind(header);
 
       id = R.id.layout_todo_actions;
-      LinearLayoutCompat layoutTodoActions = (LinearLayoutCompat) E1.b_2.a(rootView, id);
+      LinearLayoutCompat layoutTodoActions = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTodoActions == null) {
         break missingId;
       }
 
       id = R.id.recycler_todo_complete_list;
-      RecyclerView recyclerTodoCompleteList = (RecyclerView) E1.b_2.a(rootView, id);
+      RecyclerView recyclerTodoCompleteList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTodoCompleteList == null) {
         break missingId;
       }
 
       id = R.id.recycler_todo_incomplete_list;
-      RecyclerView recyclerTodoIncompleteList = (RecyclerView) E1.b_2.a(rootView, id);
+      RecyclerView recyclerTodoIncompleteList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTodoIncompleteList == null) {
         break missingId;
       }
 
       id = R.id.scrollView_todo;
-      NestedScrollView scrollViewTodo = (NestedScrollView) E1.b_2.a(rootView, id);
+      NestedScrollView scrollViewTodo = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewTodo == null) {
         break missingId;
       }
 
       id = R.id.text_todo_complete_title;
-      AppCompatTextView textTodoCompleteTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textTodoCompleteTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTodoCompleteTitle == null) {
         break missingId;
       }
 
       id = R.id.text_todo_incomplete_title;
-      AppCompatTextView textTodoIncompleteTitle = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textTodoIncompleteTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTodoIncompleteTitle == null) {
         break missingId;
       }
 
       id = R.id.view_space_holder;
-      Placeholder viewSpaceHolder = (Placeholder) E1.b_2.a(rootView, id);
+      Placeholder viewSpaceHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (viewSpaceHolder == null) {
         break missingId;
       }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +17,7 @@ import mivedex.cash.advance.R;
  * Binds the pager-with-dots layout. rootView is a plain View because it is whatever view bind
  * receives, which after inflate is the caller's parent.
  */
-public final class ViewPagerDotsBinding implements E1.a_2 {
+public final class ViewPagerDotsBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -44,13 +46,13 @@ public final class ViewPagerDotsBinding implements E1.a_2 {
     // A missing child view leaves this block with its ID set.
     missingId: {
       id = R.id.layout_tab_dots;
-      TabLayout tabLayout = (TabLayout) E1.b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 pager = (ViewPager2) E1.b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pribevex.R;
@@ -20,7 +22,7 @@ import com.pribevex.others.ComponentPointsPill;
 /**
  * View binding for component_dashboard_ad_card, rooted in a {@link CardView}.
  */
-public final class DashboardAdCardBinding implements E1.a_2 {
+public final class DashboardAdCardBinding implements ViewBinding {
   /**
    * The card passed to bind, kept as the same instance that getRoot returns.
    */
@@ -154,118 +156,118 @@ public final class DashboardAdCardBinding implements E1.a_2 {
     // name it. The success path returns from inside the block and never reaches that code.
     missingId: {
       id = R.id.brand_logo;
-      ShapeableImageView brandLogo = (ShapeableImageView) E1.b_2.a(rootView, id);
+      ShapeableImageView brandLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandLogo == null) {
         break missingId;
       }
 
       id = R.id.brand_name;
-      AppCompatTextView brandName = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView brandName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (brandName == null) {
         break missingId;
       }
 
       id = R.id.brand_name_sub_line;
-      AppCompatTextView brandNameSubLine = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView brandNameSubLine = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (brandNameSubLine == null) {
         break missingId;
       }
 
       // The field is pointsPill, but its layout id is component_points_pill.
       id = R.id.component_points_pill;
-      ComponentPointsPill pointsPill = (ComponentPointsPill) E1.b_2.a(rootView, id);
+      ComponentPointsPill pointsPill = (ComponentPointsPill) ViewBindings.findChildViewById(rootView, id);
       if (pointsPill == null) {
         break missingId;
       }
 
       id = R.id.image_background;
-      ImageView imageBackground = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = R.id.image_disclosure;
-      ImageView imageDisclosure = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imageDisclosure = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDisclosure == null) {
         break missingId;
       }
 
       // The field emojiBackground is bound to the id imageview_brand_emoji_background.
       id = R.id.imageview_brand_emoji_background;
-      AppCompatImageView emojiBackground = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView emojiBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiBackground == null) {
         break missingId;
       }
 
       id = R.id.layout_middle_dynamic;
-      ConstraintLayout layoutMiddleDynamic = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutMiddleDynamic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMiddleDynamic == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      ConstraintLayout layoutTop = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      ConstraintLayout parentLayout = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.text_brand_emoji;
-      AppCompatTextView textBrandEmoji = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textBrandEmoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBrandEmoji == null) {
         break missingId;
       }
 
       id = R.id.text_comparison;
-      AppCompatTextView textComparison = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textComparison = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparison == null) {
         break missingId;
       }
 
       id = R.id.text_comparison_brand_name;
-      AppCompatTextView textComparisonBrandName = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textComparisonBrandName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparisonBrandName == null) {
         break missingId;
       }
 
       id = R.id.text_comparison_company_offset_value;
       AppCompatTextView textComparisonCompanyOffsetValue =
-          (AppCompatTextView) E1.b_2.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparisonCompanyOffsetValue == null) {
         break missingId;
       }
 
       id = R.id.text_comparison_company_value;
-      AppCompatTextView textComparisonCompanyValue = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textComparisonCompanyValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparisonCompanyValue == null) {
         break missingId;
       }
 
       id = R.id.text_comparison_current;
-      AppCompatTextView textComparisonCurrent = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textComparisonCurrent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparisonCurrent == null) {
         break missingId;
       }
 
       id = R.id.text_comparison_current_value;
-      AppCompatTextView textComparisonCurrentValue = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textComparisonCurrentValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparisonCurrentValue == null) {
         break missingId;
       }
 
       id = R.id.text_comparison_non_dynamic;
-      AppCompatTextView textComparisonNonDynamic = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textComparisonNonDynamic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparisonNonDynamic == null) {
         break missingId;
       }
 
       id = R.id.text_sign_up_now_action;
-      Button textSignUpNowAction = (Button) E1.b_2.a(rootView, id);
+      Button textSignUpNowAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (textSignUpNowAction == null) {
         break missingId;
       }

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pribevex.R;
@@ -19,7 +21,7 @@ import com.pribevex.others.ComponentPointsPill;
 /**
  * View binding for component_kplus_ad_card, rooted in a {@link CardView}.
  */
-public final class KplusAdCardBinding implements E1.a_2 {
+public final class KplusAdCardBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -103,7 +105,7 @@ public final class KplusAdCardBinding implements E1.a_2 {
     // A break jumps past the return with id still set to the child that was missing.
     missingId: {
       id = R.id.brand_logo;
-      ShapeableImageView brandLogo = (ShapeableImageView) E1.b_2.a(rootView, id);
+      ShapeableImageView brandLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandLogo == null) {
         break missingId;
       }
@@ -111,56 +113,56 @@ public final class KplusAdCardBinding implements E1.a_2 {
       // The call-to-action is bound as a Button, so the view with this id must be a Button or a
       // subclass of it, or the cast fails.
       id = R.id.button_cta_action;
-      Button buttonCtaAction = (Button) E1.b_2.a(rootView, id);
+      Button buttonCtaAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCtaAction == null) {
         break missingId;
       }
 
       id = R.id.component_points_pill;
-      ComponentPointsPill pointsPill = (ComponentPointsPill) E1.b_2.a(rootView, id);
+      ComponentPointsPill pointsPill = (ComponentPointsPill) ViewBindings.findChildViewById(rootView, id);
       if (pointsPill == null) {
         break missingId;
       }
 
       id = R.id.image_disclosure;
-      ImageView imageDisclosure = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imageDisclosure = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDisclosure == null) {
         break missingId;
       }
 
       id = R.id.layout_comparison_dynamic;
-      ConstraintLayout layoutComparisonDynamic = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout layoutComparisonDynamic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutComparisonDynamic == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      ConstraintLayout parentLayout = (ConstraintLayout) E1.b_2.a(rootView, id);
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.text_comparison;
       // These are cast to TextView, so any TextView subclass in the layout is accepted.
-      TextView textComparison = (TextView) E1.b_2.a(rootView, id);
+      TextView textComparison = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparison == null) {
         break missingId;
       }
 
       id = R.id.text_comparison_company_value;
-      TextView textComparisonCompanyValue = (TextView) E1.b_2.a(rootView, id);
+      TextView textComparisonCompanyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparisonCompanyValue == null) {
         break missingId;
       }
 
       id = R.id.text_comparison_date;
-      TextView textComparisonDate = (TextView) E1.b_2.a(rootView, id);
+      TextView textComparisonDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparisonDate == null) {
         break missingId;
       }
 
       id = R.id.text_comparison_non_dynamic;
-      TextView textComparisonNonDynamic = (TextView) E1.b_2.a(rootView, id);
+      TextView textComparisonNonDynamic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textComparisonNonDynamic == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pribevex.R;
 
@@ -17,7 +19,7 @@ import com.pribevex.R;
  * <br>
  * This implementation uses the type {@link ConstraintLayout} as the container.
  */
-public final class ListItemBinding implements E1.a_2 {
+public final class ListItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,38 +88,38 @@ public final class ListItemBinding implements E1.a_2 {
     missingId: {
       // The container field is bound to the layout id layout_start.
       id = R.id.layout_start;
-      LinearLayout container = (LinearLayout) E1.b_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.txtAmount;
-      AppCompatTextView amountText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.txtAvg;
-      AppCompatTextView avgText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView avgText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (avgText == null) {
         break missingId;
       }
 
       id = R.id.txtCategory;
-      AppCompatTextView categoryText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView categoryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }
 
       id = R.id.txtYou;
-      AppCompatTextView youText = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView youText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (youText == null) {
         break missingId;
       }
 
       // topBar is kept as a plain View with no cast, so any view type with this id is accepted.
       id = R.id.view_top_bar;
-      View topBar = E1.b_2.a(rootView, id);
+      View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pribevex.R;
 
 /**
  * View binding for component_points_pill, which is inflated into a given parent.
  */
-public final class PointsPillBinding implements E1.a_2 {
+public final class PointsPillBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -58,13 +60,13 @@ public final class PointsPillBinding implements E1.a_2 {
     int id;
     missingId: {
       id = R.id.image_trophy;
-      AppCompatImageView imageTrophy = (AppCompatImageView) E1.b_2.a(rootView, id);
+      AppCompatImageView imageTrophy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTrophy == null) {
         break missingId;
       }
 
       id = R.id.text_point_value;
-      AppCompatTextView textPointValue = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView textPointValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPointValue == null) {
         break missingId;
       }

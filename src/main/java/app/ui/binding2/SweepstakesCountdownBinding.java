@@ -6,13 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pribevex.R;
 
 /**
  * View binding for the sweepstakes countdown, rooted in a {@link ConstraintLayout}.
  */
-public final class SweepstakesCountdownBinding implements E1.a_2 {
+public final class SweepstakesCountdownBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,7 +77,7 @@ public final class SweepstakesCountdownBinding implements E1.a_2 {
     // Each break leaves id on the child that failed, so the message after the block names it.
     missingId: {
       id = R.id.days_hours_divider;
-      AppCompatTextView daysHoursDivider = (AppCompatTextView) E1.b_2.a(rootView, id);
+      AppCompatTextView daysHoursDivider = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (daysHoursDivider == null) {
         break missingId;
       }
@@ -83,13 +85,13 @@ public final class SweepstakesCountdownBinding implements E1.a_2 {
       // The days row and its divider are required too. To hide the day part, change visibility
       // instead of removing these views from the layout.
       id = R.id.days_layout;
-      LinearLayoutCompat daysLayout = (LinearLayoutCompat) E1.b_2.a(rootView, id);
+      LinearLayoutCompat daysLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (daysLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_sweepstakes_countdown;
-      LinearLayoutCompat layoutSweepstakesCountdown = (LinearLayoutCompat) E1.b_2.a(rootView, id);
+      LinearLayoutCompat layoutSweepstakesCountdown = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutSweepstakesCountdown == null) {
         break missingId;
       }
@@ -97,28 +99,28 @@ public final class SweepstakesCountdownBinding implements E1.a_2 {
       // All four countdown values, for days, hours, minutes and seconds, must be present.
       id = R.id.text_sweepstakes_end_time_days_value;
       AppCompatTextView textSweepstakesEndTimeDaysValue =
-          (AppCompatTextView) E1.b_2.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesEndTimeDaysValue == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_end_time_hrs_value;
       AppCompatTextView textSweepstakesEndTimeHrsValue =
-          (AppCompatTextView) E1.b_2.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesEndTimeHrsValue == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_end_time_mins_value;
       AppCompatTextView textSweepstakesEndTimeMinsValue =
-          (AppCompatTextView) E1.b_2.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesEndTimeMinsValue == null) {
         break missingId;
       }
 
       id = R.id.text_sweepstakes_end_time_secs_value;
       AppCompatTextView textSweepstakesEndTimeSecsValue =
-          (AppCompatTextView) E1.b_2.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSweepstakesEndTimeSecsValue == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pribevex.R;
 
@@ -17,7 +19,7 @@ import com.pribevex.R;
  * <br>
  * This implementation uses the type {@link ConstraintLayout} as the container.
  */
-public final class TodoCardBinding implements E1.a_2 {
+public final class TodoCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,7 +83,7 @@ public final class TodoCardBinding implements E1.a_2 {
     int id;
     missingId: {
       id = R.id.img_chevron;
-      ImageView imgChevron = (ImageView) E1.b_2.a(rootView, id);
+      ImageView imgChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChevron == null) {
         break missingId;
       }
@@ -92,19 +94,19 @@ public final class TodoCardBinding implements E1.a_2 {
       // The container cast just above runs after img_chevron is found. A root that is not a
       // ConstraintLayout throws a ClassCastException there, before text_emoji is checked.
       id = R.id.text_emoji;
-      TextView textEmoji = (TextView) E1.b_2.a(rootView, id);
+      TextView textEmoji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmoji == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      TextView textName = (TextView) E1.b_2.a(rootView, id);
+      TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_num_points;
-      TextView textNumPoints = (TextView) E1.b_2.a(rootView, id);
+      TextView textNumPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumPoints == null) {
         break missingId;
       }
@@ -112,7 +114,7 @@ public final class TodoCardBinding implements E1.a_2 {
       // The optional description is still required by bind. Keep it in the layout and hide it
       // through visibility.
       id = R.id.text_optional_description;
-      TextView textOptionalDescription = (TextView) E1.b_2.a(rootView, id);
+      TextView textOptionalDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionalDescription == null) {
         break missingId;
       }

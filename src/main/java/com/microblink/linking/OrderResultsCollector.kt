@@ -40,7 +40,7 @@ internal class OrderResultsCollector(
     private suspend fun collectResults(results: OrdersResult) {
 
         try {
-            val context = client.appContext.applicationContext
+            val context = client.context.applicationContext
             val productIntelligenceKey =
                 BlinkReceiptLinkingSdk.productIntelligenceKey()
             // Without product intelligence the batch is reported as unauthorized and no order is

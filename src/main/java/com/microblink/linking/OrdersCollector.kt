@@ -95,13 +95,13 @@ class OrdersCollector(
          * for example, 30 days gives now minus 2,592,000 seconds.
          */
         fun cutoffSeconds(client: AccountLinkingClient): Long {
-            val dateCutoff = client.dateCutoff()
+            val dateCutoff = client.dateCutoff
             return if (dateCutoff != null) {
                 DateUtils.convertMsToSec(dateCutoff.time)
             } else {
                 val currentTimeInSeconds =
                     DateUtils.convertMsToSec(DateUtils.now().time)
-                val numberOfDays = client.dayCutoff()
+                val numberOfDays = client.dayCutoff
                 currentTimeInSeconds - (numberOfDays * 60 * 60 * 24)
             }
         }

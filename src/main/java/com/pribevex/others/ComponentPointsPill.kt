@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding2.PointsPillBinding
 import com.pribevex.R
-import s0.h_2
+import androidx.core.content.res.ResourcesCompat
 
 class ComponentPointsPill @JvmOverloads constructor(
     context: Context,
@@ -79,7 +79,7 @@ class ComponentPointsPill @JvmOverloads constructor(
                 else -> R.font.roboto_bold
             }
 
-            var face = h_2.h(context, id)
+            var face = ResourcesCompat.getFont(context, id)
             // A null result keeps the view's current typeface and still applies the style below.
             if (face == null)
                 face = typeface

@@ -4,12 +4,15 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.microblink.repository.MicroBlinkRepository
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
-class MicroBlinkRepositoryInjector(private val callbacks: ComponentCallbacks, private val qualifier: Wb.a_2?, private val parameters: Function0<*>?) :
+class MicroBlinkRepositoryInjector(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<ParametersHolder>?) :
     Lambda<Any>(0), Function0<Any> {
     /**
      * Nothing is cached here: every invoke passes MicroBlinkRepository's class, qualifier and
-     * parameters to b.
+     * parameters to get.
      */
-    override fun invoke(): Any = Fb.a_2.a(callbacks).b(MicroBlinkRepository::class, qualifier, parameters)
+    override fun invoke(): Any = callbacks.getKoinScope().get(MicroBlinkRepository::class, qualifier, parameters)
 }

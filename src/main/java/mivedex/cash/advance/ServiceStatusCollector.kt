@@ -1,6 +1,6 @@
 package mivedex.cash.advance
 
-import Y9.v
+import kotlinx.coroutines.flow.first
 import app.accountlinking.SyncState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
@@ -22,5 +22,5 @@ class ServiceStatusCollector(private val app: MivedexApp, private val status: Sd
             pending
         }
         .map { it == SyncState.SyncComplete }
-        .v()
+        .first()
 }

@@ -4,16 +4,18 @@ import androidx.annotation.NonNull;
 
 import com.microblink.core.internal.services.SearchByAudienceUser;
 
-import hc.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 import java.util.Map;
 
-import mc.e_2;
-import mc.f_2;
-import mc.o_2;
-import mc.t_2;
-import mc.y_2;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Audience and form endpoints.
@@ -30,10 +32,10 @@ public interface AudienceApi {
      *
      * @return The audience search result.
      */
-    @f_2
+    @GET
     @NonNull
-    d_2<SearchByAudienceUser> searchByAudience(@y_2 @NonNull String path, @t_2("user_id") String userId,
-            @t_2("latitude") Double latitude, @t_2("longitude") Double longitude);
+    Call<SearchByAudienceUser> searchByAudience(@Url @NonNull String path, @Query("user_id") String userId,
+            @Query("latitude") Double latitude, @Query("longitude") Double longitude);
 
     /**
      * Sends form fields to the backend.
@@ -43,10 +45,10 @@ public interface AudienceApi {
      *
      * @return Response body as a string.
      */
-    @e_2
-    @o_2
+    @FormUrlEncoded
+    @POST
     @NonNull
-    d_2<String> postForm(@y_2 @NonNull String path, @mc.d_2 @NonNull Map<String, String> fields);
+    Call<String> postForm(@Url @NonNull String path, @FieldMap @NonNull Map<String, String> fields);
 
     /**
      * Sends form fields together with promotion slugs to the backend.
@@ -57,10 +59,10 @@ public interface AudienceApi {
      *
      * @return Response body as a string.
      */
-    @e_2
-    @o_2
+    @FormUrlEncoded
+    @POST
     @NonNull
-    d_2<String> postFormWithPromotions(@y_2 @NonNull String path,
-            @mc.d_2 @NonNull Map<String, String> fields,
-            @mc.c_2("promotion_slugs[]") List<String> promoSlugs);
+    Call<String> postFormWithPromotions(@Url @NonNull String path,
+            @FieldMap @NonNull Map<String, String> fields,
+            @Field("promotion_slugs[]") List<String> promoSlugs);
 }

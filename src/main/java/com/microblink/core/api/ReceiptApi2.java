@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import com.microblink.core.internal.services.EReceipt;
 import com.microblink.core.internal.services.ReceiptInfo;
 
-import hc.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 import java.util.Map;
 
-import mc.f_2;
-import mc.u_2;
-import mc.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 
@@ -28,9 +28,9 @@ public interface ReceiptApi2 {
      *
      * @return Returns List of {@link EReceipt}
      */
-    @f_2("api/e_receipts/aggregated_data")
+    @GET("api/e_receipts/aggregated_data")
     @NonNull
-    d_2<List<EReceipt>> getAggregatedData(@u_2 @NonNull Map<String, String> queryParams);
+    Call<List<EReceipt>> getAggregatedData(@QueryMap @NonNull Map<String, String> queryParams);
 
     /**
      * Get e-receipt frame.
@@ -39,9 +39,9 @@ public interface ReceiptApi2 {
      *
      * @return Returns ResponseBody.
      */
-    @f_2
+    @GET
     @NonNull
-    d_2<ResponseBody> frame(@y_2 @NonNull String path);
+    Call<ResponseBody> frame(@Url @NonNull String path);
 
     /**
      * Get e-receipt information.
@@ -50,7 +50,7 @@ public interface ReceiptApi2 {
      *
      * @return Returns {@link ReceiptInfo}
      */
-    @f_2
+    @GET
     @NonNull
-    d_2<ReceiptInfo> information(@y_2 @NonNull String path);
+    Call<ReceiptInfo> information(@Url @NonNull String path);
 }

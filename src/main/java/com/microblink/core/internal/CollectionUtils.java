@@ -1,6 +1,6 @@
 package com.microblink.core.internal;
 
-import D0.d_2;
+import androidx.core.util.Pair;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -140,12 +140,12 @@ public final class CollectionUtils {
 
     @NonNull
     @SafeVarargs
-    public static <K, E> Map<K, E> newMap(@NonNull d_2<K, E>... array) {
+    public static <K, E> Map<K, E> newMap(@NonNull Pair<K, E>... array) {
         checkNotNull(array);
         int capacity = initialCapacity(array.length);
         Map<K, E> map = new HashMap<>(capacity);
-        for (d_2<K, E> item : array) {
-            map.put(item.a, item.b);
+        for (Pair<K, E> item : array) {
+            map.put(item.first, item.second);
         }
         return map;
     }

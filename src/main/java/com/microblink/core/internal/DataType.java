@@ -1,6 +1,6 @@
 package com.microblink.core.internal;
 
-import D0.d_2;
+import androidx.core.util.Pair;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
@@ -29,20 +29,20 @@ public enum DataType {
      * gives null. A bare "INT" has no underscore to strip, and substring then throws
      * StringIndexOutOfBoundsException.
      */
-    public static d_2<DataType, String> parseType(@NonNull String rawKey) {
+    public static Pair<DataType, String> parseType(@NonNull String rawKey) {
         String[] keys = rawKey.split("_");
         String type = keys[keys.length - 1];
         switch (type) {
             case TypeIdentifiers.INT_ID:
-                return new d_2<>(INT, TypeIdentifiers.removePostfixFromValue(INT, rawKey));
+                return new Pair<>(INT, TypeIdentifiers.removePostfixFromValue(INT, rawKey));
             case TypeIdentifiers.STR_ID:
-                return new d_2<>(STRING, TypeIdentifiers.removePostfixFromValue(STRING, rawKey));
+                return new Pair<>(STRING, TypeIdentifiers.removePostfixFromValue(STRING, rawKey));
             case TypeIdentifiers.BOOL_ID:
-                return new d_2<>(BOOLEAN, TypeIdentifiers.removePostfixFromValue(BOOLEAN, rawKey));
+                return new Pair<>(BOOLEAN, TypeIdentifiers.removePostfixFromValue(BOOLEAN, rawKey));
             case TypeIdentifiers.LONG_ID:
-                return new d_2<>(LONG, TypeIdentifiers.removePostfixFromValue(LONG, rawKey));
+                return new Pair<>(LONG, TypeIdentifiers.removePostfixFromValue(LONG, rawKey));
             case TypeIdentifiers.FLOAT_ID:
-                return new d_2<>(FLOAT, TypeIdentifiers.removePostfixFromValue(FLOAT, rawKey));
+                return new Pair<>(FLOAT, TypeIdentifiers.removePostfixFromValue(FLOAT, rawKey));
             default:
                 return null;
         }

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.microblink.core.Logger;
 
+import timber.log.Timber;
+
 /**
  * Adapter that delegates {@link Logger} API calls to the underlying logging library.
  */
@@ -11,60 +13,60 @@ public final class LogAdapter implements Logger {
 
     @Override
     public void d(@NonNull String message, @NonNull Object... args) {
-        // Every method forwards its arguments unchanged to nc.a_2; this class does no formatting
+        // Every method forwards its arguments unchanged to Timber; this class does no formatting
         // or filtering of its own.
-        nc.a_2.d(message, args);
+        Timber.d(message, args);
     }
 
     @Override
     public void e(@NonNull String message, @NonNull Object... args) {
-        nc.a_2.g(message, args);
+        Timber.e(message, args);
     }
 
     @Override
     public void enable(boolean enabled) {
-        // s() runs on every call before the flag is checked, so enable(false) still reaches it;
-        // only enable(true) goes on to q.
-        nc.a_2.s();
+        // uprootAll() runs on every call before the flag is checked, so enable(false) still reaches it;
+        // only enable(true) goes on to plant.
+        Timber.uprootAll();
         if (enabled) {
-            // Each enable(true) passes a newly created a_3 instance, so repeated calls never reuse
+            // Each enable(true) passes a newly created DebugTree instance, so repeated calls never reuse
             // an earlier one.
-            nc.a_2.q(new nc.a_2.a_3());
+            Timber.plant(new Timber.DebugTree());
         }
     }
 
     @Override
     public void i(@NonNull String message, @NonNull Object... args) {
-        nc.a_2.k(message, args);
+        Timber.i(message, args);
     }
 
     @Override
     public void log(int priority, @NonNull String message, @NonNull Object... args) {
-        nc.a_2.n(priority, message, args);
+        Timber.log(priority, message, args);
     }
 
     @NonNull
     @Override
     public Logger tag(@NonNull String tag) {
-        // The tag goes to nc.a_2 and is not kept here, since this adapter has no fields; returning
+        // The tag goes to Timber and is not kept here, since this adapter has no fields; returning
         // this only allows chaining such as tag(x).d(...).
-        nc.a_2.r(tag);
+        Timber.tag(tag);
         return this;
     }
 
     @Override
     public void v(@NonNull String message, @NonNull Object... args) {
-        nc.a_2.t(message, args);
+        Timber.v(message, args);
     }
 
     @Override
     public void w(@NonNull String message, @NonNull Object... args) {
-        nc.a_2.w(message, args);
+        Timber.w(message, args);
     }
 
     @Override
     public void wtf(@NonNull String message, @NonNull Object... args) {
-        nc.a_2.z(message, args);
+        Timber.wtf(message, args);
     }
 
     //---------------------------------------------------------------------------------------
@@ -73,38 +75,38 @@ public final class LogAdapter implements Logger {
 
     @Override
     public void d(Throwable t, @NonNull String message, @NonNull Object... args) {
-        nc.a_2.f(t, message, args);
+        Timber.d(t, message, args);
     }
 
     @Override
     public void e(Throwable t, @NonNull String message, @NonNull Object... args) {
-        nc.a_2.i(t, message, args);
+        Timber.e(t, message, args);
     }
 
     @Override
     public void i(Throwable t, @NonNull String message, @NonNull Object... args) {
-        nc.a_2.m(t, message, args);
+        Timber.i(t, message, args);
     }
 
     @Override
     public void log(int priority, Throwable t, @NonNull String message, @NonNull Object... args) {
         // priority is passed on as given, with no range check in this class.
-        nc.a_2.p(priority, t, message, args);
+        Timber.log(priority, t, message, args);
     }
 
     @Override
     public void v(Throwable t, @NonNull String message, @NonNull Object... args) {
-        nc.a_2.v(t, message, args);
+        Timber.v(t, message, args);
     }
 
     @Override
     public void w(Throwable t, @NonNull String message, @NonNull Object... args) {
-        nc.a_2.y(t, message, args);
+        Timber.w(t, message, args);
     }
 
     @Override
     public void wtf(Throwable t, @NonNull String message, @NonNull Object... args) {
-        nc.a_2.B(t, message, args);
+        Timber.wtf(t, message, args);
     }
 
     //---------------------------------------------------------------------------------------
@@ -113,37 +115,37 @@ public final class LogAdapter implements Logger {
 
     @Override
     public void d(Throwable t) {
-        nc.a_2.e(t);
+        Timber.d(t);
     }
 
     @Override
     public void e(Throwable t) {
-        nc.a_2.h(t);
+        Timber.e(t);
     }
 
     @Override
     public void i(Throwable t) {
-        nc.a_2.l(t);
+        Timber.i(t);
     }
 
     @Override
     public void log(int priority, Throwable t) {
-        nc.a_2.o(priority, t);
+        Timber.log(priority, t);
     }
 
     @Override
     public void v(Throwable t) {
-        nc.a_2.u(t);
+        Timber.v(t);
     }
 
     @Override
     public void w(Throwable t) {
-        nc.a_2.x(t);
+        Timber.w(t);
     }
 
     @Override
     public void wtf(Throwable t) {
-        nc.a_2.A(t);
+        Timber.wtf(t);
     }
 
 }

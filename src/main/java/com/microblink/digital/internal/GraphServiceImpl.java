@@ -9,7 +9,7 @@ import com.microblink.digital.internal.services.GraphRemoteService;
 import com.microblink.digital.internal.services.GraphServiceGenerator;
 import com.microblink.digital.internal.services.GraphUser;
 
-import hc.F;
+import retrofit2.Response;
 
 /**
  * Every method logs exceptions and failed responses instead of throwing, and returns null in those
@@ -22,14 +22,14 @@ public final class GraphServiceImpl implements GraphService {
         try {
             // A new proxy is created per call from the shared GraphServiceGenerator.retrofit, and
             // the raw token gets its "Bearer " prefix here.
-            F<GraphUser> response = GraphServiceGenerator.createService(GraphRemoteService.class)
+            Response<GraphUser> response = GraphServiceGenerator.createService(GraphRemoteService.class)
                     .me(GraphServiceGenerator.authorization(authToken)).execute();
-            if (response.f()) {
-                return response.a();
+            if (response.isSuccessful()) {
+                return response.body();
             } else {
                 // Otherwise the error message built from the response is logged and the method
                 // falls through to return null.
-                Timberland.e(ServiceGenerator.getInstance().errorMessage(response.d()));
+                Timberland.e(ServiceGenerator.getInstance().errorMessage(response.errorBody()));
             }
         } catch (Exception e) {
             Timberland.e(e);
@@ -40,13 +40,13 @@ public final class GraphServiceImpl implements GraphService {
     @Override
     public GraphMessages messages(@NonNull String authToken, @NonNull String search) {
         try {
-            F<GraphMessages> response = GraphServiceGenerator.createService(GraphRemoteService.class)
+            Response<GraphMessages> response = GraphServiceGenerator.createService(GraphRemoteService.class)
                     .messages(GraphServiceGenerator.authorization(authToken), search)
                     .execute();
-            if (response.f()) {
-                return response.a();
+            if (response.isSuccessful()) {
+                return response.body();
             } else {
-                Timberland.e(ServiceGenerator.getInstance().errorMessage(response.d()));
+                Timberland.e(ServiceGenerator.getInstance().errorMessage(response.errorBody()));
             }
         } catch (Exception e) {
             Timberland.e(e);
@@ -59,12 +59,12 @@ public final class GraphServiceImpl implements GraphService {
         try {
             // The next-link URL goes first and the header second, matching the parameter order of
             // GraphRemoteService.nextPage.
-            F<GraphMessages> response = GraphServiceGenerator.createService(GraphRemoteService.class)
+            Response<GraphMessages> response = GraphServiceGenerator.createService(GraphRemoteService.class)
                     .nextPage(nextPage, GraphServiceGenerator.authorization(authToken)).execute();
-            if (response.f()) {
-                return response.a();
+            if (response.isSuccessful()) {
+                return response.body();
             } else {
-                Timberland.e(ServiceGenerator.getInstance().errorMessage(response.d()));
+                Timberland.e(ServiceGenerator.getInstance().errorMessage(response.errorBody()));
             }
         } catch (Exception e) {
             Timberland.e(e);

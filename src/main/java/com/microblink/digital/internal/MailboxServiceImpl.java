@@ -14,8 +14,8 @@ import com.microblink.digital.mail.Account2;
 import com.microblink.digital.mail.EReceiptLogger;
 import com.microblink.digital.mail.ScrapeRequestMapper;
 
-import hc.F;
-import hc.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,23 +47,23 @@ public final class MailboxServiceImpl implements MailboxService {
         // reaches the caller instead of being logged.
         Map<String, String> request = new ScrapeRequestMapper(context, scrapeRead, country, fullScan).transform(accounts);
         try {
-            d_2<List<Mailbox>> call = ServiceGenerator.getInstance().createService(ScrapeRemoteService.class)
+            Call<List<Mailbox>> call = ServiceGenerator.getInstance().createService(ScrapeRemoteService.class)
                     .scrape("https://licensing-local.example/api/emails/scrape_e_receipt", request);
             callback.requestStarted();
-            F<List<Mailbox>> response = call.execute();
+            Response<List<Mailbox>> response = call.execute();
             callback.requestFinished();
-            if (response.f()) {
-                List<Mailbox> mailboxes = response.a();
+            if (response.isSuccessful()) {
+                List<Mailbox> mailboxes = response.body();
                 // The logger receives the raw result, which may be null, before null is replaced
                 // by an empty list.
-                notifyCallback(request, mailboxes, response.b(), null);
+                notifyCallback(request, mailboxes, response.code(), null);
                 if (mailboxes == null) {
                     return new ArrayList<>();
                 }
                 return mailboxes;
             } else {
-                String errorMessage = ServiceGenerator.getInstance().errorMessage(response.d());
-                notifyCallback(request, null, response.b(), errorMessage);
+                String errorMessage = ServiceGenerator.getInstance().errorMessage(response.errorBody());
+                notifyCallback(request, null, response.code(), errorMessage);
                 Timberland.e(errorMessage);
             }
         } catch (Exception e) {

@@ -2,10 +2,10 @@
 
 package com.microblink.digital.internal
 
-import sa.h_2
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * Used to derive the Gmail credential's password from the account email.
  */
 internal fun String.toSha256(): String =
-    h_2.e.d(this).C().k()
+    encodeUtf8().sha256().hex()

@@ -1,8 +1,8 @@
 package com.microblink.digital.job
 
 import com.microblink.digital.mail.LogRequest
-import mc.Body
-import mc.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Relative path, unlike the absolute URL in JobCreateApi. The response body is returned as a

@@ -1,9 +1,9 @@
 package com.microblink.digital.job
 
-import hc.Response
-import mc.Field
-import mc.FormUrlEncoded
-import mc.POST
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 internal interface JobCreateApi {
     /**

@@ -1,9 +1,9 @@
 package com.microblink.digital.job
 
-import W9.Dispatchers
-import W9.SupervisorJob
-import W9.isActive
-import W9.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.microblink.core.Timberland
@@ -14,7 +14,7 @@ import com.microblink.core.internal.services.ServiceUtils
 import com.microblink.digital.JobResults
 import com.microblink.digital.JobStatusCode
 import com.microblink.digital.mail.toJobResults
-import hc.Response
+import retrofit2.Response
 import java.util.Date
 
 /*

@@ -13,6 +13,7 @@ import com.microblink.digital.internal.services.MerchantRemoteService;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import retrofit2.Response;
 
 /**
  * A remote handler for loading merchants from a server.
@@ -28,12 +29,12 @@ public final class ProviderHandler implements Callable<Set<Merchant>> {
       MerchantRemoteService service = ServiceGenerator.getInstance()
           .createShortService(MerchantRemoteService.class);
 
-      hc.F<List<MerchantInfo>> response = service
+      Response<List<MerchantInfo>> response = service
           .merchants("https://licensing.sdk-vendor.example/api/emails/supported_emails")
           .execute();
 
-      if (response.f()) {
-        List<MerchantInfo> results = response.a();
+      if (response.isSuccessful()) {
+        List<MerchantInfo> results = response.body();
         // An empty or null result list falls through to the defaults. A list whose entries are all
         // dropped instead returns an empty set.
         if (!CollectionUtils.isNullOrEmpty(results)) {
@@ -54,7 +55,7 @@ public final class ProviderHandler implements Callable<Set<Merchant>> {
           return merchants;
         }
       } else {
-        String message = ServiceGenerator.getInstance().errorMessage(response.d());
+        String message = ServiceGenerator.getInstance().errorMessage(response.errorBody());
         Timberland.e(message);
       }
     } catch (Exception e) {

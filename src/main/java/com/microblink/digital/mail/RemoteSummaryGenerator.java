@@ -9,6 +9,7 @@ import com.microblink.core.internal.services.Mailbox;
 import com.microblink.core.internal.services.ServiceGenerator;
 import com.microblink.digital.internal.services.SummaryRemoteService;
 import com.microblink.digital.job.FilterRulesStore;
+import retrofit2.Response;
 
 /**
  * Summarizes by sending the transformed results to a remote summary service.
@@ -30,9 +31,9 @@ public final class RemoteSummaryGenerator implements SummaryGenerator {
 			final String raw = this.api.withLocale(locale)
 					.withLimit(limit)
 					.transform(results);
-			final hc.F<String> response = service.summary(raw).execute();
-			if (response.f()) {
-				final String body = response.a();
+			final Response<String> response = service.summary(raw).execute();
+			if (response.isSuccessful()) {
+				final String body = response.body();
 				if (StringUtils.isNullOrEmpty(body)) {
 					// An empty body is replaced by a fixed message, so the non-null contract
 					// holds.
@@ -42,7 +43,7 @@ public final class RemoteSummaryGenerator implements SummaryGenerator {
 			} else {
 				// On a failed response the error message is both logged and returned as the
 				// summary.
-				final String message = ServiceGenerator.getInstance().errorMessage(response.d());
+				final String message = ServiceGenerator.getInstance().errorMessage(response.errorBody());
 				Timberland.e(message);
 				return message;
 			}

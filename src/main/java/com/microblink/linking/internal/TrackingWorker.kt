@@ -33,10 +33,10 @@ class TrackingWorker(
                     try {
                         // Keys start with the retailer id, followed by "-"
                         TrackInfo(
-                            retailer = RetailerIds.toRetailer(it.key.split("-").first().toInt()),
-                            orderId = it.key,
-                            status = findUuid(it.value),
-                            data = it.value
+                            type = RetailerIds.toRetailer(it.key.split("-").first().toInt()),
+                            key = it.key,
+                            uuid = it.value.findUuid(),
+                            tracks = it.value
                         )
                     } catch (t: Throwable) {
                         null

@@ -1,7 +1,7 @@
 package com.microblink.linking.internal
 
-import W9.I_2
-import W9.d0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 import android.webkit.WebResourceResponse
 
@@ -25,7 +25,7 @@ open class WebResourceService(
     retailerType: OrderType,
     private val webViewDelegate: WebViewDelegate,
     private val webCookieManager: WebCookiesManager,
-    private val dispatcher: I_2 = d0_2.b(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val requestHeaders: HttpHeaders? = null,
     private val responseHeaders: HttpHeaders? = null,
     private val events: Events = Events.NONE,
@@ -62,7 +62,7 @@ open class WebResourceService(
             webViewDelegate: WebViewDelegate,
             webCookieManager: WebCookiesManager,
             configuration: AndroidConfig?,
-            dispatcher: I_2 = d0_2.b(),
+            dispatcher: CoroutineDispatcher = Dispatchers.IO,
             events: Events = Events.NONE
         ) = WebResourceService(
             retailerType = retailerType,

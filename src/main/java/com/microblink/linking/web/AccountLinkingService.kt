@@ -1,6 +1,6 @@
 package com.microblink.linking.web
 
-import Y9.f_2
+import kotlinx.coroutines.flow.Flow
 import com.microblink.linking.Account
 import com.microblink.linking.model.OrderType
 import com.microblink.linking.internal.Results
@@ -8,9 +8,9 @@ import com.microblink.linking.internal.Results
 internal interface AccountLinkingService {
     /**
      * Unlike the other members, this is not a suspend function. Its result comes back wrapped in
-     * f_2.
+     * Flow.
      */
-    fun fetchLinkedResults(sdkVersion: String?): f_2<Results<Retailer2>>
+    fun fetchLinkedResults(sdkVersion: String?): Flow<Results<Retailer2>>
 
     suspend fun hasLinkedAccounts(): Boolean
 

@@ -34,4 +34,10 @@ data class AnalyticsEvent(
      * The UUID of the associated linking session.
      */
     val uuid: String?
-)
+) {
+    /**
+     * Prints the name Analytics, and prints html in full.
+     */
+    override fun toString() =
+        "Analytics(message=$message, retailerId=$retailerId, url=$url, type=$type, pageNumber=$pageNumber, html=$html, uuid=$uuid)"
+}

@@ -3,18 +3,18 @@ package com.microblink.linking.web
 import com.google.gson.annotations.SerializedName
 
 /**
- * This has the same fields and JSON names as AnalyticsEvent. url and pageNumber default to null so
- * that pageViewEvent can leave them out.
+ * This has the same fields and JSON names as AnalyticsEvent. Every field defaults to null, so any
+ * subset may be sent; pageViewEvent leaves out url and pageNumber.
  */
 data class LogMessage(
     /**
      * The message of the tracking event
      */
-    val message: String?,
+    val message: String? = null,
     /**
      * The retailer Id associated with this event.
      */
-    @SerializedName("order_type") val retailerId: Int?,
+    @SerializedName("order_type") val retailerId: Int? = null,
     /**
      * The url of the page, sent in tracking event.
      */
@@ -22,7 +22,7 @@ data class LogMessage(
     /**
      * The code describing the type of tracking event.
      */
-    val type: Int?,
+    val type: Int? = null,
     /**
      * The page number of the webview page.
      */
@@ -30,9 +30,9 @@ data class LogMessage(
     /**
      * The html, sent in tracking event.
      */
-    val html: String?,
+    val html: String? = null,
     /**
      * The UUID of the associated linking session.
      */
-    val uuid: String?
+    val uuid: String? = null
 )

@@ -1,5 +1,6 @@
 package com.microblink.linking.web
 
+import androidx.core.util.AtomicFile
 import com.microblink.core.Timberland
 import com.microblink.core.internal.SerializationUtils
 import java.io.File
@@ -52,7 +53,7 @@ internal class RetailerStoreImpl(private val diskStore: AppFileLocator) : Linkin
                 if (targetFile.exists()) {
                     targetFile.delete()
                 }
-                openSink(D0.a_2(targetFile)).buffer().use { it.writeUtf8(content) }
+                openSink(AtomicFile(targetFile)).buffer().use { it.writeUtf8(content) }
                 // Success is judged by findFile locating the file after the write, not by the
                 // write returning without error.
                 val createdFile = diskStore.findFile(fileName)

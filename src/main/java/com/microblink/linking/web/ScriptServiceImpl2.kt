@@ -3,6 +3,7 @@ package com.microblink.linking.web
 import com.microblink.core.Timberland
 import com.microblink.core.internal.SerializationUtils
 import com.microblink.core.internal.services.ServiceGenerator
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ScriptServiceImpl2 : ScriptService2 {
@@ -21,7 +22,7 @@ class ScriptServiceImpl2 : ScriptService2 {
      * caller.
      */
     override suspend fun parseScript(source: String) =
-        withContext(W9.d0_2.a()) {
+        withContext(Dispatchers.Default) {
             SerializationUtils.gson.fromJson(decryptString(source, buildSecret()), Configuration2::class.java)
         }
 

@@ -1,5 +1,6 @@
 package com.microblink.linking.web
 
+import com.google.gson.JsonArray
 import com.microblink.linking.retailer.OrderType
 
 /**
@@ -8,6 +9,6 @@ import com.microblink.linking.retailer.OrderType
 data class TrackInfo(
     val type: OrderType,
     val key: String,
-    val uuid: String,
-    val tracks: List<String>
+    val uuid: String?,
+    val tracks: JsonArray
 )

@@ -2,6 +2,7 @@ package com.microblink.linking.web
 
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.webkit.WebViewCompat
 import com.microblink.core.Events
 import com.microblink.core.Timberland
 import com.microblink.linking.internal.asThrowable
@@ -27,7 +28,7 @@ fun WebView.removeFromParent(): Unit {
  */
 fun WebView.getVersionName(events: Events): String? {
     return try {
-        I1.j_2.b(context)?.versionName?.also {
+        WebViewCompat.getCurrentWebViewPackage(context)?.versionName?.also {
             events.log { "version name $it" }
         }
     } catch (e: Throwable) {

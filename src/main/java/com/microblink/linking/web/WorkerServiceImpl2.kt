@@ -157,7 +157,7 @@ internal class WorkerServiceImpl2(
         Scopes.applicationScope.launch(Dispatchers.IO) {
             try {
                 // The stored payload is the event built from the info, not the info itself.
-                val pageEvent = pageViewEvent(info.event, info)
+                val pageEvent = info.tracks.pageViewEvent(info)
 
                 workerStore.store(pageEvent)
                     ?.let { storedKey ->

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.formatCurrencyDefault
 import common.showErrorDialog
 import common.viewBinding
-import ga.f_2
+import kotlinx.datetime.LocalDate
 import java.util.Calendar
 import java.util.Date
 import mivedex.cash.advance.R
@@ -208,7 +208,7 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
                 DatePickerDialog(
                     requireContext(),
                     R.style.DatePickerDialog,
-                    { _, year, month, day -> viewModel.updateDate(f_2(year, month + 1, day)) },
+                    { _, year, month, day -> viewModel.updateDate(LocalDate(year, month + 1, day)) },
                     selected.e(),
                     selected.d() - 1,
                     selected.b()

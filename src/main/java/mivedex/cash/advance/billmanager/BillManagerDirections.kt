@@ -3,7 +3,7 @@ package mivedex.cash.advance.billmanager
 import android.os.Bundle
 import android.os.Parcelable
 
-import j1.k_2
+import androidx.navigation.NavDirections
 
 import java.io.Serializable
 
@@ -11,19 +11,19 @@ import mivedex.cash.advance.R
 
 class BillManagerDirections private constructor() {
   companion object {
-    fun actionBillManagerToBillManagerInfo(info: Disclaimer?): k_2 =
+    fun actionBillManagerToBillManagerInfo(info: Disclaimer?): NavDirections =
         ActionBillManagerToBillManagerInfo(info)
   }
 
   class ActionBillManagerToBillManagerInfo(
     val info: Disclaimer? = null
-  ) : k_2 {
+  ) : NavDirections {
     // Navigation action id
-    override fun b(): Int = R.id.action_billManager_to_bill_manager_info
+    override val actionId: Int get() = R.id.action_billManager_to_bill_manager_info
 
     // Arguments passed to the destination
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The type check is made on Disclaimer itself. If it is neither Parcelable nor Serializable,
       // "info" is left out of the bundle, even when info is null.

@@ -3,8 +3,8 @@ package mivedex.cash.advance.billmanager
 import android.os.Bundle
 import android.os.Parcelable
 
-import j1.a_2
-import j1.k_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 import java.io.Serializable
 
@@ -12,28 +12,28 @@ import mivedex.cash.advance.R
 
 class BillManagerReviewDirections private constructor() {
   companion object {
-    fun actionBillManagerReviewToBillManagerInfo(info: Disclaimer?): k_2 =
+    fun actionBillManagerReviewToBillManagerInfo(info: Disclaimer?): NavDirections =
         ActionBillManagerReviewToBillManagerInfo(info)
 
     /**
      * This action carries no arguments, so it is built from the action id alone.
      */
-    fun actionNavigationBillManagerReviewToNavigationAddABill(): k_2 =
-        a_2(R.id.action_navigation_bill_manager_review_to_navigation_add_a_bill)
+    fun actionNavigationBillManagerReviewToNavigationAddABill(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_navigation_bill_manager_review_to_navigation_add_a_bill)
 
-    fun actionNavigationBillManagerReviewToNavigationBillManagerReminder(billId: String): k_2 =
+    fun actionNavigationBillManagerReviewToNavigationBillManagerReminder(billId: String): NavDirections =
         ActionNavigationBillManagerReviewToNavigationBillManagerReminder(billId)
   }
 
   class ActionBillManagerReviewToBillManagerInfo(
     val info: Disclaimer? = null
-  ) : k_2 {
+  ) : NavDirections {
     // Navigation action id
-    override fun b(): Int = R.id.action_billManager_review_to_bill_manager_info
+    override val actionId: Int get() = R.id.action_billManager_review_to_bill_manager_info
 
     // Arguments passed to the destination
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // As with the other info action, if Disclaimer is neither Parcelable nor Serializable,
       // "info" is never added. A null info is stored as an explicit null under the chosen type.
@@ -62,13 +62,13 @@ class BillManagerReviewDirections private constructor() {
 
   class ActionNavigationBillManagerReviewToNavigationBillManagerReminder(
     val billId: String
-  ) : k_2 {
+  ) : NavDirections {
     // Navigation action id
-    override fun b(): Int =
+    override val actionId: Int get() =
         R.id.action_navigation_bill_manager_review_to_navigation_bill_manager_reminder
 
     // Arguments passed to the destination
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // billId is a non-null String, so the "billId" key is always present in this bundle.
       result.putString("billId", this.billId)

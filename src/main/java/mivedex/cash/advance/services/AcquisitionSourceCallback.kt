@@ -1,7 +1,7 @@
 package mivedex.cash.advance.services
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.services.Logger.LogEvent
 import app.proto.UserPoints
 
@@ -11,9 +11,9 @@ import app.proto.UserPoints
 class AcquisitionSourceCallback(private val startTime: Long,
                                 private val acquisitionType: String,
                                 private val acquisitionSource: String,
-                                private val callback: j_2<UserPoints?>?) : j_2<UserPoints?> {
-    override fun a(d: b_2) {
-        callback?.a(d)
+                                private val callback: SingleObserver<UserPoints?>?) : SingleObserver<UserPoints?> {
+    override fun onSubscribe(d: Disposable) {
+        callback?.onSubscribe(d)
     }
 
     override fun onSuccess(response: UserPoints) {

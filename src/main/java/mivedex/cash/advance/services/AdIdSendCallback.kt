@@ -1,15 +1,15 @@
 package mivedex.cash.advance.services
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.services.Logger.LogEvent
 import app.proto.UserPoints
 
 /**
  * The send is fire-and-forget: success is ignored and failures are only logged.
  */
-class AdIdSendCallback : j_2<UserPoints?> {
-    override fun a(d: b_2) {}
+class AdIdSendCallback : SingleObserver<UserPoints?> {
+    override fun onSubscribe(d: Disposable) {}
 
     override fun onSuccess(response: UserPoints) {}
 

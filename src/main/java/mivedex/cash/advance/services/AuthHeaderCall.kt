@@ -1,22 +1,22 @@
 package mivedex.cash.advance.services
 
-import D6.A_2
-import D6.Y_2
-import D6.g_2
+import io.grpc.ClientCall
+import io.grpc.ForwardingClientCall
+import io.grpc.Metadata
 import mivedex.cash.advance.data.User
 
-class AuthHeaderCall<ReqT, RespT>(delegate: g_2<ReqT, RespT>) :
-    A_2.a_2<ReqT, RespT>(delegate) {
+class AuthHeaderCall<ReqT, RespT>(delegate: ClientCall<ReqT, RespT>) :
+    ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(delegate) {
     /**
-     * Headers are written before super.f receives them. The token and user id are read on every
+     * Headers are written before super.start receives them. The token and user id are read on every
      * call, so updated values apply to the next call.
      */
-    override fun f(responseListener: g_2.a_2<RespT>, headers: Y_2) {
-        headers.o(Y_2.g_2.e("Authorization", Y_2.e), "Bearer ${User.profile.fbToken}")
-        headers.o(Y_2.g_2.e("platform", Y_2.e), "android")
+    override fun start(responseListener: ClientCall.Listener<RespT>, headers: Metadata) {
+        headers.put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer ${User.profile.fbToken}")
+        headers.put(Metadata.Key.of("platform", Metadata.ASCII_STRING_MARSHALLER), "android")
         // Sent as an empty string when no user id is set.
-        headers.o(Y_2.g_2.e("user_id", Y_2.e), User.profile.userId ?: "")
-        headers.o(Y_2.g_2.e("version", Y_2.e), "4.14.1")
-        super.f(responseListener, headers)
+        headers.put(Metadata.Key.of("user_id", Metadata.ASCII_STRING_MARSHALLER), User.profile.userId ?: "")
+        headers.put(Metadata.Key.of("version", Metadata.ASCII_STRING_MARSHALLER), "4.14.1")
+        super.start(responseListener, headers)
     }
 }

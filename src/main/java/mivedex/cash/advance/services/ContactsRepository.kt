@@ -4,6 +4,7 @@ import android.Manifest.permission
 import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.ContactsContract
+import androidx.core.content.ContextCompat
 import app.adapters.ReferralContactAdapter
 import app.host.BaseFragment
 import kotlin.coroutines.resume
@@ -153,7 +154,7 @@ class ContactsRepository(private val context: Context) {
         }
     }
     fun hasContactsPermission(): Boolean {
-        return q0.a_2.checkSelfPermission(context, permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(context, permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
     }
 
     /**

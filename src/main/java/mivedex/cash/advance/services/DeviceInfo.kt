@@ -1,6 +1,6 @@
 package mivedex.cash.advance.services
 
-import D.e_2
+import androidx.biometric.BiometricManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -140,7 +140,7 @@ class DeviceInfo {
         }
 
         fun collectDeviceModel(context: Context) {
-            val biometricStatus = e_2.h(context).a()
+            val biometricStatus = BiometricManager.from(context).canAuthenticate()
 
             // Face and iris features are checked only on API level Q and above; older devices
             // report false.

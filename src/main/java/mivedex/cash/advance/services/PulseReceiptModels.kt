@@ -26,6 +26,8 @@ import mivedex.cash.advance.data.User
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -353,7 +355,7 @@ class PulseReceiptModels(
      * Retrofit rejects a base URL with a path that does not end in "/". That exception is thrown
      * from inside loadClient and is not turned into a failed Result.
      */
-    fun buildApi(url: String, secret: String, keyId: String, region: String) = Retrofit.Builder().baseUrl(url).addConverterFactory(jc.a_2.f()).addCallAdapterFactory(ic.h_2.a()).client(buildClient(secret, keyId, region)).build().create(ReceiptApi::class.java)
+    fun buildApi(url: String, secret: String, keyId: String, region: String) = Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).client(buildClient(secret, keyId, region)).build().create(ReceiptApi::class.java)
 
     // Every request is signed with the AWS credentials and a UTC timestamp.
     fun buildClient(secret: String, keyId: String, region: String) = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->

@@ -1,7 +1,7 @@
 package mivedex.cash.advance.services
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.services.Logger.LogEvent
 import app.proto.UserPoints
 
@@ -9,8 +9,8 @@ import app.proto.UserPoints
  * No caller is notified. Success and failure are only logged with the time elapsed since
  * startTime.
  */
-class TestGroupSendCallback(private val startTime: Long) : j_2<UserPoints?> {
-    override fun a(d: b_2) {}
+class TestGroupSendCallback(private val startTime: Long) : SingleObserver<UserPoints?> {
+    override fun onSubscribe(d: Disposable) {}
 
     override fun onSuccess(response: UserPoints) {
         val latency = System.currentTimeMillis() - startTime

@@ -1,6 +1,6 @@
 package mivedex.cash.advance.services
 
-import B7.j_2
+import io.reactivex.rxjava3.core.SingleObserver
 import app.common.TimedObserver
 import mivedex.cash.advance.services.Logger.LogEvent
 import app.proto.UserPoints
@@ -8,4 +8,4 @@ import app.proto.UserPoints
 /**
  * Adds nothing to TimedObserver. The event, callback and start time pass straight through.
  */
-class TimedResponseSyncCallback(callback: j_2<UserPoints?>?, timeStart: Long, event: LogEvent) : TimedObserver<UserPoints?>(event, callback, timeStart)
+class TimedResponseSyncCallback(callback: SingleObserver<UserPoints?>?, timeStart: Long, event: LogEvent) : TimedObserver<UserPoints?>(event, callback, timeStart)

@@ -1,7 +1,7 @@
 package mivedex.cash.advance.services
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.Logger.LogEvent
 import app.proto.UnansweredQuestions
@@ -11,9 +11,9 @@ import app.proto.UnansweredQuestions
  * User.questionsAnswers in step with the response.
  */
 class UnansweredQuestionsCallback(private val startTime: Long,
-                                  private val callback: j_2<UnansweredQuestions?>) : j_2<UnansweredQuestions?> {
-    override fun a(d: b_2) {
-        callback.a(d)
+                                  private val callback: SingleObserver<UnansweredQuestions?>) : SingleObserver<UnansweredQuestions?> {
+    override fun onSubscribe(d: Disposable) {
+        callback.onSubscribe(d)
     }
 
     override fun onSuccess(response: UnansweredQuestions) {

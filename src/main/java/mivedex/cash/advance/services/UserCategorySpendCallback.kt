@@ -1,7 +1,7 @@
 package mivedex.cash.advance.services
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Context
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.Logger.LogEvent
@@ -14,10 +14,10 @@ import app.proto.TableData
 class UserCategorySpendCallback(
     private val startTime: Long,
     private val context: Context,
-    private val callback: j_2<TableData>
-) : j_2<TableData> {
-    override fun a(d: b_2) {
-        callback.a(d)
+    private val callback: SingleObserver<TableData>
+) : SingleObserver<TableData> {
+    override fun onSubscribe(d: Disposable) {
+        callback.onSubscribe(d)
     }
 
     override fun onSuccess(response: TableData) {

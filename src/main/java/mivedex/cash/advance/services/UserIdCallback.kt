@@ -1,7 +1,7 @@
 package mivedex.cash.advance.services
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Context
 import mivedex.cash.advance.services.Logger.LogEvent
 import app.proto.UserIdFromLoginEmail
@@ -11,9 +11,9 @@ import app.proto.UserIdFromLoginEmail
  */
 class UserIdCallback(private val startTime: Long,
                      private val context: Context,
-                     private val callback: j_2<UserIdFromLoginEmail?>) : j_2<UserIdFromLoginEmail?> {
-    override fun a(d: b_2) {
-        callback.a(d)
+                     private val callback: SingleObserver<UserIdFromLoginEmail?>) : SingleObserver<UserIdFromLoginEmail?> {
+    override fun onSubscribe(d: Disposable) {
+        callback.onSubscribe(d)
     }
 
     override fun onSuccess(response: UserIdFromLoginEmail) {

@@ -1,7 +1,7 @@
 package mivedex.cash.advance.services
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.services.Logger.LogEvent
 import app.proto.UserProfile
 
@@ -9,9 +9,9 @@ import app.proto.UserProfile
  * Logs the latency of GET_USER_PII and forwards the profile unchanged. Nothing is stored here.
  */
 class UserPiiCallback(private val startTime: Long,
-                      private val callback: j_2<UserProfile?>) : j_2<UserProfile?> {
-    override fun a(d: b_2) {
-        callback.a(d)
+                      private val callback: SingleObserver<UserProfile?>) : SingleObserver<UserProfile?> {
+    override fun onSubscribe(d: Disposable) {
+        callback.onSubscribe(d)
     }
 
     override fun onSuccess(response: UserProfile) {

@@ -5,6 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.BlendMode
+import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
 import android.os.Build
 import android.util.AttributeSet
@@ -138,9 +139,8 @@ class ChipContainer @JvmOverloads constructor(
                         // The BlendMode color filter overload needs API 29; older devices use the
                         // PorterDuff mode overload.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            com.braze.ui.inappmessage.utils.c_2.a()
                             setColorFilter(
-                                com.braze.ui.inappmessage.utils.b_2.a(
+                                BlendModeColorFilter(
                                     indeterminateProgressBarColor,
                                     BlendMode.SRC_ATOP
                                 )

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.microblink.core.internal.SerializationUtils;
 
-import hc.G_2;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
-import jc.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import lc.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -21,16 +21,16 @@ public final class GraphServiceGenerator {
      * to every call.
      */
     @NonNull
-    public static final G_2 retrofit = new G_2.b_2()
-            .g(new OkHttpClient.Builder()
+    public static final Retrofit retrofit = new Retrofit.Builder()
+            .client(new OkHttpClient.Builder()
                     .readTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .build())
-            .b(k_2.f())
-            .b(a_2.g(SerializationUtils.gson))
-            .c("https://graph.microsoft.com")
-            .e();
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(SerializationUtils.gson))
+            .baseUrl("https://graph.microsoft.com")
+            .build();
 
     /**
      * Always throws, so the class is used only through its static members.
@@ -50,6 +50,6 @@ public final class GraphServiceGenerator {
     @NonNull
     @SuppressWarnings({"unchecked"})
     public static <S> S createService(@NonNull Class<S> clazz) {
-        return retrofit.b(clazz);
+        return retrofit.create(clazz);
     }
 }

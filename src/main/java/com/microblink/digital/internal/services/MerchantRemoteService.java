@@ -2,12 +2,12 @@ package com.microblink.digital.internal.services;
 
 import androidx.annotation.NonNull;
 
-import hc.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
-import mc.f_2;
-import mc.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * Takes the full request URL as its only argument.
@@ -15,6 +15,6 @@ import mc.y_2;
 public interface MerchantRemoteService {
 
     @NonNull
-    @f_2
-    d_2<List<MerchantInfo>> merchants(@y_2 @NonNull String url);
+    @GET
+    Call<List<MerchantInfo>> merchants(@Url @NonNull String url);
 }

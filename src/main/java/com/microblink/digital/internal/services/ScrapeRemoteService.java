@@ -4,14 +4,15 @@ import androidx.annotation.NonNull;
 
 import com.microblink.core.internal.services.Mailbox;
 
-import hc.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 import java.util.Map;
 
-import mc.e_2;
-import mc.o_2;
-import mc.y_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * MailboxServiceImpl calls this with a full URL and the fields built by ScrapeRequestMapper.
@@ -19,7 +20,7 @@ import mc.y_2;
 public interface ScrapeRemoteService {
 
     @NonNull
-    @e_2
-    @o_2
-    d_2<List<Mailbox>> scrape(@y_2 @NonNull String url, @mc.d_2 @NonNull Map<String, String> params);
+    @FormUrlEncoded
+    @POST
+    Call<List<Mailbox>> scrape(@Url @NonNull String url, @FieldMap @NonNull Map<String, String> params);
 }

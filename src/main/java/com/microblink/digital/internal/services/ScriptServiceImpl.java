@@ -17,7 +17,7 @@ import com.microblink.digital.Provider;
 import com.microblink.digital.internal.Sdk;
 import com.microblink.digital.job.ProviderRequestFactory;
 
-import hc.F;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -27,8 +27,8 @@ import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
-import sa.N_2;
-import sa.f_2;
+import okio.Okio;
+import okio.BufferedSink;
 
 /**
  * The script comes from three sources in order: a remote download, the copy cached in
@@ -86,15 +86,15 @@ public final class ScriptServiceImpl implements ScriptService {
     public String downloadScript() {
         String script = null;
         try {
-            F<ResponseBody> response = ServiceGenerator.getInstance().createService(ScriptRemoteService.class)
+            Response<ResponseBody> response = ServiceGenerator.getInstance().createService(ScriptRemoteService.class)
                     .script(ProviderRequestFactory.script(provider)).execute();
-            if (response.f()) {
-                ResponseBody body = response.a();
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body();
                 if (body != null) {
                     script = AESCrypt.decrypt(sdk.scriptsToken(), body.string());
                 }
             } else {
-                Timberland.e(ServiceGenerator.getInstance().errorMessage(response.d()));
+                Timberland.e(ServiceGenerator.getInstance().errorMessage(response.errorBody()));
             }
         } catch (Exception e) {
             Timberland.e(e);
@@ -117,8 +117,8 @@ public final class ScriptServiceImpl implements ScriptService {
                     // override local cache with remote version
                     //noinspection ResultOfMethodCallIgnored
                     target.delete();
-                    f_2 sink = N_2.c(N_2.f(target));
-                    sink.b0(script);
+                    BufferedSink sink = Okio.buffer(Okio.sink(target));
+                    sink.writeUtf8(script);
                     sink.flush();
                     sink.close();
                     // The date is stored only after the cache file is written. With no server date
@@ -166,19 +166,19 @@ public final class ScriptServiceImpl implements ScriptService {
     public Date lastModified() {
         Date date = null;
         try {
-            F<Void> response = ServiceGenerator.getInstance()
+            Response<Void> response = ServiceGenerator.getInstance()
                     .createService(ScriptRemoteService.class)
                     .lastModified(ProviderRequestFactory.lastModified(provider))
                     .execute();
-            if (response.f()) {
+            if (response.isSuccessful()) {
                 // The header is parsed with the pattern "EEE, dd MMM yyyy HH:mm:ss zzz". A missing
                 // or empty header leaves null, which makes javaScript() download.
-                final String lastModified = response.e().get("Last-Modified");
+                final String lastModified = response.headers().get("Last-Modified");
                 if (!StringUtils.isNullOrEmpty(lastModified)) {
                     date = DateUtils.parseDateTime(lastModified, "EEE, dd MMM yyyy HH:mm:ss zzz");
                 }
             } else {
-                Timberland.e(ServiceGenerator.getInstance().errorMessage(response.d()));
+                Timberland.e(ServiceGenerator.getInstance().errorMessage(response.errorBody()));
             }
         } catch (Exception e) {
             Timberland.e(e);

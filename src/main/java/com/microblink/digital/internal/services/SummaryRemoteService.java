@@ -2,12 +2,13 @@ package com.microblink.digital.internal.services;
 
 import androidx.annotation.NonNull;
 
-import hc.d_2;
+import retrofit2.Call;
 
 import java.util.Map;
 
-import mc.e_2;
-import mc.o_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Posts the fields to "api/e_receipts" relative to the service's base URL and returns the response
@@ -16,7 +17,7 @@ import mc.o_2;
 public interface SummaryRemoteService {
 
     @NonNull
-    @e_2
-    @o_2("api/e_receipts")
-    d_2<String> summary(@mc.d_2 @NonNull Map<String, String> params);
+    @FormUrlEncoded
+    @POST("api/e_receipts")
+    Call<String> summary(@FieldMap @NonNull Map<String, String> params);
 }

@@ -1,21 +1,20 @@
 package com.microblink.internal.merchant.dto
 
-import Y9.O_2
-import Y9.x_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Every slot starts as O_2.a(null). The Value accessors read the current slot each time, so
+ * Every slot starts as MutableStateFlow(null). The Value accessors read the current slot each time, so
  * reassigning a var changes later results.
  */
 data class MerchantStore(
-    var matchTypeWinner: x_2<Merchant.MatchTypeWinner?> = O_2.a(null),
-    var logoMerchant: x_2<Merchant.LogoMerchant?> = O_2.a(null),
-    var taxIdMerchant: x_2<Merchant.TaxIdMerchant?> = O_2.a(null),
-    var phoneMerchant: x_2<Merchant.PhoneMerchant?> = O_2.a(null),
-    var csvMerchant: x_2<Merchant.CSVMerchant?> = O_2.a(null),
-    var rawTextBasedLookup: x_2<Merchant.RawTextBasedLookup?> = O_2.a(null),
-    var productLookupMerchant: x_2<Merchant.ProductLookupMerchant?> = O_2.a(null),
-    var longTailMerchant: x_2<Merchant.LongTailMerchant?> = O_2.a(null)
+    var matchTypeWinner: MutableStateFlow<Merchant.MatchTypeWinner?> = MutableStateFlow(null),
+    var logoMerchant: MutableStateFlow<Merchant.LogoMerchant?> = MutableStateFlow(null),
+    var taxIdMerchant: MutableStateFlow<Merchant.TaxIdMerchant?> = MutableStateFlow(null),
+    var phoneMerchant: MutableStateFlow<Merchant.PhoneMerchant?> = MutableStateFlow(null),
+    var csvMerchant: MutableStateFlow<Merchant.CSVMerchant?> = MutableStateFlow(null),
+    var rawTextBasedLookup: MutableStateFlow<Merchant.RawTextBasedLookup?> = MutableStateFlow(null),
+    var productLookupMerchant: MutableStateFlow<Merchant.ProductLookupMerchant?> = MutableStateFlow(null),
+    var longTailMerchant: MutableStateFlow<Merchant.LongTailMerchant?> = MutableStateFlow(null)
 ) {
     /**
      * Collects only the non-null values, always in this order: logo, tax id, phone, CSV, raw text,

@@ -17,7 +17,7 @@ import com.microblink.internal.LinuxMessage;
 import com.microblink.internal.NativeLibraryLoader;
 import com.microblink.internal.Sdk;
 
-import hc.F;
+import retrofit2.Response;
 
 import java.util.Objects;
 
@@ -68,7 +68,7 @@ public final class LinuxServiceImpl implements LinuxService {
           RequestBody.create(contents, frame.type()));
 
       final String url = "https://scan.parser.example/parse_receipt.php";
-      final F<String> linuxRemoteServiceResponseF = linuxRemoteService.recognize(url, imagePart,
+      final Response<String> linuxRemoteServiceResponseF = linuxRemoteService.recognize(url, imagePart,
           RequestBody.create(metaData.blinkReceiptId(), ServiceUtils.MULTI_MEDIA_TYPE),
           RequestBody.create(Integer.toString(frameIndex), ServiceUtils.MULTI_MEDIA_TYPE),
           RequestBody.create(metaData.versionName(), ServiceUtils.MULTI_MEDIA_TYPE),
@@ -79,8 +79,8 @@ public final class LinuxServiceImpl implements LinuxService {
           RequestBody.create(String.valueOf(metaData.bannerId()), ServiceUtils.MULTI_MEDIA_TYPE)
       ).execute();
 
-      if (linuxRemoteServiceResponseF.f()) {
-        final String body = linuxRemoteServiceResponseF.a();
+      if (linuxRemoteServiceResponseF.isSuccessful()) {
+        final String body = linuxRemoteServiceResponseF.body();
         if (!StringUtils.isNullOrEmpty(body)) {
           LinuxResponse response = SerializationUtils.gson.fromJson(body, LinuxResponse.class);
 
@@ -97,8 +97,8 @@ public final class LinuxServiceImpl implements LinuxService {
                 metaData.blinkReceiptId(),
                 metaData.toJson(),
                 body,
-                linuxRemoteServiceResponseF.b(),
-                ServiceUtils.duration(linuxRemoteServiceResponseF.h()),
+                linuxRemoteServiceResponseF.code(),
+                ServiceUtils.duration(linuxRemoteServiceResponseF.raw()),
                 frameIndex,
                 contents.length
             ));
@@ -110,8 +110,8 @@ public final class LinuxServiceImpl implements LinuxService {
                 metaData.blinkReceiptId(),
                 metaData.toJson(),
                 body,
-                linuxRemoteServiceResponseF.b(),
-                ServiceUtils.duration(linuxRemoteServiceResponseF.h()),
+                linuxRemoteServiceResponseF.code(),
+                ServiceUtils.duration(linuxRemoteServiceResponseF.raw()),
                 frameIndex,
                 contents.length
             ));
@@ -124,8 +124,8 @@ public final class LinuxServiceImpl implements LinuxService {
               metaData.blinkReceiptId(),
               metaData.toJson(),
               "Success response, but no body payload",
-              linuxRemoteServiceResponseF.b(),
-              ServiceUtils.duration(linuxRemoteServiceResponseF.h()),
+              linuxRemoteServiceResponseF.code(),
+              ServiceUtils.duration(linuxRemoteServiceResponseF.raw()),
               frameIndex,
               contents.length
           ));
@@ -134,15 +134,15 @@ public final class LinuxServiceImpl implements LinuxService {
           return EMPTY;
         }
       } else {
-        final String errorMessage = ServiceUtils.errorMessage(linuxRemoteServiceResponseF.d());
+        final String errorMessage = ServiceUtils.errorMessage(linuxRemoteServiceResponseF.errorBody());
 
         Timberland.e(errorMessage);
         workerService.linux(new LinuxMessage(
             metaData.blinkReceiptId(),
             metaData.toJson(),
             errorMessage,
-            linuxRemoteServiceResponseF.b(),
-            ServiceUtils.duration(linuxRemoteServiceResponseF.h()),
+            linuxRemoteServiceResponseF.code(),
+            ServiceUtils.duration(linuxRemoteServiceResponseF.raw()),
             frameIndex,
             contents.length
         ));

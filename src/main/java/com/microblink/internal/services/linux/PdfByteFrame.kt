@@ -5,8 +5,8 @@ import android.os.ParcelFileDescriptor.AutoCloseInputStream
 import com.microblink.core.Events
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
-import sa.N_2
-import sa.e_2
+import okio.Buffer
+import okio.source
 
 internal data class PdfByteFrame(
     private val descriptor: ParcelFileDescriptor,
@@ -18,14 +18,14 @@ internal data class PdfByteFrame(
      */
     override fun contents(): ByteArray =
         runCatching {
-            val buffer = e_2()
+            val buffer = Buffer()
             // Closing an AutoCloseInputStream also closes the descriptor, so contents() consumes
             // it.
             val stream = AutoCloseInputStream(descriptor)
             // drain the descriptor's stream into the buffer, closing the source afterwards
-            N_2.l(stream).use { buffer.P(it) }
+            stream.source().use { buffer.writeAll(it) }
             stream.close()
-            buffer.Q0()
+            buffer.readByteArray()
         }.onFailure { throwable ->
             events.throwable { throwable }
         }.getOrThrow()

@@ -2,12 +2,12 @@ package com.microblink.internal.services.yelp;
 
 import androidx.annotation.NonNull;
 
-import hc.d_2;
+import retrofit2.Call;
 
-import mc.f_2;
-import mc.i_2;
-import mc.t_2;
-import mc.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface YelpRemoteService {
 
@@ -15,9 +15,9 @@ public interface YelpRemoteService {
      * The host is the full URL. Authorization carries the caller-built bearer string. The phone
      * value is marked as already encoded.
      */
-    @f_2
+    @GET
     @NonNull
-    d_2<YelpBusinessLookupResponse> lookUpStore(@y_2 @NonNull final String host,
-                                                @i_2("Authorization") final String apiKey,
-                                                @t_2(encoded = true, value = "phone") final String phone);
+    Call<YelpBusinessLookupResponse> lookUpStore(@Url @NonNull final String host,
+                                                @Header("Authorization") final String apiKey,
+                                                @Query(encoded = true, value = "phone") final String phone);
 }

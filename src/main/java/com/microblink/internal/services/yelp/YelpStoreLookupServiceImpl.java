@@ -10,9 +10,9 @@ import com.microblink.internal.phone.PhoneNumberFormatter;
 import com.microblink.internal.services.lookup.StoreLookUpService;
 import com.microblink.internal.services.lookup.StoreLookupRequest;
 
-import hc.F;
-import hc.d_2;
-import hc.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class YelpStoreLookupServiceImpl implements StoreLookUpService<YelpBusine
     /**
      * Calls are added but never removed. cancel aborts every call this instance started.
      */
-    private final List<d_2<?>> calls = new ArrayList<>();
+    private final List<Call<?>> calls = new ArrayList<>();
 
     @NonNull
     private final PhoneNumberFormatter formatter;
@@ -66,7 +66,7 @@ public class YelpStoreLookupServiceImpl implements StoreLookUpService<YelpBusine
 
             // The formatter returns null for a missing or empty number, and that null is passed on
             // as the phone.
-            final d_2<YelpBusinessLookupResponse> businessCall = service.lookUpStore(
+            final Call<YelpBusinessLookupResponse> businessCall = service.lookUpStore(
                     LOOKUP_STORE_API_HOST,
                     ServiceUtils.bearer(request.apiKey()),
                     formatter.format(request.phoneNumber())
@@ -75,10 +75,10 @@ public class YelpStoreLookupServiceImpl implements StoreLookUpService<YelpBusine
             // Registered before the blocking execute so cancel from another thread can abort it.
             calls.add(businessCall);
 
-            final F<YelpBusinessLookupResponse> apiResponse = businessCall.execute();
+            final Response<YelpBusinessLookupResponse> apiResponse = businessCall.execute();
             // A non-success status logs the parsed error body and falls back to EMPTY.
-            if (apiResponse.f()) {
-                final YelpBusinessLookupResponse responseBody = apiResponse.a();
+            if (apiResponse.isSuccessful()) {
+                final YelpBusinessLookupResponse responseBody = apiResponse.body();
                 if (responseBody != null) {
                     yelpResult = responseBody;
                 } else {
@@ -86,7 +86,7 @@ public class YelpStoreLookupServiceImpl implements StoreLookUpService<YelpBusine
                     yelpResult = EMPTY;
                 }
             } else {
-                final String errorMessage = ServiceGenerator.getInstance().errorMessage(apiResponse.d());
+                final String errorMessage = ServiceGenerator.getInstance().errorMessage(apiResponse.errorBody());
                 Timberland.e(errorMessage);
                 yelpResult = EMPTY;
             }
@@ -107,7 +107,7 @@ public class YelpStoreLookupServiceImpl implements StoreLookUpService<YelpBusine
         try {
             final YelpRemoteService service = ServiceGenerator.getInstance().createShortService(YelpRemoteService.class);
 
-            final d_2<YelpBusinessLookupResponse> businessCall = service.lookUpStore(
+            final Call<YelpBusinessLookupResponse> businessCall = service.lookUpStore(
                     LOOKUP_STORE_API_HOST,
                     ServiceUtils.bearer(request.apiKey()),
                     formatter.format(request.phoneNumber())
@@ -115,11 +115,11 @@ public class YelpStoreLookupServiceImpl implements StoreLookUpService<YelpBusine
 
             calls.add(businessCall);
 
-            businessCall.enqueue(new f_2<YelpBusinessLookupResponse>() {
+            businessCall.enqueue(new Callback<YelpBusinessLookupResponse>() {
 
                 @Override
                 public void onFailure(
-                        @NonNull final d_2<YelpBusinessLookupResponse> call,
+                        @NonNull final Call<YelpBusinessLookupResponse> call,
                         @NonNull final Throwable t
                 ) {
                     if (call.isCanceled()) {
@@ -133,20 +133,20 @@ public class YelpStoreLookupServiceImpl implements StoreLookUpService<YelpBusine
 
                 @Override
                 public void onResponse(
-                        @NonNull final d_2<YelpBusinessLookupResponse> call,
-                        @NonNull final F<YelpBusinessLookupResponse> response
+                        @NonNull final Call<YelpBusinessLookupResponse> call,
+                        @NonNull final Response<YelpBusinessLookupResponse> response
                 ) {
                     // Guards the mapping so the listener still fires exactly once with EMPTY.
                     try {
-                        if (response.f()) {
-                            final YelpBusinessLookupResponse responseBody = response.a();
+                        if (response.isSuccessful()) {
+                            final YelpBusinessLookupResponse responseBody = response.body();
                             if (responseBody != null) {
                                 listener.onComplete(responseBody);
                             } else {
                                 listener.onComplete(EMPTY);
                             }
                         } else {
-                            final String errorMessage = ServiceGenerator.getInstance().errorMessage(response.d());
+                            final String errorMessage = ServiceGenerator.getInstance().errorMessage(response.errorBody());
                             Timberland.e(errorMessage);
                             listener.onComplete(EMPTY);
                         }

@@ -1,6 +1,6 @@
 package mivedex.cash.advance.data.repositories
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.common.DateUtil
 import app.common.MissingUserIdException
 import app.datastore.UserPreferencesRepository
@@ -16,8 +16,8 @@ class StartupDataRepository(
     private val voipRemoteDataSource: VoipRemoteDataSource,
     private val userPreferencesRepository: UserPreferencesRepository,
 ) {
-    val earnedPoints: L_2<Int> by lazy { L_2<Int>() }
-    val totalPoints: L_2<Int> by lazy { L_2<Int>() }
+    val earnedPoints: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val totalPoints: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val userId: String?
         get() = startupDataRemoteDataSource.currentUserId.value
 

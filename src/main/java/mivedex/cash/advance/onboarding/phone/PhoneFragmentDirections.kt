@@ -1,7 +1,7 @@
 package mivedex.cash.advance.onboarding.phone
 
 import android.os.Bundle
-import j1.k_2
+import androidx.navigation.NavDirections
 import mivedex.cash.advance.R
 
 /**
@@ -11,10 +11,10 @@ class PhoneFragmentDirections {
   data class ActionPhoneFragmentToLinkBankFlow(
     val isOnboarding: Boolean = false,
     val showBackButton: Boolean = true,
-  ) : k_2 {
-    override fun b(): Int = R.id.action_phoneFragment_to_linkBankFlow
+  ) : NavDirections {
+    override val actionId: Int get() = R.id.action_phoneFragment_to_linkBankFlow
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       // Both flags are always written, so the bundle holds the defaults false and true unless
       // overridden.
       val result = Bundle()
@@ -26,7 +26,7 @@ class PhoneFragmentDirections {
 
   companion object {
     public fun actionPhoneFragmentToLinkBankFlow(isOnboarding: Boolean = false,
-        showBackButton: Boolean = true): k_2 =
+        showBackButton: Boolean = true): NavDirections =
         ActionPhoneFragmentToLinkBankFlow(isOnboarding, showBackButton)
   }
 }

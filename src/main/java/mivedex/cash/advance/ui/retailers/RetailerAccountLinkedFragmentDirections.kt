@@ -1,7 +1,7 @@
 package mivedex.cash.advance.ui.retailers
 
-import j1.a_2
-import j1.k_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import mivedex.cash.advance.R
 
 class RetailerAccountLinkedFragmentDirections private constructor() {
@@ -9,6 +9,6 @@ class RetailerAccountLinkedFragmentDirections private constructor() {
     /**
      * Navigation action from the linked-success screen to the account list screen.
      */
-    fun actionToAccountList(): k_2 = a_2(R.id.action_navigation_retailer_account_linked_success_fragment_to_navigation_retailer_account_list_fragment)
+    fun actionToAccountList(): NavDirections = ActionOnlyNavDirections(R.id.action_navigation_retailer_account_linked_success_fragment_to_navigation_retailer_account_list_fragment)
   }
 }

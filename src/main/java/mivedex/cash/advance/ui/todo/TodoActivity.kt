@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import app.common.ViewUtils
 import app.host.MainHostActivity
-import j1.b_2
+import androidx.navigation.Navigation
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.Logger
@@ -15,7 +15,7 @@ class TodoActivity : MainHostActivity() {
      * Deferred so the lookup runs on first use, after setContentView has inflated the layout
      * holding nav_host_todo_fragment.
      */
-    private val navControllerLazy = lazy { b_2.a(this, R.id.nav_host_todo_fragment) }
+    private val navControllerLazy = lazy { Navigation.findNavController(this, R.id.nav_host_todo_fragment) }
     private val navController: NavController get() = navControllerLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {

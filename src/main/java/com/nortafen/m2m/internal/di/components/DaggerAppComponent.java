@@ -1,7 +1,7 @@
 package com.nortafen.m2m.internal.di.components;
 
-import N5.a_2;
-import N5.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -100,29 +100,29 @@ public final class DaggerAppComponent implements AppComponent {
     return new Builder();
   }
 
-  // Creates the providers in dependency order, each wrapped by a_2.b.
+  // Creates the providers in dependency order, each wrapped by DoubleCheck.provider.
   @SuppressWarnings("unchecked")
   public final void initialize(final AppModule appModuleParam, final AnalyticsModule analyticsModuleParam,
       final ABTestsModule aBTestsModuleParam) {
     // Order matters. Each create() call captures the provider fields as they are at that moment. A
     // line moved below one of its users would hand that user a null provider.
-    this.context = a_2.b(AppModule_AppContextFactory.create(appModuleParam));
-    this.localData = a_2.b(AppModule_LocalDataFactory.create(appModuleParam));
-    this.connectivityUtils = a_2.b(AppModule_ConnectivityUtilsFactory.create(appModuleParam));
-    this.debugUtils = a_2.b(AppModule_DebugUtilsFactory.create(appModuleParam));
+    this.context = DoubleCheck.provider(AppModule_AppContextFactory.create(appModuleParam));
+    this.localData = DoubleCheck.provider(AppModule_LocalDataFactory.create(appModuleParam));
+    this.connectivityUtils = DoubleCheck.provider(AppModule_ConnectivityUtilsFactory.create(appModuleParam));
+    this.debugUtils = DoubleCheck.provider(AppModule_DebugUtilsFactory.create(appModuleParam));
     // This needs context, localData, connectivityUtils and debugUtils, so all four are initialized
     // first.
-    this.yandexMetricaAnalyticsProvider = a_2.b(AnalyticsModule_YandexMetricaAnalyticsProviderFactory.create(analyticsModuleParam, context, localData, connectivityUtils, debugUtils));
+    this.yandexMetricaAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_YandexMetricaAnalyticsProviderFactory.create(analyticsModuleParam, context, localData, connectivityUtils, debugUtils));
     // This depends only on localData.
-    this.abTestsManager = a_2.b(ABTestsModule_AbTestsManagerFactory.create(aBTestsModuleParam, localData));
+    this.abTestsManager = DoubleCheck.provider(ABTestsModule_AbTestsManagerFactory.create(aBTestsModuleParam, localData));
     // This consumes the analytics provider built just above and abTestsManager, so both must
     // already be set.
-    this.analytics = a_2.b(AnalyticsModule_AnalyticsFactory.create(analyticsModuleParam, yandexMetricaAnalyticsProvider, abTestsManager));
+    this.analytics = DoubleCheck.provider(AnalyticsModule_AnalyticsFactory.create(analyticsModuleParam, yandexMetricaAnalyticsProvider, abTestsManager));
     // This depends on analytics and localData.
-    this.analyticsManager = a_2.b(AnalyticsModule_AnalyticsManagerFactory.create(analyticsModuleParam, analytics, localData));
-    this.abTestsConfigManager = a_2.b(ABTestsModule_AbTestsConfigManagerFactory.create(aBTestsModuleParam, abTestsManager));
+    this.analyticsManager = DoubleCheck.provider(AnalyticsModule_AnalyticsManagerFactory.create(analyticsModuleParam, analytics, localData));
+    this.abTestsConfigManager = DoubleCheck.provider(ABTestsModule_AbTestsConfigManagerFactory.create(aBTestsModuleParam, abTestsManager));
     // This comes last because it needs abTestsManager, abTestsConfigManager and analytics.
-    this.abTestLocationNotifyNetTask = a_2.b(ABTestsModule_AbTestLocationNotifyNetTaskFactory.create(aBTestsModuleParam, abTestsManager, abTestsConfigManager, analytics));
+    this.abTestLocationNotifyNetTask = DoubleCheck.provider(ABTestsModule_AbTestLocationNotifyNetTaskFactory.create(aBTestsModuleParam, abTestsManager, abTestsConfigManager, analytics));
   }
 
   /**
@@ -310,9 +310,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public AppComponent build() {
-      // appModule goes through d_2.a before anything is built. Only the other two modules get
+      // appModule goes through Preconditions.checkBuilderRequirement before anything is built. Only the other two modules get
       // defaults below, so an AppModule is never created here.
-      d_2.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       // Defaults are created only when no module was preset in the public fields.
       if (analyticsModule == null) {
         this.analyticsModule = new AnalyticsModule();
@@ -326,9 +326,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public Builder setAppModule(AppModule appModule) {
-      // This stores what d_2.b returns rather than the argument, and returns the builder for
+      // This stores what Preconditions.checkNotNull returns rather than the argument, and returns the builder for
       // chaining.
-      this.appModule = d_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }

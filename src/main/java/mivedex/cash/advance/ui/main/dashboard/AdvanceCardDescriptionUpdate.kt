@@ -1,7 +1,7 @@
 package mivedex.cash.advance.ui.main.dashboard
 
 import android.app.Application
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import app.graphql.operations.OutstandingAdvanceDetailsQuery
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Advance
@@ -13,7 +13,7 @@ import mivedex.cash.advance.utils.customviews.dashboard.DashboardAdvanceCardComp
  */
 suspend fun AdvanceCardDescriptionUpdate(
     viewModel: DashboardViewModel,
-    liveData: J_2<DashboardAdvanceCardCompoundView.CardState>,
+    liveData: MutableLiveData<DashboardAdvanceCardCompoundView.CardState>,
     it: OutstandingAdvanceDetailsQuery.Data.OutstandingAdvance?,
     qualification: Advance.Qualification?,
     hasEarlyPay: Boolean,

@@ -8,14 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.host.BaseFragment
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.common.ViewUtils
@@ -162,9 +165,9 @@ class MonthlySpendFragment : BaseFragment() {
         pieChart.holeRadius = 60f
         // The transparent circle matches the hole, so no translucent ring shows around it.
         pieChart.transparentCircleRadius = pieChart.holeRadius
-        pieChart.f(
+        pieChart.animateY(
             1400,
-            i3.b_2.d
+            Easing.EaseInOutQuad
         )
     }
 
@@ -243,7 +246,7 @@ class MonthlySpendFragment : BaseFragment() {
 
             displayed.forEachIndexed { index, category ->
                 val alpha = (alphaStep - index * alphaStepCalc).roundToInt()
-                val newColor = t0.d_2.k(mainColor, alpha)
+                val newColor = ColorUtils.setAlphaComponent(mainColor, alpha)
                 colors.add(newColor)
                 category.color = newColor
                 pieEntries.add(PieEntry(category.amount.toFloat(), category.name))
@@ -254,18 +257,18 @@ class MonthlySpendFragment : BaseFragment() {
         }
 
         val dataSet = PieDataSet(pieEntries, getString(R.string.label_monthly_spend_category)).apply {
-            D0(3.5f)
-            t0(colors)
+            setSliceSpace(3.5f)
+            setColors(colors)
         }
 
         val finalData = PieData(dataSet).apply {
-            u(n3.d_2(binding.includedBinding.chart))
-            v(0)
+            setValueFormatter(PercentFormatter(binding.includedBinding.chart))
+            setValueTextColor(0)
         }
 
         binding.includedBinding.chart.apply {
             setData(finalData)
-            p(null)
+            highlightValues(null)
             invalidate()
         }
     }

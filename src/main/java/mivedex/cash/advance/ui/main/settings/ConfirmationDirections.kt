@@ -1,7 +1,7 @@
 package mivedex.cash.advance.ui.main.settings
 
 import android.os.Bundle
-import j1.k_2
+import androidx.navigation.NavDirections
 import mivedex.cash.advance.R
 
 class ConfirmationDirections private constructor() {
@@ -10,18 +10,18 @@ class ConfirmationDirections private constructor() {
         val title: String,
         val description: String,
         val userlogout: Boolean
-    ) : k_2 {
+    ) : NavDirections {
         /**
          * The action id is fixed for this class, so equals and hashCode compare only the four
          * arguments.
          */
-        val actionId: Int = R.id.action_navigation_delete_account_confirmation_to_navigation_delete_account_result
+        override val actionId: Int = R.id.action_navigation_delete_account_confirmation_to_navigation_delete_account_result
 
         /**
          * Each key is the lowercase property name, so renaming a key changes what the receiving
          * side must read.
          */
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("emoji", this.emoji)
             result.putString("title", this.title)
@@ -29,8 +29,6 @@ class ConfirmationDirections private constructor() {
             result.putBoolean("userlogout", this.userlogout)
             return result
         }
-
-        override fun b(): Int = actionId
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -59,14 +57,14 @@ class ConfirmationDirections private constructor() {
 
     companion object {
         /**
-         * Callers get the concrete action typed as k_2, carrying all four arguments.
+         * Callers get the concrete action typed as NavDirections, carrying all four arguments.
          */
         fun toDeleteAccountResult(
             emoji: String,
             title: String,
             description: String,
             userlogout: Boolean
-        ): k_2 = ConfirmationToResultAction(
+        ): NavDirections = ConfirmationToResultAction(
                 emoji,
                 title,
                 description,

@@ -1,6 +1,7 @@
 package mivedex.cash.advance.ui.main.settings
 
-import j1.k_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import mivedex.cash.advance.R
 
 /**
@@ -8,8 +9,8 @@ import mivedex.cash.advance.R
  */
 class DeleteAccountDirections private constructor() {
     companion object {
-        fun toDeleteAccountConfirmation(): k_2 {
-            return j1.a_2(R.id.action_navigation_delete_account_to_navigation_delete_account_confirmation)
+        fun toDeleteAccountConfirmation(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_navigation_delete_account_to_navigation_delete_account_confirmation)
         }
     }
 }

@@ -1,8 +1,9 @@
 package mivedex.cash.advance.ui.onboarding.bank
 
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
 
-internal class DisposeOnCancel(private val disposable: Ref.ObjectRef<E7.b_2?>) : Function1<Throwable?, Unit> {
+internal class DisposeOnCancel(private val disposable: Ref.ObjectRef<Disposable?>) : Function1<Throwable?, Unit> {
 
   /**
    * Does nothing if no element was stored yet; cause is ignored.

@@ -1,6 +1,8 @@
 package mivedex.cash.advance.ui.onboarding.bank
 
 import app.proto.LinkTokenStatus
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Ref
  * Bridges one result into the continuation; a second resume throws IllegalStateException.
  */
 internal class LinkTokenStatusObserver(
-  private val disposable: Ref.ObjectRef<E7.b_2?>,
+  private val disposable: Ref.ObjectRef<Disposable?>,
   private val it: CancellableContinuation<in LinkTokenStatus>
-) : B7.j_2<LinkTokenStatus> {
+) : SingleObserver<LinkTokenStatus> {
 
   override fun onSuccess(t: LinkTokenStatus) {
     it.resume(t)
@@ -21,7 +23,7 @@ internal class LinkTokenStatusObserver(
   /**
    * Stores the handle where a cancel handler sharing this Ref can dispose it.
    */
-  override fun a(d: E7.b_2) {
+  override fun onSubscribe(d: Disposable) {
     disposable.element = d
   }
 

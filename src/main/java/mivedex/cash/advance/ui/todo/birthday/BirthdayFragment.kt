@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.FragmentTodoBirthdayBinding
 import app.common.DateUtil
@@ -143,7 +144,7 @@ class BirthdayFragment : BaseFragment() {
         }
 
         binding.descriptionText.setTextColor(
-            q0.a_2.getColor(requireContext(), colorResId)
+            ContextCompat.getColor(requireContext(), colorResId)
         )
     }
 }

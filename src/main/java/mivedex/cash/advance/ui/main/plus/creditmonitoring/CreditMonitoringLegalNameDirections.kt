@@ -1,6 +1,7 @@
 package mivedex.cash.advance.ui.main.plus.creditmonitoring
 
-import j1.k_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import mivedex.cash.advance.R
 
 class CreditMonitoringLegalNameDirections {
@@ -8,6 +9,6 @@ class CreditMonitoringLegalNameDirections {
         /**
          * Onboarding order: legal name screen goes next to the address screen.
          */
-        fun toAddress(): k_2 = j1.a_2(R.id.action_credit_monitoring_onboarding_legal_name_fragment_to_credit_monitoring_onboarding_address_fragment)
+        fun toAddress(): NavDirections = ActionOnlyNavDirections(R.id.action_credit_monitoring_onboarding_legal_name_fragment_to_credit_monitoring_onboarding_address_fragment)
     }
 }

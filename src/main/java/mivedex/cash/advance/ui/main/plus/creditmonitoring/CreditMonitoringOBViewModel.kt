@@ -1,7 +1,7 @@
 package mivedex.cash.advance.ui.main.plus.creditmonitoring
 
-import B7.j_2
-import E7.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Application
 import android.text.Editable
 import androidx.lifecycle.LiveData
@@ -455,9 +455,9 @@ class CreditMonitoringOBViewModel(application: Application, arrayDataSource: Arr
                     ssnEnc = CardUtils.instance.encryptWithPkcs1(formFlow.value.ssn).orEmpty()
                 )
 
-            val callback = object : j_2<UserPoints> {
-                override fun a(d: b_2) {
-                    disposables.d(d)
+            val callback = object : SingleObserver<UserPoints> {
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onSuccess(t: UserPoints) {
@@ -498,9 +498,9 @@ class CreditMonitoringOBViewModel(application: Application, arrayDataSource: Arr
             checkingRegistration = true
             updateIsLoading()
 
-            val callback = object : j_2<UserStatus> {
-                override fun a(d: b_2) {
-                    disposables.d(d)
+            val callback = object : SingleObserver<UserStatus> {
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onSuccess(response: UserStatus) {

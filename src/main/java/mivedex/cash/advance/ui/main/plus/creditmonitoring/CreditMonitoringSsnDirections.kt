@@ -1,6 +1,7 @@
 package mivedex.cash.advance.ui.main.plus.creditmonitoring
 
-import j1.k_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import mivedex.cash.advance.R
 
 class CreditMonitoringSsnDirections {
@@ -8,6 +9,6 @@ class CreditMonitoringSsnDirections {
         /**
          * Onboarding order: SSN screen goes next to security questions.
          */
-        fun toSecurityQuestions(): k_2 = j1.a_2(R.id.action_credit_monitoring_onboarding_ssn_fragment_to_credit_monitoring_onboarding_security_questions_fragment)
+        fun toSecurityQuestions(): NavDirections = ActionOnlyNavDirections(R.id.action_credit_monitoring_onboarding_ssn_fragment_to_credit_monitoring_onboarding_security_questions_fragment)
     }
 }

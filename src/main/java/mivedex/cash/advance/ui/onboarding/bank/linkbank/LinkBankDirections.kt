@@ -1,8 +1,8 @@
 package mivedex.cash.advance.ui.onboarding.bank.linkbank
 
 import android.os.Bundle
-import j1.a_2
-import j1.k_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import mivedex.cash.advance.R
 
 class LinkBankDirections private constructor() {
@@ -10,11 +10,11 @@ class LinkBankDirections private constructor() {
 		val membershipFee: String,
 		val isOnboarding: Boolean,
 		val isMivedexPlusRequired: Boolean,
-	): k_2 {
-		val actionId: Int = R.id.action_navigation_link_bank_primary_account_to_nav_graph_add_debit_card
+	): NavDirections {
+		override val actionId: Int = R.id.action_navigation_link_bank_primary_account_to_nav_graph_add_debit_card
 		
 		// Navigation arguments for this action
-		override fun a(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			// These key strings are what the receiving side must read; renaming one here silently
 			// drops that argument.
@@ -23,20 +23,17 @@ class LinkBankDirections private constructor() {
 			result.putString("membershipFee", this.membershipFee)
 			return result
 		}
-		
-		// Navigation action id
-		override fun b(): Int = actionId
 	}
 	
 	data class ActionNavigationLinkBankPrimaryAccountToNavGraphDebitCardInfo(
 		val membershipFee: String,
 		val destination: String?,
 		val isMivedexPlusRequired: Boolean,
-	): k_2 {
-		val actionId: Int = R.id.action_navigation_link_bank_primary_account_to_nav_graph_debit_card_info
+	): NavDirections {
+		override val actionId: Int = R.id.action_navigation_link_bank_primary_account_to_nav_graph_debit_card_info
 		
 		// Navigation arguments for this action
-		override fun a(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			// A null destination is still stored under its key, so the key is present with a null
 			// value.
@@ -45,9 +42,6 @@ class LinkBankDirections private constructor() {
 			result.putString("membershipFee", this.membershipFee)
 			return result
 		}
-		
-		// Navigation action id
-		override fun b(): Int = actionId
 	}
 	
 	companion object Factory {
@@ -58,7 +52,7 @@ class LinkBankDirections private constructor() {
 			membershipFee: String,
 			isOnboarding: Boolean = false,
 			isMivedexPlusRequired: Boolean = true
-		): k_2 =
+		): NavDirections =
 			ActionNavigationLinkBankPrimaryAccountToNavGraphAddDebitCard(membershipFee, isOnboarding, isMivedexPlusRequired)
 		
 		/**
@@ -68,10 +62,10 @@ class LinkBankDirections private constructor() {
 			membershipFee: String,
 			destination: String?,
 			isMivedexPlusRequired: Boolean
-		): k_2 =
+		): NavDirections =
 			ActionNavigationLinkBankPrimaryAccountToNavGraphDebitCardInfo(membershipFee, destination, isMivedexPlusRequired)
 		
-		fun toNameAddress(): k_2 =
-			a_2(R.id.action_navigation_primary_account_to_nameAddressFragment)
+		fun toNameAddress(): NavDirections =
+			ActionOnlyNavDirections(R.id.action_navigation_primary_account_to_nameAddressFragment)
 	}
 }

@@ -22,7 +22,7 @@ import mivedex.cash.advance.services.PlaidLinkHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import activityresult.b_2
+import androidx.activity.result.ActivityResultLauncher
 
 class LinkBankFragment : BaseFragment(R.layout.fragment_onboarding_connect_bank) {
 
@@ -35,7 +35,7 @@ class LinkBankFragment : BaseFragment(R.layout.fragment_onboarding_connect_bank)
     private val binding by viewBinding(ConnectBankBinder)
     private val viewModel: BankLinkSelectionViewModel by viewModel()
     private val sharedViewModel: LinkBankFragmentArgs by navArgs()
-    private lateinit var plaidService: b_2<LinkTokenConfiguration>
+    private lateinit var plaidService: ActivityResultLauncher<LinkTokenConfiguration>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -216,6 +216,6 @@ class LinkBankFragment : BaseFragment(R.layout.fragment_onboarding_connect_bank)
 
     override fun onDestroyView() {
         super.onDestroyView()
-        plaidService.c()
+        plaidService.unregister()
     }
 }

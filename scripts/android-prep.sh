@@ -1,0 +1,41 @@
+#!/usr/bin/env bash
+# Prepares the Android side of the Maven build: AAR classes and resources, aapt's R classes and
+# resources.ap_, Robolectric's test_config.properties, and the staged source tree
+# (src/main/java less the files listed in staged-out.txt and the given R$*.java files).
+set -euo pipefail
+base=$1; target=$2
+aars=$target/aar; mkdir -p "$aars" "$target/classes" "$target/generated-sources/r" "$target/gen-res/values"
+for f in "$target"/aar-files/*.aar; do
+  n=$(basename "$f" .aar); d=$aars/$n
+  [ -f "$d/.done" ] && continue
+  rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
+  [ -d "$d/res" ] && python3 "$base/scripts/aapt1-compat.py" "$d/res"
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -qq -o "$j" -x 'META-INF/MANIFEST.MF' -d "$target/classes"
+  done
+  touch "$d/.done"
+done
+# ids pinned from the given R$*.java files (only names that some resource defines, and every id)
+python3 "$base/scripts/rjava-to-public.py" "$base/src/main/java/mivedex/cash/advance:$base/src/main/java/com/pribevex" \
+  "$target/gen-res/values" "$base/src/main/res" "$aars"/*/res
+resdirs=(-S "$base/src/main/res" -S "$target/gen-res")
+pkgs=com.pribevex
+for d in $(ls -d "$aars"/*/ | sort); do
+  [ -d "$d/res" ] && resdirs+=(-S "$d/res")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && pkgs="$pkgs:$p"
+done
+aapt package -f -m --auto-add-overlay --non-constant-id --max-res-version 29 \
+  -M "$base/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
+  "${resdirs[@]}" --extra-packages "$pkgs" -J "$target/generated-sources/r" -F "$target/resources.ap_"
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<P
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=mivedex.cash.advance
+P
+# staged sources: symlinks to every source not listed in staged-out.txt
+rm -rf "$target/staged-src"; mkdir -p "$target/staged-src"
+(cd "$base/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) ! -name 'R$*' | sed 's|^\./||' | sort) \
+  | grep -vxF -f <(grep -v '^#' "$base/staged-out.txt" | sed '/^$/d'; echo '//none') \
+  | while read -r f; do mkdir -p "$target/staged-src/$(dirname "$f")"; ln -s "$base/src/main/java/$f" "$target/staged-src/$f"; done

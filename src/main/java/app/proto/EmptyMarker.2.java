@@ -1,4 +1,0 @@
-package app.proto;
-
-// Empty marker type.
-public final class EmptyMarker {}

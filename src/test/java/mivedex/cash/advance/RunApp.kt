@@ -1,0 +1,63 @@
+package mivedex.cash.advance
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/** The start command: launches the manifest's launcher activity under Robolectric, prints the visible
+ *  texts and writes a PNG of the window to target/screenshot.png. */
+object RunApp {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val missing = listOf("mivedex.cash.advance.MivedexApp", "mivedex.cash.advance.ui.splash.SplashActivity")
+            .filter { runCatching { Class.forName(it, false, javaClass.classLoader) }.isFailure }
+        if (missing.isNotEmpty()) {
+            println("Not in the build yet (see staged-out.txt and README.md): " + missing.joinToString())
+            exitProcess(2)
+        }
+        val result = JUnitCore.runClasses(StartScreen::class.java)
+        result.failures.forEach { println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartScreen {
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        println("application: ${context.javaClass.name}; launcher activity: ${intent.component?.className}")
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className)
+            .asSubclass(android.app.Activity::class.java), intent).setup().get()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        texts(root).forEach { println("TEXT: $it") }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshot.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("SCREENSHOT: ${file.path} ${bitmap.width}x${bitmap.height}")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,169 @@
+// Local backend stand-in (tests and the start command only): the gRPC services db.logdb, db.kloverize and
+// db.logdeviceinstrumentation under the method names of app/proto (LogDbRpc, AffordabilityIndexMethods,
+// LogDeviceInstrumentationGrpc). Requests and answers use the field numbers of the app's app.proto messages.
+package localbackend
+
+import io.grpc.*
+import io.grpc.stub.ServerCalls
+import java.io.ByteArrayInputStream
+import java.io.InputStream
+import java.util.UUID
+
+class Rpc(private val st: State) : HandlerRegistry() {
+    private val bytes = object : MethodDescriptor.Marshaller<ByteArray> {
+        override fun stream(value: ByteArray): InputStream = ByteArrayInputStream(value)
+        override fun parse(stream: InputStream): ByteArray = stream.readBytes()
+    }
+    val calls = ArrayList<String>()
+
+    /** Keeps the bearer token the app sends with its user id, so GraphQL calls find the same account. */
+    val headers = object : ServerInterceptor {
+        override fun <Q, R> interceptCall(call: ServerCall<Q, R>, h: Metadata, next: ServerCallHandler<Q, R>): ServerCall.Listener<Q> {
+            val uid = h.get(Metadata.Key.of("user_id", Metadata.ASCII_STRING_MARSHALLER))
+            val token = h.get(Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER))?.removePrefix("Bearer ")
+            if (!uid.isNullOrEmpty() && !token.isNullOrEmpty()) synchronized(st) { st.tokens[token] = uid }
+            return Contexts.interceptCall(Context.current().withValue(UID, uid), call, h, next)
+        }
+    }
+
+    override fun lookupMethod(name: String, authority: String?): ServerMethodDefinition<*, *>? {
+        val handler = handlers[name.substringAfter('/')] ?: return null
+        val md = MethodDescriptor.newBuilder(bytes, bytes).setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(name).build()
+        return ServerMethodDefinition.create(md, ServerCalls.asyncUnaryCall { req, obs ->
+            try {
+                val m = Msg.parse(req)
+                val uid = listOf(2000, 2, 1).firstNotNullOfOrNull { n -> m.str(n)?.takeIf { it.isNotEmpty() && !it.contains('@') } } ?: UID.get() ?: "local-user"
+                val a = st.account(uid)
+                synchronized(st) { calls.add(name); obs.onNext(handler(m, a).toBytes()) }
+                obs.onCompleted()
+            } catch (e: IllegalArgumentException) {
+                obs.onError(Status.FAILED_PRECONDITION.withDescription(e.message).asException())
+            }
+        })
+    }
+
+    private fun points(a: Account) = Msg.of(2 to true, 3 to a.points)
+    private fun record(key: String): (Msg, Account) -> Msg = { m, a -> a.profile[key] = m.f.keys.joinToString(); points(a) }
+
+    private val handlers: Map<String, (Msg, Account) -> Msg> = mapOf(
+        "getstartupdatawithsignature" to { _, a -> status(a) },
+        "gettotalpoints" to { _, a -> Msg.of(2 to a.points) },
+        "getpointsledger" to { _, a -> Msg.of(1 to a.ledger.reversed().map { Msg.of(2 to it.points, 2000 to a.id, 2001 to it.date, 2002 to it.ts, 2003 to it.eventId) }) },
+        "getpointsschedule" to { _, _ -> Msg.of(2 to st.data.l("pointsSchedule").map { reward(it) }) },
+        "getredemptionoptionsschedulewithuserid" to { _, _ -> Msg.of(2 to st.data.l("redemptionOptions").map { reward(it) }) },
+        "cashpointsfordollars" to { m, a -> st.spend(a, "CASH_OUT", m.int(4), "Cashed out $" + m.double(5)); points(a) },
+        "getallplacementoffers" to { _, a ->
+            Msg.of(2 to st.offers(a).map { (id, offers) -> Msg.of(2 to id, 3 to offers.map { offer(it, a) }) })
+        },
+        "setoffersseen" to { m, a ->
+            m.msgs(3).forEach { a.offersSeen[it.str(2) ?: ""] = mapOf("inView" to it.bool(4), "clicked" to it.bool(5)) }
+            Msg.of(2 to a.id, 3 to UUID.randomUUID().toString(), 4 to false)
+        },
+        "setoffercompleted" to { m, a -> st.completeOffer(a, m.str(3) ?: ""); points(a) },
+        "getsweepsinfo" to { _, a ->
+            val sw = st.sweeps(); val prev = sw.m("previous")
+            Msg.of(2 to sweeps(sw), 3 to sweeps(prev),
+                4 to prev.l("winners").map { Msg.of(2 to it.s("firstName"), 3 to it.s("lastInitial"), 4 to it.i("dollarAmount"), 5 to it.i("entries"), 2000 to prev.s("id"), 2001 to it.s("winnerId")) },
+                5 to java.time.LocalDate.parse(sw.s("end")).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond(), 6 to (a.entries[sw.s("id")] ?: 0))
+        },
+        "buyrafflesforsweeps" to { m, a -> st.buyEntries(a, m.str(3) ?: "", m.int(4)); points(a) },
+        "setemailverified" to { m, a -> a.emailVerified = m.bool(3); if (a.emailVerified) st.award(a, "EMAIL_VERIFIED"); points(a) },
+        "setphoneverified" to { m, a -> a.phoneVerified = m.bool(3); if (a.phoneVerified) st.award(a, "PHONE_VERIFIED"); points(a) },
+        "setdailystreak" to { _, a -> Msg.of(2 to a.id, 3 to st.award(a, "DAILY_STREAK")) },
+        "setloginemail" to { m, a ->
+            val email = m.str(2) ?: ""
+            synchronized(st) { st.emails.putIfAbsent(email.lowercase(), a.id) }
+            a.profile["loginEmail"] = email
+            Msg.of(2 to st.emails[email.lowercase()], 3 to email)
+        },
+        "getuseridfromloginemailwithsignature" to { m, _ -> Msg.of(2 to (listOf(2, 3, 4).firstNotNullOfOrNull { m.str(it)?.lowercase()?.let(st.emails::get) } ?: "")) },
+        "setuserpiiwithsignature" to { m, a ->
+            listOf(4 to "firstName", 5 to "lastName", 6 to "dateOfBirth", 8 to "loginEmail", 9 to "phoneNumber", 16 to "addressLine1", 17 to "addressLine2", 18 to "city", 19 to "state", 20 to "zip", 29 to "gender")
+                .forEach { (n, k) -> m.str(n)?.let { a.profile[k] = it } }
+            if (a.profile.keys.containsAll(listOf("firstName", "addressLine1"))) st.award(a, "PROFILE_COMPLETE")
+            points(a)
+        },
+        "getuserpiiwithsignature" to { _, a ->
+            val p = a.profile
+            Msg.of(2000 to a.id, 3 to p["firstName"], 4 to p["lastName"], 5 to p["dateOfBirth"], 7 to p["loginEmail"], 8 to p["phoneNumber"],
+                15 to p["addressLine1"], 16 to p["addressLine2"], 17 to p["city"], 18 to p["state"], 19 to p["zip"], 20 to p["gender"])
+        },
+        "setdebitcardwithinst" to { m, a ->
+            val missing = listOf(4 to "card number", 5 to "expiration", 6 to "cvv").filter { m.str(it.first).isNullOrEmpty() && m.str(7).isNullOrEmpty() }.map { it.second }
+            if (missing.isEmpty()) {
+                a.debitCard = mapOf("numberEncrypted" to (m.str(4) ?: m.str(7)), "keyId" to m.str(8), "institution" to (m.str(10) ?: m.str(11) ?: ""))
+                st.award(a, "DEBIT_CARD_LINKED")
+            }
+            Msg.of(2 to a.id, 3 to missing.isEmpty(), 4 to missing)
+        },
+        "getdebitcard" to { _, a -> a.debitCard?.let { Msg.of(2 to a.id, 3 to true, 4 to it["institution"], 5 to it["keyId"]) } ?: Msg.of(2 to a.id, 3 to false) },
+        "caneditdebitcard" to { _, a -> Msg.of(2 to (a.outstanding == null), 3 to a.points) },
+        "unlinkdebitcard" to { _, a -> a.debitCard = null; points(a) },
+        "setprimaryaccount" to { m, a ->
+            a.bank = mapOf("accountId" to m.str(2001), "mask" to m.str(5), "institutionId" to m.str(4), "accessToken" to m.str(3))
+            st.award(a, "BANK_LINKED"); points(a)
+        },
+        "getprimaryaccount" to { _, a -> a.bank?.let { Msg.of(2000 to a.id, 2001 to it["accountId"], 5 to it["mask"], 4 to it["institutionId"]) } ?: Msg() },
+        "getbankincomeupdatelinktoken" to { _, a -> Msg.of(1 to System.currentTimeMillis(), 3 to UUID.randomUUID().toString(), 4 to (a.bank != null), 2000 to a.id, 2001 to "link-local-" + a.id) },
+        "setbankincomelinkcomplete" to { _, a -> a.bankIncomeLinked = true; points(a) },
+        "setacceptmembership" to { _, a -> a.member = true; points(a) },
+        "cancelmembership" to { _, a -> a.member = false; points(a) },
+        "setuseranswer" to { m, a ->
+            m.msgs(3).forEach { q ->
+                val id = q.str(2001) ?: ""
+                if (a.answers.put(id, q.str(2002) ?: q.str(1) ?: "") == null) st.award(a, "QUESTION_ANSWERED")
+            }
+            points(a)
+        },
+        "setthirdpartycredentials" to { m, a -> if (a.stores.add(m.str(3) ?: "")) st.award(a, "RETAILER_LINKED"); points(a) },
+        "claimplaidtransactionpoints" to { m, a ->
+            val t = m.msgs(4).firstOrNull()
+            st.award(a, "TRANSACTION_CLAIMED", t?.int(6)?.takeIf { it > 0 }, t?.str(5)); points(a)
+        },
+        "setcontactinvites" to { m, a -> if (m.strs(5).isNotEmpty() || m.bool(6)) st.award(a, "CONTACTS_INVITED"); points(a) },
+        "getnonce" to { _, a -> Msg.of(2 to a.id, 4 to UUID.randomUUID().toString()).also { a.profile["nonce"] = it.str(4)!! } },
+        "getuserfeatureflagsfromld" to { _, _ -> flags("featureFlags") },
+        "getuserfeatureflagsfromkloverld" to { _, _ -> flags("otherFlags") },
+        "prequalifywithandroidflag" to { _, a -> eligibility(a) },
+        "getcreditreportregistration" to { _, a -> Msg.of(2 to a.id, 3 to (a.profile["creditReport"] != null)) },
+        "setcreditreportregistration" to record("creditReport"),
+        "setrevuclicked" to record("revuClicked"), "setdashboarddisplayed" to record("dashboardDisplayed"),
+        "sendadid" to record("adId"), "senddevice" to record("device"), "setacquisitionsource" to record("acquisition"),
+        "setjailbreakstatus" to record("jailbreak"), "setsteptimetaken" to record("stepTime"), "setphoneoptinstatus" to record("phoneOptIn"),
+        "setmparticleidkloveridlink" to record("mparticle"), "setondownloadacquisitionstat" to record("download"),
+        "setgoogleintegritytoken" to record("integrity"), "setmonthlyspendviewed" to record("monthlySpendViewed"),
+        "getmonthlyspendviewed" to { _, a -> Msg.of(2 to (a.profile["monthlySpendViewed"] != null), 3 to a.points) },
+        "getisvoip" to { m, a -> val n = m.str(4) ?: ""; a.profile["phoneNumber"] = n; Msg.of(2 to a.id, 3 to (n.length < 10), 5 to "mobile", 6 to n.startsWith("+1555")) },
+        "getaffordabilityindex" to { m, a ->
+            val item = st.data.m("barcodes")[m.str(4)]
+            Msg.of(2 to a.id, 3 to a.ledger.filter { it.points > 0 }.sumOf { it.points }.toDouble(), 4 to a.ledger.filter { it.points < 0 }.sumOf { -it.points }.toDouble(),
+                5 to if (item == null) 0.0 else 1.0, 6 to a.points)
+        },
+    )
+
+    private fun reward(r: Map<String, Any?>) = Msg.of(2000 to r.s("eventId"), 2 to r.s("description"), 3 to r.i("points"), 4 to r.d("dollarAmount"), 5 to true)
+
+    private fun sweeps(sw: Map<String, Any?>) = Msg.of(1 to sw.s("name"), 2 to sw.s("start"), 3 to sw.s("end"), 4 to sw.i("pointsPerEntry"), 2000 to sw.s("id"))
+
+    private fun offer(o: Map<String, Any?>, a: Account) = Msg.of(2 to o.s("offerid"), 3 to o.s("offername"), 4 to o.s("headline"), 5 to o.s("description"),
+        6 to o.s("actionforpoints"), 7 to o.s("ctatext"), 8 to o.s("ctaurl"), 9 to o.s("successurl"), 10 to o.s("logourl"), 11 to o.i("points"),
+        12 to (o["hasredeemed"] == true), 13 to o.i("zindex"), 17 to o.s("categorytype"), 18 to o.d("price"), 16 to (if (o.s("offerid") in a.offersSeen) "seen" else null))
+
+    private fun flags(key: String) = Msg.of(2 to st.data.m(key).map { (k, v) -> Msg.of(2 to k, 3 to v.toString()) })
+
+    private fun eligibility(a: Account) = Msg.of(2 to a.id, 4 to (a.bank != null), 5 to (a.bank != null && a.outstanding == null),
+        12 to if (a.bank != null) st.data.m("advance").d("max") else 0.0, 13 to 0.0, 14 to st.data.m("advance").l("delivery").lastOrNull()?.d("fee"),
+        17 to (a.bank != null), 18 to (a.points > 0), 6 to (if (a.bank == null) "NO_BANK" else null))
+
+    /** The startup data: the account's state as the app reads it on every start. */
+    private fun status(a: Account): Msg {
+        val p = a.profile
+        return Msg.of(2 to a.id, 3 to ("firstName" in p), 4 to ("lastName" in p), 5 to ("addressLine1" in p), 7 to ("loginEmail" in p), 8 to ("phoneNumber" in p),
+            9 to a.emailVerified, 10 to a.phoneVerified, 11 to (a.debitCard != null), 12 to (a.debitCard != null), 13 to (a.debitCard != null),
+            14 to (a.bank != null), 15 to (a.bank != null), 19 to true, 20 to ("dateOfBirth" in p), 21 to (a.outstanding?.get("amount") as? Double ?: 0.0),
+            22 to eligibility(a), 25 to a.points, 29 to a.member, 31 to ("gender" in p), 33 to (a.outstanding == null),
+            36 to a.bankIncomeLinked, 37 to st.data.d("dollarsPerPoint"), 38 to true, 41 to a.bankIncomeLinked, 40 to Msg.of(2 to a.stores.isNotEmpty()))
+    }
+
+    companion object { val UID: Context.Key<String?> = Context.key("user_id") }
+}

@@ -1,0 +1,111 @@
+// Local backend stand-in (tests and the start command only): the in-memory accounts and the rules it
+// applies to them (points earned, spent and listed, offers, sweepstakes, advances, bills, cards, banks).
+// Settings come from backend-data.json next to this package.
+package localbackend
+
+import com.google.gson.Gson
+import java.io.File
+import java.time.LocalDate
+
+@Suppress("UNCHECKED_CAST")
+fun Any?.m(k: String): Map<String, Any?> = (this as Map<String, Any?>)[k] as Map<String, Any?>
+@Suppress("UNCHECKED_CAST")
+fun Any?.l(k: String): List<Map<String, Any?>> = ((this as Map<String, Any?>)[k] as? List<Map<String, Any?>>).orEmpty()
+fun Any?.s(k: String): String = (this as Map<*, *>)[k]?.toString() ?: ""
+fun Any?.d(k: String): Double = ((this as Map<*, *>)[k] as? Number)?.toDouble() ?: 0.0
+fun Any?.i(k: String): Int = d(k).toInt()
+
+class Entry(val eventId: String, val points: Int, val description: String, val ts: Long = System.currentTimeMillis(), val date: String = LocalDate.now().toString())
+
+class Account(val id: String) {
+    val profile = LinkedHashMap<String, String>()
+    var emailVerified = false
+    var phoneVerified = false
+    val ledger = ArrayList<Entry>()
+    val points get() = ledger.sumOf { it.points }
+    var debitCard: Map<String, Any?>? = null
+    var bank: Map<String, Any?>? = null
+    var plaidToken: String? = null
+    var bankIncomeLinked = false
+    var member = false
+    val offersSeen = LinkedHashMap<String, Map<String, Any?>>()
+    val offersDone = HashSet<String>()
+    val entries = HashMap<String, Int>()
+    val advances = ArrayList<MutableMap<String, Any?>>()
+    val bills = ArrayList<MutableMap<String, Any?>>()
+    var billOptIn = false
+    var billReviewed = false
+    val todosDone = HashSet<String>()
+    val answers = LinkedHashMap<String, String>()
+    val stores = LinkedHashSet<String>()
+    var locale = "en-US"
+    var deleted = false
+    val outstanding get() = advances.lastOrNull { it["state"] != "REPAID" }
+}
+
+class State(dataFile: File) {
+    val data: Map<String, Any?> = Gson().fromJson(dataFile.readText(), Map::class.java) as Map<String, Any?>
+    val accounts = LinkedHashMap<String, Account>()
+    val tokens = HashMap<String, String>()
+    val emails = HashMap<String, String>()
+    var base = ""
+
+    @Synchronized fun account(id: String): Account = accounts.getOrPut(id) { Account(id).also { award(it, "SIGN_UP") } }
+
+    /** The account of a request: its user id, else the one a bearer token was seen with, else the token's own. */
+    fun byToken(token: String?): Account = account(tokens[token] ?: token?.takeIf { it.isNotEmpty() } ?: "local-user")
+
+    fun rule(eventId: String) = data.l("pointsSchedule").firstOrNull { it.s("eventId") == eventId }
+
+    /** Awards the points the schedule gives the event: once-only events once, daily ones once a day. */
+    @Synchronized fun award(a: Account, eventId: String, points: Int? = null, description: String? = null): Int {
+        val r = rule(eventId)
+        if (r?.get("once") == true && a.ledger.any { it.eventId == eventId }) return 0
+        if (r?.get("daily") == true && a.ledger.any { it.eventId == eventId && it.date == LocalDate.now().toString() }) return 0
+        val p = points ?: r?.i("points") ?: 0
+        if (p != 0 || r != null) a.ledger.add(Entry(eventId, p, description ?: r?.s("description") ?: eventId))
+        return p
+    }
+
+    /** Takes points off the balance, or refuses when the balance is short. */
+    @Synchronized fun spend(a: Account, eventId: String, points: Int, description: String) {
+        if (points <= 0) return
+        require(a.points >= points) { "Not enough points: ${a.points} < $points" }
+        a.ledger.add(Entry(eventId, -points, description))
+    }
+
+    fun sweeps() = data.m("sweepstakes")
+
+    fun buyEntries(a: Account, sweepsId: String, count: Int) {
+        val sw = sweeps()
+        require(sw.s("id") == sweepsId) { "Unknown sweepstakes $sweepsId" }
+        require(count > 0) { "Nothing to buy" }
+        spend(a, "SWEEPS_ENTRY", count * sw.i("pointsPerEntry"), "$count entries: ${sw.s("name")}")
+        a.entries.merge(sweepsId, count, Int::plus)
+    }
+
+    fun offers(a: Account) = data.l("placements").map { p ->
+        p.s("placementId") to p.l("offers").map { it + ("hasredeemed" to (it.s("offerid") in a.offersDone)) }
+    }
+
+    fun completeOffer(a: Account, offerId: String) {
+        val o = data.l("placements").flatMap { it.l("offers") }.firstOrNull { it.s("offerid") == offerId }
+        require(o != null) { "Unknown offer $offerId" }
+        if (a.offersDone.add(offerId)) award(a, "OFFER", o.i("points"), o.s("offername"))
+    }
+
+    fun todos(a: Account) = data.l("todos").filterNot { t ->
+        t.s("id") in a.todosDone || when (t.s("doneWhen")) {
+            "emailVerified" -> a.emailVerified
+            "bankLinked" -> a.bank != null
+            "debitCard" -> a.debitCard != null
+            else -> false
+        }
+    }
+
+    fun sdkValue(v: Any?): Any? = when (v) {
+        is String -> v.replace("{base}", base)
+        is Map<*, *> -> v.mapValues { sdkValue(it.value) }
+        else -> v
+    }
+}

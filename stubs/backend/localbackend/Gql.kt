@@ -5,7 +5,6 @@ package localbackend
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
-import java.security.MessageDigest
 
 class Sel(val alias: String, val name: String, val args: Map<String, Any?> = emptyMap(), val sels: List<Sel>? = null, val on: String? = null)
 class Var(val name: String)
@@ -84,11 +83,7 @@ class Gql(private val st: State) {
         var query = req["query"] as? String
         synchronized(persisted) {
             if (query == null) query = persisted[hash] ?: return error("PersistedQueryNotFound", "PERSISTED_QUERY_NOT_FOUND")
-            else if (hash != null) {
-                val sha = MessageDigest.getInstance("SHA-256").digest(query!!.toByteArray()).joinToString("") { "%02x".format(it) }
-                if (sha != hash) return error("provided sha does not match query", "INTERNAL_SERVER_ERROR")
-                persisted[hash] = query!!
-            }
+            else if (hash != null) persisted[hash] = query!! // kept under the id the app sends
         }
         @Suppress("UNCHECKED_CAST") val vars = (req["variables"] as? Map<String, Any?>).orEmpty()
         return try {

@@ -32,7 +32,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         return ServerMethodDefinition.create(md, ServerCalls.asyncUnaryCall { req, obs ->
             try {
                 val m = Msg.parse(req)
-                val uid = listOf(2000, 2, 1).firstNotNullOfOrNull { n -> m.str(n)?.takeIf { it.isNotEmpty() && !it.contains('@') } } ?: UID.get() ?: "local-user"
+                val uid = (if (name.endsWith("setmparticleidkloveridlink")) listOf(2001) else listOf(2000, 2, 1)).firstNotNullOfOrNull { n -> m.str(n)?.takeIf { it.isNotEmpty() && !it.contains('@') } } ?: UID.get() ?: "local-user"
                 val a = st.account(uid)
                 synchronized(st) { calls.add(name); obs.onNext(handler(m, a).toBytes()) }
                 obs.onCompleted()
@@ -133,6 +133,26 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "setmparticleidkloveridlink" to record("mparticle"), "setondownloadacquisitionstat" to record("download"),
         "setgoogleintegritytoken" to record("integrity"), "setmonthlyspendviewed" to record("monthlySpendViewed"),
         "getmonthlyspendviewed" to { _, a -> Msg.of(2 to (a.profile["monthlySpendViewed"] != null), 3 to a.points) },
+        "getconfiguration" to { _, _ ->
+            val d = st.data.m("advance").l("delivery")
+            Msg.of(1 to true, 2 to true, 3 to true, 4 to true, 5 to d.first().d("fee"), 6 to d.last().d("fee"), 7 to st.data.d("membershipFee"), 8 to st.data.m("advance").d("max"),
+                10 to true, 12 to d.last().d("fee"), 13 to d.first().s("title"), 15 to d.last().s("title"), 17 to d.last().s("title"), 19 to true, 21 to st.data.d("dollarsPerPoint"))
+        },
+        "getqualificationwithsignature" to { _, a -> eligibility(a) },
+        "getplaiddata" to { _, a -> a.bank?.let { Msg.of(2 to a.id, 3 to System.currentTimeMillis(), 4 to it["institutionId"], 5 to it["accessToken"]) } ?: Msg.of(2 to a.id) },
+        "getmonthlyinflowandoutflow" to { _, _ -> Msg() }, "getspendbycategory" to { _, _ -> Msg() }, "getusercategoryspendbreakdown" to { _, _ -> Msg() },
+        "getactivestreaks" to { _, a ->
+            val days = a.ledger.count { it.eventId == "DAILY_STREAK" && java.time.LocalDate.parse(it.date) > java.time.LocalDate.now().minusDays(7) }
+            Msg.of(2 to Msg.of(2 to "daily", 3 to "daily-open", 4 to "Open the app 7 days in a row", 5 to "DAILY_STREAK", 6 to (st.rule("DAILY_STREAK")?.i("points") ?: 0), 7 to true, 8 to 1, 9 to 7, 10 to false, 11 to days))
+        },
+        "setstreakcomponentclaim" to { m, a -> st.award(a, "STREAK_" + (m.str(4) ?: ""), st.rule("DAILY_STREAK")?.i("points"), "Streak reward"); points(a) },
+        "getplaidlinktoken" to { _, a -> Msg.of(1 to System.currentTimeMillis(), 2000 to a.id, 2001 to "link-local-" + a.id, 3 to UUID.randomUUID().toString(), 4 to (a.bank != null)) },
+        "getplaidlnkneedsupdatewlnktokanduri" to { _, a -> Msg.of(2 to a.id, 3 to false, 4 to "link-local-" + a.id) },
+        "processplaidpublictoken" to { m, a -> a.plaidToken = "access-" + (m.str(3) ?: ""); Msg.of(2 to a.id, 3 to true) },
+        "setpaymerchant" to { m, a -> a.profile["payMerchant"] = m.str(3) ?: ""; Msg.of(2 to (m.str(2001) ?: UUID.randomUUID().toString())) },
+        "setresetrequest" to record("resetRequest"), "clearplaidlinkneedsupdate" to record("plaidLinkCleared"), "validatesignature" to record("signature"),
+        "setcreditreportusertokenrequest" to record("creditReportToken"),
+        "getsetresetrequeststatus" to { _, a -> Msg.of(2000 to a.id, 1 to System.currentTimeMillis(), 2 to ("resetRequest" in a.profile), 3 to ("resetRequest" in a.profile)) },
         "getisvoip" to { m, a -> val n = m.str(4) ?: ""; a.profile["phoneNumber"] = n; Msg.of(2 to a.id, 3 to (n.length < 10), 5 to "mobile", 6 to n.startsWith("+1555")) },
         "getaffordabilityindex" to { m, a ->
             val item = st.data.m("barcodes")[m.str(4)]

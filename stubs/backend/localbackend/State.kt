@@ -52,8 +52,13 @@ class State(dataFile: File) {
 
     @Synchronized fun account(id: String): Account = accounts.getOrPut(id) { Account(id).also { award(it, "SIGN_UP") } }
 
-    /** The account of a request: its user id, else the one a bearer token was seen with, else the token's own. */
-    fun byToken(token: String?): Account = account(tokens[token] ?: token?.takeIf { it.isNotEmpty() } ?: "local-user")
+    /** The account of a bearer token: the user id it was sent with over gRPC, else its JWT user_id/sub claim, else the token itself. */
+    fun byToken(token: String?): Account = account(tokens[token] ?: claim(token) ?: token?.takeIf { it.isNotEmpty() } ?: "local-user")
+
+    private fun claim(token: String?): String? = runCatching {
+        val body = Gson().fromJson(String(java.util.Base64.getUrlDecoder().decode(token!!.split('.')[1])), Map::class.java)
+        (body["user_id"] ?: body["sub"]) as String
+    }.getOrNull()
 
     fun rule(eventId: String) = data.l("pointsSchedule").firstOrNull { it.s("eventId") == eventId }
 

@@ -36,8 +36,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
                 val a = st.account(uid)
                 synchronized(st) { calls.add(name); obs.onNext(handler(m, a).toBytes()) }
                 obs.onCompleted()
-            } catch (e: IllegalArgumentException) {
-                obs.onError(Status.FAILED_PRECONDITION.withDescription(e.message).asException())
+            } catch (e: RuntimeException) {
+                obs.onError((if (e is IllegalArgumentException) Status.FAILED_PRECONDITION else Status.INTERNAL).withDescription(e.message).asException())
             }
         })
     }
@@ -53,7 +53,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "getredemptionoptionsschedulewithuserid" to { _, _ -> Msg.of(2 to st.data.l("redemptionOptions").map { reward(it) }) },
         "cashpointsfordollars" to { m, a -> st.spend(a, "CASH_OUT", m.int(4), "Cashed out $" + m.double(5)); points(a) },
         "getallplacementoffers" to { _, a ->
-            Msg.of(2 to st.offers(a).map { (id, offers) -> Msg.of(2 to id, 3 to offers.map { offer(it, a) }) })
+            Msg.of(2 to st.offers(a).map { (id, offers) -> Msg.of(2 to id, 3 to offers.map { offer(it) }) })
         },
         "setoffersseen" to { m, a ->
             m.msgs(3).forEach { a.offersSeen[it.str(2) ?: ""] = mapOf("inView" to it.bool(4), "clicked" to it.bool(5)) }
@@ -63,7 +63,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "getsweepsinfo" to { _, a ->
             val sw = st.sweeps(); val prev = sw.m("previous")
             Msg.of(2 to sweeps(sw), 3 to sweeps(prev),
-                4 to prev.l("winners").map { Msg.of(2 to it.s("firstName"), 3 to it.s("lastInitial"), 4 to it.i("dollarAmount"), 5 to it.i("entries"), 2000 to prev.s("id"), 2001 to it.s("winnerId")) },
+                4 to prev.l("winners").map { Msg.of(2 to it.s("firstName"), 3 to it.s("lastInitial"), 4 to it.d("dollarAmount"), 5 to it.i("entries"), 2000 to prev.s("id"), 2001 to it.s("winnerId")) },
                 5 to java.time.LocalDate.parse(sw.s("end")).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond(), 6 to (a.entries[sw.s("id")] ?: 0))
         },
         "buyrafflesforsweeps" to { m, a -> st.buyEntries(a, m.str(3) ?: "", m.int(4)); points(a) },
@@ -139,7 +139,12 @@ class Rpc(private val st: State) : HandlerRegistry() {
                 10 to true, 12 to d.last().d("fee"), 13 to d.first().s("title"), 15 to d.last().s("title"), 17 to d.last().s("title"), 19 to true, 21 to st.data.d("dollarsPerPoint"))
         },
         "getqualificationwithsignature" to { _, a -> eligibility(a) },
-        "getplaiddata" to { _, a -> a.bank?.let { Msg.of(2 to a.id, 3 to System.currentTimeMillis(), 4 to it["institutionId"], 5 to it["accessToken"]) } ?: Msg.of(2 to a.id) },
+        "getplaiddata" to { _, a ->
+            val accounts = if (a.plaidToken == null) emptyList() else st.data.l("plaidAccounts").map {
+                Msg.of(1 to st.data.m("institution").s("id"), 2 to it.s("mask"), 4 to it.d("balance"), 5 to it.d("balance"), 10 to it.s("title"), 12 to "depository", 2000 to a.id, 2001 to it.s("id"))
+            }
+            Msg.of(2 to a.id, 3 to System.currentTimeMillis(), 6 to accounts, 7 to accounts)
+        },
         "getmonthlyinflowandoutflow" to { _, _ -> Msg() }, "getspendbycategory" to { _, _ -> Msg() }, "getusercategoryspendbreakdown" to { _, _ -> Msg() },
         "getactivestreaks" to { _, a ->
             val days = a.ledger.count { it.eventId == "DAILY_STREAK" && java.time.LocalDate.parse(it.date) > java.time.LocalDate.now().minusDays(7) }
@@ -165,9 +170,9 @@ class Rpc(private val st: State) : HandlerRegistry() {
 
     private fun sweeps(sw: Map<String, Any?>) = Msg.of(1 to sw.s("name"), 2 to sw.s("start"), 3 to sw.s("end"), 4 to sw.i("pointsPerEntry"), 2000 to sw.s("id"))
 
-    private fun offer(o: Map<String, Any?>, a: Account) = Msg.of(2 to o.s("offerid"), 3 to o.s("offername"), 4 to o.s("headline"), 5 to o.s("description"),
+    private fun offer(o: Map<String, Any?>) = Msg.of(2 to o.s("offerid"), 3 to o.s("offername"), 4 to o.s("headline"), 5 to o.s("description"),
         6 to o.s("actionforpoints"), 7 to o.s("ctatext"), 8 to o.s("ctaurl"), 9 to o.s("successurl"), 10 to o.s("logourl"), 11 to o.i("points"),
-        12 to (o["hasredeemed"] == true), 13 to o.i("zindex"), 17 to o.s("categorytype"), 18 to o.d("price"), 16 to (if (o.s("offerid") in a.offersSeen) "seen" else null))
+        12 to (o["hasredeemed"] == true), 13 to o.i("zindex"), 14 to o.s("onofferseenurltofire"), 16 to o.s("backgroundimgurl"), 17 to o.s("categorytype"), 18 to o.d("price"))
 
     private fun flags(key: String) = Msg.of(2 to st.data.m(key).map { (k, v) -> Msg.of(2 to k, 3 to v.toString()) })
 

@@ -35,7 +35,6 @@ class Account(val id: String) {
     val bills = ArrayList<MutableMap<String, Any?>>()
     var billOptIn = false
     var billReviewed = false
-    val todosDone = HashSet<String>()
     val answers = LinkedHashMap<String, String>()
     val stores = LinkedHashSet<String>()
     var locale = "en-US"
@@ -99,11 +98,15 @@ class State(dataFile: File) {
         if (a.offersDone.add(offerId)) award(a, "OFFER", o.i("points"), o.s("offername"))
     }
 
+    /** The to-dos not done yet: each is done by the state its doneWhen names. */
     fun todos(a: Account) = data.l("todos").filterNot { t ->
-        t.s("id") in a.todosDone || when (t.s("doneWhen")) {
-            "emailVerified" -> a.emailVerified
-            "bankLinked" -> a.bank != null
-            "debitCard" -> a.debitCard != null
+        val w = t.s("doneWhen")
+        when {
+            w == "emailVerified" -> a.emailVerified
+            w == "bankLinked" -> a.bank != null
+            w == "debitCard" -> a.debitCard != null
+            w.startsWith("profile:") -> w.substringAfter(':') in a.profile
+            w.startsWith("offer:") -> w.substringAfter(':') in a.offersDone
             else -> false
         }
     }

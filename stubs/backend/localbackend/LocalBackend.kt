@@ -2,8 +2,9 @@
 // and points the app at it through the system properties mivedex.graphql.url, mivedex.grpc.host and
 // mivedex.grpc.port (mivedex.backend.url names its REST root). Besides GraphQL (/graphql, /graphql/{Name})
 // and gRPC it serves the outside REST calls: receipts (/pulse/receipts), email validation (/sendgrid/email),
-// barcode lookup (/barcode/v3/products), the public IP (/ip), the offer wall (/wallresp/{id}/offers),
-// the credit report page (/array/report) and the remote values of the data file (/remote-config).
+// barcode lookup (/barcode/v3/products), the public IP (/ip), the offer wall (/wallresp/{id}/offers), the
+// credit report page (/array/report), the remote values of the data file (/remote-config) and email and
+// password accounts for the sign-in stand-in (/auth/accounts:signUp, :signInWithPassword, :sendOobCode).
 package localbackend
 
 import com.google.gson.GsonBuilder
@@ -61,6 +62,7 @@ class LocalBackend private constructor(val state: State) {
         val keys = state.data.m("sdkKeys")
         when {
             path == "/graphql" || path.startsWith("/graphql/") -> reply(ex, 200, gql.handle(body, bearer))
+            path.startsWith("/auth/accounts:") -> auth(ex, path.substringAfter(':'), gson.fromJson(body, Map::class.java) as Map<*, *>)
             path == "/ip" -> reply(ex, 200, ex.remoteAddress.address.hostAddress, "text/plain")
             path == "/remote-config" -> reply(ex, 200, state.data["remoteValues"]!!)
             path == "/sendgrid/email" -> {
@@ -93,6 +95,26 @@ class LocalBackend private constructor(val state: State) {
             path == "/array/report" -> reply(ex, 200, "<html><body><h1>Credit report</h1><p>${query["user"]}</p></body></html>", "text/html")
             else -> reply(ex, 404, mapOf("error_message" to "No route $path"))
         }
+    }
+
+    /** Email and password accounts in the shape of the identity REST API (signUp, signInWithPassword, sendOobCode). */
+    private fun auth(ex: HttpExchange, action: String, req: Map<*, *>) {
+        val email = req.s("email").lowercase()
+        val hash = java.security.MessageDigest.getInstance("SHA-256").digest(req.s("password").toByteArray()).joinToString("") { "%02x".format(it) }
+        fun fail(code: String) = reply(ex, 400, mapOf("error" to mapOf("code" to 400, "message" to code)))
+        val a = synchronized(state) {
+            val uid = state.emails[email]
+            when (action) {
+                "signUp" -> if (uid != null) return fail("EMAIL_EXISTS") else if (req.s("password").length < 6) return fail("WEAK_PASSWORD")
+                    else state.account("uid-" + (state.accounts.size + 1) + "-" + email.hashCode().toUInt()).also { state.emails[email] = it.id; it.profile["loginEmail"] = req.s("email"); it.profile["passwordHash"] = hash }
+                "signInWithPassword" -> uid?.let(state.accounts::get)?.takeIf { it.profile["passwordHash"] == hash } ?: return fail(if (uid == null) "EMAIL_NOT_FOUND" else "INVALID_PASSWORD")
+                "sendOobCode" -> uid?.let(state.accounts::get)?.let { it.profile["passwordResetSent"] = System.currentTimeMillis().toString(); return reply(ex, 200, mapOf("email" to email)) } ?: return fail("EMAIL_NOT_FOUND")
+                else -> return fail("UNKNOWN_ACTION")
+            }
+        }
+        val token = "tok-" + java.util.UUID.randomUUID()
+        synchronized(state) { state.tokens[token] = a.id }
+        reply(ex, 200, mapOf("localId" to a.id, "email" to a.profile["loginEmail"], "idToken" to token, "refreshToken" to "refresh-" + token, "expiresIn" to "3600"))
     }
 
     companion object {

@@ -187,7 +187,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
             9 to a.emailVerified, 10 to a.phoneVerified, 11 to (a.debitCard != null), 12 to (a.debitCard != null), 13 to (a.debitCard != null),
             14 to (a.bank != null), 15 to (a.bank != null), 19 to true, 20 to ("dateOfBirth" in p), 21 to (a.outstanding?.get("amount") as? Double ?: 0.0),
             22 to eligibility(a), 25 to a.points, 29 to a.member, 31 to ("gender" in p), 33 to (a.outstanding == null),
-            36 to a.bankIncomeLinked, 37 to st.data.d("dollarsPerPoint"), 38 to true, 41 to a.bankIncomeLinked, 40 to Msg.of(2 to a.stores.isNotEmpty()))
+            36 to a.bankIncomeLinked, 37 to st.data.d("dollarsPerPoint"), 38 to true, 41 to a.bankIncomeLinked)
     }
 
     companion object { val UID: Context.Key<String?> = Context.key("user_id") }

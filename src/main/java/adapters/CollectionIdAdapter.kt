@@ -9,7 +9,7 @@ import app.advance.api.CollectionId
 object CollectionIdAdapter : Adapter<CollectionId> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectionId {
         // A null value throws NullPointerException at the !! instead of returning an id.
-        return CollectionId.from(reader.nextString()!!)
+        return CollectionId.safeValueOf(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectionId) {

@@ -11,7 +11,7 @@ object EntityIdAdapter : Adapter<EntityId> {
      * A null value fails the !! with NullPointerException instead of yielding an id.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityId {
-        return EntityId.from(reader.nextString()!!)
+        return EntityId.safeValueOf(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityId) {

@@ -9,7 +9,7 @@ import app.advance.api.ItemId
 object ItemIdAdapter : Adapter<ItemId> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemId {
         // A null value throws NullPointerException at the !! instead of returning an id.
-        return ItemId.from(reader.nextString()!!)
+        return ItemId.safeValueOf(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemId) {

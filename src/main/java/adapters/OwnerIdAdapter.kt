@@ -9,7 +9,7 @@ import app.advance.api.ReminderType
 object OwnerIdAdapter : Adapter<ReminderType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReminderType {
         // A null value throws NullPointerException at the !! instead of returning a type.
-        return ReminderType.from(reader.nextString()!!)
+        return ReminderType.safeValueOf(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReminderType) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.cashadvance.TodoListAdapter
-import selections.TodoListQuerySelections
+import app.graphql.TodoListQuery as TodoListQuerySelections
 import app.advance.api.ItemId
 import app.advance.api.ProductCode
 import app.advance.api.QueryRootType
@@ -25,7 +25,7 @@ class TodoListQuery : Query<TodoListQuery.Data> {
 
   override fun document(): String = queryText()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.definition).selections(TodoListQuerySelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.definition).selections(TodoListQuerySelections.rootSelections).build()
 
   /**
    * The query has no variables or state, so any two instances are equal, and equality rests on the

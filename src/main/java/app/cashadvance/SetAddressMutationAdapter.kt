@@ -1,7 +1,7 @@
 package app.cashadvance
 
 import adapters.StoreCodeAdapter
-import app.advance.api.StoreCode
+import app.advance.api.NextStep
 import app.graphql.operations.SetAddressMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -130,7 +130,7 @@ object SetAddressMutationAdapter  : Adapter<SetAddressMutation.Data> {
      */
     fun parseSuccess(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, __typename: String): SetAddressMutation.Data.SetAddressSuccess {
       var ___typename: String = __typename
-      var _next: StoreCode? = null
+      var _next: NextStep? = null
       var _isPlusRequired: Boolean? = null
       var _membershipFee: Double? = null
       var _points: SetAddressMutation.Data.SetAddressSuccess.Points2? = null

@@ -1,7 +1,7 @@
 package app.cashadvance
 
 import adapters.StoreCodeAdapter
-import app.advance.api.StoreCode
+import app.advance.api.NextStep
 import app.graphql.operations.SetDebitCardMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -117,7 +117,7 @@ object SetDebitCardMutationAdapter  : Adapter<SetDebitCardMutation.SetDebitCard>
      */
     fun parseSuccess(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, __typename: String): SetDebitCardMutation.SetDebitCard.SetDebitCardSuccess {
       var ___typename: String = __typename
-      var _next: StoreCode? = null
+      var _next: NextStep? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {

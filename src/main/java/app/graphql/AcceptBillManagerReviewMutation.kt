@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.advance.api.AcceptBillManagerReviewResult
+import app.advance.api.AcceptBillManagerReviewResultDescriptor
 import app.advance.api.StringScalar
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -15,21 +15,21 @@ object AcceptBillManagerReviewMutation {
     private val successSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
     private val errorSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
     val unionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "AcceptBillManagerReviewSuccess",
@@ -47,7 +47,7 @@ object AcceptBillManagerReviewMutation {
     val rootSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "acceptBillManagerReview",
-            type = AcceptBillManagerReviewResult.type.notNull()
+            type = AcceptBillManagerReviewResultDescriptor.descriptor.notNull()
         )
             .selections(unionSelections).build()
     )

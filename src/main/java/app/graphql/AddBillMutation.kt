@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.advance.api.AddBillResult
+import app.advance.api.AddBillResultDescriptor
 import app.advance.api.BillManagerDetailsResultType
 import app.advance.api.StringScalar
 import app.response.fields.BillManagerFields
@@ -23,7 +23,7 @@ object AddBillMutation {
     private val resultSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "BillManagerDetailsResult",
@@ -37,11 +37,11 @@ object AddBillMutation {
     private val detailsSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "billManagerDetails",
-            type = BillManagerDetailsResultType.type.notNull()
+            type = BillManagerDetailsResultType.billManagerDetailsResult.notNull()
         )
             .selections(resultSelections).build()
     )
@@ -49,14 +49,14 @@ object AddBillMutation {
     private val titleSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
     val unionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "AddBillSuccess",
@@ -74,7 +74,7 @@ object AddBillMutation {
     val rootSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "addBill",
-            type = AddBillResult.type.notNull()
+            type = AddBillResultDescriptor.descriptor.notNull()
         )
             .arguments(listOf(CompiledArgument.Builder(
                 name = "input",

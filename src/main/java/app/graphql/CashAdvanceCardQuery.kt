@@ -8,7 +8,7 @@ import app.advance.api.CashAdvancePointsOptionDescriptor
 import app.advance.api.CashAdvanceType
 import app.advance.api.IdScalar
 import app.advance.api.StringScalar
-import app.response.fields.CashAdvanceEarlyPayOptionsFields
+import app.response.fields.CashAdvanceFields2
 import app.response.fields.CashAdvanceFields
 import app.response.fields.HeroFields
 import app.response.fields.IdTitleValueFields
@@ -92,7 +92,7 @@ object CashAdvanceCardQuery {
    */
   private val advanceFields = listOf(
     CompiledField.Builder("__typename", StringScalar.definition.notNull()).build(),
-    CompiledFragment.Builder("CashAdvance", listOf("CashAdvance")).selections(CashAdvanceFields.fields).build(),
+    CompiledFragment.Builder("CashAdvance", listOf("CashAdvance")).selections(CashAdvanceFields2.fields).build(),
   )
 
   /**
@@ -116,7 +116,7 @@ object CashAdvanceCardQuery {
 
   private val earlyPayOptionsFields = listOf(
     CompiledField.Builder("__typename", StringScalar.definition.notNull()).build(),
-    CompiledFragment.Builder("CashAdvanceEarlyPayOptions", listOf("CashAdvanceEarlyPayOptions")).selections(CashAdvanceEarlyPayOptionsFields.fields).build(),
+    CompiledFragment.Builder("CashAdvanceEarlyPayOptions", listOf("CashAdvanceEarlyPayOptions")).selections(CashAdvanceFields.fields).build(),
   )
 
   /**

@@ -48,11 +48,11 @@ object CashGarneVioQuery {
         CompiledField.Builder("resultType", CurrencyCode.type.notNull()).build(),
         CompiledField.Builder(
             "items",
-            CashGarneVioItemDescriptor.type.notNull().list().notNull()
+            CashGarneVioItemDescriptor.descriptor.notNull().list().notNull()
         ).selections(itemFields).build(),
         CompiledField.Builder("agreementDisclaimer", StringScalar.definition.notNull()).build(),
         CompiledField.Builder("fullName", StringScalar.definition.notNull()).build(),
-        CompiledField.Builder("warning", CashGarneVioWarningType.flexibleType)
+        CompiledField.Builder("warning", CashGarneVioWarningType.cashGarneVioWarning)
             .selections(warningFields)
             .build()
     )
@@ -86,7 +86,7 @@ object CashGarneVioQuery {
     private val cashGarneVioField = listOf(
         CompiledField.Builder(
             "cashGarneVio",
-            CashGarneVioResultDescriptor.type.notNull()
+            CashGarneVioResultDescriptor.descriptor.notNull()
         )
             .arguments(
                 listOf(

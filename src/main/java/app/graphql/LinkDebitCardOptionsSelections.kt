@@ -48,7 +48,7 @@ object LinkDebitCardOptionsSelections {
         ).build(),
         CompiledField.Builder(
             "mivedexMembershipFee",
-            FloatScalar.type.notNull()
+            FloatScalar.definition.notNull()
         ).build()
     )
 
@@ -62,11 +62,11 @@ object LinkDebitCardOptionsSelections {
         ).build(),
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "subtitle",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build()
     )
 
@@ -77,7 +77,7 @@ object LinkDebitCardOptionsSelections {
     private val pendingVerificationSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "LinkDebitCardOptionsPendingVerification",
@@ -92,7 +92,7 @@ object LinkDebitCardOptionsSelections {
     private val linkingFailedSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "LinkDebitCardOptionsLinkingFailed",
@@ -103,7 +103,7 @@ object LinkDebitCardOptionsSelections {
     private val errorSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "LinkDebitCardOptionsError",
@@ -118,7 +118,7 @@ object LinkDebitCardOptionsSelections {
     private val resultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "LinkDebitCardOptionsNameNotSet",
@@ -157,7 +157,7 @@ object LinkDebitCardOptionsSelections {
     private val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "linkDebitCardOptions",
-            LinkDebitCardOptionsType.type.notNull()
+            LinkDebitCardOptionsType.definition.notNull()
         ).selections(resultSelections).build()
     )
 

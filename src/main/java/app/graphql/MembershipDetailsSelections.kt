@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import app.advance.api.BooleanScalarType
 import app.advance.api.FloatScalar
-import api.MembershipDetailsResultType
+import app.advance.api.MembershipDetailsResultType
 import app.advance.api.StringScalar
 
 // Compiled selection set of the membership details query.
@@ -19,7 +19,7 @@ object MembershipDetailsSelections {
         ).build(),
         CompiledField.Builder(
             "mivedexMembershipFee",
-            FloatScalar.type.notNull()
+            FloatScalar.definition.notNull()
         ).build()
     )
 
@@ -30,7 +30,7 @@ object MembershipDetailsSelections {
     private val errorSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build()
     )
 
@@ -41,7 +41,7 @@ object MembershipDetailsSelections {
     private val resultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "MivedexMembershipDetailsSuccess",
@@ -60,7 +60,7 @@ object MembershipDetailsSelections {
     private val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "mivedexMembershipDetailsQuery",
-            MembershipDetailsResultType.type.notNull()
+            MembershipDetailsResultType.definition.notNull()
         ).selections(resultSelections).build()
     )
 

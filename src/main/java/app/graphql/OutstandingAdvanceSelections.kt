@@ -19,7 +19,7 @@ object OutstandingAdvanceSelections {
     private val earlyPaybackResultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "EarlyPaybackResult",
@@ -39,19 +39,19 @@ object OutstandingAdvanceSelections {
     private val depositedSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "advanceMessage",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "advanceDelivery",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "autoRepayment",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "earlyPayback",
@@ -66,7 +66,7 @@ object OutstandingAdvanceSelections {
     private val earlyPaybackSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "EarlyPaybackResult",
@@ -82,19 +82,19 @@ object OutstandingAdvanceSelections {
     private val awaitingDepositSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "advanceMessage",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "advanceDelivery",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "autoRepayment",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "earlyPayback",
@@ -108,7 +108,7 @@ object OutstandingAdvanceSelections {
     private val defaultedEarlyPaybackSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "EarlyPaybackResult",
@@ -124,19 +124,19 @@ object OutstandingAdvanceSelections {
     private val defaultedSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "advanceMessage",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "advanceDelivery",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "autoRepayment",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "earlyPayback",
@@ -150,7 +150,7 @@ object OutstandingAdvanceSelections {
     private val noneSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "message",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build()
     )
 
@@ -160,11 +160,11 @@ object OutstandingAdvanceSelections {
     private val errorSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "message",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build()
     )
 
@@ -175,7 +175,7 @@ object OutstandingAdvanceSelections {
     private val resultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "OutstandingAdvanceDeposited",

@@ -21,23 +21,23 @@ object PointsTabSelections {
     private val pointsItemSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "id",
-            IdScalar.type.notNull()
+            IdScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "description",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "points",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "logo",
-            UrlScalar.type.notNull()
+            UrlScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "itemType",

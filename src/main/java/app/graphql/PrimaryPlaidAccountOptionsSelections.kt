@@ -26,7 +26,7 @@ object PrimaryPlaidAccountOptionsSelections {
     private val imageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "Image",
@@ -41,7 +41,7 @@ object PrimaryPlaidAccountOptionsSelections {
     private val plaidAccountOptionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "PlaidAccountOption",
@@ -52,11 +52,11 @@ object PrimaryPlaidAccountOptionsSelections {
     private val successSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "institutionName",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "institutionLogo",
-            ImageType.type
+            ImageType.definition
         ).selections(imageSelections).build(),
         CompiledField.Builder(
             "accounts",
@@ -72,7 +72,7 @@ object PrimaryPlaidAccountOptionsSelections {
         ).build(),
         CompiledField.Builder(
             "mivedexMembershipFee",
-            FloatScalar.type.notNull()
+            FloatScalar.definition.notNull()
         ).build()
     )
 
@@ -83,22 +83,22 @@ object PrimaryPlaidAccountOptionsSelections {
     private val noAccountErrorSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "message",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build()
     )
 
     private val errorSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "message",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build()
     )
 
@@ -109,7 +109,7 @@ object PrimaryPlaidAccountOptionsSelections {
     private val optionsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "PrimaryPlaidAccountOptionsSuccess",
@@ -128,7 +128,7 @@ object PrimaryPlaidAccountOptionsSelections {
     private val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "primaryPlaidAccountOptions",
-            PrimaryPlaidAccountOptionsResultType.type.notNull()
+            PrimaryPlaidAccountOptionsResultType.definition.notNull()
         ).selections(optionsSelections).build()
     )
 

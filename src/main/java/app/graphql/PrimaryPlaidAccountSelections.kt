@@ -14,26 +14,26 @@ object PrimaryPlaidAccountSelections {
     private val accountSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "id",
-            IdScalar.type.notNull()
+            IdScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "subtitle",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build()
     )
 
     private val messageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "message",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build()
     )
 
@@ -44,19 +44,19 @@ object PrimaryPlaidAccountSelections {
     private val removalInProgressSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "subtitle",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "message",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "id",
-            IdScalar.type.notNull()
+            IdScalar.definition.notNull()
         ).build()
     )
 
@@ -68,11 +68,11 @@ object PrimaryPlaidAccountSelections {
     private val noAccountErrorSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "message",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build()
     )
 
@@ -83,7 +83,7 @@ object PrimaryPlaidAccountSelections {
     private val resultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "PrimaryPlaidAccountSuccess",
@@ -109,7 +109,7 @@ object PrimaryPlaidAccountSelections {
     private val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "primaryPlaidAccount",
-            PrimaryPlaidAccountResultType.type.notNull()
+            PrimaryPlaidAccountResultType.definition.notNull()
         ).selections(resultSelections).build()
     )
 

@@ -26,7 +26,7 @@ public object SetAddressMutation {
    * directly as scalars.
    */
   private val setAddressSuccessFields: List<CompiledSelection> = listOf(CompiledField.Builder("next",
-      NextStep.definition.notNull()).build(), CompiledField.Builder("isMivedexPlusRequired",
+      NextStep.type.notNull()).build(), CompiledField.Builder("isMivedexPlusRequired",
       BooleanScalarType.type.notNull()).build(), CompiledField.Builder("mivedexMembershipFee",
       FloatScalar.definition.notNull()).build(), CompiledField.Builder("points",
       PointsEarnedType.type).selections(pointsFields).build())

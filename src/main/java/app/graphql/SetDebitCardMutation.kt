@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.advance.api.NextStep
-import app.advance.api.SetDebitCardResult
+import app.advance.api.SetDebitCardResultType
 import app.advance.api.StringScalar
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -18,7 +18,7 @@ object SetDebitCardMutation {
     private val successSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "next",
@@ -29,11 +29,11 @@ object SetDebitCardMutation {
     private val errorSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "message",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
@@ -44,7 +44,7 @@ object SetDebitCardMutation {
     val unionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "SetDebitCardSuccess",
@@ -63,7 +63,7 @@ object SetDebitCardMutation {
     val rootSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "setDebitCard",
-            type = SetDebitCardResult.type.notNull()
+            type = SetDebitCardResultType.setDebitCardResult.notNull()
         )
             .arguments(listOf(CompiledArgument.Builder(
                 name = "input",

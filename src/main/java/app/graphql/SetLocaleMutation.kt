@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.advance.api.BooleanScalarType
-import app.advance.api.SetLocaleResult
+import app.advance.api.SetLocaleResultType
 import app.advance.api.StringScalar
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -25,7 +25,7 @@ object SetLocaleMutation {
     private val messageSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "message",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
@@ -35,7 +35,7 @@ object SetLocaleMutation {
     private val unionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "SetLocaleSuccess",
@@ -54,7 +54,7 @@ object SetLocaleMutation {
     val rootSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "setLocale",
-            type = SetLocaleResult.type.notNull()
+            type = SetLocaleResultType.setLocaleResult.notNull()
         )
             .arguments(listOf(CompiledArgument.Builder(
                 name = "input",

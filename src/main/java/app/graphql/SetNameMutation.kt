@@ -5,7 +5,7 @@ import app.advance.api.FloatScalar
 import app.advance.api.IntScalar
 import app.advance.api.NextStep
 import app.advance.api.PointsEarnedType
-import app.advance.api.SetNameResult
+import app.advance.api.SetNameResultType
 import app.advance.api.StringScalar
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -21,7 +21,7 @@ object SetNameMutation {
     private val pointsSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "points",
-            type = IntScalar.type.notNull()
+            type = IntScalar.definition.notNull()
         ).build()
     )
 
@@ -40,7 +40,7 @@ object SetNameMutation {
         ).build(),
         CompiledField.Builder(
             name = "mivedexMembershipFee",
-            type = FloatScalar.type.notNull()
+            type = FloatScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "points",
@@ -52,11 +52,11 @@ object SetNameMutation {
     private val errorSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "message",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
@@ -66,7 +66,7 @@ object SetNameMutation {
     val unionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "SetNameSuccess",
@@ -85,7 +85,7 @@ object SetNameMutation {
     val rootSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "setName",
-            type = SetNameResult.type.notNull()
+            type = SetNameResultType.setNameResult.notNull()
         )
             .arguments(listOf(CompiledArgument.Builder(
                 name = "input",

@@ -1,8 +1,8 @@
 package app.graphql
 
-import app.advance.api.SetNewRecoupDateResult
+import app.advance.api.SetNewRecoupDateResultType
 import app.advance.api.StringScalar
-import app.advance.api.TimestampSeconds
+import app.advance.api.TimestampSecondsType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -19,18 +19,18 @@ object SetNewRecoupDateMutation {
     private val successSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "message",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "newRecoupDate",
-            type = TimestampSeconds.type.notNull()
+            type = TimestampSecondsType.type.notNull()
         ).build()
     )
 
     private val errorSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "message",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
@@ -40,7 +40,7 @@ object SetNewRecoupDateMutation {
     val unionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "SetNewRecoupDateSuccess",
@@ -55,7 +55,7 @@ object SetNewRecoupDateMutation {
     val rootSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "setNewRecoupDate",
-            type = SetNewRecoupDateResult.type.notNull()
+            type = SetNewRecoupDateResultType.type.notNull()
         )
             .selections(unionSelections).build()
     )

@@ -2,9 +2,9 @@ package app.graphql
 
 import app.advance.api.IdScalar
 import app.advance.api.IntScalar
-import app.advance.api.MyPointsTotal
+import app.advance.api.MyPointsTotalType
 import app.advance.api.PointsEarnedType
-import app.advance.api.SetPlaidPrimaryAccountResult
+import app.advance.api.SetPlaidPrimaryAccountResultType
 import app.advance.api.StringScalar
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -21,11 +21,11 @@ object SetPlaidPrimaryAccountMutation {
     private val pointDetailsSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "id",
-            type = IdScalar.type.notNull()
+            type = IdScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "amount",
-            type = IntScalar.type.notNull()
+            type = IntScalar.definition.notNull()
         ).build()
     )
 
@@ -35,11 +35,11 @@ object SetPlaidPrimaryAccountMutation {
     private val pointsWrapperSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "points",
-            type = IntScalar.type.notNull()
+            type = IntScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "myPoints",
-            type = MyPointsTotal.type
+            type = MyPointsTotalType.myPointsTotal
         )
             .selections(pointDetailsSelections).build()
     )
@@ -59,18 +59,18 @@ object SetPlaidPrimaryAccountMutation {
     private val messageSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "message",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
     val unionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "SetPlaidPrimaryAccountSuccess",
@@ -88,7 +88,7 @@ object SetPlaidPrimaryAccountMutation {
     val rootSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "setPlaidPrimaryAccount",
-            type = SetPlaidPrimaryAccountResult.type.notNull()
+            type = SetPlaidPrimaryAccountResultType.type.notNull()
         )
             .arguments(listOf(CompiledArgument.Builder(
                 name = "input",

@@ -2,9 +2,9 @@ package app.graphql
 
 import app.advance.api.IntScalar
 import app.advance.api.ItemCode
-import app.advance.api.MyPoints
+import app.advance.api.MyPointsType
 import app.advance.api.StringScalar
-import app.advance.api.SubmitCashAdvanceApplicationResult
+import app.advance.api.SubmitCashAdvanceApplicationResultType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -20,7 +20,7 @@ object SubmitCashAdvanceApplicationMutation {
     private val balanceSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "balance",
-            type = IntScalar.type.notNull()
+            type = IntScalar.definition.notNull()
         ).build()
     )
 
@@ -35,16 +35,16 @@ object SubmitCashAdvanceApplicationMutation {
         ).build(),
         CompiledField.Builder(
             name = "myPoints",
-            type = MyPoints.type
+            type = MyPointsType.myPoints
         )
             .selections(balanceSelections).build(),
         CompiledField.Builder(
             name = "amount",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "dueDate",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
@@ -55,11 +55,11 @@ object SubmitCashAdvanceApplicationMutation {
         ).build(),
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "message",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
@@ -69,7 +69,7 @@ object SubmitCashAdvanceApplicationMutation {
     val unionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "SubmitCashAdvanceApplicationSuccess",
@@ -87,7 +87,7 @@ object SubmitCashAdvanceApplicationMutation {
     val rootSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "submitCashAdvanceApplication",
-            type = SubmitCashAdvanceApplicationResult.type.notNull()
+            type = SubmitCashAdvanceApplicationResultType.type.notNull()
         )
             .arguments(listOf(CompiledArgument.Builder(
                 name = "input",

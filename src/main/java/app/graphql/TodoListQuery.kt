@@ -24,27 +24,27 @@ object TodoListQuery {
     private val offerSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "offerid",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "placementid",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "zindex",
-            type = IntScalar.type.notNull()
+            type = IntScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "placementcopy",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "comparisontext",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "comparisonemoji",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
@@ -55,43 +55,43 @@ object TodoListQuery {
     private val offersItemSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "offerid",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "offername",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "headline",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "description",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "actionforpoints",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "ctatext",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "ctaurl",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "successurl",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "logourl",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "points",
-            type = IntScalar.type.notNull()
+            type = IntScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "hasredeemed",
@@ -99,11 +99,11 @@ object TodoListQuery {
         ).build(),
         CompiledField.Builder(
             name = "zindex",
-            type = IntScalar.type.notNull()
+            type = IntScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "onofferseenurltofire",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "placements",
@@ -112,23 +112,23 @@ object TodoListQuery {
             .selections(offerSelections).build(),
         CompiledField.Builder(
             name = "backgroundimgurl",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "categorytype",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "price",
-            type = FloatScalar.type.notNull()
+            type = FloatScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "comparisontext",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "comparisonemoji",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "hasdisclosure",
@@ -136,7 +136,7 @@ object TodoListQuery {
         ).build(),
         CompiledField.Builder(
             name = "disclosureurl",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
@@ -147,11 +147,11 @@ object TodoListQuery {
     private val placementSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "placementid",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "offers",
-            type = OfferType.type.notNull().list().notNull()
+            type = OfferType.offer.notNull().list().notNull()
         )
             .selections(offersItemSelections).build()
     )
@@ -163,7 +163,7 @@ object TodoListQuery {
     private val itemSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "id",
-            type = IdScalar.type.notNull()
+            type = IdScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "itemType",
@@ -171,7 +171,7 @@ object TodoListQuery {
         ).build(),
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "internalLink",
@@ -179,11 +179,11 @@ object TodoListQuery {
         ).build(),
         CompiledField.Builder(
             name = "emoji",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "points",
-            type = IntScalar.type
+            type = IntScalar.definition
         ).build(),
         CompiledField.Builder(
             name = "placementOffer",

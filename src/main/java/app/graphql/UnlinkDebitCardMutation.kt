@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.advance.api.StringScalar
-import app.advance.api.UnlinkDebitCardResult
+import app.advance.api.UnlinkDebitCardResultType
 import app.response.fields.MessageFields
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -18,7 +18,7 @@ object UnlinkDebitCardMutation {
     private val titleSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
@@ -29,7 +29,7 @@ object UnlinkDebitCardMutation {
     private val errorSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "UnlinkDebitCardError",
@@ -40,7 +40,7 @@ object UnlinkDebitCardMutation {
     val unionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "UnlinkDebitCardSuccess",
@@ -58,7 +58,7 @@ object UnlinkDebitCardMutation {
     val rootSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "unlinkDebitCard",
-            type = UnlinkDebitCardResult.type.notNull()
+            type = UnlinkDebitCardResultType.type.notNull()
         )
             .arguments(listOf(CompiledArgument.Builder(
                 name = "input",

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.advance.api.StringScalar
-import app.advance.api.UnlinkPlaidTokenResult
+import app.advance.api.UnlinkPlaidTokenResultType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -17,18 +17,18 @@ object UnlinkPlaidTokenMutation {
     private val titleSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
     private val messageSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "title",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             name = "message",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build()
     )
 
@@ -38,7 +38,7 @@ object UnlinkPlaidTokenMutation {
     val unionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
-            type = StringScalar.type.notNull()
+            type = StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "UnlinkPlaidTokenSuccess",
@@ -57,7 +57,7 @@ object UnlinkPlaidTokenMutation {
     val rootSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "unlinkPlaidToken",
-            type = UnlinkPlaidTokenResult.type.notNull()
+            type = UnlinkPlaidTokenResultType.type.notNull()
         )
             .arguments(listOf(CompiledArgument.Builder(
                 name = "input",

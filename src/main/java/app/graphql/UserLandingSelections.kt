@@ -28,18 +28,18 @@ object UserLandingSelections {
         ).build(),
         CompiledField.Builder(
             "mivedexMembershipFee",
-            FloatScalar.type
+            FloatScalar.definition
         ).build()
     )
 
     private val landingMessageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledField.Builder(
             "message",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build()
     )
 
@@ -50,7 +50,7 @@ object UserLandingSelections {
     private val landingResultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            StringScalar.type.notNull()
+            StringScalar.definition.notNull()
         ).build(),
         CompiledFragment.Builder(
             "GetUserLandingSuccess",

@@ -3,8 +3,7 @@ package app.model
 import apollo.core.Url
 
 /**
- * Page model. Here section2 is a BillManagerSection, while DismissibleBanner's section2 is a
- * Boolean.
+ * Page model of a user not opted in; notOptedInData holds the opt-in page.
  */
 interface BillManagerPage {
   val title: String
@@ -12,22 +11,22 @@ interface BillManagerPage {
   val cta: String
   val backgroundColor: String
 
-  val imageUrl3: Url
+  val image: Url
 
-  val section2: BillManagerSection
+  val notOptedInData: BillManagerSection
 
   interface BillManagerSection {
     val title: String
-    val section2: String
-    val date: Url
-    val category: String
-    val authorName: String
+    val subtitle: String
+    val backgroundImageUrl: Url
+    val partnerDisclaimer: String
+    val cta: String
     val iconUrl: Url
-    val source: String
-    val section: List<SectionItem>
+    val cancelCta: String
+    val bulletItems: List<SectionItem>
 
     /**
-     * Adds nothing to ItemContent and only types the section list.
+     * Adds nothing to ItemContent and only types the bullet list.
      */
     interface SectionItem: ItemContent{
 

@@ -7,17 +7,17 @@ import apollo.core.Url
  */
 interface CardContent {
     val title: String
-    val section: String
-    val category: String
-    val date: String
-    val to: String
+    val awaitingDataTitle: String
+    val awaitingDataSubtitle: String
+    val awaitingDataIcon: String
+    val cta: String
     val imageUrl: Url
     val body: String
-    val authorName: String
+    val awaitingDataPartnerDisclaimer: String
     val backgroundColor: String
-    val source: String
-    val summary: CardSummary
-    val kicker: String
+    val awaitingDataFooter: String
+    val awaitingDataDisclaimer: CardSummary
+    val navigationTitle: String
 
     interface CardSummary {
         val title: String

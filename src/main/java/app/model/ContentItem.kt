@@ -9,8 +9,12 @@ interface ContentItem {
     val id: String
     val title: String
     val value: String
-    val author: CouponCode
-    val subtitle: String?
-    val description: String?
-    val featured: Boolean?
+    val valuePrefixDescription: String?
+    val bottomDescription: String?
+    val itemType: CouponCode
+    val pizzaTrackerComplete: Boolean?
+    val author: CouponCode get() = itemType
+    val subtitle: String? get() = valuePrefixDescription
+    val description: String? get() = bottomDescription
+    val featured: Boolean? get() = pizzaTrackerComplete
 }

@@ -3,7 +3,7 @@ package app.model
 import apollo.core.Url
 
 /**
- * Repeats BannerContent's fields without extending it, and adds a Boolean section2.
+ * Repeats BannerContent's fields without extending it, and adds a Boolean isReviewed.
  */
 interface DismissibleBanner {
   val title: String
@@ -12,5 +12,5 @@ interface DismissibleBanner {
   val backgroundColor: String
   val imageUrl: Url
 
-  val section2: Boolean
+  val isReviewed: Boolean
 }

@@ -18,8 +18,8 @@ interface SelectableOptions {
   val note: String?
 
   interface SelectableOption: ContentItem {
-    override val code: CouponCode
-    override val selected: Boolean?
+    override val author: CouponCode
+    override val featured: Boolean?
     override val title: String
     override val value: String
   }

@@ -1,7 +1,7 @@
 package app.model
 
 import app.advance.api.ReminderType
-import app.types.LocalDate
+import kotlinx.datetime.LocalDate
 
 /**
  * Represents a story
@@ -10,23 +10,23 @@ interface Story {
     /**
      * Is the story published?
      */
-    val isPublished: Boolean
+    val isReviewed: Boolean
     /**
      * The story's published date
      */
-    val publishedDate: String
+    val navigationTitle: String
     /**
      * The story's metrics
      */
-    val metrics: StoryMetrics
+    val upcomingBillManagerView: StoryMetrics
     /**
      * The sections in the story
      */
-    val sections: List<StorySection>?
+    val recurringExpensesAndDates: List<StorySection?>?
     /**
      * The Story's kicker
      */
-    val kicker: String
+    val footerCta: String
     /**
      * The Story's body
      */
@@ -35,20 +35,20 @@ interface Story {
      * The Story's title
      */
     val title: String
-    val subtitle: String
-    val link: String
+    val cta: String
+    val footer: String
     /***
      * The Story's summary
      */
-    val summary: StorySummary
+    val disclaimer: StorySummary
     /**
      * Interface for types representing a story's metrics
      */
     interface StoryMetrics {
-        val slug: Double
+        val availableBalance: Double
         val body: String
         val title: String
-        val minValue: Double
+        val upcomingBills: Double
     }
 
     /**
@@ -64,30 +64,30 @@ interface Story {
      */
     interface StorySection {
         /**
-         * Both summary and header may be null, so a section can carry neither.
+         * Both recurringExpenseItem and header may be null, so a section can carry neither.
          */
-        val summary: SectionDetails?
+        val recurringExpenseItem: SectionDetails?
         val header: String?
 
         /**
          * Interface for types representing a story section's details
          */
         interface SectionDetails {
-            // Only credit and caption may be null among the fields read here. The other detail
+            // Only isAveragedTitle, isAveragedBody and reminderDaysBefore may be null. The other detail
             // fields are always set.
-            val credit: String?
-            val style: String
-            val anchor: String
-            val layout: ReminderType
-            val images: SectionDetails.SectionDetailsMarker?
-            val altText: String
-            val isExpanded: Boolean
-            val caption: String?
-            val weight: Double
-            val isVisible: Boolean
-            val theme: LocalDate
+            val isAveragedTitle: String?
+            val billId: String
+            val merchantName: String
+            val reminderType: ReminderType
+            val reminderDaysBefore: SectionDetails.SectionDetailsMarker?
+            val expenseType: String
+            val isAveraged: Boolean
+            val isAveragedBody: String?
+            val expenseAmount: Double
+            val canBeDeleted: Boolean
+            val expenseDate: LocalDate
             // Elements are untyped, so callers must check each element's type before use.
-            val items: List<Any>
+            val relativeDaysBeforeOptions: List<Any?>
 
             // This is a marker only and declares no members beyond ReminderOption.
             interface SectionDetailsMarker: ReminderOption

@@ -118,7 +118,7 @@ class UpcomingBillsQuery : Fragment<UpcomingBillsQuery.Data> {
                     val __typename: String,
                     override val id: String,
                     override val title: String,
-                ) : BillItem {
+                ) : RelativeDaysBefore {
                     companion object
                 }
 

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.UnionType
+
 class AcceptBillManagerReviewResultDescriptor {
 
     companion object {
@@ -8,6 +10,6 @@ class AcceptBillManagerReviewResultDescriptor {
          */
         val descriptor = UnionType("AcceptBillManagerReviewResult",
             AcceptBillManagerReviewSuccessDescriptor.descriptor,
-            AcceptBillManagerReviewErrorDescriptor.descriptor)
+            AcceptBillManagerReviewErrorType.definition)
     }
 }

@@ -1,6 +1,6 @@
 package app.advance.api
 
-import datetime.LocalDate
+import kotlinx.datetime.LocalDate
 
 /**
  * All five fields are required and non-null; the data class supplies equality and copy.

@@ -1,5 +1,7 @@
 package app.advance.api
 
+import com.apollographql.apollo3.api.UnionType
+
 class AddBillResultDescriptor {
 
     companion object {

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  */
 data class CashAdvanceAddonOptionsInput (
 
-val cashBasedOptionId: Optional<String>,
+val cashBasedOptionId: Optional<String?>,
 
-val pointBasedOptionId: Optional<String>,
+val pointBasedOptionId: Optional<String?>,
 
 val deliveryOptionId: String
 )

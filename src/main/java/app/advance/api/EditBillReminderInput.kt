@@ -11,5 +11,5 @@ val id: String,
 
 val reminderType: ReminderType,
 
-val reminderDaysBefore: Optional<String>
+val reminderDaysBefore: Optional<String?>
 )

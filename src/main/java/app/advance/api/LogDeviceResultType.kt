@@ -11,7 +11,7 @@ class LogDeviceResultType {
          */
         val logDeviceResult: UnionType = UnionType("LogDeviceResult",
             LogDeviceSuccessType.logDeviceSuccess,
-            LogDeviceErrorType.logDeviceError,
+            LogDeviceErrorDescriptor.descriptor,
         )
     }
 }

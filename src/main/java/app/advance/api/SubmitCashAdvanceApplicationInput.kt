@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.Optional
  */
 data class SubmitCashAdvanceApplicationInput (
 
-val cashBasedOptionId: Optional<String>,
+val cashBasedOptionId: Optional<String?>,
 
-val pointBasedOptionId: Optional<String>,
+val pointBasedOptionId: Optional<String?>,
 
 val deliveryOptionId: String,
 
-val tipPercentagePoints: Optional<Int>,
+val tipPercentagePoints: Optional<Int?>,
 
-val transportPointsPayment: Optional<Int>,
+val transportPointsPayment: Optional<Int?>,
 
 val signature: String,
 

@@ -10,7 +10,7 @@ class UnlinkPlaidTokenResultType {
     /**
      * UnlinkPlaidTokenSuccess is listed first, then UnlinkPlaidTokenError.
      */
-    val type: UnionType = UnionType("UnlinkPlaidTokenResult", UnlinkPlaidTokenSuccessType.type,
+    val type: UnionType = UnionType("UnlinkPlaidTokenResult", UnlinkPlaidTokenSuccessType.definition,
         UnlinkPlaidTokenErrorType.type)
   }
 }

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import app.advance.api.MutationRootType
 import app.cashadvance.AcceptBillManagerReviewDataAdapter
-import app.graphql.selections.AcceptBillManagerReviewMutationSelections
+import app.graphql.AcceptBillManagerReviewMutation as AcceptBillManagerReviewMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ public class AcceptBillManagerReviewMutation : Mutation<AcceptBillManagerReviewM
   public override fun adapter(): Adapter<AcceptBillManagerReviewData> = AcceptBillManagerReviewDataAdapter.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data",
-      MutationRootType.mutationRoot).selections(AcceptBillManagerReviewMutationSelections.root).build()
+      MutationRootType.mutationRoot).selections(AcceptBillManagerReviewMutationSelections.rootSelections).build()
 
   // The operation has no variables, so all instances are equal.
   public override fun equals(other: Any?): Boolean =

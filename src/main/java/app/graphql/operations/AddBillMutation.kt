@@ -12,8 +12,8 @@ import app.advance.api.MutationRootType
 import app.advance.api.ReminderType
 import app.cashadvance.AddBillMutationAdapter
 import app.cashadvance.AddBillMutationWriter
-import app.graphql.selections.AddBillMutationSelections
-import app.model.BillManagerDetailsFragment
+import app.graphql.AddBillMutation as AddBillMutationSelections
+import app.model.Story
 import app.model.RelativeDaysBefore
 import app.model.ReminderOption
 
@@ -32,7 +32,7 @@ class AddBillMutation(
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
     // Serializing the variables, including input, is delegated to AddBillMutationWriter.
-    AddBillMutationWriter.write(writer, customScalarAdapters, this)
+    AddBillMutationWriter.toJson(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
@@ -42,8 +42,8 @@ class AddBillMutation(
 
   // Root "data" field of the mutation with its selections
   public override fun rootField(): CompiledField =
-      CompiledField.Builder("data", MutationRootType.type)
-          .selections(AddBillMutationSelections.root)
+      CompiledField.Builder("data", MutationRootType.mutationRoot)
+          .selections(AddBillMutationSelections.rootSelections)
           .build()
 
   public override fun equals(other: Any?): Boolean {
@@ -127,7 +127,7 @@ class AddBillMutation(
           public override val footerCta: String,
           public override val disclaimer: Disclaimer2,
           public override val isReviewed: Boolean,
-        ) : BillManagerDetailsFragment {
+        ) : Story {
           public override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is BillManagerDetails) return false
@@ -190,7 +190,7 @@ class AddBillMutation(
           public class Disclaimer2(
             public override val title: String,
             public override val body: String,
-          ) : BillManagerDetailsFragment.Disclaimer {
+          ) : Story.StorySummary {
             public override fun equals(other: Any?): Boolean {
               if (this === other) return true
               if (other !is Disclaimer2) return false
@@ -221,7 +221,7 @@ class AddBillMutation(
             public override val availableBalance: Double,
             public val leftToSpend: Double?,
             public override val upcomingBills: Double,
-          ) : BillManagerDetailsFragment.UpcomingBillManagerView {
+          ) : Story.StoryMetrics {
             public override fun equals(other: Any?): Boolean {
               if (this === other) return true
               if (other !is UpcomingBillManagerView) return false
@@ -266,7 +266,7 @@ class AddBillMutation(
             public val itemType: ItemType,
             public override val header: String?,
             public override val recurringExpenseItem: RecurringExpenseItem?,
-          ) : BillManagerDetailsFragment.RecurringExpensesAndDate {
+          ) : Story.StorySection {
             public override fun equals(other: Any?): Boolean {
               if (this === other) return true
               if (other !is RecurringExpensesAndDate) return false
@@ -310,7 +310,7 @@ class AddBillMutation(
               public override val reminderDaysBefore: ReminderDaysBefore?,
               public override val reminderType: ReminderType,
               public override val canBeDeleted: Boolean,
-            ) : BillManagerDetailsFragment.RecurringExpensesAndDate.RecurringExpenseItem {
+            ) : Story.StorySection.SectionDetails {
               public override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (other !is RecurringExpenseItem) return false
@@ -422,7 +422,7 @@ class AddBillMutation(
                 public override val id: String,
                 public override val title: String,
               ) : ReminderOption,
-                  BillManagerDetailsFragment.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore {
+                  Story.StorySection.SectionDetails.SectionDetailsMarker {
                 public override fun equals(other: Any?): Boolean {
                   if (this === other) return true
                   if (other !is ReminderDaysBefore) return false

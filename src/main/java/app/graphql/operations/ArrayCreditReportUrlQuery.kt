@@ -3,7 +3,7 @@ package app.graphql.operations
 import apollo.core.Url
 import app.advance.api.QueryRootType
 import app.cashadvance.ArrayCreditReportUrlDataAdapter
-import app.graphql.selections.ArrayCreditReportUrlQuerySelections
+import app.graphql.CreditReportUrlQuery as ArrayCreditReportUrlQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,7 +29,7 @@ public class ArrayCreditReportUrlQuery : Query<ArrayCreditReportUrlQuery.ArrayCr
 
   public override fun adapter(): Adapter<ArrayCreditReportUrlData> = ArrayCreditReportUrlDataAdapter.obj()
 
-  public override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.definition).selections(ArrayCreditReportUrlQuerySelections.root).build()
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.definition).selections(ArrayCreditReportUrlQuerySelections.fields).build()
 
   // The operation has no variables, so all instances are equal.
   public override fun equals(other: Any?): Boolean =

@@ -19,7 +19,7 @@ class BillManagerOptInMutation : Mutation<BillManagerOptInMutation.Data> {
 
   override fun document(): String = operationDocument()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationRootType.getMutationRoot()).selections(OptIntoBillManagerMutation.getFields()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationRootType.mutationRoot).selections(OptIntoBillManagerMutation.fields).build()
 
   /**
    * With no variables every instance describes the same request, so any two are equal. Comparing

@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.advance.api.QueryRootType
 import app.cashadvance.BillManagerOptionsAdapter
 import apollo.core.Url
-import app.graphql.selections.BillManagerOptionsQuerySelections
+import app.graphql.BillManagerOptionsQuery as BillManagerOptionsQuerySelections
 import app.model.BannerContent
 import app.model.BillManagerPage
 import app.model.CardContent
@@ -52,7 +52,7 @@ public class BillManagerOptionsQuery() : Query<BillManagerOptionsQuery.Data> {
    * root field.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-        QueryRootType.definition).selections(BillManagerOptionsQuerySelections.root).build()
+        QueryRootType.definition).selections(BillManagerOptionsQuerySelections.fields).build()
 
   public companion object {
     // Each aliased field, such as "imageUrl: image" or "title: notOptedInTitle", sets the name

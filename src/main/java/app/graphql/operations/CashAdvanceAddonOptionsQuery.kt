@@ -11,7 +11,7 @@ import app.advance.api.OrderId
 import app.advance.api.QueryRootType
 import app.cashadvance.CashAdvanceAddonOptionsAdapter
 import app.cashadvance.CashAdvanceAddonOptionsVariablesAdapter
-import app.graphql.CashAdvanceAddonOptionsSelections
+import app.graphql.CashAdvanceAddonOptionsQuery as CashAdvanceAddonOptionsSelections
 
 /**
  * As a data class, two queries are equal only when their input values are equal.
@@ -22,13 +22,13 @@ data class CashAdvanceAddonOptionsQuery(
   override fun adapter(): Adapter<Data> = CashAdvanceAddonOptionsAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CashAdvanceAddonOptionsVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    CashAdvanceAddonOptionsVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun document(): String = operationDocument()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", QueryRootType.getDefinition()).selections(CashAdvanceAddonOptionsSelections.getFields()).build()
+      CompiledField.Builder("data", QueryRootType.definition).selections(CashAdvanceAddonOptionsSelections.fields).build()
 
   override fun id() = "ed2f5310cc0e82104ddd698ea79863a5c6c1eb8732b2f99d597d19c6e22b8240"
 

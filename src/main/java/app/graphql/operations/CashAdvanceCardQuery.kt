@@ -10,7 +10,7 @@ import app.advance.api.CouponCode
 import app.advance.api.EntityId
 import app.advance.api.QueryRootType
 import app.cashadvance.CashAdvanceCardQueryAdapter
-import app.graphql.selections.CashAdvanceCardQuerySelections
+import app.graphql.CashAdvanceCardQuery as CashAdvanceCardQuerySelections
 import app.model.ContentItem
 import app.model.OptionContent
 import app.model.SelectableItem
@@ -40,8 +40,8 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
     override fun rootField(): CompiledField {
         // The root field is named "data" and typed as the query root, matching the top-level key
         // of a GraphQL response. The nested selections come from
-        // CashAdvanceCardQuerySelections.root.
-        return CompiledField.Builder("data", QueryRootType.type).selections(CashAdvanceCardQuerySelections.root).build()
+        // CashAdvanceCardQuerySelections.cashAdvanceCardQueryFields.
+        return CompiledField.Builder("data", QueryRootType.definition).selections(CashAdvanceCardQuerySelections.cashAdvanceCardQueryFields).build()
     }
 
     /**
@@ -126,10 +126,10 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
                     override val id: String,
                     override val title: String,
                     override val value: String,
-                    val valuePrefixDescription: String?,
-                    val bottomDescription: String?,
-                    val itemType: CouponCode,
-                    val pizzaTrackerComplete: Boolean?
+                    override val valuePrefixDescription: String?,
+                    override val bottomDescription: String?,
+                    override val itemType: CouponCode,
+                    override val pizzaTrackerComplete: Boolean?
                 ) : ContentItem {
 
                     /**
@@ -138,19 +138,19 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
                      * bottomDescription, and featured is pizzaTrackerComplete. Nulls pass through
                      * unchanged.
                      */
-                    override fun getAuthor(): CouponCode {
+                    override val author: CouponCode get() {
                         return itemType
                     }
 
-                    override fun getSubtitle(): String? {
+                    override val subtitle: String? get() {
                         return valuePrefixDescription
                     }
 
-                    override fun getDescription(): String? {
+                    override val description: String? get() {
                         return bottomDescription
                     }
 
-                    override fun getFeatured(): Boolean? {
+                    override val featured: Boolean? get() {
                         return pizzaTrackerComplete
                     }
 
@@ -176,25 +176,25 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
                         override val id: String,
                         override val title: String,
                         override val value: String,
-                        val valuePrefixDescription: String?,
-                        val bottomDescription: String?,
-                        val itemType: CouponCode,
-                        val pizzaTrackerComplete: Boolean?
+                        override val valuePrefixDescription: String?,
+                        override val bottomDescription: String?,
+                        override val itemType: CouponCode,
+                        override val pizzaTrackerComplete: Boolean?
                     ) : ContentItem {
 
-                        override fun getAuthor(): CouponCode {
+                        override val author: CouponCode get() {
                             return itemType
                         }
 
-                        override fun getSubtitle(): String? {
+                        override val subtitle: String? get() {
                             return valuePrefixDescription
                         }
 
-                        override fun getDescription(): String? {
+                        override val description: String? get() {
                             return bottomDescription
                         }
 
-                        override fun getFeatured(): Boolean? {
+                        override val featured: Boolean? get() {
                             return pizzaTrackerComplete
                         }
 
@@ -213,26 +213,26 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
                     override val id: String,
                     override val title: String,
                     override val value: String,
-                    val valuePrefixDescription: String?,
-                    val bottomDescription: String?,
-                    val itemType: CouponCode,
-                    val pizzaTrackerComplete: Boolean?
+                    override val valuePrefixDescription: String?,
+                    override val bottomDescription: String?,
+                    override val itemType: CouponCode,
+                    override val pizzaTrackerComplete: Boolean?
                 ) : ContentItem,
                     SelectableOption {
 
-                    override fun getAuthor(): CouponCode {
+                    override val author: CouponCode get() {
                         return itemType
                     }
 
-                    override fun getSubtitle(): String? {
+                    override val subtitle: String? get() {
                         return valuePrefixDescription
                     }
 
-                    override fun getDescription(): String? {
+                    override val description: String? get() {
                         return bottomDescription
                     }
 
-                    override fun getFeatured(): Boolean? {
+                    override val featured: Boolean? get() {
                         return pizzaTrackerComplete
                     }
 
@@ -244,23 +244,23 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
                  * errorMessage (null when the server sends none), description is
                  * pizzaTrackerHeader, and category is advanceHeader.
                  */
-                override fun getExtras(): List<AdvanceDetail> {
+                override val extras: List<AdvanceDetail> get() {
                     return advanceDetails
                 }
 
-                override fun getNote(): String? {
+                override val note: String? get() {
                     return errorMessage
                 }
 
-                override fun getDescription(): String {
+                override val description: String get() {
                     return pizzaTrackerHeader
                 }
 
-                override fun getCategory(): String {
+                override val category: String get() {
                     return advanceHeader
                 }
 
-                override fun getOptions(): List<PizzaTrackerDetail> {
+                override val options: List<PizzaTrackerDetail> get() {
                     return pizzaTrackerDetails
                 }
 
@@ -317,25 +317,25 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
                     override val id: String,
                     override val title: String,
                     override val value: String,
-                    val valuePrefixDescription: String?,
-                    val bottomDescription: String?,
-                    val itemType: CouponCode,
-                    val pizzaTrackerComplete: Boolean?
+                    override val valuePrefixDescription: String?,
+                    override val bottomDescription: String?,
+                    override val itemType: CouponCode,
+                    override val pizzaTrackerComplete: Boolean?
                 ) : ContentItem {
 
-                    override fun getAuthor(): CouponCode {
+                    override val author: CouponCode get() {
                         return itemType
                     }
 
-                    override fun getSubtitle(): String? {
+                    override val subtitle: String? get() {
                         return valuePrefixDescription
                     }
 
-                    override fun getDescription(): String? {
+                    override val description: String? get() {
                         return bottomDescription
                     }
 
-                    override fun getFeatured(): Boolean? {
+                    override val featured: Boolean? get() {
                         return pizzaTrackerComplete
                     }
 
@@ -366,7 +366,7 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
 
             data class Point(val __typename: String, override val id: String, val pointsOptions: String, val dollarAmount: String, val hasSufficientPoints: Boolean) : SelectableItem {
 
-                override fun getLabel(): String {
+                override val label: String get() {
                     return pointsOptions
                 }
 
@@ -374,11 +374,11 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
                  * Selection state is hasSufficientPoints, so an option counts as selected whenever
                  * the points suffice. The label is pointsOptions and the hint is dollarAmount.
                  */
-                override fun isSelected(): Boolean {
+                override val isSelected: Boolean get() {
                     return hasSufficientPoints
                 }
 
-                override fun getHint(): String {
+                override val hint: String get() {
                     return dollarAmount
                 }
 
@@ -399,15 +399,15 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
 
             data class Point(val __typename: String, override val id: String, val pointsOptions: String, val dollarAmount: String, val hasSufficientPoints: Boolean) : SelectableItem {
 
-                override fun getLabel(): String {
+                override val label: String get() {
                     return pointsOptions
                 }
 
-                override fun isSelected(): Boolean {
+                override val isSelected: Boolean get() {
                     return hasSufficientPoints
                 }
 
-                override fun getHint(): String {
+                override val hint: String get() {
                     return dollarAmount
                 }
 

@@ -13,7 +13,7 @@ import app.advance.api.QueryRootType
 import app.advance.api.RegionCode
 import app.cashadvance.CashAdvanceDeliveryOptionsQueryAdapter
 import app.cashadvance.CashAdvanceDeliveryOptionsVariablesAdapter
-import app.graphql.selections.CashAdvanceDeliveryOptionsQuerySelections
+import app.graphql.CashAdvanceDeliveryOptionsQuery as CashAdvanceDeliveryOptionsQuerySelections
 
 /**
  * The query's only state is input, so identity rests on it alone: two instances built from equal
@@ -32,7 +32,7 @@ class CashAdvanceDeliveryOptionsQuery(
     "data",
     QueryRootType.definition,
   ).selections(
-    CashAdvanceDeliveryOptionsQuerySelections.root,
+    CashAdvanceDeliveryOptionsQuerySelections.selections,
   ).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.advance.api.QueryRootType
 import app.advance.api.TokenValue
 import app.cashadvance.CashAldaTraAdapter
-import app.graphql.selections.CashAldaTraQuerySelections
+import app.graphql.CashAldaTraQuery as CashAldaTraQuerySelections
 
 /**
  * This query has no constructor state, so every instance is interchangeable.
@@ -25,7 +25,7 @@ class CashAldaTraQuery : Query<CashAldaTraQuery.Data> {
     "data",
     QueryRootType.definition,
   ).selections(
-    CashAldaTraQuerySelections.root,
+    CashAldaTraQuerySelections.selections,
   ).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -43,7 +43,7 @@ class CashGarneVioQuery(
    * to one and not the other leaves two descriptions of one response that disagree.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      QueryRootType.getDefinition()).selections(app.graphql.CashGarneVioQuerySelections.getSelections()).build()
+      QueryRootType.definition).selections(app.graphql.CashGarneVioQuery.selections).build()
 
   /**
    * Two queries are equal only when their inputs are equal, and hashCode uses input alone, so

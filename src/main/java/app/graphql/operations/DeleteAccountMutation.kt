@@ -36,7 +36,7 @@ class DeleteAccountMutation(
    * updated together with query().
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      MutationRootType.getDefinition()).selections(app.graphql.DeleteAccountMutationSelections.getSelections()).build()
+      MutationRootType.mutationRoot).selections(app.graphql.DeleteAccountMutation.selections).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -6,8 +6,7 @@ import app.advance.api.MutationRootType
 import app.advance.api.ReminderType
 import app.cashadvance.DeleteBillDataAdapter
 import app.cashadvance.DeleteBillMutationSerializer
-import app.graphql.DeleteBillMutationSelections
-import app.model.DaysBeforeOption
+import app.graphql.DeleteBillMutation as DeleteBillMutationSelections
 import app.model.RelativeDaysBefore
 import app.model.Story
 import com.apollographql.apollo3.api.Adapter
@@ -35,7 +34,7 @@ data class DeleteBillMutation(val input: DeleteBillInput) :
      * The document declares $input as DeleteBillInput!, so input is always written.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-        DeleteBillMutationSerializer.serializeVariables(writer, customScalarAdapters, this)
+        DeleteBillMutationSerializer.toJson(writer, customScalarAdapters, this)
 
     /**
      * The selections here must match OPERATION_DOCUMENT field for field, since they describe the
@@ -44,7 +43,7 @@ data class DeleteBillMutation(val input: DeleteBillInput) :
     override fun rootField(): CompiledField =
         CompiledField.Builder(
             name = "data",
-            type = MutationRootType.mappedBy
+            type = MutationRootType.mutationRoot
         )
             .selections(
                 selections = DeleteBillMutationSelections.selections
@@ -147,7 +146,7 @@ data class DeleteBillMutation(val input: DeleteBillInput) :
                             val __typename: String,
                             override val id: String,
                             override val title: String,
-                        ) : DaysBeforeOption, Story.StorySection.SectionDetails.Reminder {
+                        ) : RelativeDaysBefore, Story.StorySection.SectionDetails.SectionDetailsMarker {
 
                             companion object
                         }

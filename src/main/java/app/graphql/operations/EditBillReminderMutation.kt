@@ -6,9 +6,8 @@ import app.advance.api.MutationRootType
 import app.advance.api.ReminderType
 import app.cashadvance.EditBillReminderDataAdapter
 import app.cashadvance.EditBillReminderVariablesSerializer
-import app.graphql.selections.EditBillReminderMutationSelections
-import app.model.RelativeDaysBeforeItem
-import app.model.ReminderDaysBeforeItem
+import app.graphql.EditBillReminderMutation as EditBillReminderMutationSelections
+import app.model.RelativeDaysBefore
 import app.model.Story
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -26,7 +25,7 @@ data class EditBillReminderMutation(
    * Writes input as the $input variable, which the document declares non-null.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-      EditBillReminderVariablesSerializer.serializeVariables(writer, customScalarAdapters, this)
+      EditBillReminderVariablesSerializer.toJson(writer, customScalarAdapters, this)
 
   override fun document(): String = minValue
 
@@ -35,8 +34,8 @@ data class EditBillReminderMutation(
    * together with it.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
-      "data", MutationRootType.type).selections(
-      EditBillReminderMutationSelections.root).build()
+      "data", MutationRootType.mutationRoot).selections(
+      EditBillReminderMutationSelections.selections).build()
 
   /**
    * Identifies exactly the document in minValue, so editing that text without regenerating this id
@@ -123,7 +122,7 @@ data class EditBillReminderMutation(
               val __typename: String,
               override val id: String,
               override val title: String
-            ) : ReminderDaysBeforeItem, Story.StorySection.SectionDetails.SectionDetailsMarker {
+            ) : RelativeDaysBefore, Story.StorySection.SectionDetails.SectionDetailsMarker {
               companion object
             }
 
@@ -131,7 +130,7 @@ data class EditBillReminderMutation(
               val __typename: String,
               override val id: String,
               override val title: String
-            ) : RelativeDaysBeforeItem {
+            ) : RelativeDaysBefore {
               companion object
             }
           }

@@ -10,7 +10,7 @@ import app.advance.api.MutationRootType
 import app.advance.api.NextStep
 import app.cashadvance.ExchangePlaidPublicTokenMutationAdapter
 import app.cashadvance.ExchangePlaidPublicTokenMutationVariablesAdapter
-import app.graphql.selections.ExchangePlaidPublicTokenMutationSelections
+import app.graphql.ExchangePlaidPublicTokenMutation as ExchangePlaidPublicTokenMutationSelections
 
 class ExchangePlaidPublicTokenMutation(val publicToken:String, val metadata:Any) : Mutation<ExchangePlaidPublicTokenMutation.Data> {
 
@@ -138,14 +138,14 @@ class ExchangePlaidPublicTokenMutation(val publicToken:String, val metadata:Any)
 	 * document.
 	 */
 	override fun serializeVariables(writer:JsonWriter, customScalarAdapters:CustomScalarAdapters) {
-		ExchangePlaidPublicTokenMutationVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+		ExchangePlaidPublicTokenMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	override fun document():String = query()
 
 	override fun rootField():CompiledField =
 		CompiledField.Builder("data", MutationRootType.mutationRoot)
-			.selections(ExchangePlaidPublicTokenMutationSelections.root)
+			.selections(ExchangePlaidPublicTokenMutationSelections.selections)
 			.build()
 
 	override fun equals(other:Any?):Boolean {

@@ -11,8 +11,7 @@ import app.advance.api.QueryRootType
 import app.advance.api.ReminderType
 import app.cashadvance.BillManagerDetailsQueryAdapter
 import app.graphql.BillManagerDetailsSelections
-import app.model.DaysBeforeOption
-import app.model.ReminderDaysBeforeOption
+import app.model.RelativeDaysBefore
 import app.model.Story
 import app.model.Story.StoryMetrics
 import app.model.Story.StorySection
@@ -78,7 +77,7 @@ class GetBillManagerDetailsQuery() :
     // next to the spread, which is why only this level and the spread-selected types carry it.
     class BillManagerDetails(
       val __typename: String,
-      override val id: String,
+      val id: String,
       override val navigationTitle: String,
       override val title: String,
       override val body: String,
@@ -142,7 +141,7 @@ class GetBillManagerDetailsQuery() :
         override val title: String,
         override val body: String,
         override val availableBalance: Double,
-        override val leftToSpend: Double?,
+        val leftToSpend: Double?,
         override val upcomingBills: Double,
       ) : StoryMetrics {
         override fun equals(other: Any?): Boolean {
@@ -205,8 +204,8 @@ class GetBillManagerDetailsQuery() :
        * typed field here that tells entries apart.
        */
       class RecurringExpensesAndDate(
-        override val id: String,
-        override val itemType: ItemType,
+        val id: String,
+        val itemType: ItemType,
         override val header: String?,
         override val recurringExpenseItem: RecurringExpenseItem?,
       ) : StorySection {
@@ -237,8 +236,8 @@ class GetBillManagerDetailsQuery() :
          * __typename, id and title only.
          */
         class RecurringExpenseItem(
-          override val __typename: String,
-          override val id: String,
+          val __typename: String,
+          val id: String,
           override val billId: String,
           override val expenseType: String,
           override val merchantName: String,
@@ -299,10 +298,10 @@ class GetBillManagerDetailsQuery() :
               "RecurringExpenseItem(__typename=$__typename, id=$id, billId=$billId, expenseType=$expenseType, merchantName=$merchantName, expenseAmount=$expenseAmount, expenseDate=$expenseDate, isAveraged=$isAveraged, isAveragedTitle=$isAveragedTitle, isAveragedBody=$isAveragedBody, relativeDaysBeforeOptions=$relativeDaysBeforeOptions, reminderDaysBefore=$reminderDaysBefore, reminderType=$reminderType, canBeDeleted=$canBeDeleted)"
 
           class RelativeDaysBeforeOption(
-            override val __typename: String,
+            val __typename: String,
             override val id: String,
             override val title: String,
-          ) : DaysBeforeOption {
+          ) : RelativeDaysBefore {
             override fun equals(other: Any?): Boolean {
               if (this === other) return true
               if (other !is RelativeDaysBeforeOption) return false
@@ -332,10 +331,10 @@ class GetBillManagerDetailsQuery() :
            * exact class.
            */
           class ReminderDaysBefore(
-            override val __typename: String,
+            val __typename: String,
             override val id: String,
             override val title: String,
-          ) : ReminderDaysBeforeOption, SectionDetailsMarker {
+          ) : RelativeDaysBefore, SectionDetailsMarker {
             override fun equals(other: Any?): Boolean {
               if (this === other) return true
               if (other !is ReminderDaysBefore) return false

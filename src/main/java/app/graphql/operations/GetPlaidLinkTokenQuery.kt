@@ -36,7 +36,7 @@ class GetPlaidLinkTokenQuery(
       customScalarAdapters: CustomScalarAdapters) {
     // The input is written as the $input variable, which the document declares non-null
     // (PlaidLinkTokenInput!).
-    GetPlaidLinkTokenVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    GetPlaidLinkTokenVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

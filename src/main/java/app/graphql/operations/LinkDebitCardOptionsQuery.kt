@@ -34,7 +34,7 @@ class LinkDebitCardOptionsQuery : Query<LinkDebitCardOptionsQuery.Data> {
   override fun document(): String = Companion.document()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      QueryRootType.definition).selections(LinkDebitCardOptionsSelections.getSelections()).build()
+      QueryRootType.definition).selections(LinkDebitCardOptionsSelections.selections).build()
 
   override fun name(): String = "LinkDebitCardOptions"
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.advance.api.QueryRootType
 import app.cashadvance.MembershipDetailsQueryAdapter
-import app.graphql.MivedexMembershipDetailsSelections
+import app.graphql.MembershipDetailsSelections
 
 /**
  * Query with no variables that returns membership details, an error, or an unmatched type.
@@ -43,7 +43,7 @@ class MembershipDetailsQuery : Query<MembershipDetailsQuery.Data> {
   override fun `rootField`(): CompiledField = CompiledField.Builder(
           name = "data",
           type = QueryRootType.`definition`
-      ).selections(MivedexMembershipDetailsSelections.`selections`).build()
+      ).selections(MembershipDetailsSelections.`selections`).build()
   
   data class Data(
     val mivedexMembershipDetailsQuery: MembershipDetailsResult,

@@ -51,7 +51,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
    * The field list from OutstandingAdvanceSelections has to mirror the document text. If a field
    * is added to only one of them, the two fall out of step.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.definition)
       .selections(OutstandingAdvanceSelections.selections)
       .build()
 

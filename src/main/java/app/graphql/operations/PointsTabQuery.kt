@@ -28,7 +28,7 @@ public class PointsTabQuery : Query<PointsTabQuery.Data> {
   public override fun document(): String = Companion.document()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data",
-      QueryRootType.definition).selections(PointsTabSelections.getSelections()).build()
+      QueryRootType.definition).selections(PointsTabSelections.selections).build()
 
   public override fun name(): String = "PointsTab"
 

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import app.advance.api.QueryRootType
 import app.cashadvance.SdkKeysAdapter
-import app.graphql.selections.SdkKeysQuerySelections
+import app.graphql.SdkKeysQuery as SdkKeysQuerySelections
 import apollo.core.Url
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -33,7 +33,7 @@ class SdkKeysQuery : Query<SdkKeysQuery.Data> {
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         QueryRootType.definition,
-    ).selections(SdkKeysQuerySelections.sdkKeys).build()
+    ).selections(SdkKeysQuerySelections.getSdkKeys()).build()
 
     /**
      * The query holds no state, so every instance is equal and hashes alike, letting Apollo treat

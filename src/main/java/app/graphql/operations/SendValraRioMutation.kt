@@ -32,7 +32,7 @@ class SendValraRioMutation(
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", MutationRootType.mutationRoot).selections(LogDeviceMutation.logDeviceField).build()
+    return CompiledField.Builder("data", MutationRootType.mutationRoot).selections(LogDeviceMutation.getLogDevice()).build()
   }
 
   /**

@@ -35,7 +35,7 @@ class SetAddressMutation(
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", MutationRootType.mutationRoot).selections(app.graphql.SetAddressMutation.setAddressField).build()
+    return CompiledField.Builder("data", MutationRootType.mutationRoot).selections(app.graphql.SetAddressMutation.getSetAddress()).build()
   }
 
   override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ import app.advance.api.MutationRootType
 import app.advance.api.SetLocaleInput
 import app.cashadvance.SetLocaleMutationAdapter
 import app.cashadvance.SetLocaleMutation_VariablesAdapter
-import app.graphql.selections.SetLocaleMutationSelections
+import app.graphql.SetLocaleMutation as SetLocaleMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -41,9 +41,9 @@ class SetLocaleMutation(
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationRootType.type
+        type = MutationRootType.mutationRoot
       ).selections(
-        selections = SetLocaleMutationSelections.__root
+        selections = SetLocaleMutationSelections.rootSelections
       ).build()
 
     /**

@@ -4,7 +4,7 @@ import app.advance.api.MutationRootType
 import app.advance.api.NextStep
 import app.cashadvance.SetNameMutationAdapter
 import app.cashadvance.SetNameMutation_VariablesAdapter
-import app.graphql.selections.SetNameMutationSelections
+import app.graphql.SetNameMutation as SetNameMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -38,9 +38,9 @@ class SetNameMutation(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationRootType.type
+        type = MutationRootType.mutationRoot
       ).selections(
-        selections = SetNameMutationSelections.__root
+        selections = SetNameMutationSelections.rootSelections
       ).build()
 
     /**

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import app.advance.api.MutationRootType
 import app.cashadvance.SetNewRecoupDateAdapter
-import app.graphql.selections.SetNewRecoupDateMutationSelections
+import app.graphql.SetNewRecoupDateMutation as SetNewRecoupDateMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -32,9 +32,9 @@ class SetNewRecoupDateMutation : Mutation<SetNewRecoupDateMutation.Data> {
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationRootType.type
+        type = MutationRootType.mutationRoot
       ).selections(
-        selections = SetNewRecoupDateMutationSelections.__root
+        selections = SetNewRecoupDateMutationSelections.rootSelections
       ).build()
 
     /**

@@ -28,7 +28,7 @@ data class SetPrimaryPlaidAccountMutation(
   override fun document(): String = QUERY_DOCUMENT
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationRootType.mutationRoot)
-    .selections(SetPlaidPrimaryAccountMutation.root)
+    .selections(SetPlaidPrimaryAccountMutation.rootSelections)
     .build()
 
   @Throws(IOException::class)
@@ -36,7 +36,7 @@ data class SetPrimaryPlaidAccountMutation(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
-    SetPrimaryPlaidAccountVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    SetPrimaryPlaidAccountVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -30,7 +30,7 @@ data class SubmitCashAdvanceApplicationMutation(
 
   // The selection set class shares this class's simple name, so it is referenced by its full name.
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationRootType.mutationRoot)
-    .selections(app.graphql.SubmitCashAdvanceApplicationMutation.root)
+    .selections(app.graphql.SubmitCashAdvanceApplicationMutation.rootSelections)
     .build()
 
   @Throws(IOException::class)
@@ -38,7 +38,7 @@ data class SubmitCashAdvanceApplicationMutation(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
-    SubmitCashAdvanceMutationVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    SubmitCashAdvanceMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

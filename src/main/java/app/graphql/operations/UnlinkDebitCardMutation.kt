@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.advance.api.MutationRootType
 import app.cashadvance.UnlinkDebitCardAdapter
 import app.cashadvance.UnlinkDebitCardVariablesAdapter
-import app.graphql.selections.UnlinkDebitCardMutationSelections
+import app.graphql.UnlinkDebitCardMutation as UnlinkDebitCardMutationSelections
 import app.model.ErrorFields
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -34,7 +34,7 @@ public data class UnlinkDebitCardMutation(
   public override fun adapter(): Adapter<UnlinkDebitCardData> = UnlinkDebitCardAdapter.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data",
-      MutationRootType.mutationRoot).selections(UnlinkDebitCardMutationSelections.root).build()
+      MutationRootType.mutationRoot).selections(UnlinkDebitCardMutationSelections.rootSelections).build()
 
   public data class UnlinkDebitCardData(
     public val unlinkDebitCard: UnlinkDebitCardResult,

@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.advance.api.MutationRootType
 import app.cashadvance.UnlinkPlaidTokenAdapter
 import app.cashadvance.UnlinkPlaidTokenVariablesAdapter
-import app.graphql.selections.UnlinkPlaidTokenMutationSelections
+import app.graphql.UnlinkPlaidTokenMutation as UnlinkPlaidTokenMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -32,7 +32,7 @@ public data class UnlinkPlaidTokenMutation(
   public override fun adapter(): Adapter<UnlinkPlaidTokenData> = UnlinkPlaidTokenAdapter.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data",
-      MutationRootType.mutationRoot).selections(UnlinkPlaidTokenMutationSelections.root).build()
+      MutationRootType.mutationRoot).selections(UnlinkPlaidTokenMutationSelections.rootSelections).build()
 
   public data class UnlinkPlaidTokenData(
     public val unlinkPlaidToken: UnlinkPlaidTokenResult,

@@ -16,6 +16,6 @@ object PointsOptionsFields {
         CompiledField.Builder("id", IdScalar.definition.notNull()).build(),
         CompiledField.Builder("pointsOptions", StringScalar.definition.notNull()).build(),
         CompiledField.Builder("dollarAmount", StringScalar.definition.notNull()).build(),
-        CompiledField.Builder("hasSufficientPoints", BooleanScalarType.definition.notNull()).build()
+        CompiledField.Builder("hasSufficientPoints", BooleanScalarType.type.notNull()).build()
 )
 }

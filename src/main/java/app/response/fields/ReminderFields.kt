@@ -40,8 +40,8 @@ object ReminderFields {
         CompiledField.Builder("expenseType", StringScalar.definition.notNull()).build(),
         CompiledField.Builder("merchantName", StringScalar.definition.notNull()).build(),
         CompiledField.Builder("expenseAmount", FloatScalar.definition.notNull()).build(),
-        CompiledField.Builder("expenseDate", NaiveDateType.definition.notNull()).build(),
-        CompiledField.Builder("isAveraged", BooleanScalarType.definition.notNull()).build(),
+        CompiledField.Builder("expenseDate", NaiveDateType.naiveDate.notNull()).build(),
+        CompiledField.Builder("isAveraged", BooleanScalarType.type.notNull()).build(),
         CompiledField.Builder("isAveragedTitle", StringScalar.definition).build(),
         CompiledField.Builder("isAveragedBody", StringScalar.definition).build(),
         CompiledField.Builder("relativeDaysBeforeOptions",
@@ -49,7 +49,7 @@ object ReminderFields {
             relativeDaysFields).build(),
         CompiledField.Builder("reminderDaysBefore", RelativeDaysBeforeDescriptor.descriptor).selections(
             reminderDaysFields).build(),
-        CompiledField.Builder("reminderType", ReminderType.definition.notNull()).build(),
-        CompiledField.Builder("canBeDeleted", BooleanScalarType.definition.notNull()).build()
+        CompiledField.Builder("reminderType", ReminderType.type.notNull()).build(),
+        CompiledField.Builder("canBeDeleted", BooleanScalarType.type.notNull()).build()
 )
 }

@@ -1,0 +1,32 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.advance.api.PlaidLinkTokenIosInput
+import java.io.IOException
+
+/**
+ * Input adapter for PlaidLinkTokenIosInput, the platform entry written by PlatformInputAdapter.
+ */
+object BillItem : Adapter<PlaidLinkTokenIosInput> {
+  @Throws(IOException::class)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaidLinkTokenIosInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  @Throws(IOException::class)
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PlaidLinkTokenIosInput,
+  ) {
+    writer.name("idempotencyToken")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.idempotencyToken)
+    writer.name("redirectUri")
+    StringAdapter.toJson(writer, customScalarAdapters, value.redirectUri)
+  }
+}

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Fields of an EarlyPayError early payback.
+ */
+interface BillManagerReminderArgs

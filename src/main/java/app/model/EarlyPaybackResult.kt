@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Any member of the EarlyPaybackResult union.
+ */
+interface EarlyPaybackResult

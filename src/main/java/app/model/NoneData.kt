@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Fields of the BillManagerNone fragment.
+ */
+interface NoneData

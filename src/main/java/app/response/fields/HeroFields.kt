@@ -1,0 +1,16 @@
+package app.response.fields
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import app.advance.api.*
+
+object HeroFields {
+    val fields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("top", StringScalar.definition.notNull()).build(),
+        CompiledField.Builder("bottom", StringScalar.definition.notNull()).build(),
+        CompiledField.Builder("hero", StringScalar.definition.notNull()).build()
+)
+}

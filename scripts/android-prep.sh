@@ -20,6 +20,7 @@ python3 "$base/scripts/rjava-to-public.py" "$base/src/main/java/mivedex/cash/adv
   "$target/gen-res/values" "$base/src/main/res" "$aars"/*/res
 resdirs=(-S "$base/src/main/res" -S "$target/gen-res")
 pkgs=com.pribevex
+pkgs="$pkgs:com.microblink:com.microblink.linking:com.microblink.digital:com.microblink.camera.ui"
 for d in $(ls -d "$aars"/*/ | sort); do
   [ -d "$d/res" ] && resdirs+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

@@ -2,7 +2,7 @@ package com.microblink.internal
 
 import androidx.annotation.Keep
 import com.microblink.core.Timberland
-import com.microblink.core.internal.Emulators
+import com.microblink.core.internal.emulator
 import com.microblink.core.internal.Processor
 import java.nio.ByteBuffer
 
@@ -11,7 +11,7 @@ import java.nio.ByteBuffer
  * method with the native-backed version.
  */
 @Keep
-open class Camera {
+internal open class Camera {
 
     @Keep
     companion object {
@@ -28,7 +28,7 @@ open class Camera {
             return if (!processor.x86()) {
                 CameraSdk(Timberland.logger())
             } else {
-                Timberland.d("x86 emulator=${Emulators.emulator()}")
+                Timberland.d("x86 emulator=${emulator()}")
                 NONE
             }
         }

@@ -5,7 +5,7 @@ import com.microblink.core.Logger
 import java.nio.ByteBuffer
 
 @Keep
-class CameraSdk(val logger: Logger) : Camera() {
+internal class CameraSdk(val logger: Logger) : Camera() {
 
     /**
      * runCatching catches any Throwable, including an UnsatisfiedLinkError from a missing native

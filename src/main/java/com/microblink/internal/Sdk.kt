@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.microblink.EdgeDetection
 import com.microblink.OcrResult
 import com.microblink.core.Timberland
-import com.microblink.core.internal.Emulators
+import com.microblink.core.internal.emulator
 import com.microblink.core.internal.Processor
 import com.microblink.internal.merchant.MerchantDetection
 import java.util.ArrayList
@@ -153,7 +153,7 @@ internal open class Sdk {
         RecognizerSdk(Timberland.logger())
       } else {
         NONE.also {
-          Timberland.d("x86 emulator=${Emulators.emulator()}")
+          Timberland.d("x86 emulator=${emulator()}")
         }
       }
     }

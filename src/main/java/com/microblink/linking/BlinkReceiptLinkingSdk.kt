@@ -150,6 +150,18 @@ object BlinkReceiptLinkingSdk {
     }
 
 
+  @JvmName("sdkOf") internal fun sdk(): Sdk = sdk
+
+  @JvmName("eventsOf") internal fun events(): Events = events
+
+  @JvmName("debugOf") internal fun debug(): Boolean = debug
+
+  @JvmName("otaOf") internal fun ota(): String? = ota
+
+  @JvmName("otaOf") internal fun ota(value: String?) { ota = value }
+
+  @JvmName("productIntelligenceKeyOf") fun productIntelligenceKey(key: String?) { productIntelligenceKey = key }
+
   /**
    * Runs on first access of any member, so the native library loads before initialize or even a
    * debug toggle.
@@ -251,7 +263,7 @@ object BlinkReceiptLinkingSdk {
 
     // If metadata cannot be read, the keys keep whatever was set directly.
     val applicationInfo: ApplicationInfo? = try {
-      applicationInfoWithMetaData(context)
+      context.applicationInfoWithMetaData()
     } catch (e: Exception) {
       Timberland.e(e)
       null

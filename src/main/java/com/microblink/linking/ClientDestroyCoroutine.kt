@@ -5,6 +5,6 @@ import com.microblink.linking.internal.WebLinkingClient
 /**
  * Only tears down the client; no failure is reported to anyone.
  */
-fun WebLinkingClient.clientDestroyCoroutine() {
+internal fun WebLinkingClient.clientDestroyCoroutine() {
     this.destroy()
 }

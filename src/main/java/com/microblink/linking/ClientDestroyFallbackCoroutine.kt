@@ -5,6 +5,6 @@ import com.microblink.linking.internal.WebLinkingClient
 /**
  * Destroys the client and reports nothing, like clientDestroyCoroutine.
  */
-fun WebLinkingClient.clientDestroyFallbackCoroutine() {
+internal fun WebLinkingClient.clientDestroyFallbackCoroutine() {
     this.destroy()
 }

@@ -2,7 +2,7 @@ package com.microblink.linking
 
 import com.microblink.linking.internal.WebLinkingClient
 
-fun WebLinkingClient.destroyAndReportErrorCoroutine(
+internal fun WebLinkingClient.destroyAndReportErrorCoroutine(
     onFailure: (failureCode: Int, exception: AccountLinkingException) -> Unit,
     code: Int
 ) {

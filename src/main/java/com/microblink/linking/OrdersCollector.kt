@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each orders script result into work: success starts an orders request, failure goes to
  * ScriptFailureHandler, and any other state is only logged.
  */
-class OrdersCollector(
+internal class OrdersCollector(
     private val client: AccountLinkingClient,
     private val webClient: WebLinkingClient,
     private val orderType: OrderType,

@@ -5,7 +5,7 @@ import com.microblink.linking.internal.WebLinkingClient
 /**
  * Reports the same 1009 error as destroyAndReportErrorCoroutine but leaves the client alive.
  */
-fun reportErrorCoroutine(
+internal fun reportErrorCoroutine(
     onFailure: (failureCode: Int, exception: AccountLinkingException) -> Unit,
     code: Int,
     webLinkingClient: WebLinkingClient

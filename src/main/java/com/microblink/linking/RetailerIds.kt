@@ -1,6 +1,6 @@
 package com.microblink.linking
 
-import com.microblink.linking.retailer.OrderType
+import com.microblink.linking.model.OrderType
 
 /**
  * Retailer ids with friendly names.
@@ -404,6 +404,10 @@ object RetailerIds {
     @JvmStatic
     fun checkIfKnown(id: Int): Int =
         OrderType.all().firstOrNull { it.id == id }?.id ?: UNKNOWN_RETAILER
+
+    @JvmStatic
+    @JvmName("retailer")
+    fun toRetailer(id: Int): OrderType = id.toRetailer()
 
     @JvmStatic
     @Throws(IllegalStateException::class)

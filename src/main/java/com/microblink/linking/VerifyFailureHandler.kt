@@ -6,7 +6,7 @@ import com.microblink.linking.internal.WebLinkingClient
 import com.microblink.linking.web.CoreScript
 import kotlinx.coroutines.CoroutineScope
 
-class VerifyFailureHandler(
+internal class VerifyFailureHandler(
     private val webClient: WebLinkingClient,
     private val results: Results<CoreScript>,
     private val onFailure: (AccountLinkingException) -> Unit,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps verification results to callbacks, each run on the main thread; states other than success
  * and failure are only logged.
  */
-class VerifyStatusCollector(
+internal class VerifyStatusCollector(
     private val webClient: WebLinkingClient,
     private val onSuccess: (Boolean, String) -> Unit,
     private val onFailure: (AccountLinkingException) -> Unit,

@@ -20,7 +20,7 @@ internal object NativeLibraryLoader {
             // record the error instead of crashing if the library fails to load
             try {
                 // make sure the CPU is supported before loading
-                if (!ProcessorUtils.isProcessorCompatible) {
+                if (!ProcessorUtils.isProcessorCompatible()) {
                     // Thrown as a linkage error so the catch below records it like a real load
                     // failure.
                     throw UnsatisfiedLinkError("Incompatible CPU!")

@@ -2,7 +2,7 @@ package com.microblink.digital.internal
 
 import androidx.annotation.Keep
 import com.microblink.core.Timberland
-import com.microblink.core.internal.Emulators
+import com.microblink.core.internal.emulator
 import com.microblink.core.internal.Processor
 
 /**
@@ -28,7 +28,7 @@ internal open class Sdk {
             // On x86 the native library is never loaded, so NONE is returned and its token calls
             // throw.
             processor.x86() -> NONE.apply {
-                Timberland.d("x86 emulator=${Emulators.emulator()}")
+                Timberland.d("x86 emulator=${emulator()}")
             }
             else -> DigitalSdk(
                 logger = Timberland.logger(),

@@ -26,7 +26,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
-class MerchantManagerImpl constructor(
+internal class MerchantManagerImpl constructor(
     scope: CoroutineScope,
     private val sdk: Sdk,
     private val storeLookupProcess: MerchantLookupProcess,

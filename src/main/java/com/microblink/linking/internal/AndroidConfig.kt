@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class AndroidConfig(
+internal data class AndroidConfig(
     @SerializedName("user_agent") val userAgent: String?  = null,
     @SerializedName("force_browser_size") val forceBrowserSize: Boolean? = null,
     @SerializedName("log_orders_cache") val logOrdersCache: Boolean? = null,

@@ -2,7 +2,7 @@ package com.microblink.linking.internal
 
 import com.microblink.linking.web.reportException
 
-suspend fun WebLinkingClient.orderDetailsFailureCoroutine(throwable: Throwable) {
+internal suspend fun WebLinkingClient.orderDetailsFailureCoroutine(throwable: Throwable) {
     // The failure is published to _detailsState, and the error is built from the throwable inside
     // the lambda.
     _detailsState.value = Results.Failure.ErrorFailure(reportException(analyticsLogger, "GetOrderDetails Completed") {

@@ -7,7 +7,7 @@ import com.microblink.linking.web.mapErrorCode
 /**
  * Only builds the error, without publishing it to any state, and attaches no webView.
  */
-suspend fun WebLinkingClient.ordersFailureCoroutine(orderResponse: OrderResponse): AccountLinkingException {
+internal suspend fun WebLinkingClient.ordersFailureCoroutine(orderResponse: OrderResponse): AccountLinkingException {
     return AccountLinkingException(
         errorCode = mapErrorCode(orderResponse.code),
         message = orderResponse.message,

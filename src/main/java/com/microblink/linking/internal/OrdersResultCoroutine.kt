@@ -5,7 +5,7 @@ import com.microblink.linking.web.OrderResponse
 import com.microblink.linking.web.mapErrorCode
 import com.microblink.linking.web.reportException
 
-suspend fun WebLinkingClient.ordersResultCoroutine(orderResponse: OrderResponse) {
+internal suspend fun WebLinkingClient.ordersResultCoroutine(orderResponse: OrderResponse) {
     // Every response routed here is published as a failure, tagged with configuration.uuid as
     // requestId.
     _ordersState.value = Results.Failure.ErrorFailure(reportException(analyticsLogger, "GetOrders") {

@@ -3,7 +3,7 @@ package com.microblink.linking.internal
 import androidx.annotation.Keep
 import com.microblink.core.Events
 import com.microblink.core.Timberland
-import com.microblink.core.internal.Emulators
+import com.microblink.core.internal.emulator
 import com.microblink.core.internal.Processor
 
 @Keep
@@ -31,7 +31,7 @@ internal open class Sdk {
         fun create(processor: Processor, events: Events = Events.NONE): Sdk {
             // On x86 the token-less NONE is returned, so any later token request throws.
             return if (processor.x86()) {
-                Timberland.d("x86 emulator=${Emulators.emulator()}")
+                Timberland.d("x86 emulator=${emulator()}")
                 NONE
             } else {
                 LinkingSdk(events)

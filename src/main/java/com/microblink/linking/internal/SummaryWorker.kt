@@ -19,7 +19,7 @@ class SummaryWorker(
 ) : CoroutineWorker(context, parameters) {
 
     init {
-        loadNativeLibrary()
+        NativeLibraryLoader.loadNativeLibrary()
     }
 
     override suspend fun doWork(): Result {

@@ -76,17 +76,17 @@ internal class WebLinkingClient(
     private val resources: WebResourceService
 ) : WebViewClientCompat() {
 
-    private val detailsState = MutableStateFlow<Results<OrderDetailsInfo>>(Results.UnStarted)
+    internal val detailsState = MutableStateFlow<Results<OrderDetailsInfo>>(Results.UnStarted)
     private val ordersState = MutableStateFlow<Results<OrderResponse>>(Results.UnStarted)
     private val verificationState = MutableStateFlow<Results<Boolean>>(Results.UnStarted)
-    private val scriptsState = MutableStateFlow<Results<CoreScript>>(Results.UnStarted)
+    internal val scriptsState = MutableStateFlow<Results<CoreScript>>(Results.UnStarted)
     private val nativeCacheState = MutableStateFlow<String?>(null)
     private val scriptActionsState = MutableStateFlow<Results<ScriptAction>>(Results.UnStarted)
-    private val analyticsLogger: Tracker =
+    internal val analyticsLogger: Tracker =
         TrackServiceImpl(coroutineScope, context, sdk, configuration.uuid, configuration.retailer, key)
-    private val userInfoStore: AnalyticsListener =
+    internal val userInfoStore: AnalyticsListener =
         AnalyticServiceImpl(coroutineScope, context, sdk, key)
-    private var webView: WebView? = webViewDelegate.view
+    internal var webView: WebView? = webViewDelegate.view
 
     companion object {
         const val PARSING_EXCEPTION_MESSAGE = "Parsing Exception"

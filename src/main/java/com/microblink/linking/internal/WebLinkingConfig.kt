@@ -7,12 +7,12 @@ import androidx.annotation.Keep
 import com.microblink.core.Events
 import com.microblink.core.HttpHeaders
 import com.microblink.linking.BlinkReceiptLinkingSdk
-import com.microblink.linking.retailer.OrderType
+import com.microblink.linking.model.OrderType
 
 import java.util.UUID
 
 @Keep
-data class WebLinkingConfig(
+internal data class WebLinkingConfig(
     val retailer: OrderType,
     val bundle: String? = "2.80.8",
     val uuid: String = UUID.randomUUID().toString(),

@@ -11,7 +11,7 @@ import com.microblink.core.Events
 import com.microblink.core.HttpHeaders
 import com.microblink.core.internal.WebCookiesManager
 import com.microblink.core.toHttpHeaders
-import com.microblink.linking.retailer.OrderType
+import com.microblink.linking.model.OrderType
 import com.microblink.linking.web.WebInterceptor
 import com.microblink.linking.web.WebInterceptorRequest
 import com.microblink.linking.web.WebResourcesImpl
@@ -21,7 +21,7 @@ import com.microblink.linking.web.WebResourcesImpl
  * match this service unless another one is passed.
  */
 @Keep
-open class WebResourceService(
+internal open class WebResourceService(
     retailerType: OrderType,
     private val webViewDelegate: WebViewDelegate,
     private val webCookieManager: WebCookiesManager,

@@ -77,8 +77,8 @@ internal class WebViewDelegate(
      * and all web storage, if the configuration asks for it.
      */
     suspend fun clearAllStorage() {
-        events.log { "clear all storage ${webViewConfig.isClearCache}" }
-        if (webViewConfig.isClearCache.not()) return
+        events.log { "clear all storage ${webViewConfig.clearCache}" }
+        if (webViewConfig.clearCache.not()) return
         // Each clearing step has its own try so one failure does not skip the later steps.
         try {
             // Cookies are flushed only when the first value emitted by the removal is true.

@@ -6,8 +6,8 @@ import com.microblink.linking.PasswordCredentials
 /**
  * Inverse of toCredentials2, so the retailer, username and password round-trip.
  */
-fun Credentials2.toAccount() =
+internal fun Credentials2.toAccount() =
     Account(retailer, PasswordCredentials(username, password))
 
-fun Account.toCredentials2() =
+internal fun Account.toCredentials2() =
     Credentials2(retailerId(), credentials().username(), credentials().password())

@@ -7,7 +7,7 @@ import com.microblink.core.Timberland
 import com.microblink.core.internal.SerializationUtils
 import com.microblink.linking.Account
 import com.microblink.linking.RetailerIds
-import com.microblink.linking.retailer.OrderType
+import com.microblink.linking.model.OrderType
 import com.microblink.linking.internal.NativeLibraryLoader
 import com.microblink.linking.internal.SecureStore
 import com.microblink.linking.internal.Sdk

@@ -6,5 +6,5 @@ import com.microblink.linking.internal.AndroidConfig
 /**
  * A missing header list falls back to HttpHeaders.defaults.
  */
-fun AndroidConfig.toRequestHttpHeaders(): HttpHeaders = HttpHeaders(requestHeaders ?: HttpHeaders.defaults)
-fun AndroidConfig.toResponseHttpHeaders(): HttpHeaders = HttpHeaders(responseHeaders ?: HttpHeaders.defaults)
+internal fun AndroidConfig.toRequestHttpHeaders(): HttpHeaders = HttpHeaders(requestHeaders ?: HttpHeaders.defaults)
+internal fun AndroidConfig.toResponseHttpHeaders(): HttpHeaders = HttpHeaders(responseHeaders ?: HttpHeaders.defaults)

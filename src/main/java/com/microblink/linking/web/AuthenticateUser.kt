@@ -3,7 +3,7 @@ package com.microblink.linking.web
 import com.google.gson.annotations.SerializedName
 import com.microblink.linking.internal.UserInfo
 
-data class AuthenticateUser(
+internal data class AuthenticateUser(
     @SerializedName("code") val code: Int? = null,
     @SerializedName("message") val message: String? = null,
     @SerializedName("userInfo") val userInfo: UserInfo? = null,

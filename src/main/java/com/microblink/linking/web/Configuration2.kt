@@ -2,7 +2,7 @@ package com.microblink.linking.web
 
 import com.google.gson.annotations.SerializedName
 import com.microblink.core.Events
-import com.microblink.linking.types.OrderType
+import com.microblink.linking.model.OrderType
 
 internal data class Configuration2(
     @SerializedName("version") val version: String? = null,

@@ -1,6 +1,6 @@
 package com.microblink.linking.web
 
-interface LinkingConfiguration {
+internal interface LinkingConfiguration {
     suspend fun fetchToken(name: String, assets: Boolean): String?
 
     suspend fun loadSettings(assets: Boolean = false): Configuration2?

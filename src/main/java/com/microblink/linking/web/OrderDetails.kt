@@ -3,7 +3,7 @@ package com.microblink.linking.web
 import com.google.gson.annotations.SerializedName
 import com.microblink.linking.internal.UserInfo
 
-data class OrderDetails(
+internal data class OrderDetails(
     @SerializedName("code") var code: Int,
     @SerializedName("message") var message: String,
     @SerializedName("order") var order: Order,

@@ -5,7 +5,7 @@ import android.webkit.WebView
 /**
  * The view is nullable, so details can exist without a WebView.
  */
-data class OrderDetailsInfo(
+internal data class OrderDetailsInfo(
     @JvmField val details: OrderDetails,
     @JvmField val view: WebView?
 )

@@ -1,13 +1,13 @@
 package com.microblink.linking.web
 
 import android.content.Context
-import com.microblink.linking.core.OrderType
+import com.microblink.linking.model.OrderType
 import com.microblink.linking.internal.Sdk
 
 /**
  * Members are open with default bodies, so subclasses override only what they need.
  */
-open class OrderRepository {
+internal open class OrderRepository {
 
 
 

@@ -8,7 +8,7 @@ import com.microblink.linking.internal.Sdk
  * Every call is forwarded unchanged to orderStore; the default store is created from the
  * application context rather than the context passed in.
  */
-class OrderRepositoryImpl(
+internal class OrderRepositoryImpl(
     @JvmField val context: Context,
     @JvmField val sdk: Sdk,
     @JvmField val orderStore: OrderRepository =

@@ -3,7 +3,7 @@ package com.microblink.linking.web
 import com.google.gson.annotations.SerializedName
 import com.microblink.linking.internal.UserInfo
 
-data class OrderResponse(
+internal data class OrderResponse(
     @SerializedName("code")
     var code: Int,
     @SerializedName("message")

@@ -2,7 +2,7 @@ package com.microblink.linking.web
 
 import com.microblink.core.ScanResults
 import com.microblink.linking.AccountLinkingException
-import com.microblink.linking.types.OrderType
+import com.microblink.linking.model.OrderType
 
 /**
  * Equality and hashCode include both callbacks, which compare by reference, so copies built with

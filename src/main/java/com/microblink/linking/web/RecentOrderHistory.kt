@@ -2,9 +2,9 @@ package com.microblink.linking.web
 
 import com.microblink.core.Timberland
 import com.microblink.core.internal.DateUtils
-import com.microblink.linking.types.OrderType
+import com.microblink.linking.model.OrderType
 
-class RecentOrderHistory(val dataStore: OrdersDataStore,
+internal class RecentOrderHistory(val dataStore: OrdersDataStore,
                          val legacy: OrderRepository)
     : OrderRepository() {
 

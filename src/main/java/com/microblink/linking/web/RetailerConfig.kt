@@ -6,7 +6,7 @@ import com.microblink.linking.internal.AndroidConfig
 /**
  * Two configs with null android are equal.
  */
-class RetailerConfig(@SerializedName("android") val android: AndroidConfig? = null) {
+internal class RetailerConfig(@SerializedName("android") val android: AndroidConfig? = null) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

@@ -3,7 +3,7 @@ package com.microblink.linking.web
 /**
  * Fetch methods return null on failure; parseScript always yields a Configuration2.
  */
-interface ScriptService2 {
+internal interface ScriptService2 {
     suspend fun fetchRetailers(): String?
 
     suspend fun fetchRetailerPage(name: String): String?

@@ -6,7 +6,7 @@ import com.microblink.core.internal.services.ServiceGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ScriptServiceImpl2 : ScriptService2 {
+internal class ScriptServiceImpl2 : ScriptService2 {
     /**
      * Any exception from creating the service or the request is logged and returned as null.
      */

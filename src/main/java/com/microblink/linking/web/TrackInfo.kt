@@ -1,7 +1,7 @@
 package com.microblink.linking.web
 
 import com.google.gson.JsonArray
-import com.microblink.linking.retailer.OrderType
+import com.microblink.linking.model.OrderType
 
 /**
  * pageViewEvent copies type.id and uuid from here into its LogMessage.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * All track calls go through one flow, so storing and reporting happen only on the single
  * collector started in init.
  */
-class TrackServiceImpl(
+internal class TrackServiceImpl(
     private val scope: CoroutineScope,
     context: Context,
     sdk: Sdk,

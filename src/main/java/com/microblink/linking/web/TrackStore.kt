@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-class TrackStore(context: Context, sdk: Sdk, coroutineScope: CoroutineScope) {
+internal class TrackStore(context: Context, sdk: Sdk, coroutineScope: CoroutineScope) {
 
     /**
      * Runs before storage below starts, since Kotlin initializers execute in declaration order.

@@ -2,7 +2,7 @@ package com.microblink.linking.web
 
 import android.webkit.WebResourceResponse
 
-interface WebInterceptor {
+internal interface WebInterceptor {
     /**
      * Must always produce a response, because the return type allows no null.
      */

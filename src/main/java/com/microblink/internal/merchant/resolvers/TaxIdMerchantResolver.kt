@@ -10,7 +10,7 @@ import com.microblink.internal.services.abn.ABNLookupRequest
 import com.microblink.internal.services.abn.ABNRepository
 import com.microblink.internal.services.abn.ABNServiceImpl
 
-class TaxIdMerchantResolver(
+internal class TaxIdMerchantResolver(
     private val sdk: Sdk,
     private val taxMatch: TaxMatch,
     private val rawResults: ArrayList<String>,

@@ -19,7 +19,7 @@ done
 python3 "$base/scripts/rjava-to-public.py" "$base/src/main/java/mivedex/cash/advance:$base/src/main/java/com/pribevex" \
   "$target/gen-res/values" "$base/src/main/res" "$aars"/*/res
 resdirs=(-S "$base/src/main/res" -S "$target/gen-res")
-pkgs=com.pribevex
+pkgs=com.pribevex:com.nortafen.m2m
 for d in $(ls -d "$aars"/*/ | sort); do
   [ -d "$d/res" ] && resdirs+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

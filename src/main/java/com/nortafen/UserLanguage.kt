@@ -29,7 +29,7 @@ internal object UserLanguage {
     fun loadLanguage() {
         if(cachedLanguage == null) {
             try {
-                val prefs = State.singleton().context.getSharedPreferences("m2m_keywords", Context.MODE_PRIVATE)
+                val prefs = State.getInstance().context.getSharedPreferences("m2m_keywords", Context.MODE_PRIVATE)
                 cachedLanguage = prefs.getString("language", null)
                 if(cachedLanguage == null) saveLanguage()
             } catch (e: java.lang.Exception) {
@@ -41,7 +41,7 @@ internal object UserLanguage {
     fun saveLanguage() {
         cachedLanguage = Locale.getDefault().toLanguageTag()
         try {
-            val prefs = State.singleton().context.getSharedPreferences("m2m_keywords", Context.MODE_PRIVATE)
+            val prefs = State.getInstance().context.getSharedPreferences("m2m_keywords", Context.MODE_PRIVATE)
             prefs.edit().putString("language", cachedLanguage).commit()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

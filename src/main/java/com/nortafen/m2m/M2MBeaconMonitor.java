@@ -131,7 +131,7 @@ public final class M2MBeaconMonitor {
                 dependencies.getAnalyticsManager().setProviders(config.getAnalyticsProviders());
                 dependencies.getAnalyticsManager().setUserParameters(new AnalyticsUserParameters(uuid, "403", 91, State.getInstance().getInstallationId()));
                 String abTestsConfigJsonString = config.getAbTestsConfigJsonString();
-                dependencies.getAbTestsConfigManager().loadConfig(abTestsConfigJsonString);
+                dependencies.getAbTestsConfigManager().loadConfigsFromJson(abTestsConfigJsonString);
                 dependencies.getAnalyticsManager().start();
                 if (hasLocationPermission()) {
                     dependencies.getAnalyticsManager().logEvent("on_app_init_with_loc_permission");
@@ -168,7 +168,7 @@ public final class M2MBeaconMonitor {
 
     public static void initDependencies(Context context) {
         dependencies = new M2MBeaconMonitorDependencies();
-        ComponentManager.instance.getOrCreateAppComponent(context).inject(dependencies);
+        ComponentManager.instance.getOrCreateAppComponent(context).injectM2MBeaconMonitorDependencies(dependencies);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class M2MBeaconMonitor {
     }
 
     public static boolean hasApplicationUuid() {
-        return State.getInstance().getConfig().getUuid().length() > 0;
+        return State.getInstance().getConfig().getApplicationUuid().length() > 0;
     }
 
     public static boolean isInitialized() {
@@ -318,18 +318,18 @@ public final class M2MBeaconMonitor {
     }
 
     /**
-     * Stores the value as the notification channel id; the application uuid is left unchanged.
+     * Stores the notification channel id.
      */
-    public static void setApplicationUuid(String channelId) {
+    public static void setNotificationChannelId(String channelId) {
         M2MSvcConfig config = M2MSvcConfig.loadInstance(getContext());
         config.setNotificationChannelId(channelId);
         config.save(getContext());
     }
 
     /**
-     * Stores the value as the notification drawable id.
+     * Stores the notification drawable id.
      */
-    public static void setRefreshInterval(int drawableId) {
+    public static void setNotificationDrawableId(int drawableId) {
         M2MSvcConfig config = M2MSvcConfig.loadInstance(getContext());
         config.setNotificationDrawableId(drawableId);
         config.save(getContext());
@@ -393,7 +393,7 @@ public final class M2MBeaconMonitor {
                 config.setDidEverStart(true);
                 config.save(getContext());
                 M2MServiceUtil.startServices(context);
-                UserLanguage userLanguage = UserLanguage.instance;
+                UserLanguage userLanguage = UserLanguage.INSTANCE;
                 userLanguage.loadLanguage();
                 // Publisher init runs again only after an explicit stop or a language change, not
                 // on every start.

@@ -96,11 +96,11 @@ class InMarketService(
             RemoteConfig.abtestInmarketEnabled
         )
         if (inMarketEnabled) {
-            M2MBeaconMonitor.h(
+            M2MBeaconMonitor.initApplicationWithListener(
                 context,
-                "YOUR_INMARKET_APP_UUID", listener
+                System.getProperty("inmarket-app-uuid", "YOUR_INMARKET_APP_UUID"), listener
             )
-            M2MBeaconMonitor.t(R.drawable.com_braze_push_small_notification_icon)
+            M2MBeaconMonitor.setNotificationDrawableId(R.drawable.com_braze_push_small_notification_icon)
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= Build.VERSION_CODES.O) {
                 val notificationManager =
@@ -126,11 +126,11 @@ class InMarketService(
 
             if (sdk >= Build.VERSION_CODES.O) {
                 // The string passed here matches the channel id created above.
-                M2MBeaconMonitor.s("inMarket")
+                M2MBeaconMonitor.setNotificationChannelId("inMarket")
             }
 
-            val hasBackgroundPermission = M2MBeaconMonitor.b(context)
-            val hasLocationPermission = M2MBeaconMonitor.d(context)
+            val hasBackgroundPermission = M2MBeaconMonitor.hasBackgroundPermission(context)
+            val hasLocationPermission = M2MBeaconMonitor.checkLocationPermission(context)
 
             // Logged after setup, so the recorded state is the one seen when this method runs.
             Logger.logWriter.logEvent(
@@ -141,7 +141,7 @@ class InMarketService(
                 )
             )
 
-            if (hasLocationPermission) M2MBeaconMonitor.w()
+            if (hasLocationPermission) M2MBeaconMonitor.startM2MService()
         }
     }
 
@@ -151,14 +151,14 @@ class InMarketService(
         grantResults: IntArray,
     ) {
         if (inMarketEnabled) {
-            val result = M2MBeaconMonitor.n(
+            val result = M2MBeaconMonitor.onRequestPermissionsResult(
                 requestCode, permissions, grantResults
             )
 
             // Read after the result is handled, so the log shows the state the request left
             // behind.
-            val hasBackgroundPermission = M2MBeaconMonitor.b(context)
-            val hasLocationPermission = M2MBeaconMonitor.d(context)
+            val hasBackgroundPermission = M2MBeaconMonitor.hasBackgroundPermission(context)
+            val hasLocationPermission = M2MBeaconMonitor.checkLocationPermission(context)
 
             Logger.logWriter.logEvent(
                 eventName = Logger.LogEvent.INMARKET_PERMISSION_RESULT,
@@ -172,7 +172,7 @@ class InMarketService(
                 // A RuntimeException here is recorded and logged rather than thrown out of the
                 // permission callback.
                 try {
-                    M2MBeaconMonitor.w()
+                    M2MBeaconMonitor.startM2MService()
                 } catch (e: RuntimeException) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     Logger.logWriter.logError(
@@ -192,25 +192,25 @@ class InMarketService(
         Logger.logWriter.logEvent(eventName = Logger.LogEvent.INMARKET_PERMISSION_ASK)
         // Only one dialog appears per call. The second is reached only when this first check
         // passes.
-        if (!M2MBeaconMonitor.d(activity)) {
+        if (!M2MBeaconMonitor.checkLocationPermission(activity)) {
             activity.showDialog(
                 message = activity.getString(R.string.description_privacy_rationale_inmarket),
                 positiveText = activity.getString(R.string.action_enable),
                 negativeText = activity.getString(R.string.action_cancel),
                 onPositive = {
-                    M2MBeaconMonitor.q(
+                    M2MBeaconMonitor.requestLocationPermission(
                         activity, false,
                         activity.getString(R.string.description_privacy_rationale_inmarket)
                     )
                 }
             )
-        } else if (!M2MBeaconMonitor.b(activity)) {
+        } else if (!M2MBeaconMonitor.hasBackgroundPermission(activity)) {
             activity.showDialog(
                 message = activity.getString(R.string.description_privacy_rationale_inmarket),
                 positiveText = activity.getString(R.string.action_enable),
                 negativeText = activity.getString(R.string.action_cancel),
                 onPositive = {
-                    M2MBeaconMonitor.o(activity)
+                    M2MBeaconMonitor.requestBackgroundPermission(activity)
                 }
             )
         }
@@ -219,6 +219,6 @@ class InMarketService(
     fun setUserId(userId: String) {
         // Ids set before initialize enables the flag are dropped, not queued.
         if (!inMarketEnabled) return
-        M2MBeaconMonitor.u(userId)
+        M2MBeaconMonitor.setPublisherUserId(userId)
     }
 }

@@ -41,7 +41,7 @@ public class PublisherPushActionHandler extends ActionHandler {
         // Injection happens lazily on the first execute. After that analyticsManager is non-null
         // and the component lookup is skipped.
         if (analyticsManager == null) {
-            ComponentManager.instance.getOrCreateAppComponent(handlerContext.getContext()).inject(this);
+            ComponentManager.instance.getOrCreateAppComponent(handlerContext.getContext()).injectPublisherPushActionHandler(this);
         }
 
         String title = handlerContext.format(State.getInstance().getNotificationTitle());
@@ -65,7 +65,7 @@ public class PublisherPushActionHandler extends ActionHandler {
             // showNotification returns without throwing.
             if (!State.getInstance().isInForeground(handlerContext.getContext()) && title != null) {
                 UiUtil.showNotification(handlerContext.getContext(), 323000001, title, text == null ? "" : text, false, "pub_push");
-                analyticsManager.trackEvent("publisher_push_notification_sent");
+                analyticsManager.logEvent("publisher_push_notification_sent");
             }
         } catch (ClassNotFoundException e) {
             Log.error(logTag, "ActionHandlerFactoryException", e);

@@ -55,10 +55,10 @@ public class QueueInterstitialActionHandler extends ActionHandler {
         // view callback calls it later.
         handlerContext = actionContext;
         if (analyticsManager == null) {
-            ComponentManager.instance.getOrCreateAppComponent(actionContext.getContext()).inject(this);
+            ComponentManager.instance.getOrCreateAppComponent(actionContext.getContext()).injectQueueInterstitialActionHandler(this);
         }
 
-        analyticsManager.trackEvent("queue_interstitial");
+        analyticsManager.logEvent("queue_interstitial");
 
         try {
             // A sniff-and-tell event clears the previous state first. It then saves a fresh config

@@ -86,7 +86,7 @@ public class BeaconConsumerImpl implements BeaconConsumer, NonBeaconLeScanCallba
         IBeacon iBeacon = new IBeacon(beacon);
 
         List<Region> regions = BeaconService.getMonitoredRegions();
-        List<Region> regionsForScanning = new ArrayList<Region>(mgr.B());
+        List<Region> regionsForScanning = new ArrayList<Region>(mgr.getRangedRegions());
 
         regions.addAll(regionsForScanning);
 
@@ -218,10 +218,10 @@ public class BeaconConsumerImpl implements BeaconConsumer, NonBeaconLeScanCallba
     }
 
     public final void notifyKnownBeacon(Beacon beacon) {
-        monitorNotifier.recordFeralBeacon(beacon);
+        monitorNotifier.didSeeFeralBeacon(beacon);
     }
 
     public final void notifyBeaconUnmatched(Beacon beacon) {
-        monitorNotifier.recordFeralBeacon(beacon);
+        monitorNotifier.didSeeFeralBeacon(beacon);
     }
 }

@@ -85,18 +85,18 @@ public class ScanSyncReceiver extends BroadcastReceiver
                 return;
         }
 
-        if (! M2MSvcConfig.getInstance(context).isBeaconOptin()) {
+        if (! M2MSvcConfig.loadInstance(context).isBeaconOptin()) {
             Log.e(SCAN_SYNC_TAG,"onReceive() - beacon optin false; returning");
             return;
         }
 
-        if (! M2MSvcConfig.getInstance(context).isScanSyncEnabled()) {
+        if (! M2MSvcConfig.loadInstance(context).getScanSyncEnabled()) {
             Log.e(SCAN_SYNC_TAG,"onReceive() - scan sync is not enabled; returning");
             return;
         }
 
         // An app in the foreground neither accepts pings here nor sends them in pingOthers2.
-        if (State.getInstance().isAppInForeground(context)) {
+        if (State.getInstance().isInForeground(context)) {
             Log.e(SCAN_SYNC_TAG,"onReceive() - in foreground, so not processing received scan sync broadcast");
             return;
         }
@@ -160,7 +160,7 @@ public class ScanSyncReceiver extends BroadcastReceiver
                 handler = new Handler(Looper.getMainLooper());
                 handler.postAtTime(() -> {
                     updateWakeHandler(context, myInfo);
-                }, SystemClock.uptimeMillis() + M2MSvcConfig.getInstance(context).getMonitorSleepInterval() * 1000);
+                }, SystemClock.uptimeMillis() + M2MSvcConfig.loadInstance(context).getMonitorSleepInterval() * 1000);
             }
         }
 
@@ -231,12 +231,12 @@ public class ScanSyncReceiver extends BroadcastReceiver
      */
     public synchronized static void pingOthers2(Context context, long nextWakeTimeMs)
     {
-        if (! M2MSvcConfig.getInstance(context).isScanSyncEnabled()) {
+        if (! M2MSvcConfig.loadInstance(context).getScanSyncEnabled()) {
             Log.e(SCAN_SYNC_TAG,"pingOthers() - scan sync is not enabled; returning");
             return;
         }
 
-        if (State.getInstance().isAppInForeground(context)) {
+        if (State.getInstance().isInForeground(context)) {
             Log.e(SCAN_SYNC_TAG,"pingOthers() - in foreground, so not emitting scan sync broadcast");
             return;
         }
@@ -337,8 +337,8 @@ public class ScanSyncReceiver extends BroadcastReceiver
             // now + sleep − 10 s and now + max sleep + 10 s; with 30 and 300 that is 20 s to 310 s
             // ahead. The bounds come from the current config, and the four settings must match
             // exactly, while release and current interval may differ.
-            boolean isDoable = (this.nextWakeTime > now + M2MSvcConfig.getCurrentInstance().getMonitorSleepInterval()*1000 - 10000 &&
-                    this.nextWakeTime < now + M2MSvcConfig.getCurrentInstance().getMonitorMaxSleepInterval()*1000 + 10000
+            boolean isDoable = (this.nextWakeTime > now + M2MSvcConfig.getInstance().getMonitorSleepInterval()*1000 - 10000 &&
+                    this.nextWakeTime < now + M2MSvcConfig.getInstance().getMonitorMaxSleepInterval()*1000 + 10000
                     && that.monitorMaxSleepInterval == this.monitorMaxSleepInterval
                     && that.monitorSessionTime == this.monitorSessionTime
                     && that.monitorPercentageDecay == this.monitorPercentageDecay
@@ -362,10 +362,10 @@ public class ScanSyncReceiver extends BroadcastReceiver
             this.currentSleepInterval = BeaconService.state.getScanInterval();
 
             // Fill in the current parameters
-            this.monitorSessionTime = M2MSvcConfig.getInstance(context).getMonitorSessionTime();
-            this.monitorMaxSleepInterval = M2MSvcConfig.getInstance(context).getMonitorMaxSleepInterval();
-            this.monitorSleepInterval = M2MSvcConfig.getInstance(context).getMonitorSleepInterval();
-            this.monitorPercentageDecay = M2MSvcConfig.getInstance(context).getMonitorPercentageDecay();
+            this.monitorSessionTime = M2MSvcConfig.loadInstance(context).getMonitorSessionTime();
+            this.monitorMaxSleepInterval = M2MSvcConfig.loadInstance(context).getMonitorMaxSleepInterval();
+            this.monitorSleepInterval = M2MSvcConfig.loadInstance(context).getMonitorSleepInterval();
+            this.monitorPercentageDecay = M2MSvcConfig.loadInstance(context).getMonitorPercentageDecay();
         }
 
         public long nextWakeTime;

@@ -63,7 +63,7 @@ public class ServiceState
 
     public boolean isRanging(Context context)
     {
-        return BeaconManager.getInstanceForApplication(context).B().size() > 0;
+        return BeaconManager.getInstanceForApplication(context).getRangedRegions().size() > 0;
     }
 
 

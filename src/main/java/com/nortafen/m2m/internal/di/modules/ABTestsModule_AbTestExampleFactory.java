@@ -1,7 +1,7 @@
 package com.nortafen.m2m.internal.di.modules;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.nortafen.m2m.internal.analytics.Analytics;
 import com.nortafen.m2m.internal.analytics.abTests.AbTestsConfigManager;

@@ -1,0 +1,94 @@
+package com.nortafen.m2m
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.nortafen.m2m.internal.beaconservice.BeaconService
+import com.nortafen.m2m.internal.data.M2MSvcConfig
+import com.nortafen.notouch.altbeacon.beacon.service.scanner.BleRadio
+import com.sun.net.httpserver.HttpServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+
+/**
+ * B1 + B2: the SDK starts the way InMarketService starts it (init, service start, publisher init
+ * answered with the beacon uuids to watch), then one raw iBeacon scan record from the radio
+ * becomes an enter event that reaches the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BeaconScanTest {
+    private val uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e"
+    private val received = LinkedBlockingQueue<Pair<String, JSONObject>>()
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            received.add(exchange.requestURI.path to JSONObject(String(exchange.requestBody.readBytes())))
+            val answer = if (exchange.requestURI.path == "/publisher/init") {
+                """{"actions":[{"type":"config","proximity_uuids":["$uuid"]}]}"""
+            } else "{}"
+            exchange.sendResponseHeaders(200, answer.length.toLong())
+            exchange.responseBody.use { it.write(answer.toByteArray()) }
+        }
+        server.start()
+        System.setProperty("m2m-api-host", "http://127.0.0.1:${server.address.port}")
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    private fun request(path: String): JSONObject {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = received.poll() ?: continue.also { Thread.sleep(20) }
+            if (next.first == path) return next.second
+        }
+        throw AssertionError("$path never reached the server")
+    }
+
+    @Test
+    fun scanRecordBecomesEnterEventAtTheServer() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        M2MBeaconMonitor.initApplicationWithListener(app, "0d1d0c2a-3b4c-4d5e-8f90-a1b2c3d4e5f6", M2MListener())
+        assertTrue(M2MBeaconMonitor.startM2MService())
+        assertEquals("0d1d0c2a-3b4c-4d5e-8f90-a1b2c3d4e5f6", request("/publisher/init").getString("application_uuid"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (M2MSvcConfig.getInstance().proximityUuids.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(uuid), M2MSvcConfig.getInstance().proximityUuids)
+
+        val started: Intent = shadowOf(app).nextStartedService
+        assertEquals(BeaconService::class.java.name, started.component!!.className)
+        Robolectric.buildService(BeaconService::class.java, started).create().startCommand(0, 1)
+
+        val uuidBytes = uuid.replace("-", "").chunked(2).map { it.toInt(16).toByte() }
+        val record = byteArrayOf(0x02, 0x01, 0x06, 0x1a, 0xff.toByte(), 0x4c, 0x00, 0x02, 0x15) +
+            uuidBytes.toByteArray() + byteArrayOf(0x00, 0x07, 0x01, 0x2c, 0xc5.toByte())
+        BleRadio.receive(app, record, -58)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+
+        val beacon = request("/i-beacon/notify").getJSONArray("beacons").getJSONObject(0)
+        assertEquals(uuid, beacon.getString("uuid"))
+        assertEquals(7, beacon.getInt("major"))
+        assertEquals(300, beacon.getInt("minor"))
+    }
+}

@@ -19,7 +19,7 @@ done
 python3 "$base/scripts/rjava-to-public.py" "$base/src/main/java/mivedex/cash/advance:$base/src/main/java/com/pribevex" \
   "$target/gen-res/values" "$base/src/main/res" "$aars"/*/res
 resdirs=(-S "$base/src/main/res" -S "$target/gen-res")
-pkgs=com.pribevex
+pkgs=com.pribevex:com.nortafen.m2m
 pkgs="$pkgs:com.microblink:com.microblink.linking:com.microblink.digital:com.microblink.camera.ui"
 for d in $(ls -d "$aars"/*/ | sort); do
   [ -d "$d/res" ] && resdirs+=(-S "$d/res")

@@ -108,7 +108,7 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
                     requireContext(),
                     TodoActivity::class.java
                 ).apply {
-                    putExtra(getString(R.string.title_todo), ScreenEnum.LINK_DEBIT_CARD.toString())
+                    putExtra(getString(R.string.label_todo), ScreenEnum.LINK_DEBIT_CARD.toString())
                     putExtra("isSubscribing", true)
                 }
             )

@@ -54,7 +54,7 @@ class DebitSellFragment : BaseFragment(R.layout.fragment_debit_card_sell) {
                     // The extra key is a string resource, not a literal, so the receiving activity
                     // must read it through the same resource.
                     putExtra(
-                        getString(R.string.title_todo),
+                        getString(R.string.label_todo),
                         Logger.ScreenEnum.LINK_DEBIT_CARD.toString()
                     )
                     putExtra("isSubscribing", true)

@@ -88,7 +88,7 @@ class CreditMonitoringOBAddressFragment : BaseFragment(R.layout.fragment_credit_
 
     private fun onHomeAddressClicked(view: View) {
         val intent = Intent(requireContext(), TodoActivity::class.java).apply {
-            putExtra(getString(R.string.title_todo), Logger.ScreenEnum.HOME_ADDRESS.toString())
+            putExtra(getString(R.string.label_todo), Logger.ScreenEnum.HOME_ADDRESS.toString())
             putExtra("exit", true)
         }
         startActivity(intent)

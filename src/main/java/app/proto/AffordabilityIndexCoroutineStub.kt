@@ -32,7 +32,7 @@ public class AffordabilityIndexCoroutineStub : AbstractCoroutineStub<Affordabili
   public suspend fun getAffordabilityIndex(request: ProductInfo2, headers: Metadata = Metadata()):
       AffordabilityReport = ClientCalls.unaryRpc(
     channel,
-    AffordabilityIndexGrpc.getAffordabilityIndexMethod(),
+    AffordabilityIndexMethods.getAffordabilityIndexMethod(),
     request,
     callOptions,
     headers

@@ -16,7 +16,7 @@ public final class AffordabilityIndexMethods {
                 // descriptor while this one waited.
                 getaffordabilityindexMethod = affordabilityIndexMethod;
                 if (getaffordabilityindexMethod == null) {
-                    getaffordabilityindexMethod = MethodDescriptor.<ProductInfo2, AffordabilityReport>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.kloverize", "getaffordabilityindex")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(ProductInfo2.getSharedDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(AffordabilityReport.getBaseInstance())).build();
+                    getaffordabilityindexMethod = MethodDescriptor.<ProductInfo2, AffordabilityReport>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.kloverize", "getaffordabilityindex")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(ProductInfo2.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(AffordabilityReport.getDefaultInstance())).build();
                     // Assigned only after build() returns; the volatile write lets other threads
                     // see the finished descriptor.
                     affordabilityIndexMethod = getaffordabilityindexMethod;

@@ -165,7 +165,7 @@ public final class LogDbRpc {
 
     public static volatile MethodDescriptor<UserIdRequest, AccountLink> getPrimaryAccountMethod;
 
-    public static volatile MethodDescriptor<QualificationRequest, QualificationResponse> getQualificationWithSignatureMethod;
+    public static volatile MethodDescriptor<QualificationRequest, Qualification> getQualificationWithSignatureMethod;
 
     public static volatile MethodDescriptor<NonceRequest2, NonceRequest> getNonceMethod;
 
@@ -225,7 +225,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getSpinWinnerMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<SignedUserRequest, SpinReward>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getspinwinner")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SignedUserRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SpinReward.sharedInstance())).build();
+                    methodDescriptor = MethodDescriptor.<SignedUserRequest, SpinReward>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getspinwinner")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SignedUserRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SpinReward.getDefaultInstance())).build();
                     getSpinWinnerMethod = methodDescriptor;
                 }
             }
@@ -261,7 +261,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getUnansweredQuestionsMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<SignedUserRequest, UnansweredQuestions>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getunansweredquestions")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SignedUserRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UnansweredQuestions.getDefaultMessage())).build();
+                    methodDescriptor = MethodDescriptor.<SignedUserRequest, UnansweredQuestions>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getunansweredquestions")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SignedUserRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UnansweredQuestions.getDefaultInstance())).build();
                     getUnansweredQuestionsMethod = methodDescriptor;
                 }
             }
@@ -297,7 +297,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getUserIdFromLoginEmailWithSignatureMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<LoginEmailRequest, UserIdFromLoginEmail>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getuseridfromloginemailwithsignature")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(LoginEmailRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserIdFromLoginEmail.getDefaultMessage())).build();
+                    methodDescriptor = MethodDescriptor.<LoginEmailRequest, UserIdFromLoginEmail>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getuseridfromloginemailwithsignature")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(LoginEmailRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserIdFromLoginEmail.getDefaultInstance())).build();
                     getUserIdFromLoginEmailWithSignatureMethod = methodDescriptor;
                 }
             }
@@ -351,7 +351,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = processPlaidPublicTokenMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<UserTokenRequest, PlaidPublicTokenResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "processplaidpublictoken")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserTokenRequest.defaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PlaidPublicTokenResponse.getDefaultMessage())).build();
+                    methodDescriptor = MethodDescriptor.<UserTokenRequest, PlaidPublicTokenResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "processplaidpublictoken")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserTokenRequest.defaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PlaidPublicTokenResponse.getDefaultInstance())).build();
                     processPlaidPublicTokenMethod = methodDescriptor;
                 }
             }
@@ -405,7 +405,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setAcceptMembershipMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<AcceptMembershipRequest, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setacceptmembership")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AcceptMembershipRequest.sharedInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<AcceptMembershipRequest, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setacceptmembership")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AcceptMembershipRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     setAcceptMembershipMethod = methodDescriptor;
                 }
             }
@@ -423,7 +423,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setAcquisitionSourceMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<AcquisitionEvent, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setacquisitionsource")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AcquisitionEvent.sharedInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<AcquisitionEvent, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setacquisitionsource")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AcquisitionEvent.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     setAcquisitionSourceMethod = methodDescriptor;
                 }
             }
@@ -460,7 +460,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setContactInvitesMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<InviteContactsRequest, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setcontactinvites")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(InviteContactsRequest.getDefaultInstanceRef())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<InviteContactsRequest, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setcontactinvites")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(InviteContactsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     setContactInvitesMethod = methodDescriptor;
                 }
             }
@@ -514,7 +514,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = buyRafflesForSweepsMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<RaffleBuyRequest, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "buyrafflesforsweeps")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(RaffleBuyRequest.getSharedDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<RaffleBuyRequest, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "buyrafflesforsweeps")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(RaffleBuyRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     buyRafflesForSweepsMethod = methodDescriptor;
                 }
             }
@@ -532,7 +532,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setDailyStreakMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<SignedUserRequest, PointsAwardResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setdailystreak")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SignedUserRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PointsAwardResponse.getDefaultInstanceRef())).build();
+                    methodDescriptor = MethodDescriptor.<SignedUserRequest, PointsAwardResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setdailystreak")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SignedUserRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PointsAwardResponse.getDefaultInstance())).build();
                     setDailyStreakMethod = methodDescriptor;
                 }
             }
@@ -568,7 +568,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setDashboardDisplayedMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<DashboardEvent, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setdashboarddisplayed")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DashboardEvent.getDefaultInstanceRef())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<DashboardEvent, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setdashboarddisplayed")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DashboardEvent.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     setDashboardDisplayedMethod = methodDescriptor;
                 }
             }
@@ -604,7 +604,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setDebitCardWithInstMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<DebitCardLink, CardSetStatus>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setdebitcardwithinst")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DebitCardLink.defaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CardSetStatus.sharedInstance())).build();
+                    methodDescriptor = MethodDescriptor.<DebitCardLink, CardSetStatus>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setdebitcardwithinst")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DebitCardLink.defaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CardSetStatus.getDefaultInstance())).build();
                     setDebitCardWithInstMethod = methodDescriptor;
                 }
             }
@@ -622,7 +622,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = cashPointsForDollarsMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<PointsCashConversion, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "cashpointsfordollars")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(PointsCashConversion.getEmptyInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<PointsCashConversion, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "cashpointsfordollars")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(PointsCashConversion.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     cashPointsForDollarsMethod = methodDescriptor;
                 }
             }
@@ -676,7 +676,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setGoogleIntegrityTokenMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<IntegrityTokenRequest2, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setgoogleintegritytoken")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(IntegrityTokenRequest2.getSharedDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<IntegrityTokenRequest2, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setgoogleintegritytoken")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(IntegrityTokenRequest2.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     setGoogleIntegrityTokenMethod = methodDescriptor;
                 }
             }
@@ -730,7 +730,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setLoginEmailMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<LoginRequest, LoginEmail>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setloginemail")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(LoginRequest.getDefaultInstanceCopy())).setResponseMarshaller(ProtoLiteUtils.marshaller(LoginEmail.getDefaultMessage())).build();
+                    methodDescriptor = MethodDescriptor.<LoginRequest, LoginEmail>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setloginemail")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(LoginRequest.getDefaultInstanceCopy())).setResponseMarshaller(ProtoLiteUtils.marshaller(LoginEmail.getDefaultInstance())).build();
                     setLoginEmailMethod = methodDescriptor;
                 }
             }
@@ -769,7 +769,7 @@ public final class LogDbRpc {
                     // The method name in this string does not spell out the Java method name.
                     // Calls are routed on the string alone, so renaming the Java method must leave
                     // it as it is.
-                    methodDescriptor = MethodDescriptor.<UserIdentityEvent, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setmparticleidkloveridlink")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserIdentityEvent.getDefaultInstanceRef())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<UserIdentityEvent, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setmparticleidkloveridlink")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserIdentityEvent.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     setMparticleIdUserIdLinkMethod = methodDescriptor;
                 }
             }
@@ -877,7 +877,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getBoostStatusMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<UserIdRequest, Boosts>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getbooststatus")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserIdRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(Boosts.getDefaultMessage())).build();
+                    methodDescriptor = MethodDescriptor.<UserIdRequest, Boosts>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getbooststatus")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserIdRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(Boosts.getDefaultInstance())).build();
                     getBoostStatusMethod = methodDescriptor;
                 }
             }
@@ -895,7 +895,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setOfferCompletedMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<OfferAward, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setoffercompleted")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(OfferAward.sharedInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<OfferAward, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setoffercompleted")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(OfferAward.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     setOfferCompletedMethod = methodDescriptor;
                 }
             }
@@ -913,7 +913,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getConfigurationMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<KeyedRequest, AppConfig>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getconfiguration")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(KeyedRequest.getDefaultMessage())).setResponseMarshaller(ProtoLiteUtils.marshaller(AppConfig.getSharedDefaultInstance())).build();
+                    methodDescriptor = MethodDescriptor.<KeyedRequest, AppConfig>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getconfiguration")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(KeyedRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(AppConfig.getSharedDefaultInstance())).build();
                     getConfigurationMethod = methodDescriptor;
                 }
             }
@@ -967,7 +967,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setOnDownloadAcquisitionStatMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<AttributionEvent, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setondownloadacquisitionstat")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AttributionEvent.getSharedDefault())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<AttributionEvent, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setondownloadacquisitionstat")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AttributionEvent.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     setOnDownloadAcquisitionStatMethod = methodDescriptor;
                 }
             }
@@ -1003,7 +1003,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setPayMerchantMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<AccountPaymentInfo, SessionRequest>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setpaymerchant")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AccountPaymentInfo.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SessionRequest.getDefaultInstanceRef())).build();
+                    methodDescriptor = MethodDescriptor.<AccountPaymentInfo, SessionRequest>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setpaymerchant")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AccountPaymentInfo.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SessionRequest.getDefaultInstance())).build();
                     setPayMerchantMethod = methodDescriptor;
                 }
             }
@@ -1057,7 +1057,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getNextStreakComponentsMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<SignedUserRequest, NextStreakComponents>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getnextstreakcomponents")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SignedUserRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(NextStreakComponents.getDefaultMessage())).build();
+                    methodDescriptor = MethodDescriptor.<SignedUserRequest, NextStreakComponents>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getnextstreakcomponents")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SignedUserRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(NextStreakComponents.getDefaultInstance())).build();
                     getNextStreakComponentsMethod = methodDescriptor;
                 }
             }
@@ -1075,7 +1075,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setPrimaryAccountMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<AccountLink, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setprimaryaccount")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AccountLink.sharedInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<AccountLink, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setprimaryaccount")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(AccountLink.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     setPrimaryAccountMethod = methodDescriptor;
                 }
             }
@@ -1111,7 +1111,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = setStreakComponentClaimMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<StreakComponentRequest, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setstreakcomponentclaim")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(StreakComponentRequest.getSharedDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
+                    methodDescriptor = MethodDescriptor.<StreakComponentRequest, UserPoints>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "setstreakcomponentclaim")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(StreakComponentRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserPoints.getDefaultInstanceCopy())).build();
                     setStreakComponentClaimMethod = methodDescriptor;
                 }
             }
@@ -1349,7 +1349,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getPointsScheduleMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<KeyedRequest, CurrentList>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getpointsschedule")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(KeyedRequest.getDefaultMessage())).setResponseMarshaller(ProtoLiteUtils.marshaller(CurrentList.getSharedInstance())).build();
+                    methodDescriptor = MethodDescriptor.<KeyedRequest, CurrentList>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getpointsschedule")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(KeyedRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CurrentList.getSharedInstance())).build();
                     getPointsScheduleMethod = methodDescriptor;
                 }
             }
@@ -1421,7 +1421,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getPlaidLinkTokenMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<PlaidLinkTokenRequest, LinkTokenResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getplaidlinktoken")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(PlaidLinkTokenRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(LinkTokenResponse.getDefaultInstanceRef())).build();
+                    methodDescriptor = MethodDescriptor.<PlaidLinkTokenRequest, LinkTokenResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getplaidlinktoken")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(PlaidLinkTokenRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(LinkTokenResponse.getDefaultInstance())).build();
                     getPlaidLinkTokenMethod = methodDescriptor;
                 }
             }
@@ -1441,7 +1441,7 @@ public final class LogDbRpc {
                 if (methodDescriptor == null) {
                     // The wire name is a shortened form of the Java method name. The server routes
                     // on this exact string, so keep it as written.
-                    methodDescriptor = MethodDescriptor.<PlaidLinkTokenRequest, LinkTokenStatus>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getplaidlnkneedsupdatewlnktokanduri")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(PlaidLinkTokenRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(LinkTokenStatus.getSharedDefaultInstance())).build();
+                    methodDescriptor = MethodDescriptor.<PlaidLinkTokenRequest, LinkTokenStatus>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getplaidlnkneedsupdatewlnktokanduri")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(PlaidLinkTokenRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(LinkTokenStatus.getDefaultInstance())).build();
                     getPlaidLnkNeedsUpdateWithLnkTokenAndUriMethod = methodDescriptor;
                 }
             }
@@ -1459,7 +1459,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getPlaidPayChecksMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<UserIdRequest, PlaidPayChecks>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getplaidpaychecks")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserIdRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PlaidPayChecks.getDefaultMessage())).build();
+                    methodDescriptor = MethodDescriptor.<UserIdRequest, PlaidPayChecks>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getplaidpaychecks")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserIdRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PlaidPayChecks.getDefaultInstance())).build();
                     getPlaidPayChecksMethod = methodDescriptor;
                 }
             }
@@ -1513,7 +1513,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getPrimaryAccountMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<UserIdRequest, AccountLink>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getprimaryaccount")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserIdRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(AccountLink.sharedInstance())).build();
+                    methodDescriptor = MethodDescriptor.<UserIdRequest, AccountLink>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getprimaryaccount")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserIdRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(AccountLink.getDefaultInstance())).build();
                     getPrimaryAccountMethod = methodDescriptor;
                 }
             }
@@ -1523,15 +1523,15 @@ public final class LogDbRpc {
 
     /**
      * Descriptor for "db.logdb/getqualificationwithsignature", with QualificationRequest in and
-     * QualificationResponse out. It is built once.
+     * Qualification out. It is built once.
      */
-    public static MethodDescriptor<QualificationRequest, QualificationResponse> getQualificationWithSignature() {
-        MethodDescriptor<QualificationRequest, QualificationResponse> methodDescriptor = getQualificationWithSignatureMethod;
+    public static MethodDescriptor<QualificationRequest, Qualification> getQualificationWithSignature() {
+        MethodDescriptor<QualificationRequest, Qualification> methodDescriptor = getQualificationWithSignatureMethod;
         if (methodDescriptor == null) {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getQualificationWithSignatureMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<QualificationRequest, QualificationResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getqualificationwithsignature")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(QualificationRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(QualificationResponse.getDefaultInstance())).build();
+                    methodDescriptor = MethodDescriptor.<QualificationRequest, Qualification>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getqualificationwithsignature")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(QualificationRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(Qualification.getDefaultInstance())).build();
                     getQualificationWithSignatureMethod = methodDescriptor;
                 }
             }
@@ -1549,7 +1549,7 @@ public final class LogDbRpc {
             synchronized (LogDbRpc.class) {
                 methodDescriptor = getNonceMethod;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.<NonceRequest2, NonceRequest>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getnonce")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(NonceRequest2.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(NonceRequest.getDefaultInstanceRef())).build();
+                    methodDescriptor = MethodDescriptor.<NonceRequest2, NonceRequest>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("db.logdb", "getnonce")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(NonceRequest2.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(NonceRequest.getDefaultInstance())).build();
                     getNonceMethod = methodDescriptor;
                 }
             }

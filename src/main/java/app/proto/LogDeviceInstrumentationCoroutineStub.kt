@@ -29,8 +29,8 @@ public class LogDeviceInstrumentationCoroutineStub : AbstractCoroutineStub<LogDe
    *
    * @return The single response from the server.
    */
-  public suspend fun isVoip(request: GetIsVoipRequest, headers: Metadata = Metadata()):
-      GetIsVoipResponse = ClientCalls.unaryRpc(
+  public suspend fun isVoip(request: PhoneAccount, headers: Metadata = Metadata()):
+      PhoneValidationResponse = ClientCalls.unaryRpc(
     channel,
     LogDeviceInstrumentationGrpc.getIsVoipMethod(),
     request,

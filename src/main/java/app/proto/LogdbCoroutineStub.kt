@@ -46,7 +46,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
         // scope.
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getPointsLedgerMethod(),
+            LogDbRpc.getPointsLedger(),
             request,
             callOptions,
             headers
@@ -61,7 +61,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
         // is fine at compile time, but each descriptor is a separate server method.
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getPointsScheduleMethod(),
+            LogDbRpc.getPointsSchedule(),
             request,
             callOptions,
             headers
@@ -74,7 +74,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.AccountLink {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getPrimaryAccountMethod(),
+            LogDbRpc.getPrimaryAccount(),
             request,
             callOptions,
             headers
@@ -87,7 +87,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.Qualification {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getQualificationWithSignatureMethod(),
+            LogDbRpc.getQualificationWithSignature(),
             request,
             callOptions,
             headers
@@ -100,7 +100,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.CurListResponse {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getRedemptionOptionsScheduleWithUserIdMethod(),
+            LogDbRpc.getRedemptionOptionsScheduleWithUserId(),
             request,
             callOptions,
             headers
@@ -113,7 +113,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.CategoryAggregates {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getSpendByCategoryMethod(),
+            LogDbRpc.getSpendByCategory(),
             request,
             callOptions,
             headers
@@ -126,7 +126,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.AccountStatus {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getStartupDataWithSignatureMethod(),
+            LogDbRpc.getStartupDataWithSignature(),
             request,
             callOptions,
             headers
@@ -139,7 +139,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.SweepsStatus {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getSweepsInfoMethod(),
+            LogDbRpc.getSweepsInfo(),
             request,
             callOptions,
             headers
@@ -152,7 +152,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.TotalPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getTotalPointsMethod(),
+            LogDbRpc.getTotalPoints(),
             request,
             callOptions,
             headers
@@ -169,7 +169,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.FeatureFlags {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getUserFeatureFlagsFromMivedexLdMethod(),
+            LogDbRpc.getUserFeatureFlagsFromInternalLd(),
             request,
             callOptions,
             headers
@@ -182,7 +182,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.FeatureFlags {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getUserFeatureFlagsFromLdMethod(),
+            LogDbRpc.getUserFeatureFlagsFromLd(),
             request,
             callOptions,
             headers
@@ -195,7 +195,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserProfile {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getUserPiiWithSignatureMethod(),
+            LogDbRpc.getUserPiiWithSignature(),
             request,
             callOptions,
             headers
@@ -208,7 +208,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setBankIncomeLinkCompleteMethod(),
+            LogDbRpc.setBankIncomeLinkComplete(),
             request,
             callOptions,
             headers
@@ -221,7 +221,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.PointsAwardResponse {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setDailyStreakMethod(),
+            LogDbRpc.setDailyStreak(),
             request,
             callOptions,
             headers
@@ -234,7 +234,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.CardSetStatus {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setDebitCardWithInstMethod(),
+            LogDbRpc.setDebitCardWithInst(),
             request,
             callOptions,
             headers
@@ -247,7 +247,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.buyRafflesForSweepsMethod(),
+            LogDbRpc.buyRafflesForSweeps(),
             request,
             callOptions,
             headers
@@ -260,7 +260,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setGoogleIntegrityTokenMethod(),
+            LogDbRpc.setGoogleIntegrityToken(),
             request,
             callOptions,
             headers
@@ -277,7 +277,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.cashPointsForDollarsMethod(),
+            LogDbRpc.cashPointsForDollars(),
             request,
             callOptions,
             headers
@@ -290,7 +290,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.LoginEmail {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setLoginEmailMethod(),
+            LogDbRpc.setLoginEmail(),
             request,
             callOptions,
             headers
@@ -303,7 +303,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.claimPlaidTransactionPointsMethod(),
+            LogDbRpc.claimPlaidTransactionPoints(),
             request,
             callOptions,
             headers
@@ -316,7 +316,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setMonthlySpendViewedMethod(),
+            LogDbRpc.setMonthlySpendViewed(),
             request,
             callOptions,
             headers
@@ -329,7 +329,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.PlacementsResponse {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getAllPlacementOffersMethod(),
+            LogDbRpc.getAllPlacementOffers(),
             request,
             callOptions,
             headers
@@ -342,7 +342,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.SessionRequest2 {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setOffersSeenMethod(),
+            LogDbRpc.setOffersSeen(),
             request,
             callOptions,
             headers
@@ -355,7 +355,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.LinkTokenRequest {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getBankIncomeUpdateLinkTokenMethod(),
+            LogDbRpc.getBankIncomeUpdateLinkToken(),
             request,
             callOptions,
             headers
@@ -372,7 +372,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setPhoneOptInStatusMethod(),
+            LogDbRpc.setPhoneOptInStatus(),
             request,
             callOptions,
             headers
@@ -385,7 +385,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.AppConfig {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getConfigurationMethod(),
+            LogDbRpc.getConfiguration(),
             request,
             callOptions,
             headers
@@ -398,7 +398,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setPhoneVerifiedMethod(),
+            LogDbRpc.setPhoneVerified(),
             request,
             callOptions,
             headers
@@ -411,7 +411,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.DebitCard {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getDebitCardMethod(),
+            LogDbRpc.getDebitCard(),
             request,
             callOptions,
             headers
@@ -424,7 +424,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setRevuClickedMethod(),
+            LogDbRpc.setRevuClicked(),
             request,
             callOptions,
             headers
@@ -437,7 +437,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.TableAggregates {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getMonthlyInflowAndOutflowMethod(),
+            LogDbRpc.getMonthlyInflowAndOutflow(),
             request,
             callOptions,
             headers
@@ -450,7 +450,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setThirdPartyCredentialsMethod(),
+            LogDbRpc.setThirdPartyCredentials(),
             request,
             callOptions,
             headers
@@ -467,7 +467,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getMonthlySpendViewedMethod(),
+            LogDbRpc.getMonthlySpendViewed(),
             request,
             callOptions,
             headers
@@ -480,7 +480,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.UserPoints {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.setUserPiiWithSignatureMethod(),
+            LogDbRpc.setUserPiiWithSignature(),
             request,
             callOptions,
             headers
@@ -493,7 +493,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.NonceRequest {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getNonceMethod(),
+            LogDbRpc.getNonce(),
             request,
             callOptions,
             headers
@@ -506,7 +506,7 @@ class LogdbCoroutineStub : AbstractCoroutineStub<LogdbCoroutineStub> {
     ): app.proto.AccountSync {
         return ClientCalls.unaryRpc(
             channel,
-            LogDbRpc.getPlaidDataMethod(),
+            LogDbRpc.getPlaidData(),
             request,
             callOptions,
             headers

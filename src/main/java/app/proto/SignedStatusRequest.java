@@ -57,7 +57,7 @@ public final class SignedStatusRequest extends GeneratedMessageLite<SignedStatus
       return this;
     }
 
-    public SignedStatusRequestBuilder setStatus(DeviceIntegrityReport.DeviceIntegrityReportBuilder statusBuilder)
+    public SignedStatusRequestBuilder setStatus(DeviceIntegrityReport.Builder statusBuilder)
     {
       copyOnWrite();
       assignStatus(instance, statusBuilder.build());

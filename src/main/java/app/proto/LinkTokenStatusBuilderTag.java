@@ -1,0 +1,4 @@
+package app.proto;
+
+// Empty marker type.
+public final class LinkTokenStatusBuilderTag {}

@@ -1,0 +1,70 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * Protobuf-lite message PlaidPublicTokenResponse (no fields are read or written by the app).
+ */
+public final class PlaidPublicTokenResponse extends GeneratedMessageLite<PlaidPublicTokenResponse, PlaidPublicTokenResponse.Builder> implements MessageLiteOrBuilder {
+
+  private static final PlaidPublicTokenResponse DEFAULT_INSTANCE;
+
+  static {
+    PlaidPublicTokenResponse defaultInstance = new PlaidPublicTokenResponse();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(PlaidPublicTokenResponse.class, defaultInstance);
+  }
+
+  private static volatile Parser<PlaidPublicTokenResponse> PARSER;
+
+  private PlaidPublicTokenResponse() {
+  }
+
+  public static PlaidPublicTokenResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<PlaidPublicTokenResponse, Builder> implements MessageLiteOrBuilder {
+
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new PlaidPublicTokenResponse();
+      case NEW_BUILDER:
+        return new Builder();
+      case BUILD_MESSAGE_INFO:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        Parser<PlaidPublicTokenResponse> parser = PARSER;
+        if (parser == null) {
+          synchronized (PlaidPublicTokenResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser = new DefaultInstanceBasedParser<PlaidPublicTokenResponse>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+    }
+    throw new UnsupportedOperationException();
+  }
+}

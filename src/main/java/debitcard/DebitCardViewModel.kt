@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiResult
+import app.network.ApiResult
 import app.host.BaseViewModel
-import callback.ApiCallback
-import disposable.Disposable
+import app.network.ApiCallback
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.MivedexApp
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Bank
@@ -654,12 +654,12 @@ class DebitCardViewModel(
         fetchDebitCardJob?.cancel()
         fetchDebitCardJob = viewModelScope.launch {
             when (val result = getDebitCardUseCase()) {
-                is ApiResult.Success -> getDebitCardLiveData().postValue(result.value)
-                is ApiResult.Error -> getNotSetReasonsLiveData().value =
+                is ApiResult.ApiResultSuccess -> getDebitCardLiveData().postValue(result.value)
+                is ApiResult.ApiResultError -> getNotSetReasonsLiveData().value =
                     arrayListOf(getApplication<MivedexApp>().getString(R.string.error_debit_card_fetch))
 
                 // Loading leaves both LiveData untouched.
-                ApiResult.Loading -> Unit
+                ApiResult.ApiResultLoading -> Unit
             }
         }
     }

@@ -1,7 +1,7 @@
 package events
 
 import app.cache.SnapshotMap
-import disposal.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import linkedlist.ListHead
 import linkedlist.ListNode
 

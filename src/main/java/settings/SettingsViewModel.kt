@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiCallback
+import app.network.ApiCallback
 import app.host.BaseViewModel
 import app.common.DateUtil
 import app.datastore.UserPreferencesRepository
@@ -25,7 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.proto.UserProfile
 import app.remoteconfig.RemoteConfigRepository
-import result.ApiResult
+import app.network.ApiResult
 
 class SettingsViewModel constructor(
     application: Application,

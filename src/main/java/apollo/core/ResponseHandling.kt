@@ -109,5 +109,5 @@ fun <T : Operation.Data> mapException(
 }
 
 fun KmmMetadata.toMetadataError(): ResponseError {
-    return ResponseError.MetadataError(operationName, operationDocument, requestId)
+    return ResponseError.NoOpError(operationName, jsonRequest, requestId)
 }

@@ -130,7 +130,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
       value: AddBillMutation.Data.AddBillSuccess,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("billManagerDetails")
@@ -211,7 +211,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
         value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails,
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("navigationTitle")
@@ -429,7 +429,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
             value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem,
           ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("billId")
@@ -498,7 +498,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
               value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption,
             ) {
               writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("id")
               StringAdapter.toJson(writer, customScalarAdapters, value.id)
               writer.name("title")
@@ -541,7 +541,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
               value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore,
             ) {
               writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("id")
               StringAdapter.toJson(writer, customScalarAdapters, value.id)
               writer.name("title")
@@ -624,7 +624,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
       value: AddBillMutation.Data.AddBillError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
@@ -661,7 +661,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
       value: AddBillMutation.Data.OtherAddBill,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -19,7 +19,7 @@ object ArrayCreditReportUrlDataAdapter: Adapter<ArrayCreditReportUrlData> {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> arrayCreditReportUrl = Url.ADAPTER.nullable().fromJson(reader,
+          0 -> arrayCreditReportUrl = Url.UrlAdapter.nullable().fromJson(reader,
               customScalarAdapters) as Url?
 
           else -> break
@@ -36,7 +36,7 @@ object ArrayCreditReportUrlDataAdapter: Adapter<ArrayCreditReportUrlData> {
       value: ArrayCreditReportUrlData,
     ) {
       writer.name("arrayCreditReportUrl")
-      Url.ADAPTER.nullable().toJson(writer, customScalarAdapters,
+      Url.UrlAdapter.nullable().toJson(writer, customScalarAdapters,
         value.arrayCreditReportUrl)
     }
 

@@ -112,7 +112,7 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
       // the loop, the !! throws NullPointerException and the whole response fails.
       // recurringExpensesAndDates is passed on as null when absent.
       return BillManagerDetails(
-        typename = _typename!!,
+        __typename = _typename!!,
         id = id!!,
         navigationTitle = navigationTitle!!,
         title = title!!,
@@ -133,7 +133,7 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
       `value`: BillManagerDetails,
     ) {
       writer.name("__typename") 
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id") 
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("navigationTitle") 
@@ -211,9 +211,9 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
         while(true) {
           when(reader.selectName(RESPONSE_NAMES)) {
             0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-            // itemType is read here and written in toJson through MerchantIdAdapter.instance. Both
+            // itemType is read here and written in toJson through MerchantIdAdapter. Both
             // sides must stay on the same adapter.
-            1 -> itemType = MerchantIdAdapter.instance.fromJson(reader, customScalarAdapters)
+            1 -> itemType = MerchantIdAdapter.fromJson(reader, customScalarAdapters)
             2 -> header = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             3 -> recurringExpenseItem =
                 RecurringExpenseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -238,7 +238,7 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
         writer.name("id") 
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("itemType") 
-        MerchantIdAdapter.instance.toJson(writer, customScalarAdapters, value.itemType)
+        MerchantIdAdapter.toJson(writer, customScalarAdapters, value.itemType)
         writer.name("header") 
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.header)
         writer.name("recurringExpenseItem") 
@@ -284,9 +284,9 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
                   RelativeDayOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
               11 -> reminderDaysBefore =
                   ReminderDaysBeforeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-              // reminderType is read here and written in toJson through OwnerIdAdapter.instance.
+              // reminderType is read here and written in toJson through OwnerIdAdapter.
               // Both sides must stay on the same adapter.
-              12 -> reminderType = OwnerIdAdapter.instance.fromJson(reader, customScalarAdapters)
+              12 -> reminderType = OwnerIdAdapter.fromJson(reader, customScalarAdapters)
               13 -> canBeDeleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -295,7 +295,7 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
           // relativeDaysBeforeOptions is read through a list adapter but is still required, so an
           // absent key throws.
           return RecurringExpenseItem(
-            typename = _typename!!,
+            __typename = _typename!!,
             id = id!!,
             billId = billId!!,
             expenseType = expenseType!!,
@@ -318,7 +318,7 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
           `value`: RecurringExpenseItem,
         ) {
           writer.name("__typename") 
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id") 
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("billId") 
@@ -344,7 +344,7 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
           ReminderDaysBeforeAdapter.obj().nullable().toJson(writer, customScalarAdapters,
               value.reminderDaysBefore)
           writer.name("reminderType") 
-          OwnerIdAdapter.instance.toJson(writer, customScalarAdapters, value.reminderType)
+          OwnerIdAdapter.toJson(writer, customScalarAdapters, value.reminderType)
           writer.name("canBeDeleted") 
           BooleanAdapter.toJson(writer, customScalarAdapters, value.canBeDeleted)
         }
@@ -371,7 +371,7 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
               }
             }
             return RelativeDaysBeforeOption(
-              typename = _typename!!,
+              __typename = _typename!!,
               id = id!!,
               title = title!!
             )
@@ -383,7 +383,7 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
             `value`: RelativeDaysBeforeOption,
           ) {
             writer.name("__typename") 
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id") 
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title") 
@@ -409,7 +409,7 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
               }
             }
             return ReminderDaysBefore(
-              typename = _typename!!,
+              __typename = _typename!!,
               id = id!!,
               title = title!!
             )
@@ -421,7 +421,7 @@ internal object BillManagerDetailsQueryAdapter : Adapter<Data> {
             `value`: ReminderDaysBefore,
           ) {
             writer.name("__typename") 
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id") 
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title") 

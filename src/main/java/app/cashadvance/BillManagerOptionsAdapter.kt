@@ -139,7 +139,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                     2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _cta = StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _imageUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                    5 -> _imageUrl = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> _awaitingDataTitle = StringAdapter.fromJson(reader, customScalarAdapters)
                     8 -> _awaitingDataSubtitle = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -183,7 +183,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             // Each key is written just before its value, in the same order as responseNames. The
             // key text must match the read list exactly, or the written form cannot be read back.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
@@ -193,7 +193,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             writer.name("cta")
             StringAdapter.toJson(writer, customScalarAdapters, value.cta)
             writer.name("imageUrl")
-            Url.ADAPTER.toJson(writer, customScalarAdapters, value.imageUrl)
+            Url.UrlAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("backgroundColor")
             StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
             writer.name("awaitingDataTitle")
@@ -278,7 +278,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                     2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _cta = StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _imageUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                    5 -> _imageUrl = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> _isReviewed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -304,7 +304,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             value: RecurringUser
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
@@ -314,7 +314,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             writer.name("cta")
             StringAdapter.toJson(writer, customScalarAdapters, value.cta)
             writer.name("imageUrl")
-            Url.ADAPTER.toJson(writer, customScalarAdapters, value.imageUrl)
+            Url.UrlAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("backgroundColor")
             StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
             writer.name("isReviewed")
@@ -355,7 +355,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                     5 -> _staticTitle = StringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _staticMessage = StringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> _backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> _imageUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                    8 -> _imageUrl = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
                     9 -> _footer = StringAdapter.fromJson(reader, customScalarAdapters)
                     10 -> _footerCta = StringAdapter.fromJson(reader, customScalarAdapters)
                     11 -> _navigationTitle = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -386,7 +386,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             value: EmptyDataUser
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("body")
@@ -402,7 +402,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             writer.name("backgroundColor")
             StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
             writer.name("imageUrl")
-            Url.ADAPTER.toJson(writer, customScalarAdapters, value.imageUrl)
+            Url.UrlAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("footer")
             StringAdapter.toJson(writer, customScalarAdapters, value.footer)
             writer.name("footerCta")
@@ -476,7 +476,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             value: NoneOption
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
@@ -515,7 +515,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             value: ErrorOption
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("body")
@@ -551,7 +551,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                     2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _cta = StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _image = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                    5 -> _image = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> _notOptedInData = NotOptedInDataAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break
@@ -575,7 +575,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             value: NotOptedInUser
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
@@ -585,7 +585,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             writer.name("cta")
             StringAdapter.toJson(writer, customScalarAdapters, value.cta)
             writer.name("image")
-            Url.ADAPTER.toJson(writer, customScalarAdapters, value.image)
+            Url.UrlAdapter.toJson(writer, customScalarAdapters, value.image)
             writer.name("backgroundColor")
             StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
             writer.name("notOptedInData")
@@ -613,8 +613,8 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                 var _cancelCta: String? = null
                 while (true) {
                     when (reader.selectName(responseNames)) {
-                        0 -> _iconUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
-                        1 -> _backgroundImageUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                        0 -> _iconUrl = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> _backgroundImageUrl = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
                         2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                         3 -> _subtitle = StringAdapter.fromJson(reader, customScalarAdapters)
                         4 -> _partnerDisclaimer = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -644,9 +644,9 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                 value: NotOptedInData
             ) {
                 writer.name("iconUrl")
-                Url.ADAPTER.toJson(writer, customScalarAdapters, value.iconUrl)
+                Url.UrlAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
                 writer.name("backgroundImageUrl")
-                Url.ADAPTER.toJson(writer, customScalarAdapters, value.backgroundImageUrl)
+                Url.UrlAdapter.toJson(writer, customScalarAdapters, value.backgroundImageUrl)
                 writer.name("title")
                 StringAdapter.toJson(writer, customScalarAdapters, value.title)
                 writer.name("subtitle")
@@ -682,7 +682,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                             0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                             1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                             2 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
-                            3 -> _iconUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                            3 -> _iconUrl = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
                             else -> break
                         }
                     }
@@ -702,13 +702,13 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                     value: BulletItem2
                 ) {
                     writer.name("__typename")
-                    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                     writer.name("title")
                     StringAdapter.toJson(writer, customScalarAdapters, value.title)
                     writer.name("body")
                     StringAdapter.toJson(writer, customScalarAdapters, value.body)
                     writer.name("iconUrl")
-                    Url.ADAPTER.toJson(writer, customScalarAdapters, value.iconUrl)
+                    Url.UrlAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
                 }
             }
         }
@@ -745,7 +745,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             value: OtherOption
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

@@ -132,7 +132,7 @@ object CashAdvanceAddonOptionsAdapter : Adapter<Data> {
     ) {
       // Fields are written in fieldNames order, which the reader does not depend on.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("resultType")
       UserIdAdapter.toJson(writer, customScalarAdapters, value.resultType)
       writer.name("title")
@@ -287,7 +287,7 @@ object CashAdvanceAddonOptionsAdapter : Adapter<Data> {
       value: CashAdvanceAddonOptionsSuccess
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("resultType")
       UserIdAdapter.toJson(writer, customScalarAdapters, value.resultType)
       writer.name("payWithPoints")
@@ -326,7 +326,7 @@ object CashAdvanceAddonOptionsAdapter : Adapter<Data> {
       value: OtherCashAdvanceAddonOptions
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -155,7 +155,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       // id, title, details and advance are required, and a missing one throws NullPointerException
       // here. description is the only field that stays null when absent.
       return Data.CashAdvanceCardActive(
-        typename = __typename,
+        __typename = __typename,
         id = _id!!,
         title = _title!!,
         description = _description,
@@ -172,7 +172,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       // Keys are written in RESPONSE_NAMES order. A reader numbered from that list therefore sees
       // the fields in branch order.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
@@ -213,7 +213,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           }
         }
         return Data.CashAdvanceCardActive.Detail(
-          typename = __typename!!,
+          __typename = __typename!!,
           id = _id!!,
           title = _title!!,
           value = _value!!
@@ -226,7 +226,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         `value`: Data.CashAdvanceCardActive.Detail
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
@@ -279,7 +279,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         // typename, id, pizzaTrackerHeader, pizzaTrackerDetails, advanceHeader and advanceDetails
         // are required. Only earlyPayback and errorMessage may end up null.
         return Data.CashAdvanceCardActive.Advance(
-          typename = __typename!!,
+          __typename = __typename!!,
           id = _id!!,
           earlyPayback = _earlyPayback,
           pizzaTrackerHeader = _pizzaTrackerHeader!!,
@@ -296,7 +296,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         `value`: Data.CashAdvanceCardActive.Advance
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("earlyPayback")
@@ -357,7 +357,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           // NullPointerException here. newRepaymentDate is kept as text and is not parsed into a
           // date.
           return Data.CashAdvanceCardActive.Advance.EarlyPayback(
-            typename = __typename!!,
+            __typename = __typename!!,
             title = _title!!,
             message = _message!!,
             newRepaymentDate = _newRepaymentDate!!,
@@ -373,7 +373,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           `value`: Data.CashAdvanceCardActive.Advance.EarlyPayback
         ) {
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("message")
@@ -449,7 +449,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
             `value`: Data.CashAdvanceCardActive.Advance.EarlyPayback.EarlyPaybackDetail
           ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
@@ -502,7 +502,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
             }
           }
           return Data.CashAdvanceCardActive.Advance.PizzaTrackerDetail(
-            typename = __typename!!,
+            __typename = __typename!!,
             id = _id!!,
             title = _title!!,
             value = _value!!,
@@ -519,7 +519,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           `value`: Data.CashAdvanceCardActive.Advance.PizzaTrackerDetail
         ) {
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")
@@ -572,7 +572,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
             }
           }
           return Data.CashAdvanceCardActive.Advance.AdvanceDetail(
-            typename = __typename!!,
+            __typename = __typename!!,
             id = _id!!,
             title = _title!!,
             value = _value!!,
@@ -589,7 +589,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           `value`: Data.CashAdvanceCardActive.Advance.AdvanceDetail
         ) {
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")
@@ -638,7 +638,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       // A missing id, title or cta throws NullPointerException, and the whole cashAdvanceCard
       // fails with it.
       return Data.CashAdvanceCardBankAccountNotLinked(
-        typename = __typename,
+        __typename = __typename,
         id = _id!!,
         title = _title!!,
         cta = _cta!!
@@ -651,7 +651,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       `value`: Data.CashAdvanceCardBankAccountNotLinked
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
@@ -691,7 +691,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       }
       // offer, message, footer and points are all required, and a missing one throws here.
       return Data.CashAdvanceCardTodoListNotComplete(
-        typename = __typename,
+        __typename = __typename,
         id = _id!!,
         offer = _offer!!,
         message = _message!!,
@@ -706,7 +706,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       `value`: Data.CashAdvanceCardTodoListNotComplete
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("offer")
@@ -751,7 +751,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         // All five fields are required. An item without hasSufficientPoints throws
         // NullPointerException rather than defaulting to false.
         return Data.CashAdvanceCardTodoListNotComplete.Point(
-          typename = __typename!!,
+          __typename = __typename!!,
           id = _id!!,
           pointsOptions = _pointsOptions!!,
           dollarAmount = _dollarAmount!!,
@@ -765,7 +765,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         `value`: Data.CashAdvanceCardTodoListNotComplete.Point
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pointsOptions")
@@ -797,7 +797,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           }
         }
         return Data.CashAdvanceCardTodoListNotComplete.Offer(
-          typename = __typename!!,
+          __typename = __typename!!,
           top = _top!!,
           bottom = _bottom!!,
           hero = _hero!!
@@ -810,7 +810,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         `value`: Data.CashAdvanceCardTodoListNotComplete.Offer
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("top")
         StringAdapter.toJson(writer, customScalarAdapters, value.top)
         writer.name("bottom")
@@ -856,7 +856,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       // id, title, message, details and earlyPayback are required, and a missing one throws
       // NullPointerException.
       return Data.CashAdvanceCardDefaulted(
-        typename = __typename,
+        __typename = __typename,
         id = _id!!,
         title = _title!!,
         message = _message!!,
@@ -871,7 +871,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       `value`: Data.CashAdvanceCardDefaulted
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
@@ -911,7 +911,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           }
         }
         return Data.CashAdvanceCardDefaulted.Detail(
-          typename = __typename!!,
+          __typename = __typename!!,
           id = _id!!,
           title = _title!!,
           value = _value!!
@@ -924,7 +924,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         `value`: Data.CashAdvanceCardDefaulted.Detail
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
@@ -966,7 +966,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           }
         }
         return Data.CashAdvanceCardDefaulted.EarlyPayback(
-          typename = __typename!!,
+          __typename = __typename!!,
           title = _title!!,
           message = _message!!,
           newRepaymentDate = _newRepaymentDate!!,
@@ -982,7 +982,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         `value`: Data.CashAdvanceCardDefaulted.EarlyPayback
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("message")
@@ -1049,7 +1049,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           `value`: Data.CashAdvanceCardDefaulted.EarlyPayback.EarlyPaybackDetail
         ) {
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")
@@ -1102,7 +1102,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       }
       // A missing id, offer, message or points throws NullPointerException here.
       return Data.CashAdvanceCardQualified(
-        typename = __typename,
+        __typename = __typename,
         id = _id!!,
         offer = _offer!!,
         message = _message!!,
@@ -1116,7 +1116,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       `value`: Data.CashAdvanceCardQualified
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("offer")
@@ -1148,7 +1148,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           }
         }
         return Data.CashAdvanceCardQualified.Offer(
-          typename = __typename!!,
+          __typename = __typename!!,
           top = _top!!,
           bottom = _bottom!!,
           hero = _hero!!
@@ -1161,7 +1161,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         `value`: Data.CashAdvanceCardQualified.Offer
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("top")
         StringAdapter.toJson(writer, customScalarAdapters, value.top)
         writer.name("bottom")
@@ -1198,7 +1198,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
           }
         }
         return Data.CashAdvanceCardQualified.Point(
-          typename = __typename!!,
+          __typename = __typename!!,
           id = _id!!,
           pointsOptions = _pointsOptions!!,
           dollarAmount = _dollarAmount!!,
@@ -1212,7 +1212,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         `value`: Data.CashAdvanceCardQualified.Point
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pointsOptions")
@@ -1254,7 +1254,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         }
       }
       return Data.CashAdvanceCardNotQualified(
-        typename = __typename,
+        __typename = __typename,
         id = _id!!,
         title = _title!!,
         message = _message!!,
@@ -1268,7 +1268,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       `value`: Data.CashAdvanceCardNotQualified
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
@@ -1306,7 +1306,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         }
       }
       return Data.CashAdvanceCardError(
-        typename = __typename,
+        __typename = __typename,
         id = _id!!,
         title = _title!!,
         message = _message!!
@@ -1319,7 +1319,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       `value`: Data.CashAdvanceCardError
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
@@ -1351,7 +1351,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
         }
       }
       return Data.OtherCashAdvanceCard(
-        typename = __typename
+        __typename = __typename
       )
     }
 
@@ -1365,7 +1365,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
       `value`: Data.OtherCashAdvanceCard
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.cashadvance
 
-import adapters.DeliveryTypeAdapter
+import adapters.ShopIdAdapter
 import adapters.RegionCodeAdapter
 import adapters.SessionIdAdapter
 import app.advance.api.DeliveryType
@@ -177,7 +177,7 @@ object CashAdvanceDeliveryOptionsQueryAdapter : Adapter<CashAdvanceDeliveryOptio
               warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             }
             6 -> {
-              deliveryType = DeliveryTypeAdapter.fromJson(reader, customScalarAdapters)
+              deliveryType = ShopIdAdapter.fromJson(reader, customScalarAdapters)
             }
             7 -> {
               isTransferPointsEligible = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -219,7 +219,7 @@ object CashAdvanceDeliveryOptionsQueryAdapter : Adapter<CashAdvanceDeliveryOptio
         // A null warning is written as an explicit JSON null, not left out.
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
         writer.name("deliveryType")
-        DeliveryTypeAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+        ShopIdAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
         writer.name("isTransferPointsEligible")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isTransferPointsEligible)
       }

@@ -109,7 +109,7 @@ object CashAldaTraAdapter : Adapter<Data> {
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> resultType = TokenValueAdapter.instance.fromJson(reader, customScalarAdapters)
+                    1 -> resultType = TokenValueAdapter.fromJson(reader, customScalarAdapters)
                     2 -> maxCashAdvance = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> cashBasedOptions = CashBasedOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     4 -> pointBasedOptions = PointBasedOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
@@ -129,7 +129,7 @@ object CashAldaTraAdapter : Adapter<Data> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("resultType")
-            TokenValueAdapter.instance.toJson(writer, customScalarAdapters, value.resultType)
+            TokenValueAdapter.toJson(writer, customScalarAdapters, value.resultType)
             writer.name("maxCashAdvance")
             StringAdapter.toJson(writer, customScalarAdapters, value.maxCashAdvance)
             writer.name("cashBasedOptions")
@@ -230,7 +230,7 @@ object CashAldaTraAdapter : Adapter<Data> {
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> resultType = TokenValueAdapter.instance.fromJson(reader, customScalarAdapters)
+                    1 -> resultType = TokenValueAdapter.fromJson(reader, customScalarAdapters)
                     2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -246,7 +246,7 @@ object CashAldaTraAdapter : Adapter<Data> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("resultType")
-            TokenValueAdapter.instance.toJson(writer, customScalarAdapters, value.resultType)
+            TokenValueAdapter.toJson(writer, customScalarAdapters, value.resultType)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("message")

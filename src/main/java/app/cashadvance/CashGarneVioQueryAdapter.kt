@@ -127,7 +127,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
       // Only warning may be absent or null; a missing resultType, items, agreementDisclaimer or
       // fullName throws at its `!!`.
       return CashGarneVioQuery.Data.Success(
-        __typename = ___typename!!,
+        typename = ___typename!!,
         resultType = _resultType!!,
         items = _items!!,
         agreementDisclaimer = _agreementDisclaimer!!,
@@ -143,7 +143,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
     ) {
       // Fields are written in RESPONSE_NAMES order, so fromJson reads back what this writes.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("resultType")
       LocaleCodeAdapter.toJson(writer, customScalarAdapters, value.resultType)
@@ -311,7 +311,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
 
       // Every error field is required; a missing one throws rather than yielding an Error.
       return CashGarneVioQuery.Data.Error(
-        __typename = ___typename!!,
+        typename = ___typename!!,
         resultType = _resultType!!,
         title = _title!!,
         message = _message!!
@@ -324,7 +324,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
       `value`: CashGarneVioQuery.Data.Error,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("resultType")
       LocaleCodeAdapter.toJson(writer, customScalarAdapters, value.resultType)
@@ -357,7 +357,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
       }
 
       return CashGarneVioQuery.Data.Other(
-        __typename = ___typename!!
+        typename = ___typename!!
       )
     }
 
@@ -367,7 +367,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
       `value`: CashGarneVioQuery.Data.Other,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
   }
 }

@@ -390,7 +390,7 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringExpenseItem) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -461,7 +461,7 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RelativeDaysBeforeOption) {
               writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
               writer.name("id")
               StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -498,7 +498,7 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReminderDaysBefore) {
               writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
               writer.name("id")
               StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -89,7 +89,7 @@ object EditBillReminderDataAdapter : Adapter<Data> {
             // title and billManagerDetails are required. A missing one throws here, after the
             // whole object has been read.
             return Data.EditBillReminderSuccess(
-                    typename = typename,
+                    __typename = typename,
                     title = title!!,
                     billManagerDetails = billManagerDetails!!
             )
@@ -101,7 +101,7 @@ object EditBillReminderDataAdapter : Adapter<Data> {
          */
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -159,7 +159,7 @@ object EditBillReminderDataAdapter : Adapter<Data> {
                 // If any field other than recurringExpensesAndDates is missing, the !! throws
                 // NullPointerException. A null or absent list is kept as null.
                 return Data.EditBillReminderSuccess.BillManagerDetails(
-                        typename = typename!!,
+                        __typename = typename!!,
                         id = id!!,
                         navigationTitle = navigationTitle!!,
                         title = title!!,
@@ -180,7 +180,7 @@ object EditBillReminderDataAdapter : Adapter<Data> {
              */
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails) {
                 writer.name("__typename")
-                StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
                 writer.name("id")
                 StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -380,7 +380,7 @@ object EditBillReminderDataAdapter : Adapter<Data> {
                         // isAveragedTitle, isAveragedBody and reminderDaysBefore may be null.
                         // Every other field throws NullPointerException if absent.
                         return Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem(
-                                typename = typename!!,
+                                __typename = typename!!,
                                 id = id!!,
                                 billId = billId!!,
                                 expenseType = expenseType!!,
@@ -403,7 +403,7 @@ object EditBillReminderDataAdapter : Adapter<Data> {
                      */
                     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem) {
                         writer.name("__typename")
-                        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
                         writer.name("id")
                         StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -469,7 +469,7 @@ object EditBillReminderDataAdapter : Adapter<Data> {
 
                             // All three fields are required. An object lacking "title" throws.
                             return Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore(
-                                    typename = typename!!,
+                                    __typename = typename!!,
                                     id = id!!,
                                     title = title!!
                             )
@@ -477,7 +477,7 @@ object EditBillReminderDataAdapter : Adapter<Data> {
 
                         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore) {
                             writer.name("__typename")
-                            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
                             writer.name("id")
                             StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -508,7 +508,7 @@ object EditBillReminderDataAdapter : Adapter<Data> {
                             }
 
                             return Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption(
-                                    typename = typename!!,
+                                    __typename = typename!!,
                                     id = id!!,
                                     title = title!!
                             )
@@ -516,7 +516,7 @@ object EditBillReminderDataAdapter : Adapter<Data> {
 
                         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption) {
                             writer.name("__typename")
-                            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
                             writer.name("id")
                             StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -584,14 +584,14 @@ object EditBillReminderDataAdapter : Adapter<Data> {
             // typename comes from the caller unless the object repeats "__typename". Only title is
             // asserted.
             return Data.EditBillReminderError(
-                    typename = typename,
+                    __typename = typename,
                     title = title!!
             )
         }
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.EditBillReminderError) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -616,13 +616,13 @@ object EditBillReminderDataAdapter : Adapter<Data> {
             }
 
             return Data.OtherEditBillReminder(
-                    typename = typename
+                    __typename = typename
             )
         }
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data.OtherEditBillReminder) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 

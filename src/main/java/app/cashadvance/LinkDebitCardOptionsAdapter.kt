@@ -102,7 +102,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       // __typename is always written first. OptionsUnionAdapter reads it before any other field to
       // choose the variant, so keep this order in every toJson here.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("next")
       StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
     }
@@ -141,7 +141,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       value: LinkDebitCardOptionsQuery.Data.AddressNotSet,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("next")
       StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
     }
@@ -194,7 +194,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       value: LinkDebitCardOptionsQuery.Data.DebitCardNotSet,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("next")
       StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
       writer.name("isMivedexPlusRequired")
@@ -253,7 +253,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       value: LinkDebitCardOptionsQuery.Data.PendingVerification,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("message")
@@ -306,7 +306,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       value: LinkDebitCardOptionsQuery.Data.LinkingFailed,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("message")
@@ -351,7 +351,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       value: LinkDebitCardOptionsQuery.Data.Error,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("message")
@@ -400,7 +400,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       value: LinkDebitCardOptionsQuery.Data.Success,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("next")
       StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
       writer.name("title")
@@ -444,7 +444,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       value: LinkDebitCardOptionsQuery.Data.Other,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 

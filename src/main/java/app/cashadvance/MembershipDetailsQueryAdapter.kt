@@ -103,7 +103,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
         ) {
             // Fields are written in the same order as RESPONSE_NAMES, with __typename first.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("isMivedexPlusRequired")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isMivedexPlusRequired)
             writer.name("mivedexMembershipFee")
@@ -141,7 +141,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
             value: MembershipDetailsData.ErrorResult,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
@@ -174,7 +174,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
             value: MembershipDetailsData.UnknownResult,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

@@ -71,7 +71,7 @@ object OptIntoBillManagerDataAdapter: Adapter<Data> {
         }
         // A missing title throws NullPointerException here.
         return Data.OptIntoBillManagerSuccess(
-          typename = __typename!!,
+          __typename = __typename!!,
           title = title!!
         )
       }
@@ -83,7 +83,7 @@ object OptIntoBillManagerDataAdapter: Adapter<Data> {
       ) {
         // Same field order as RESPONSE_NAMES: __typename, then title.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -113,7 +113,7 @@ object OptIntoBillManagerDataAdapter: Adapter<Data> {
           }
         }
         return Data.OptIntoBillManagerError(
-          typename = __typename!!,
+          __typename = __typename!!,
           title = title!!
         )
       }
@@ -124,7 +124,7 @@ object OptIntoBillManagerDataAdapter: Adapter<Data> {
         value: Data.OptIntoBillManagerError,
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -154,7 +154,7 @@ object OptIntoBillManagerDataAdapter: Adapter<Data> {
           }
         }
         return Data.OtherOptIntoBillManager(
-          typename = __typename!!
+          __typename = __typename!!
         )
       }
 
@@ -164,7 +164,7 @@ object OptIntoBillManagerDataAdapter: Adapter<Data> {
         value: Data.OtherOptIntoBillManager,
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       }
 
       val RESPONSE_NAMES: List<String> = listOf(

@@ -87,14 +87,14 @@ object PlaidLinkTokenAdapter : Adapter<GetPlaidLinkTokenData> {
 
             // Each of these throws if its field was absent from the object.
             return GetPlaidLinkTokenData.PlaidLinkTokenSuccess(
-                typename = currentTypename!!,
+                __typename = currentTypename!!,
                 linkToken = linkToken!!,
             )
         }
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlaidLinkTokenData.PlaidLinkTokenSuccess) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("linkToken")
             StringAdapter.toJson(writer, customScalarAdapters, value.linkToken)
         }
@@ -121,7 +121,7 @@ object PlaidLinkTokenAdapter : Adapter<GetPlaidLinkTokenData> {
             }
 
             return GetPlaidLinkTokenData.PlaidLinkTokenError(
-                typename = currentTypename!!,
+                __typename = currentTypename!!,
                 title = title!!,
                 message = message!!,
             )
@@ -129,7 +129,7 @@ object PlaidLinkTokenAdapter : Adapter<GetPlaidLinkTokenData> {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlaidLinkTokenData.PlaidLinkTokenError) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("message")
@@ -148,12 +148,12 @@ object PlaidLinkTokenAdapter : Adapter<GetPlaidLinkTokenData> {
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 currentTypename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
-            return GetPlaidLinkTokenData.OtherPlaidLinkToken(typename = currentTypename!!,)
+            return GetPlaidLinkTokenData.OtherPlaidLinkToken(__typename = currentTypename!!,)
         }
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlaidLinkTokenData.OtherPlaidLinkToken) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
 
         val RESPONSE_NAMES = listOf("__typename")

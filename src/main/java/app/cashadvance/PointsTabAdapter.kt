@@ -90,8 +90,8 @@ object PointsTabAdapter : Adapter<PointsTabQuery.Data> {
             1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
             2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
             3 -> _points = StringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> _logo = Url.ADAPTER.fromJson(reader, customScalarAdapters)
-            5 -> _itemType = CollectionIdAdapter.instance.fromJson(reader, customScalarAdapters)
+            4 -> _logo = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
+            5 -> _itemType = CollectionIdAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -120,9 +120,9 @@ object PointsTabAdapter : Adapter<PointsTabQuery.Data> {
         writer.name("points")
         StringAdapter.toJson(writer, customScalarAdapters, value.points)
         writer.name("logo")
-        Url.ADAPTER.toJson(writer, customScalarAdapters, value.logo)
+        Url.UrlAdapter.toJson(writer, customScalarAdapters, value.logo)
         writer.name("itemType")
-        CollectionIdAdapter.instance.toJson(writer, customScalarAdapters, value.itemType)
+        CollectionIdAdapter.toJson(writer, customScalarAdapters, value.itemType)
       }
     }
   }

@@ -60,13 +60,13 @@ object PrimaryPlaidAccountAdapter : Adapter<GetPrimaryPlaidAccountQuery.Data> {
             }
 
             return GetPrimaryPlaidAccountQuery.Data.OtherPrimaryPlaidAccount(
-                typename = __typename
+                __typename = __typename
             )
         }
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPrimaryPlaidAccountQuery.Data.OtherPrimaryPlaidAccount) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
 
         /**
@@ -98,7 +98,7 @@ object PrimaryPlaidAccountAdapter : Adapter<GetPrimaryPlaidAccountQuery.Data> {
             // If id, title or subtitle never appeared in the object, !! throws
             // NullPointerException and the whole response fails to parse.
             return GetPrimaryPlaidAccountQuery.Data.PrimaryPlaidAccountSuccess(
-                typename = __typename,
+                __typename = __typename,
                 id = id!!,
                 title = title!!,
                 subtitle = subtitle!!
@@ -111,7 +111,7 @@ object PrimaryPlaidAccountAdapter : Adapter<GetPrimaryPlaidAccountQuery.Data> {
          */
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPrimaryPlaidAccountQuery.Data.PrimaryPlaidAccountSuccess) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -145,7 +145,7 @@ object PrimaryPlaidAccountAdapter : Adapter<GetPrimaryPlaidAccountQuery.Data> {
 
             // A missing title or message throws here.
             return GetPrimaryPlaidAccountQuery.Data.PrimaryPlaidAccountError(
-                typename = __typename,
+                __typename = __typename,
                 title = title!!,
                 message = message!!
             )
@@ -153,7 +153,7 @@ object PrimaryPlaidAccountAdapter : Adapter<GetPrimaryPlaidAccountQuery.Data> {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPrimaryPlaidAccountQuery.Data.PrimaryPlaidAccountError) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -189,7 +189,7 @@ object PrimaryPlaidAccountAdapter : Adapter<GetPrimaryPlaidAccountQuery.Data> {
 
             // All four string fields are required. Any absent one throws NullPointerException.
             return GetPrimaryPlaidAccountQuery.Data.PrimaryPlaidAccountRemovalInProgress(
-                typename = __typename,
+                __typename = __typename,
                 title = title!!,
                 subtitle = subtitle!!,
                 message = message!!,
@@ -199,7 +199,7 @@ object PrimaryPlaidAccountAdapter : Adapter<GetPrimaryPlaidAccountQuery.Data> {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPrimaryPlaidAccountQuery.Data.PrimaryPlaidAccountRemovalInProgress) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -236,7 +236,7 @@ object PrimaryPlaidAccountAdapter : Adapter<GetPrimaryPlaidAccountQuery.Data> {
 
             // A missing title or message throws here.
             return GetPrimaryPlaidAccountQuery.Data.PrimaryPlaidNoAccountError(
-                typename = __typename,
+                __typename = __typename,
                 title = title!!,
                 message = message!!
             )
@@ -244,7 +244,7 @@ object PrimaryPlaidAccountAdapter : Adapter<GetPrimaryPlaidAccountQuery.Data> {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPrimaryPlaidAccountQuery.Data.PrimaryPlaidNoAccountError) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)

@@ -108,7 +108,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
                     // A null list fails at `!!` below. An empty array gives an empty list and is
                     // accepted.
                     3 -> accounts = InstitutionAccountAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                    4 -> next = StoreCodeAdapter.instance.fromJson(reader, customScalarAdapters)
+                    4 -> next = StoreCodeAdapter.fromJson(reader, customScalarAdapters)
                     5 -> isMivedexPlusRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     6 -> mivedexMembershipFee = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
@@ -118,7 +118,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
             // Every field except institutionLogo is required. A missing one throws
             // NullPointerException here, after the whole object has been read.
             return PrimaryPlaidAccountOptionsSuccess(
-                typename = typename!!,
+                __typename = typename!!,
                 institutionName = institutionName!!,
                 institutionLogo = institutionLogo,
                 accounts = accounts!!,
@@ -134,7 +134,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
          */
         fun writeBody(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrimaryPlaidAccountOptionsSuccess) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("institutionName")
             StringAdapter.toJson(writer, customScalarAdapters, value.institutionName)
             writer.name("institutionLogo")
@@ -143,7 +143,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
             writer.name("accounts")
             InstitutionAccountAdapter.obj().list().toJson(writer, customScalarAdapters, value.accounts)
             writer.name("next")
-            StoreCodeAdapter.instance.toJson(writer, customScalarAdapters, value.next)
+            StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
             writer.name("isMivedexPlusRequired")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isMivedexPlusRequired)
             writer.name("mivedexMembershipFee")
@@ -184,7 +184,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Account2) {
                 writer.name("__typename")
-                StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("id")
                 StringAdapter.toJson(writer, customScalarAdapters, value.id)
                 writer.name("title")
@@ -222,8 +222,8 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
         }
 
         /**
-         * The url field goes through Url.ADAPTER, not StringAdapter. It must stay paired with
-         * Url.ADAPTER in writeBody for a round trip.
+         * The url field goes through Url.UrlAdapter, not StringAdapter. It must stay paired with
+         * Url.UrlAdapter in writeBody for a round trip.
          */
         object UrlLogoAdapter {
             val RESPONSE_NAMES = listOf(
@@ -238,7 +238,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
                 loop@ while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                        1 -> url = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+                        1 -> url = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -251,9 +251,9 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
 
             fun writeBody(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UrlInstitutionLogo) {
                 writer.name("__typename")
-                StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("url")
-                Url.ADAPTER.toJson(writer, customScalarAdapters, value.url)
+                Url.UrlAdapter.toJson(writer, customScalarAdapters, value.url)
             }
         }
 
@@ -286,7 +286,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
 
             fun writeBody(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Base64InstitutionLogo) {
                 writer.name("__typename")
-                StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("base64")
                 StringAdapter.toJson(writer, customScalarAdapters, value.base64)
             }
@@ -315,13 +315,13 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
                 }
 
                 return OtherInstitutionLogo(
-                    typename = typename!!,
+                    __typename = typename!!,
                 )
             }
 
             fun writeBody(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OtherInstitutionLogo) {
                 writer.name("__typename")
-                StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             }
         }
     }
@@ -355,7 +355,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
             }
 
             return PrimaryPlaidAccountOptionsNoAccountError(
-                typename = typename!!,
+                __typename = typename!!,
                 title = title!!,
                 message = message!!,
             )
@@ -363,7 +363,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
 
         fun writeBody(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrimaryPlaidAccountOptionsNoAccountError) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("message")
@@ -393,7 +393,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
             }
 
             return PrimaryPlaidAccountOptionsError(
-                typename = typename!!,
+                __typename = typename!!,
                 title = title!!,
                 message = message!!,
             )
@@ -401,7 +401,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
 
         fun writeBody(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrimaryPlaidAccountOptionsError) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("message")
@@ -429,7 +429,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
             }
 
             return OtherPrimaryPlaidAccountOptions(
-                typename = typename!!,
+                __typename = typename!!,
             )
         }
 
@@ -439,7 +439,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
          */
         fun writeBody(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OtherPrimaryPlaidAccountOptions) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

@@ -241,9 +241,9 @@ object SdkKeysAdapter : Adapter<SdkKeysQuery.Data> {
         loop@ while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> _apiKey = StringAdapter.fromJson(reader, customScalarAdapters)
-            // Url.ADAPTER decides how the JSON value becomes a Url. A value it rejects surfaces
+            // Url.UrlAdapter decides how the JSON value becomes a Url. A value it rejects surfaces
             // from this call, not from the !! below.
-            1 -> _apiUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+            1 -> _apiUrl = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -262,7 +262,7 @@ object SdkKeysAdapter : Adapter<SdkKeysQuery.Data> {
         writer.name("apiKey")
         StringAdapter.toJson(writer, customScalarAdapters, value.apiKey)
         writer.name("apiUrl")
-        Url.ADAPTER.toJson(writer, customScalarAdapters, value.apiUrl)
+        Url.UrlAdapter.toJson(writer, customScalarAdapters, value.apiUrl)
       }
     }
 
@@ -358,8 +358,8 @@ object SdkKeysAdapter : Adapter<SdkKeysQuery.Data> {
 
         loop@ while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            // Same Url.ADAPTER as in toJson, so the value round-trips through one conversion.
-            0 -> _url = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+            // Same Url.UrlAdapter as in toJson, so the value round-trips through one conversion.
+            0 -> _url = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
             1 -> _authToken = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
@@ -377,7 +377,7 @@ object SdkKeysAdapter : Adapter<SdkKeysQuery.Data> {
         value: SdkKeysQuery.Data.SdkKeys.SendGrid
       ) {
         writer.name("url")
-        Url.ADAPTER.toJson(writer, customScalarAdapters, value.url)
+        Url.UrlAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("authToken")
         StringAdapter.toJson(writer, customScalarAdapters, value.authToken)
       }
@@ -403,7 +403,7 @@ object SdkKeysAdapter : Adapter<SdkKeysQuery.Data> {
           when (reader.selectName(RESPONSE_NAMES)) {
             // Index 0 is the only Url field here. Moving it in RESPONSE_NAMES requires moving this
             // branch too.
-            0 -> _apiEndpointUrl = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+            0 -> _apiEndpointUrl = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
             1 -> _awsKeyId = StringAdapter.fromJson(reader, customScalarAdapters)
             2 -> _awsRegion = StringAdapter.fromJson(reader, customScalarAdapters)
             3 -> _awsSecretKey = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -429,7 +429,7 @@ object SdkKeysAdapter : Adapter<SdkKeysQuery.Data> {
         value: SdkKeysQuery.Data.SdkKeys.Pulse
       ) {
         writer.name("apiEndpointUrl")
-        Url.ADAPTER.toJson(writer, customScalarAdapters, value.apiEndpointUrl)
+        Url.UrlAdapter.toJson(writer, customScalarAdapters, value.apiEndpointUrl)
         writer.name("awsKeyId")
         StringAdapter.toJson(writer, customScalarAdapters, value.awsKeyId)
         writer.name("awsRegion")
@@ -491,7 +491,7 @@ object SdkKeysAdapter : Adapter<SdkKeysQuery.Data> {
 
         loop@ while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _url = Url.ADAPTER.fromJson(reader, customScalarAdapters)
+            0 -> _url = Url.UrlAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -507,7 +507,7 @@ object SdkKeysAdapter : Adapter<SdkKeysQuery.Data> {
         value: SdkKeysQuery.Data.SdkKeys.Zendesk
       ) {
         writer.name("url")
-        Url.ADAPTER.toJson(writer, customScalarAdapters, value.url)
+        Url.UrlAdapter.toJson(writer, customScalarAdapters, value.url)
       }
     }
 

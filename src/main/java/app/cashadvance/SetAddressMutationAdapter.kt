@@ -103,7 +103,7 @@ object SetAddressMutationAdapter  : Adapter<SetAddressMutation.Data> {
       }
 
       return SetAddressMutation.Data.OtherSetAddress(
-        typename = ___typename
+        __typename = ___typename
 
       )
     }
@@ -114,7 +114,7 @@ object SetAddressMutationAdapter  : Adapter<SetAddressMutation.Data> {
      */
     fun writeOther(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetAddressMutation.Data.OtherSetAddress) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     val RESPONSE_FIELDS: List<String> = listOf(
@@ -148,7 +148,7 @@ object SetAddressMutationAdapter  : Adapter<SetAddressMutation.Data> {
       }
 
       return SetAddressMutation.Data.SetAddressSuccess(
-        typename = ___typename,
+        __typename = ___typename,
         next = _next!!,
         isPlusRequired = _isPlusRequired!!,
         membershipFee = _membershipFee!!,
@@ -163,7 +163,7 @@ object SetAddressMutationAdapter  : Adapter<SetAddressMutation.Data> {
      */
     fun writeSuccess(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetAddressMutation.Data.SetAddressSuccess) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("next")
       StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
       writer.name("isMivedexPlusRequired")
@@ -236,7 +236,7 @@ object SetAddressMutationAdapter  : Adapter<SetAddressMutation.Data> {
       }
 
       return SetAddressMutation.Data.SetAddressError(
-        typename = ___typename,
+        __typename = ___typename,
         title = _title!!,
         message = _message!!
 
@@ -245,7 +245,7 @@ object SetAddressMutationAdapter  : Adapter<SetAddressMutation.Data> {
 
     fun writeError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetAddressMutation.Data.SetAddressError) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("message")

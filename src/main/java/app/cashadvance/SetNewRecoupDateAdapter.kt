@@ -78,7 +78,7 @@ public object SetNewRecoupDateAdapter : Adapter<SetNewRecoupDateMutation.Data> {
       }
 
       return SetNewRecoupDateMutation.Data.OtherSetNewRecoupDate(
-        typename = typename
+        __typename = typename
       )
     }
 
@@ -88,7 +88,7 @@ public object SetNewRecoupDateAdapter : Adapter<SetNewRecoupDateMutation.Data> {
       `value`: SetNewRecoupDateMutation.Data.OtherSetNewRecoupDate,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -151,7 +151,7 @@ public object SetNewRecoupDateAdapter : Adapter<SetNewRecoupDateMutation.Data> {
 
       // message is required, so a response without it fails here with NullPointerException.
       return SetNewRecoupDateMutation.Data.SetNewRecoupDateError(
-        typename = typename,
+        __typename = typename,
         message = message!!
       )
     }
@@ -162,7 +162,7 @@ public object SetNewRecoupDateAdapter : Adapter<SetNewRecoupDateMutation.Data> {
       `value`: SetNewRecoupDateMutation.Data.SetNewRecoupDateError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
@@ -201,7 +201,7 @@ public object SetNewRecoupDateAdapter : Adapter<SetNewRecoupDateMutation.Data> {
       // Both message and newRecoupDate must have been read, or the !! throws. newRecoupDate is
       // held as a Long, unlike the String fields.
       return SetNewRecoupDateMutation.Data.SetNewRecoupDateSuccess(
-        typename = typename,
+        __typename = typename,
         message = message!!,
         newRecoupDate = newRecoupDate!!
       )
@@ -213,7 +213,7 @@ public object SetNewRecoupDateAdapter : Adapter<SetNewRecoupDateMutation.Data> {
       `value`: SetNewRecoupDateMutation.Data.SetNewRecoupDateSuccess,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)

@@ -83,7 +83,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
       `value`: SetPlaidPrimaryAccountMutation.Data.OtherSetPlaidPrimaryAccount,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -164,7 +164,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
       `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -214,7 +214,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
       `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("points")
       PointsDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.points)

@@ -80,7 +80,7 @@ object UserLandingAdapter : Adapter<UserLandingQuery.Data> {
             value: UserLandingQuery.Data.UserLandingError
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -133,7 +133,7 @@ object UserLandingAdapter : Adapter<UserLandingQuery.Data> {
             value: UserLandingQuery.Data.UserLandingSuccess
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("next")
             StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
@@ -181,7 +181,7 @@ object UserLandingAdapter : Adapter<UserLandingQuery.Data> {
             value: UserLandingQuery.Data.UserLandingOther
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
 
         val RESPONSE_NAMES = listOf("__typename")

@@ -331,7 +331,7 @@ object BillManagerViewAdapter : Adapter<UpcomingBillsQuery.Data> {
         // Only isAveragedTitle, isAveragedBody and reminderDaysBefore may be null. Every other
         // field goes through !!.
         return UpcomingBillsQuery.Data.RecurringExpensesAndDate.RecurringExpenseItem(
-            typename = typename!!,
+            __typename = typename!!,
             id = id!!,
             billId = billId!!,
             expenseType = expenseType!!,
@@ -354,7 +354,7 @@ object BillManagerViewAdapter : Adapter<UpcomingBillsQuery.Data> {
         `value`: UpcomingBillsQuery.Data.RecurringExpensesAndDate.RecurringExpenseItem
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("billId")
@@ -410,7 +410,7 @@ object BillManagerViewAdapter : Adapter<UpcomingBillsQuery.Data> {
             }
           }
           return UpcomingBillsQuery.Data.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption(
-              typename = typename!!,
+              __typename = typename!!,
               id = id!!,
               title = title!!
           )
@@ -422,7 +422,7 @@ object BillManagerViewAdapter : Adapter<UpcomingBillsQuery.Data> {
           `value`: UpcomingBillsQuery.Data.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption
         ) {
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")
@@ -456,7 +456,7 @@ object BillManagerViewAdapter : Adapter<UpcomingBillsQuery.Data> {
             }
           }
           return UpcomingBillsQuery.Data.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore(
-              typename = typename!!,
+              __typename = typename!!,
               id = id!!,
               title = title!!
           )
@@ -468,7 +468,7 @@ object BillManagerViewAdapter : Adapter<UpcomingBillsQuery.Data> {
           `value`: UpcomingBillsQuery.Data.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore
         ) {
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")

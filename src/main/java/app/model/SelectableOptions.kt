@@ -8,7 +8,6 @@ import app.advance.api.CouponCode
 interface SelectableOptions {
   val id: String
   val category: String
-  val features: String
   val description: String
 
   val extras: List<Any>

@@ -17,7 +17,7 @@ class AcceptLanguageInterceptor : HttpInterceptor {
         // The locale is read on every request, so a language change applies from the next request
         // on.
         val newRequest = request.newBuilder()
-            .addHeader("Accept-Language", LocaleHolder.currentLocale().languageTag())
+            .addHeader("Accept-Language", LocaleHolder.currentLocale().toLanguageTag())
             .build()
         return chain.proceed(newRequest)
     }

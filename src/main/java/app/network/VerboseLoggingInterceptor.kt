@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.Logger
+import logging.Logger
 
 import com.apollographql.apollo3.api.http.HttpRequest
 import com.apollographql.apollo3.api.http.HttpResponse

@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.api.ApiCallback
+import app.network.ApiCallback
 import app.common.DateUtil
 import app.host.BaseViewModel
 import app.proto.PlacementsResponse
 import app.proto.SessionRequest2
-import app.reactive.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.google.gson.Gson
 import mivedex.cash.advance.data.Offers.Placements.Offer
 import mivedex.cash.advance.data.User

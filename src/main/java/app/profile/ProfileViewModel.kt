@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.host.BaseViewModel
 import app.proto.UserPoints
-import api.ApiCallback
-import reactive.Disposable
+import app.network.ApiCallback
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.AccountService
 

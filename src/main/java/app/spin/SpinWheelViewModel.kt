@@ -3,7 +3,7 @@ package app.spin
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiCallback
+import app.network.ApiCallback
 import app.common.DateUtil
 import app.host.BaseViewModel
 import app.proto.RowBatch

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.ApiResult
+import app.network.ApiResult
 import app.common.DateUtil
 import app.host.BaseViewModel
 import app.proto.UserProfile

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.network.ws.WebSocketConnection
+import com.apollographql.apollo3.network.ws.WsFrameType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import okio.Buffer
@@ -77,10 +79,10 @@ internal abstract class WsProtocol(protected val connection: WebSocketConnection
         } while (true)
     }
 
-    fun dispatch(messageMap: Map<String, Any?>, frameType: FrameType) {
+    fun dispatch(messageMap: Map<String, Any?>, frameType: WsFrameType) {
         when (frameType) {
-            FrameType.Text -> sendText(messageMap)
-            FrameType.Binary -> sendBinary(messageMap)
+            WsFrameType.Text -> sendText(messageMap)
+            WsFrameType.Binary -> sendBinary(messageMap)
         }
     }
 

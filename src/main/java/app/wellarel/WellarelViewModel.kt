@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.ApiCallback
-import app.api.Disposable
+import app.network.ApiCallback
+import io.reactivex.rxjava3.disposables.Disposable
 import app.host.BaseViewModel
 import app.proto.PayoutEligibility
 import app.remoteconfig.RemoteConfigRepository

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.DateUtil
-import futures.ApiCallback
-import disposables.Disposable
+import app.network.ApiCallback
+import io.reactivex.rxjava3.disposables.Disposable
 import app.host.BaseViewModel
 import app.proto.TotalPoints
 import app.remoteconfig.RemoteConfigRepository

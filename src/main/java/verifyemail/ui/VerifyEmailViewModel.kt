@@ -1,6 +1,6 @@
 package verifyemail.ui
 
-import api.ApiCallback
+import app.network.ApiCallback
 import reactive.SubscriptionHandle
 import kotlinx.coroutines.launch
 import android.app.Application

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions
-import mivedex.cash.advance.data.ApiResult
+import app.network.ApiResult
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.data.repositories.NonceApi
 import mivedex.cash.advance.services.Logger
@@ -48,7 +48,7 @@ class AdMobRewardedAdLoader(
     override fun loadAd(): Flow<RewardedAdResult> = flow {
         // A failed nonce fetch ends the flow with MissingDataException before any ad is requested.
         when (val nonceResult = nonceApi.getNonce("WATCH_AD")) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 val customData = nonceResult.value
                 // Checked before loading, so a missing user ID never spends an ad request.
                 val userId = User.profile.userId ?: throw AdLoadException.MissingDataException

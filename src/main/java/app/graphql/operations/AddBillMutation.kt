@@ -81,14 +81,14 @@ class AddBillMutation(
     public sealed interface AddBill {
       public val __typename: String
 
-      public class AddBillSuccessAddBill(
+      public class AddBillSuccess(
         public override val __typename: String,
         public val title: String,
         public val billManagerDetails: BillManagerDetails,
       ) : AddBill {
         public override fun equals(other: Any?): Boolean {
           if (this === other) return true
-          if (other !is AddBillSuccessAddBill) return false
+          if (other !is AddBillSuccess) return false
 
           if (__typename != other.__typename) return false
           if (title != other.title) return false
@@ -108,7 +108,7 @@ class AddBillMutation(
         }
 
         public override fun toString(): String =
-            "AddBillSuccessAddBill(__typename=$__typename, title=$title, billManagerDetails=$billManagerDetails)"
+            "AddBillSuccess(__typename=$__typename, title=$title, billManagerDetails=$billManagerDetails)"
 
         /**
          * __typename and id are not overrides. They are selected alongside the BillManagerDetails
@@ -458,13 +458,13 @@ class AddBillMutation(
       /**
        * The document selects only title on AddBillError, so no details are carried.
        */
-      public class AddBillErrorAddBill(
+      public class AddBillError(
         public override val __typename: String,
         public val title: String,
       ) : AddBill {
         public override fun equals(other: Any?): Boolean {
           if (this === other) return true
-          if (other !is AddBillErrorAddBill) return false
+          if (other !is AddBillError) return false
 
           if (__typename != other.__typename) return false
           if (title != other.title) return false
@@ -479,7 +479,7 @@ class AddBillMutation(
         }
 
         public override fun toString(): String =
-            "AddBillErrorAddBill(__typename=$__typename, title=$title)"
+            "AddBillError(__typename=$__typename, title=$title)"
       }
 
       /**

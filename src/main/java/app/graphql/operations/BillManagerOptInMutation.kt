@@ -51,12 +51,12 @@ class BillManagerOptInMutation : Mutation<BillManagerOptInMutation.Data> {
     /**
      * Success and error carry the same single title field, so callers tell them apart by type.
      */
-    data class OptIntoBillManagerSuccessOptIntoBillManager(
+    data class OptIntoBillManagerSuccess(
       override val __typename: String,
       val title: String
     ) : OptIntoBillManagerResult
 
-    data class OptIntoBillManagerErrorOptIntoBillManager(
+    data class OptIntoBillManagerError(
       override val __typename: String,
       val title: String
     ) : OptIntoBillManagerResult

@@ -55,7 +55,7 @@ data class CashAdvanceAddonOptionsQuery(
     /**
      * payWithPoints and tip are both nullable, so a success may carry neither section.
      */
-    data class CashAdvanceAddonOptionsSuccessCashAdvanceAddonOptions(
+    data class CashAdvanceAddonOptionsSuccess(
       val __typename: String,
       val resultType: OrderId,
       val payWithPoints: PayWithPoints?,
@@ -84,7 +84,7 @@ data class CashAdvanceAddonOptionsQuery(
       }
     }
 
-    data class CashAdvanceAddonOptionsErrorCashAdvanceAddonOptions(
+    data class CashAdvanceAddonOptionsError(
       val __typename: String,
       val resultType: OrderId,
       val title: String,

@@ -91,7 +91,7 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
          * Shape of the CashAdvanceCardActive branch. details uses the CashAdvanceCardDetailItem
          * fragment (id, title, value).
          */
-        data class CashAdvanceCardActiveCashAdvanceCard(
+        data class CashAdvanceCardActive(
             override val __typename: String,
             val id: String,
             val title: String,
@@ -278,12 +278,12 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
             }
         }
 
-        data class CashAdvanceCardBankAccountNotLinkedCashAdvanceCard(override val __typename: String, val id: String, val title: String, val cta: String) : TypedItem
+        data class CashAdvanceCardBankAccountNotLinked(override val __typename: String, val id: String, val title: String, val cta: String) : TypedItem
 
         /**
          * Unlike the active card, earlyPayback is required here and there is no nested advance.
          */
-        data class CashAdvanceCardDefaultedCashAdvanceCard(
+        data class CashAdvanceCardDefaulted(
             override val __typename: String,
             val id: String,
             val title: String,
@@ -349,15 +349,15 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
         /**
          * Same fields as the not-qualified card, minus cta.
          */
-        data class CashAdvanceCardErrorCashAdvanceCard(override val __typename: String, val id: String, val title: String, val message: String) : TypedItem
+        data class CashAdvanceCardError(override val __typename: String, val id: String, val title: String, val message: String) : TypedItem
 
-        data class CashAdvanceCardNotQualifiedCashAdvanceCard(override val __typename: String, val id: String, val title: String, val message: String, val cta: String) : TypedItem
+        data class CashAdvanceCardNotQualified(override val __typename: String, val id: String, val title: String, val message: String, val cta: String) : TypedItem
 
         /**
          * offer comes from the CashAdvanceOfferAmount fragment and each point from
          * CashAdvancePointsOption.
          */
-        data class CashAdvanceCardQualifiedCashAdvanceCard(override val __typename: String, val id: String, val offer: Offer, val message: String, val points: List<Point>) : TypedItem {
+        data class CashAdvanceCardQualified(override val __typename: String, val id: String, val offer: Offer, val message: String, val points: List<Point>) : TypedItem {
 
             data class Offer(val __typename: String, val top: String, val bottom: String, val hero: String) {
 
@@ -390,7 +390,7 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
          * Same offer and points shapes as the qualified card, plus a footer. The classes are
          * separate because each inline fragment gets its own types.
          */
-        data class CashAdvanceCardTodoListNotCompleteCashAdvanceCard(override val __typename: String, val id: String, val offer: Offer, val message: String, val footer: String, val points: List<Point>) : TypedItem {
+        data class CashAdvanceCardTodoListNotComplete(override val __typename: String, val id: String, val offer: Offer, val message: String, val footer: String, val points: List<Point>) : TypedItem {
 
             data class Offer(val __typename: String, val top: String, val bottom: String, val hero: String) {
 

@@ -57,7 +57,7 @@ data class EditBillReminderMutation(
       val __typename: String
     }
 
-    data class EditBillReminderSuccessEditBillReminder(
+    data class EditBillReminderSuccess(
       override val __typename: String,
       val title: String,
       val billManagerDetails: BillManagerDetails
@@ -146,7 +146,7 @@ data class EditBillReminderMutation(
       }
     }
 
-    data class EditBillReminderErrorEditBillReminder(
+    data class EditBillReminderError(
       override val __typename: String,
       val title: String
     ) : EditBillReminder

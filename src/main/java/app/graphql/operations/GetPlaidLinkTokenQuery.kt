@@ -81,12 +81,12 @@ class GetPlaidLinkTokenQuery(
     /**
      * linkToken exists only here, matching the "... on PlaidLinkTokenSuccess" selection.
      */
-    data class PlaidLinkTokenSuccessPlaidLinkToken(
+    data class PlaidLinkTokenSuccess(
       override val __typename: String,
       val linkToken: String,
     ) : PlaidLinkToken
 
-    data class PlaidLinkTokenErrorPlaidLinkToken(
+    data class PlaidLinkTokenError(
       override val __typename: String,
       val title: String,
       val message: String,

@@ -59,7 +59,7 @@ class GetPrimaryPlaidAccountOptionsQuery : Query<GetPrimaryPlaidAccountOptionsQu
       val __typename: String
     }
 
-    data class PrimaryPlaidAccountOptionsSuccessPrimaryPlaidAccountOptions(
+    data class PrimaryPlaidAccountOptionsSuccess(
       override val __typename: String,
       val institutionName: String,
       val institutionLogo: InstitutionLogo?,
@@ -107,13 +107,13 @@ class GetPrimaryPlaidAccountOptionsQuery : Query<GetPrimaryPlaidAccountOptionsQu
 
     // Has the same fields as the general error variant but is a distinct type, so a when can
     // handle the no-account case separately.
-    data class PrimaryPlaidAccountOptionsNoAccountErrorPrimaryPlaidAccountOptions(
+    data class PrimaryPlaidAccountOptionsNoAccountError(
       override val __typename: String,
       val title: String,
       val message: String,
     ) : PrimaryPlaidAccountOptions
 
-    data class PrimaryPlaidAccountOptionsErrorPrimaryPlaidAccountOptions(
+    data class PrimaryPlaidAccountOptionsError(
       override val __typename: String,
       val title: String,
       val message: String,

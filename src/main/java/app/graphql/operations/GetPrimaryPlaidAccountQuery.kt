@@ -53,7 +53,7 @@ class GetPrimaryPlaidAccountQuery : Query<GetPrimaryPlaidAccountQuery.Data> {
       val __typename: String
     }
     
-    data class PrimaryPlaidAccountSuccessPrimaryPlaidAccount(
+    data class PrimaryPlaidAccountSuccess(
       override val __typename: String,
       val id: String,
       val title: String,
@@ -61,7 +61,7 @@ class GetPrimaryPlaidAccountQuery : Query<GetPrimaryPlaidAccountQuery.Data> {
     ) : PrimaryPlaidAccount
     
     // Properties follow the fragment's field order: title, subtitle, message, id.
-    data class PrimaryPlaidAccountRemovalInProgressPrimaryPlaidAccount(
+    data class PrimaryPlaidAccountRemovalInProgress(
       override val __typename: String,
       val title: String,
       val subtitle: String,
@@ -69,13 +69,13 @@ class GetPrimaryPlaidAccountQuery : Query<GetPrimaryPlaidAccountQuery.Data> {
       val id: String,
     ) : PrimaryPlaidAccount
     
-    data class PrimaryPlaidAccountErrorPrimaryPlaidAccount(
+    data class PrimaryPlaidAccountError(
       override val __typename: String,
       val title: String,
       val message: String,
     ) : PrimaryPlaidAccount
     
-    data class PrimaryPlaidNoAccountErrorPrimaryPlaidAccount(
+    data class PrimaryPlaidNoAccountError(
       override val __typename: String,
       val title: String,
       val message: String,

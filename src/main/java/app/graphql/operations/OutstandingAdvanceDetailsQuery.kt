@@ -81,7 +81,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
     // Deposited, Defaulted and AwaitingDeposit each declare their own copies of the EarlyPayback
     // classes. A value from one state is never an instance of another state's class, so code
     // shared across states has to match on EarlyPaybackResult and the other shared interfaces.
-    data class OutstandingAdvanceDepositedOutstandingAdvance(
+    data class OutstandingAdvanceDeposited(
       val __typename: kotlin.String,
       val title: kotlin.String,
       val advanceMessage: kotlin.String,
@@ -97,7 +97,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payback has encountered some problem
        */
-      data class EarlyPayErrorEarlyPayback(
+      data class EarlyPayError(
         val __typename: kotlin.String,
         /**
          * The error message
@@ -108,7 +108,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payback of an outstanding advance can be requested
        */
-      data class EarlyPayReadyForRequestEarlyPayback(
+      data class EarlyPayReadyForRequest(
         val __typename: kotlin.String,
         /**
          * Line items relating to the advance
@@ -121,7 +121,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       ) : EarlyPayback, EarlyPayReadyForRequestResult {
         /**
          * This detail type also implements EarlyPayReadyForRequestResult.AdvanceDetailItem. The
-         * same-named class under EarlyPayRequestedEarlyPayback does not, so the two cannot be used
+         * same-named class under EarlyPayRequested does not, so the two cannot be used
          * in place of each other.
          */
         data class AdvanceDetail(
@@ -148,7 +148,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payment request has failed
        */
-      data class EarlyPayRequestFailedEarlyPayback(
+      data class EarlyPayRequestFailed(
         val __typename: kotlin.String,
         /**
          * A message to display to the user relating to failure
@@ -159,7 +159,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payment request has been made
        */
-      data class EarlyPayRequestedEarlyPayback(
+      data class EarlyPayRequested(
         val __typename: kotlin.String,
         /**
          * Line items relating to the advance
@@ -201,7 +201,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
 
     // This has the same fields and nested early payback classes as the Deposited state, but they
     // are separate types.
-    data class OutstandingAdvanceDefaultedOutstandingAdvance(
+    data class OutstandingAdvanceDefaulted(
       val __typename: kotlin.String,
       val title: kotlin.String,
       val advanceMessage: kotlin.String,
@@ -217,7 +217,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payback has encountered some problem
        */
-      data class EarlyPayErrorEarlyPayback(
+      data class EarlyPayError(
         val __typename: kotlin.String,
         /**
          * The error message
@@ -228,7 +228,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payback of an outstanding advance can be requested
        */
-      data class EarlyPayReadyForRequestEarlyPayback(
+      data class EarlyPayReadyForRequest(
         val __typename: kotlin.String,
         /**
          * Line items relating to the advance
@@ -263,7 +263,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payment request has failed
        */
-      data class EarlyPayRequestFailedEarlyPayback(
+      data class EarlyPayRequestFailed(
         val __typename: kotlin.String,
         /**
          * A message to display to the user relating to failure
@@ -274,7 +274,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payment request has been made
        */
-      data class EarlyPayRequestedEarlyPayback(
+      data class EarlyPayRequested(
         val __typename: kotlin.String,
         /**
          * Line items relating to the advance
@@ -309,7 +309,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
 
     // This has the same fields and nested early payback classes as the Deposited state, but they
     // are separate types.
-    data class OutstandingAdvanceAwaitingDepositOutstandingAdvance(
+    data class OutstandingAdvanceAwaitingDeposit(
       val __typename: kotlin.String,
       val title: kotlin.String,
       val advanceMessage: kotlin.String,
@@ -325,7 +325,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payback has encountered some problem
        */
-      data class EarlyPayErrorEarlyPayback(
+      data class EarlyPayError(
         val __typename: kotlin.String,
         /**
          * The error message
@@ -336,7 +336,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payback of an outstanding advance can be requested
        */
-      data class EarlyPayReadyForRequestEarlyPayback(
+      data class EarlyPayReadyForRequest(
         val __typename: kotlin.String,
         /**
          * Line items relating to the advance
@@ -371,7 +371,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payment request has failed
        */
-      data class EarlyPayRequestFailedEarlyPayback(
+      data class EarlyPayRequestFailed(
         val __typename: kotlin.String,
         /**
          * A message to display to the user relating to failure
@@ -382,7 +382,7 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
       /**
        * When an early payment request has been made
        */
-      data class EarlyPayRequestedEarlyPayback(
+      data class EarlyPayRequested(
         val __typename: kotlin.String,
         /**
          * Line items relating to the advance
@@ -416,13 +416,13 @@ class OutstandingAdvanceDetailsQuery : Query<OutstandingAdvanceDetailsQuery.Data
     }
 
     // The document selects only message for OutstandingAdvanceNone, so no title is available here.
-    data class OutstandingAdvanceNoneOutstandingAdvance(
+    data class OutstandingAdvanceNone(
       val __typename: kotlin.String,
       val message: kotlin.String,
     ) : OutstandingAdvance
 
     // The document selects title and message for OutstandingAdvanceError.
-    data class OutstandingAdvanceErrorOutstandingAdvance(
+    data class OutstandingAdvanceError(
       val __typename: kotlin.String,
       val title: kotlin.String,
       val message: kotlin.String,

@@ -84,12 +84,12 @@ class SendValraRioMutation(
       val `__typename`: String,
     ) : LogDevice
 
-    data class LogDeviceSuccessLogDevice(
+    data class LogDeviceSuccess(
       val `__typename`: String,
       val points: Int,
     ) : LogDevice
 
-    data class LogDeviceErrorLogDevice(
+    data class LogDeviceError(
       val `__typename`: String,
       val message: String,
     ) : LogDevice

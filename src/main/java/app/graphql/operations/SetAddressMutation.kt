@@ -93,7 +93,7 @@ class SetAddressMutation(
     /**
      * points may be null, so read its inner points only after a null check.
      */
-    data class SetAddressSuccessSetAddress(
+    data class SetAddressSuccess(
       override val `__typename`: String,
       val next: NextStep,
       val isMivedexPlusRequired: Boolean,
@@ -105,7 +105,7 @@ class SetAddressMutation(
       )
     }
 
-    data class SetAddressErrorSetAddress(
+    data class SetAddressError(
       override val `__typename`: String,
       val title: String,
       val message: String,

@@ -54,7 +54,7 @@ data class SubmitCashAdvanceApplicationMutation(
      * Amount and dueDate stay as the raw strings selected in the document; parsing them is left to
      * the caller.
      */
-    data class SubmitCashAdvanceApplicationSuccessSubmitCashAdvanceApplication(
+    data class SubmitCashAdvanceApplicationSuccess(
       val __typename: String,
       val resultType: ItemCode,
       val myPoints: MyPoints?,
@@ -69,7 +69,7 @@ data class SubmitCashAdvanceApplicationMutation(
     /**
      * Both success and error carry resultType, so it can be read after either cast.
      */
-    data class SubmitCashAdvanceApplicationErrorSubmitCashAdvanceApplication(
+    data class SubmitCashAdvanceApplicationError(
       val __typename: String,
       val resultType: ItemCode,
       val title: String,

@@ -99,8 +99,8 @@ val graphqlModule = module {
     single<ApolloClient> {
         val envProvider = get<EnvironmentProvider>()
         val env = envProvider.getEnvironment()
-        // Endpoint per environment
-        val url = when (env.environment) {
+        // Endpoint per environment, unless this machine names one in the mivedex.graphql.url property
+        val url = System.getProperty("mivedex.graphql.url") ?: when (env.environment) {
             // This when is an expression with no else branch, so adding a value to Environment
             // stops compilation until that value gets its own endpoint here.
             Environment.DEVELOP -> "https://compute.develop-api.example/graphql"

@@ -1,7 +1,7 @@
 package app.onboarding.bank
 
-import api.ApiCallback
-import disposables.Disposable
+import app.network.ApiCallback
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import android.app.Application
 import androidx.lifecycle.LiveData

@@ -11,14 +11,14 @@ import app.host.BaseViewModel
 import app.billmanager.nav.BillManagerDataSource
 import billmanager.toBulletItem
 import app.billmanager.data.UserState
-import callback.ApiCallback
+import app.network.ApiCallback
 import com.pribevex.advertisementcardviews.ComponentKPlusAdRecycler
 import com.pribevex.category.CategoryItem
 import com.pribevex.creditgaugeview.ComponentCreditMonitoring
 import app.common.CardUtils
 import app.common.DateUtil
 import app.common.ViewUtils
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import errors.ErrorMetadata
 import errors.toErrorMetadata
 import mivedex.cash.advance.MivedexApp
@@ -61,7 +61,7 @@ import app.proto.TableData
 import app.proto.TotalPoints
 import app.proto.UserPoints
 import app.remoteconfig.RemoteConfigRepository
-import result.ApiResult
+import app.network.ApiResult
 import thirdparty.subscription.SubscriptionStatus
 import thirdparty.subscription.ThirdPartyRepository
 import kotlin.math.roundToInt
@@ -1002,7 +1002,7 @@ class MivedexPlusViewModel(
                     _errorMessages.value = arrayListOf(msg)
                 }
                 // Loading results are ignored, and the LiveData keeps its previous value.
-                ApiResult.Loading -> {}
+                ApiResult.ApiResultLoading -> {}
                 is ApiResult.ApiResultSuccess -> debitCardLiveData.postValue(r.data)
             }
         }

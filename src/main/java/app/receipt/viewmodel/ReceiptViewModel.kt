@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.adapters.SuccessErrorAdapter.SuccessErrorItem
-import app.api.ApiCallback
+import app.network.ApiCallback
 import app.common.DateUtil
 import app.host.BaseViewModel
 import app.proto.CurrentList

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiResult
+import app.network.ApiResult
 import mivedex.cash.advance.data.Bank.BankAccount
 import mivedex.cash.advance.data.Bank.BankTransaction
 import mivedex.cash.advance.data.User

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.debitcard.DebitCardFacade
 import app.debitcard.Transition
-import configuration.ApiResult
+import app.network.ApiResult
 import configuration.ConfigurationRepository
 import app.graphql.operations.SdkKeysQuery
 import mivedex.cash.advance.data.Bank
@@ -153,7 +153,7 @@ class LinkDebitCardViewModel(
 
     suspend fun getTabaPayKey(): SdkKeysQuery.Data.SdkKeys.TabaPay? {
         return when (val result = configurationRepository.fetchSdkKeys()) {
-            is ApiResult.Failure -> {
+            is ApiResult.ApiResultError -> {
                 // On failure the caller gets null and returns, so this branch is the one that ends
                 // the loading state.
                 uiStateFlow.update {
@@ -162,7 +162,7 @@ class LinkDebitCardViewModel(
                 null
             }
 
-            is ApiResult.Success -> result.data.tabaPay
+            is ApiResult.ApiResultSuccess -> result.data.tabaPay
         }
     }
 

@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.common.DateUtil
 import mivedex.cash.advance.data.Bank
 import mivedex.cash.advance.data.User
-import app.api.ApiResult
+import app.network.ApiResult
 
 class GetDebitCardUseCase(
   private val debitCardRepository: DebitCardRepository
 ) {
   private var getDebitCardJob: Job? = null
-  private val _uiState = MutableStateFlow<ApiResult<Bank.DebitCard>>(ApiResult.Loading)
+  private val _uiState = MutableStateFlow<ApiResult<Bank.DebitCard>>(ApiResult.ApiResultLoading)
   val uiState: StateFlow<ApiResult<Bank.DebitCard>> = _uiState.asStateFlow()
 
   suspend operator fun invoke(force: Boolean = false): ApiResult<Bank.DebitCard> {
     // A previous error forces a refetch even when lastFetched is still recent.
-    val forceLimit = force || _uiState.value is ApiResult.Error
+    val forceLimit = force || _uiState.value is ApiResult.ApiResultError
 
     // A caller arriving while a fetch runs starts no second request. It waits on that job at the
     // join below.
@@ -44,7 +44,7 @@ class GetDebitCardUseCase(
               _uiState.emit(ApiResult.ApiResultSuccess(User.bank.debitCard))
             }
             .onFailure { throwable ->
-              _uiState.emit(ApiResult.Error(throwable.message))
+              _uiState.emit(ApiResult.ApiResultError(throwable.message))
             }
         }
       }

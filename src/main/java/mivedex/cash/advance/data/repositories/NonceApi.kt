@@ -1,6 +1,6 @@
 package mivedex.cash.advance.data.repositories
 
-import app.api.ApiResult
+import app.network.ApiResult
 
 interface NonceApi {
   /**

@@ -4,7 +4,7 @@ import app.proto.LogdbCoroutineStub
 import app.proto.NonceRequest2
 import mivedex.cash.advance.services.AccountService
 import mivedex.cash.advance.services.Logger
-import result.ApiResult
+import app.network.ApiResult
 
 class NonceApiImpl : AccountService.AccountApiCalls.AbstractGrpc(), NonceApi {
     private val dbstub = LogdbCoroutineStub(getManagedChannel())

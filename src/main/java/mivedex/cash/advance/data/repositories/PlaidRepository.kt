@@ -1,6 +1,6 @@
 package mivedex.cash.advance.data.repositories
 
-import api.ApiResult
+import app.network.ApiResult
 import app.common.DateUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

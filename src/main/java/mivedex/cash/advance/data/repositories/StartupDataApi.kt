@@ -1,6 +1,6 @@
 package mivedex.cash.advance.data.repositories
 
-import api.ApiResult
+import app.network.ApiResult
 import app.proto.AccountStatus
 import app.proto.CurrentList
 import app.proto.TotalPoints

@@ -4,7 +4,7 @@ import io.grpc.StatusException
 import mivedex.cash.advance.services.Grpc
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.Logger.LogEvent
-import network.ApiResult
+import app.network.ApiResult
 import app.proto.AccountStatus
 import app.proto.CurrentList
 import app.proto.KeyedRequest

@@ -9,7 +9,7 @@ import mivedex.cash.advance.services.MParticleService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import network.ApiResult
+import app.network.ApiResult
 import app.proto.AccountStatus
 import app.proto.CurrentList
 import app.proto.TotalPoints

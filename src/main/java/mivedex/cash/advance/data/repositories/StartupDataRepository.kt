@@ -8,7 +8,7 @@ import mivedex.cash.advance.data.Points
 import mivedex.cash.advance.data.User
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import network.ApiResult
+import app.network.ApiResult
 import app.proto.AccountStatus
 
 class StartupDataRepository(
@@ -56,7 +56,7 @@ class StartupDataRepository(
         // This fetches fresh data instead of using the value cached by getStartupData, and it
         // leaves that cache untouched.
         return when (val startUpData = startupDataRemoteDataSource.getStartUpData()) {
-            is ApiResult.Success -> {
+            is ApiResult.ApiResultSuccess -> {
                 with(startUpData.value.listOfLinkedStores) {
                     hashMapOf(
                         SupportedRetailer.AMAZON to isAmazonLinked,

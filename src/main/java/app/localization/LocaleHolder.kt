@@ -1,0 +1,10 @@
+package app.localization
+
+import java.util.Locale
+
+/**
+ * The locale the app currently shows.
+ */
+object LocaleHolder {
+    fun currentLocale(): Locale = Locale.getDefault()
+}

@@ -15,4 +15,11 @@ object AppConfig {
 
   val thirdSetting: String =
     StringDecoder.decode("VFRKUmVFOUVTWGxPZW1odFRXMU9hMDFVVW10T2FrWnBUMVJGTlZwVVFtaFpWRmt3VFVkVk0xbHRVVDA9")
+
+  // The SDK keys set up at start: this machine's settings (StringDecoder decodes nothing).
+  fun mParticleApiKey(): String = StringDecoder.decode("mparticle.api.key")
+
+  fun mParticleApiSecret(): String = StringDecoder.decode("mparticle.api.secret")
+
+  val adjoeApiKey: String = StringDecoder.decode("adjoe.api.key")
 }

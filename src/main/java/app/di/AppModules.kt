@@ -110,6 +110,7 @@ import mivedex.cash.advance.services.PlacesClientProvider
 import mivedex.cash.advance.services.PulseReceiptModels
 import mivedex.cash.advance.services.RevUService
 import mivedex.cash.advance.services.SdkKeysProvider
+import repository.ConfigurationRepository
 import ui.onboarding.EmailViewModel
 import mivedex.cash.advance.ui.login.LoginViewModel
 import mivedex.cash.advance.ui.main.dashboard.DashboardViewModel
@@ -342,6 +343,7 @@ val dataModule =
         // This resolves the named IO dispatcher, not the unqualified one from networkModule.
         single { PulseReceiptModels(get(named("ioDispatcher")), get()) }
         singleOf(::SdkKeysProvider)
+        single { ConfigurationRepository(get()) }
         single { PlacesClientProvider.create(get()) }
         // StartupDataRemoteDataSource, DebitCardRemoteDataSource and PulseReceiptModels look this
         // up by name, so the qualifier string must stay in sync with those lookups.

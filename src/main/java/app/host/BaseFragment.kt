@@ -26,7 +26,7 @@ import app.common.VibratorHelper
 import app.common.ViewUtils
 import app.core.DashboardNavigation
 import app.customtabs.CustomTabActivityHelper
-import app.perf.FragmentTracerAttacher
+import app.perf.attach
 import app.perf.FrameVisibilityListener
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger
@@ -44,7 +44,12 @@ open class BaseFragment : Fragment {
     }
 
 
+    @set:JvmName("setScreenValue")
     var screen: Logger.ScreenEnum? = null
+
+    fun setScreen(screen: Logger.ScreenEnum?) {
+        this.screen = screen
+    }
     private var loadingDialog: Dialog? = null
     private var rewardDialog: Dialog? = null
     private var hasResumed = false
@@ -58,7 +63,7 @@ open class BaseFragment : Fragment {
     override fun onAttach(context: Context) {
         // This runs before super.onAttach, so the tracer is attached before the fragment's own
         // attach work.
-        FragmentTracerAttacher.attach(this)
+        attach()
         super.onAttach(context)
     }
 
@@ -339,7 +344,7 @@ open class BaseFragment : Fragment {
     }
 
     open fun navigateToHome() {
-        val directions = DashboardNavigation.navigateToDashBoardFragment()
+        val directions = DashboardNavigation.dashboardAction()
         // The flag is put on the activity's intent before navigation, so it is present when the
         // dashboard is reached.
         activity?.intent?.putExtra("show_header", true)

@@ -3,7 +3,7 @@ package app.remoteconfig
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import app.name.NameFactory
+import org.koin.core.qualifier.named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.dsl.singleOf
@@ -16,11 +16,11 @@ val remoteConfigModule =
         single<FirebaseRemoteConfig> { Firebase.remoteConfig }
         // Qualifier strings must match the lookups below; ConfigRepository receives the IO
         // dispatcher.
-        single<CoroutineDispatcher>(NameFactory.createKey("ioDispatcher")) { Dispatchers.IO }
-        single<CoroutineDispatcher>(NameFactory.createKey("defaultDispatcher")) { Dispatchers.Default }
+        single<CoroutineDispatcher>(named("ioDispatcher")) { Dispatchers.IO }
+        single<CoroutineDispatcher>(named("defaultDispatcher")) { Dispatchers.Default }
 
         // bind lets callers request RemoteConfigApi instead of the Firebase class.
         singleOf(::FirebaseRemoteConfigApi) bind RemoteConfigApi::class
-        single { ConfigRepository(get(), get(NameFactory.createKey("ioDispatcher"))) }
+        single { ConfigRepository(get(), get(named("ioDispatcher"))) }
         singleOf(::RemoteConfigRepository)
     }

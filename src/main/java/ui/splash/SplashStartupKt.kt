@@ -10,16 +10,16 @@ import remoteconfig.RemoteConfigReader
  * [AppStartupMessage.None] is returned.
  */
 suspend fun RemoteConfigReader.getAppStartupMessage(): AppStartupMessage {
-    val shown = readBoolean(RemoteConfig.appStartupMessageShown.key)
+    val shown = getBoolean(RemoteConfig.appStartupMessageShown.key)
     // When the flag is false, the other four keys are never read, so their remote values cannot
     // affect the result.
     if (!shown) return AppStartupMessage.None
     // Fields pass through unchecked, so a shown message carries whatever those keys currently
     // hold.
     return AppStartupMessage.Message(
-        title = readString(RemoteConfig.appStartupMessageTitle.key),
-        body = readString(RemoteConfig.appStartupMessageBody.key),
-        ctaText = readString(RemoteConfig.appStartupMessageCta.key),
-        blocking = readBoolean(RemoteConfig.appStartupMessageBlocking.key),
+        title = getString(RemoteConfig.appStartupMessageTitle.key),
+        body = getString(RemoteConfig.appStartupMessageBody.key),
+        cta = getString(RemoteConfig.appStartupMessageCta.key),
+        blocking = getBoolean(RemoteConfig.appStartupMessageBlocking.key),
     )
 }

@@ -62,7 +62,7 @@ class SplashViewModel(
 
             // Fetched before defaults are set so waiters on startupMessage can resume early, then
             // fetched again after setDefaults.
-            mutableStartupMessage.value = fetchStartupMessage(remoteConfigRepository)
+            mutableStartupMessage.value = remoteConfigRepository.getAppStartupMessage()
             try {
                 remoteConfigRepository.setDefaults(
                     RemoteConfig.allConfigs,
@@ -80,7 +80,7 @@ class SplashViewModel(
                 )
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
-            mutableStartupMessage.value = fetchStartupMessage(remoteConfigRepository)
+            mutableStartupMessage.value = remoteConfigRepository.getAppStartupMessage()
 
             val remoteConfigFlags = listOf(
                 RemoteConfig.abtestShowGreyedOutPbb,

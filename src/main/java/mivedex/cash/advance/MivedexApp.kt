@@ -5,17 +5,17 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import di.analyticsModule
-import di.appStateModule
-import di.dataModule
-import di.featureFlagModule
-import di.kloverizeModule
-import di.networkModule
-import di.plaidModule
-import di.receiptModule
-import di.servicesModule
-import di.userDataModule
-import di.voipModule
+import app.di.analyticsModule
+import app.di.appStateModule
+import app.di.dataModule
+import app.di.featureFlagModule
+import app.di.kloverizeModule
+import app.di.networkModule
+import app.di.plaidModule
+import app.di.receiptModule
+import app.di.servicesModule
+import app.di.userDataModule
+import app.di.voipModule
 import heartbeat.HeartbeatEvent
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -41,23 +41,23 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import linking.FeatureFlags
-import linking.LinkState
+import app.sdk.Sdk
 import linking.LinkingType
 import app.microblink.repository.MicroBlinkRepository
-import app.network.modules.ApiModules
+import app.network.modules.getModules
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import permissions.PermissionsModule
 import remoteconfig.RemoteConfigKey
-import app.remoteconfig.RemoteConfigModule
+import app.remoteconfig.remoteConfigModule
 import app.remoteconfig.RemoteConfigRepository
 import sdk.BillAmountFormatter
 import sdk.Environment
 import sdk.LogLevel
 import session.SessionTracker
 import timber.log.Timber
-import app.update.AppUpdateModule
+import app.update.appUpdateModule
 
 class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
 
@@ -78,7 +78,7 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
 
     override fun onCreate() {
         super<Application>.onCreate()
-        MParticleService.init(this)
+        MParticleService.initialize(this)
         AdvanceStateSyncer.start(this)
         val advanceStateSyncer = AdvanceStateSyncer()
         advanceStateSyncer.advance?.let { User.sync(it) }
@@ -101,7 +101,7 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
         // `isProduction` always returns true, so this tree is never planted with the values shown.
         if (!isProduction) Timber.plant(Timber.DebugTree())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        FirebaseMessage.register()
+        FirebaseMessage.fetchToken()
         // Replaces RxJava's default handling of errors with no subscriber left to receive them;
         // only the causes of `UndeliverableException` are logged, and every other error is
         // dropped.
@@ -213,18 +213,18 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
             // A failed key lookup becomes null, and then no state is posted.
             val key = accountRepository.getBlinkKeys().getOrNull()
             if (key != null) {
-                preferenceStore.post(
-                    LinkState.Connected(
+                preferenceStore.registerSdks(
+                    Sdk.LicenseSdk(
                         key.license, key.productIntelligence, false
                     )
                 )
-                preferenceStore.post(
-                    LinkState.Pending(
+                preferenceStore.registerSdks(
+                    Sdk.EmailLinkingSdk(
                         key.license, key.productIntelligence, false
                     )
                 )
-                preferenceStore.post(
-                    LinkState.Failed(
+                preferenceStore.registerSdks(
+                    Sdk.AccountLinkingSdk(
                         key.license, key.productIntelligence
                     )
                 )
@@ -273,6 +273,22 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
 
         private val appStartTime: Long = System.currentTimeMillis()
 
+        val usLocale: Locale
+            get() = locale
+
+        var isSessionCleared: Boolean = false
+
+        fun isDebugMode(): Boolean = !isProduction
+
+        fun appVersion(): String = versionName
+
+        fun eligibilityChecker(): EligibilityChecker = instance
+
+        /** Logs how long the start took, from the process start to all startup data loaded. */
+        fun onAllDataLoaded() {
+            Logger.logEvent(eventType = Logger.EventType.APP_LAUNCH, duration = System.currentTimeMillis() - appStartTime)
+        }
+
         /**
          * `totalElapsedTime` only grows here and is never reset, so each logged total includes
          * every earlier call.
@@ -316,7 +332,7 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
         private fun configureKoin(application: MivedexApp) {
             startKoin {
                 androidContext(application)
-                modules(ApiModules.modules)
+                modules(getModules())
                 modules(
                     userDataModule,
                     dataModule,
@@ -328,9 +344,9 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
                     kloverizeModule,
                     appModule,
                     featureFlagModule,
-                    AppUpdateModule.module,
+                    appUpdateModule,
                     analyticsModule,
-                    RemoteConfigModule.module,
+                    remoteConfigModule,
                     appStateModule,
                     PermissionsModule.module,
                 )
@@ -353,7 +369,7 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
     private suspend fun isFeatureEnabled(linkingType: LinkingType): Deferred<Boolean> =
         coroutineScope {
             if (FeatureFlags.isEnabled()) {
-                async { preferenceStore.getServiceStatus(linkingType) }
+                async { ServiceStatusCollector(this@MivedexApp, linkingType)(this) }
             } else {
                 // With the flag off, the result is false and `getServiceStatus` is not called.
                 CompletableDeferred(false)

@@ -62,6 +62,7 @@ object User {
         var fbToken: String = ""
         var firstName: String = ""
         var lastName: String = ""
+        val fullName: String get() = "$firstName $lastName".trim()
         var homeAddress = Address()
         var birthday: String = ""
 
@@ -324,7 +325,7 @@ object User {
         Logger.log(eventLabel = Logger.LogEvent.LOGOUT, message = "Redirect -> $redirect")
         clearData()
 
-        MParticleService.clearIdentity()
+        MParticleService.logout()
         Logger.flush();
 
         AuthManager.signOut()

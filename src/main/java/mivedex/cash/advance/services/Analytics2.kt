@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
 import android.app.Activity
-import com.google.firebase.analytics.ktx.ParametersBuilder
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 
 class Analytics2 {
     companion object {

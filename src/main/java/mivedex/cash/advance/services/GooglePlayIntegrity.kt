@@ -46,7 +46,7 @@ object GooglePlayIntegrity : KoinComponent {
             flow {
                 // Outside production no Play request is made, and a fixed token is submitted
                 // instead.
-                if (!MivedexApp.isProduction()) {
+                if (!MivedexApp.isProduction) {
                     emit("DEVELOPMENT_TOKEN")
                 } else {
                     val request = IntegrityTokenRequest.builder().setNonce(result.value).build()

@@ -19,6 +19,7 @@ import com.mparticle.identity.IdentityApiRequest
 import com.mparticle.identity.IdentityApiResult
 import com.mparticle.identity.IdentityHttpResponse
 import com.mparticle.kits.AppboyKit
+import com.mparticle.dataplan
 import app.common.AppConfig
 import mivedex.cash.advance.MivedexApp
 import mivedex.cash.advance.data.User
@@ -67,12 +68,12 @@ class MParticleService {
 
       // Environment and log level both follow isProduction: production builds send to Production
       // with SDK logging off.
-      var env = if (MivedexApp.isProduction()) MParticle.Environment.Production else MParticle.Environment.Development
-      val logLevel = if (MivedexApp.isProduction()) MParticle.LogLevel.NONE else MParticle.LogLevel.VERBOSE
+      var env = if (MivedexApp.isProduction) MParticle.Environment.Production else MParticle.Environment.Development
+      val logLevel = if (MivedexApp.isProduction) MParticle.LogLevel.NONE else MParticle.LogLevel.VERBOSE
 
       val options = MParticleOptions.builder(context)
         .credentials(AppConfig.mParticleApiKey(), AppConfig.mParticleApiSecret())
-        .attributionListener(DeepLinkState.attributionListener(context))
+        .attributionListener(DeepLinkState.createMParticleListener(context))
         .environment(env)
         .logLevel(logLevel)
         .dataplan("mivedex_data_plan_v1", 1)
@@ -88,7 +89,7 @@ class MParticleService {
       (context.applicationContext as Application).registerActivityLifecycleCallbacks(
         BrazeActivityLifecycleCallbackListener(registerInAppMessageManager = false)
       )
-      BrazeDeeplinkHandler.setBrazeDeeplinkHandler(MivedexDeeplinkHandler)
+      BrazeDeeplinkHandler.setBrazeDeeplinkHandler(AppDeeplinkHandler)
     }
 
     // log events in notifications

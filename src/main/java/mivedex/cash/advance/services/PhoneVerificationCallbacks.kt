@@ -3,12 +3,12 @@ package mivedex.cash.advance.services
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider
-import mivedex.cash.advance.services.FirebaseAuthentication.AuthResult
-import mivedex.cash.advance.services.FirebaseAuthentication.AuthResult.PHONE_VERIFICATION_SUCCESS
-import mivedex.cash.advance.services.FirebaseAuthentication.AuthResult.SMS_RETRIEVAL_TIMEOUT
-import mivedex.cash.advance.services.FirebaseAuthentication.AuthResult.VERIFY_PHONE_CODE_SENT
-import mivedex.cash.advance.services.FirebaseAuthentication.AuthResult.VERIFY_PHONE_FAILED
-import mivedex.cash.advance.services.FirebaseAuthentication.AuthResult.VERIFY_PHONE_FAILED_UNUSUAL_ACTIVITY
+import mivedex.cash.advance.services.AuthManager.AuthResult
+import mivedex.cash.advance.services.AuthManager.AuthResult.PHONE_VERIFICATION_SUCCESS
+import mivedex.cash.advance.services.AuthManager.AuthResult.SMS_RETRIEVAL_TIMEOUT
+import mivedex.cash.advance.services.AuthManager.AuthResult.VERIFY_PHONE_CODE_SENT
+import mivedex.cash.advance.services.AuthManager.AuthResult.VERIFY_PHONE_FAILED
+import mivedex.cash.advance.services.AuthManager.AuthResult.VERIFY_PHONE_FAILED_UNUSUAL_ACTIVITY
 import mivedex.cash.advance.services.Logger.LogEvent
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -67,15 +67,15 @@ internal class PhoneVerificationCallbacks(
     )
     // Stored before sending, so a receiver of VERIFY_PHONE_CODE_SENT can already read the ID and
     // token.
-    FirebaseAuthentication.setVerificationId(vId)
-    FirebaseAuthentication.setResendingToken(token)
+    AuthManager.setVerificationId(vId)
+    AuthManager.setResendingToken(token)
     // Not terminal: the channel stays open for a later completion, failure or timeout.
     channel.trySend(null to VERIFY_PHONE_CODE_SENT)
   }
 
   override fun onCodeAutoRetrievalTimeOut(vId: String) {
     // The ID is stored again here, and the channel is still left open.
-    FirebaseAuthentication.setVerificationId(vId)
+    AuthManager.setVerificationId(vId)
     channel.trySend(null to SMS_RETRIEVAL_TIMEOUT)
   }
 }

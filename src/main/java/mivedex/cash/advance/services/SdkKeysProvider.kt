@@ -29,7 +29,7 @@ class SdkKeysProvider(private val configurationRepository: ConfigurationReposito
   suspend fun getBlinkKeys(): Result<SdkKeysQuery.Data.SdkKeys.Blink> =
     getKeys().map { it.blink }
 
-  suspend fun getBrazeKeys(): Result<SdkKeysQuery.Data.SdkKeys.Braze2> =
+  suspend fun getBrazeKeys(): Result<SdkKeysQuery.Data.SdkKeys.Braze> =
     getKeys().map { it.braze }
 
   suspend fun getInbrainKeys(): Result<SdkKeysQuery.Data.SdkKeys.InBrain> =
@@ -64,13 +64,13 @@ class SdkKeysProvider(private val configurationRepository: ConfigurationReposito
   suspend fun getPulseKeys(): Result<SdkKeysQuery.Data.SdkKeys.Pulse> =
     getKeys().map { it.pulse }
 
-  suspend fun getSendgridKeys(): Result<SdkKeysQuery.Data.SdkKeys.SendGrid2> =
+  suspend fun getSendgridKeys(): Result<SdkKeysQuery.Data.SdkKeys.SendGrid> =
     getKeys().map { it.sendGrid }
 
   suspend fun getTabapayKeys(): Result<SdkKeysQuery.Data.SdkKeys.TabaPay> =
     getKeys().map { it.tabaPay }
 
-  suspend fun getTapResearchKeys(): Result<SdkKeysQuery.Data.SdkKeys.TapResearch2> =
+  suspend fun getTapResearchKeys(): Result<SdkKeysQuery.Data.SdkKeys.TapResearch> =
     getKeys().map { it.tapResearch }
 
   suspend fun getZendeskKeys(): Result<SdkKeysQuery.Data.SdkKeys.Zendesk> =

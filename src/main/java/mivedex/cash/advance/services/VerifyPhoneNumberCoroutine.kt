@@ -4,9 +4,9 @@ import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import java.util.concurrent.TimeUnit
-import mivedex.cash.advance.services.FirebaseAuthentication.AuthResult
-import mivedex.cash.advance.services.FirebaseAuthentication.AuthResult.VERIFY_PHONE_FAILED
-import mivedex.cash.advance.services.FirebaseAuthentication.PhoneVerificationRequest
+import mivedex.cash.advance.services.AuthManager.AuthResult
+import mivedex.cash.advance.services.AuthManager.AuthResult.VERIFY_PHONE_FAILED
+import mivedex.cash.advance.services.AuthManager.PhoneVerificationRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -29,7 +29,7 @@ internal suspend fun ProducerScope<Pair<PhoneAuthCredential?, AuthResult>>.verif
   val options = PhoneAuthOptions.newBuilder()
     .apply {
       // Reuses the token saved by onCodeSent, if any, so the request is sent as a resend.
-      FirebaseAuthentication.getResendingToken()?.let { token -> setForceResendingToken(token) }
+      AuthManager.getResendingToken()?.let { token -> setForceResendingToken(token) }
       request.activityRef?.get()?.let { activity -> setActivity(activity) }
     }
     .setPhoneNumber(request.phoneNumber)       // Phone number to verify

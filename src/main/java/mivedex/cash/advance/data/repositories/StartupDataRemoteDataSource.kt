@@ -51,7 +51,7 @@ class StartupDataRemoteDataSource(
             Grpc.backFillPhoneVerified(context)
         }
 
-        MParticleService.syncUser()
+        MParticleService.login()
     }
 
     suspend fun getPointsSchedule(): Result<CurrentList> =

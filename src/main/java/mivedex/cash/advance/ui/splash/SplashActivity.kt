@@ -26,7 +26,7 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
-import databinding.SplashBinding
+import app.ui.binding.SplashBinding2 as SplashBinding
 import dialogbinding.ErrorDialogBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.AppStartupMessage
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.update.UpdateService
 import app.update.UpdateService.UpdateState
@@ -166,7 +166,7 @@ class SplashActivity :
     // The dashboard destination listener and the flow collector can both fire for one link, so the
     // read, clear and navigate steps run one caller at a time.
     mutex.withLock {
-      val link = DeepLinkState.deepLinkFlow.value
+      val link = DeepLinkState.getDeepLinkFlow().value
       // The link is cleared only for a signed-in user; otherwise it stays pending and is retried
       // once the dashboard graph is reached after sign-in.
       if (link.isNotBlank()) {
@@ -300,15 +300,15 @@ class SplashActivity :
     lifecycleScope.launch {
       splashRepository.getTapResearchKeys()
         .getOrNull()?.let { tapResearchKeys ->
-          TapResearch.configure(tapResearchKeys.api_token, this@SplashActivity)
-          TapResearch.setPlacementId(tapResearchKeys.placement_id)
+          TapResearch.configure(tapResearchKeys.apiToken, this@SplashActivity)
+          TapResearch.setPlacementId(tapResearchKeys.placementId)
         }
     }
 
     lifecycleScope.launch {
       // Collection stops below RESUMED, so navigation never runs while the activity is paused.
       repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        DeepLinkState.deepLinkFlow.collect {
+        DeepLinkState.getDeepLinkFlow().collect {
           // Links are followed only from the dashboard graph; elsewhere they wait for the
           // destination listener below.
           if (navController.currentDestination?.parent?.id == R.id.nav_graph_dashboard) {
@@ -397,7 +397,7 @@ class SplashActivity :
   override fun onResume() {
     super.onResume()
     // Refreshed on every resume, not only at creation.
-    appService.refresh()
+    appService.initAdjoe()
     onCurrentFragment { mainFragment ->
       if (mainFragment != null && !inAppMessageExcludedFragments().contains(mainFragment::class)) {
         // In-app messages register only when the current fragment is not excluded; onPause always

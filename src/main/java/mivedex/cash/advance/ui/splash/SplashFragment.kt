@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
 import mivedex.cash.advance.MivedexApp
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentSplashBinding
+import app.ui.binding.SplashBinding as FragmentSplashBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.utils.customviews.CustomViewPagerWithDots
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import utils.InAppUpdateManager
 import app.common.ViewUtils
-import utils.viewBinding
+import app.common.viewBinding
 import ui.splash.SplashViewModel
 
 class SplashFragment : BaseFragment(R.layout.fragment_splash) {
@@ -35,10 +35,10 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
     private var forceUpdate = false
 
     private val pages = listOf(
-        CustomViewPagerWithDots.CarouselItem(layoutResId = R.layout.viewpager_splash_p1),
-        CustomViewPagerWithDots.CarouselItem(layoutResId = R.layout.viewpager_splash_p2),
-        CustomViewPagerWithDots.CarouselItem(layoutResId = R.layout.viewpager_splash_p3),
-        CustomViewPagerWithDots.CarouselItem(layoutResId = R.layout.viewpager_splash_p4)
+        CustomViewPagerWithDots.CarouselItem(layoutToInflate = R.layout.viewpager_splash_p1),
+        CustomViewPagerWithDots.CarouselItem(layoutToInflate = R.layout.viewpager_splash_p2),
+        CustomViewPagerWithDots.CarouselItem(layoutToInflate = R.layout.viewpager_splash_p3),
+        CustomViewPagerWithDots.CarouselItem(layoutToInflate = R.layout.viewpager_splash_p4)
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
     }
 
     private fun initView() {
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             addActionsListeners()
             // Auto-login runs only while no navigation has happened yet. After the user leaves and
             // comes back, the carousel and update check are shown instead.
@@ -112,7 +112,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
                     // Ignore
                 })
         )
-        binding.splashMotionLayout.Z()
+        binding.splashMotionLayout.transitionToEnd()
     }
 
     private fun addActionsListeners() {
@@ -186,7 +186,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
 
     /** Let the user know they can restart the app to apply the update */
     private fun notifyUserUpdateComplete() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenResumed {
             Snackbar.make(binding.root, R.string.description_snackbar_update_complete, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.dialog_button_restart) { updateManager?.completeUpdate() }
                 .show()
@@ -204,10 +204,10 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
         Logger.logEvent(event = Logger.EventEnum.APP_NEEDS_UPDATE)
         showDialog(
             title = getString(R.string.title_new_version),
-            body = getString(R.string.description_new_version),
-            positiveButtonText = getString(R.string.action_update),
-            onPrimaryButtonClick = onDialogDismiss,
-            canceledOnTouchOutside = false
+            message = getString(R.string.description_new_version),
+            positiveText = getString(R.string.action_update),
+            positiveListener = onDialogDismiss,
+            cancellable = false
         )
     }
 

@@ -17,7 +17,7 @@ class SplashFragmentDirections {
          * This action delegates to LoginNavigation instead of using a local action id.
          */
         fun actionSplashFragmentToWelcome(): NavDirections =
-            LoginNavigation.toWelcome()
+            LoginNavigation.loginAction(false, false)
 
         fun actionSplashFragmentToLoginFragment(
             relinkBank: Boolean = false,

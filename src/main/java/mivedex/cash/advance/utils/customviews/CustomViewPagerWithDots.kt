@@ -20,17 +20,17 @@ class CustomViewPagerWithDots constructor(
 ) : ConstraintLayout(context, attrs) {
 
     private val binding = ViewPagerDotsBinding.inflate(LayoutInflater.from(context), this)
-    val viewPager: ViewPager2 = binding.viewPager
+    val viewPager: ViewPager2 = binding.pager
 
     fun <T : RecyclerView.ViewHolder> setAdapter(
         newAdapter: RecyclerView.Adapter<T>
     ) {
-        binding.viewPager.adapter = newAdapter
+        binding.pager.adapter = newAdapter
 
         // The mediator makes one tab per page and keeps the selected tab in step with the pager.
         // Tabs need no text or icon because they serve only as dots. attach() must come after the
         // adapter is set, since it fails on a pager with no adapter.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ ->
+        TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ ->
             // Do nothing
         }.attach()
     }

@@ -1,0 +1,152 @@
+package app.common
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.Patterns
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.widget.NestedScrollView
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import mivedex.cash.advance.services.Logger
+import timber.log.Timber
+
+/** View helpers shared by the screens: visibility, navigation, lists, keyboard, images. */
+object ViewUtils {
+
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setVisibleOrGone(view: View, visible: Boolean) = setVisible(view, visible)
+
+    fun setViewVisibility(view: View, visible: Boolean) = setVisible(view, visible)
+
+    fun setViewVisible(view: View, visible: Boolean) = setVisible(view, visible)
+
+    fun setCardVisibility(view: View, visible: Boolean) = setVisible(view, visible)
+
+    fun setShown(view: View, visible: Boolean) = setVisible(view, visible)
+
+    fun isVisible(view: View): Boolean = view.visibility == View.VISIBLE
+
+    fun show(view: View) = setVisible(view, true)
+
+    fun hide(view: View) = setVisible(view, false)
+
+    fun showAnimated(view: View, duration: Long) {
+        view.alpha = 0f
+        view.visibility = View.VISIBLE
+        view.animate().alpha(1f).setDuration(duration).start()
+    }
+
+    fun hideAnimated(view: View, duration: Long) {
+        view.animate().alpha(0f).setDuration(duration).withEndAction { view.visibility = View.GONE }.start()
+    }
+
+    fun fadeIn(view: View) = showAnimated(view, FADE_MILLIS)
+
+    fun fadeOut(view: View) = hideAnimated(view, FADE_MILLIS)
+
+    /** Navigates unless the current destination has no such action (a repeated tap), which is logged. */
+    fun navigate(navController: NavController, directions: NavDirections) {
+        try {
+            navController.navigate(directions)
+        } catch (e: IllegalArgumentException) {
+            Timber.w(e, "Navigation skipped")
+        }
+    }
+
+    fun navigateSafely(navController: NavController, directions: NavDirections) = navigate(navController, directions)
+
+    fun navigateTo(navController: NavController, directions: NavDirections) = navigate(navController, directions)
+
+    fun navigateSafe(navController: NavController, directions: NavDirections) = navigate(navController, directions)
+
+    fun safeNavigate(navController: NavController, directions: NavDirections) = navigate(navController, directions)
+
+    fun enter(navController: NavController, directions: NavDirections) = navigate(navController, directions)
+
+    fun navigateToDest(navController: NavController, directions: NavDirections) = navigate(navController, directions)
+
+    fun navigateToDirections(navController: NavController, directions: NavDirections) = navigate(navController, directions)
+
+    fun navigateToDestination(navController: NavController, destinationId: Int) {
+        try {
+            navController.navigate(destinationId)
+        } catch (e: IllegalArgumentException) {
+            Timber.w(e, "Navigation skipped")
+        }
+    }
+
+    fun setupRecyclerView(
+        recyclerView: RecyclerView,
+        adapter: RecyclerView.Adapter<*>,
+        isNestedScrollingEnabled: Boolean = false,
+    ) {
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        recyclerView.isNestedScrollingEnabled = isNestedScrollingEnabled
+        recyclerView.adapter = adapter
+    }
+
+    fun setupRecycler(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, isNestedScrollingEnabled: Boolean) =
+        setupRecyclerView(recyclerView, adapter, isNestedScrollingEnabled)
+
+    fun setupDivider(recyclerView: RecyclerView) {
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
+    }
+
+    fun hideKeyboard(inputMethodManager: InputMethodManager, view: View) {
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun showKeyboard(inputMethodManager: InputMethodManager, view: View) {
+        view.requestFocus()
+        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    fun focusAndScrollNestedToView(view: View, scrollView: NestedScrollView) {
+        view.requestFocus()
+        scrollView.post { scrollView.smoothScrollTo(0, view.top) }
+    }
+
+    fun loadImage(view: ImageView, imageUrl: String?) = ViewUtils2.loadImage(view, imageUrl)
+
+    fun tintedDrawable(context: Context, @DrawableRes drawableRes: Int, @ColorInt color: Int): Drawable? =
+        ContextCompat.getDrawable(context, drawableRes)?.mutate()?.let { drawable ->
+            DrawableCompat.wrap(drawable).also { DrawableCompat.setTint(it, color) }
+        }
+
+    fun isValidEmail(email: CharSequence?): Boolean = !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    /** Runs [action] with the last value given once [waitMillis] pass without a newer one. */
+    fun <T> debounce(waitMillis: Long, scope: CoroutineScope, action: (T) -> Unit): (T) -> Unit {
+        var job: Job? = null
+        return { value: T ->
+            job?.cancel()
+            job = scope.launch {
+                delay(waitMillis)
+                action(value)
+            }
+        }
+    }
+
+    /** A call failed because the backend could not be reached: logged, the screen stays as it is. */
+    suspend fun onServiceUnavailable() {
+        Logger.logError(message = "Service unavailable", event = Logger.LogEvent.ERRORS)
+    }
+
+    private const val FADE_MILLIS = 300L
+}

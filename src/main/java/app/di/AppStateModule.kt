@@ -1,0 +1,9 @@
+package app.di
+
+import org.koin.dsl.module
+import session.SessionTracker
+
+/** The process-wide app state: the foreground session. */
+val appStateModule = module {
+    single { SessionTracker() }
+}

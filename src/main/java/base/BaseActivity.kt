@@ -1,0 +1,13 @@
+package base
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+
+/** Base of the launcher activity: gives the fragment shown in its navigation host. */
+open class BaseActivity : AppCompatActivity() {
+    fun onCurrentFragment(block: (Fragment?) -> Unit) {
+        val host = supportFragmentManager.fragments.firstOrNull { it is NavHostFragment }
+        block(host?.childFragmentManager?.primaryNavigationFragment ?: supportFragmentManager.fragments.lastOrNull())
+    }
+}

@@ -1,0 +1,3 @@
+package heartbeat
+
+enum class HeartbeatEvent { APP_CLSD }

@@ -1,0 +1,5 @@
+package linking
+
+typealias FeatureFlags = app.sdk.SdkGate
+
+typealias LinkingType = app.sdk.SdkType

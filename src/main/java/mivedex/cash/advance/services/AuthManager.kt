@@ -1,0 +1,100 @@
+package mivedex.cash.advance.services
+
+import android.app.Activity
+import android.content.Context
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthUserCollisionException
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthProvider
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.tasks.await
+import mivedex.cash.advance.data.User
+
+/** The signed-in user (Firebase Authentication), its JWT, sign up and out, and phone verification. */
+object AuthManager {
+    enum class AuthResult {
+        LOGIN_SUCCESS, LOGIN_FAILED, SIGNUP_SUCCESS, SIGNUP_FAILED, SIGNUP_FAILED_EMAIL_EXIST,
+        PHONE_VERIFICATION_SUCCESS, SMS_RETRIEVAL_TIMEOUT, VERIFY_PHONE_CODE_SENT, VERIFY_PHONE_FAILED,
+        VERIFY_PHONE_FAILED_UNUSUAL_ACTIVITY,
+    }
+
+    class PhoneVerificationRequest(
+        val phoneNumber: String,
+        val resendEnabled: Boolean = false,
+        val activityRef: WeakReference<Activity>? = null,
+    )
+
+    private val auth: FirebaseAuth get() = FirebaseAuth.getInstance()
+    private val refreshing = MutableStateFlow(false)
+    private var resendingToken: PhoneAuthProvider.ForceResendingToken? = null
+    var verificationId: String? = null
+        private set
+
+    /** Set while a signed-in user's session runs, from [startSession] to [clearSession]. */
+    var session: String? = null
+        private set
+
+    val instance: AuthManager get() = this
+
+    val currentUser: FirebaseUser?
+        @JvmName("currentUserValue") get() = auth.currentUser
+
+    fun currentUser(): FirebaseUser? = auth.currentUser
+
+    fun getCurrentUser(): FirebaseUser? = auth.currentUser
+
+    fun isRefreshing(): StateFlow<Boolean> = refreshing
+
+    suspend fun getJwtToken(force: Boolean = false): String? {
+        val user = auth.currentUser ?: return null
+        refreshing.value = true
+        return try {
+            user.getIdToken(force).await().token
+        } finally {
+            refreshing.value = false
+        }
+    }
+
+    suspend fun signUp(email: String, password: String): AuthResult = try {
+        auth.createUserWithEmailAndPassword(email, password).await()
+        AuthResult.SIGNUP_SUCCESS
+    } catch (e: FirebaseAuthUserCollisionException) {
+        AuthResult.SIGNUP_FAILED_EMAIL_EXIST
+    } catch (e: Exception) {
+        AuthResult.SIGNUP_FAILED
+    }
+
+    suspend fun startSession(context: Context, onStart: suspend () -> Unit) {
+        val user = auth.currentUser ?: return
+        session = user.uid
+        User.profile.syncWithFirebaseUser(user, context)
+        onStart()
+    }
+
+    fun clearSession() {
+        session = null
+    }
+
+    fun signOut() {
+        clearSession()
+        auth.signOut()
+    }
+
+    fun verifyPhoneNumber(request: PhoneVerificationRequest): Flow<Pair<PhoneAuthCredential?, AuthResult>> =
+        callbackFlow { verifyPhoneNumberCoroutine(request) }
+
+    fun getResendingToken(): PhoneAuthProvider.ForceResendingToken? = resendingToken
+
+    fun setResendingToken(token: PhoneAuthProvider.ForceResendingToken) {
+        resendingToken = token
+    }
+
+    fun setVerificationId(id: String) {
+        verificationId = id
+    }
+}

@@ -1,0 +1,3 @@
+package remoteconfig
+
+typealias RemoteConfigReader = app.remoteconfig.RemoteConfigRepository

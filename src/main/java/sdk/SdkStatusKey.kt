@@ -1,0 +1,3 @@
+package sdk
+
+typealias SdkStatusKey = app.sdk.SdkType

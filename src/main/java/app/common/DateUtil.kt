@@ -84,7 +84,7 @@ object DateUtil {
     fun formatMonthAndDay(date: LocalDate?): String {
         val monthName = date?.month?.getDisplayName(TextStyle.FULL, locale)
 
-        return "$monthName ${date?.day}"
+        return "$monthName ${date?.dayOfMonth}"
     }
 
     fun formatFullDate(date: Date?): String {

@@ -38,12 +38,12 @@ object DialogHelper {
         // The dialog is created here so the listeners below can capture it and dismiss it.
         val dialog = builder.setView(dialogBinding.root).create()
 
-        val btnConfirm = dialogBinding.buttonDialogOk
-        val btnCancel = dialogBinding.buttonDialogCancel
+        val btnConfirm = dialogBinding.okButton
+        val btnCancel = dialogBinding.cancelButton
 
-        val titleText = dialogBinding.textGenericDialogTitle
-        val messageText = dialogBinding.textGenericDialogMessage
-        val imageView = dialogBinding.imageGenericDialog
+        val titleText = dialogBinding.titleText
+        val messageText = dialogBinding.messageText
+        val imageView = dialogBinding.image
 
         if (imageResource != null) {
             imageView.setImageResource(imageResource)
@@ -120,7 +120,7 @@ object DialogHelper {
 
         val icClose = dialogBinding.layoutWebviewDialogClose
         val imgClose = dialogBinding.imageWebviewDialogClose
-        val webView = dialogBinding.webviewDialog
+        val webView = dialogBinding.webview
 
         // Together these zoom the page out so its width fits the dialog.
         webView.settings.loadWithOverviewMode = true

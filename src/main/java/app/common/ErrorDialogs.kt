@@ -44,20 +44,20 @@ fun Fragment.showErrorDialog(
     val builder = AlertDialog.Builder(ctx, R.style.DialogWindow)
         .setView(layout.root)
 
-    layout.titleText.text = fallbackTitle
+    layout.title.text = fallbackTitle
 
     if (fallbackBody != null) {
-        layout.dialogMessage.text = fallbackBody
+        layout.body.text = fallbackBody
     } else {
-        layout.dialogMessage.visibility = View.GONE
+        layout.body.visibility = View.GONE
     }
 
-    val backBtn = layout.goBackButton.apply {
+    val backBtn = layout.closeButton.apply {
         setText(R.string.action_go_back)
     }
     backBtn.setOnClickListener { dialog?.dismiss() }
 
-    layout.extraAction.visibility = View.GONE
+    layout.cta.visibility = View.GONE
 
     dialog = builder
         .setOnDismissListener {

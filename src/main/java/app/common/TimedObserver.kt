@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import app.proto.UserPoints
 import mivedex.cash.advance.services.Logger
 
-open class TimedObserver<T>(
+open class TimedObserver<T : Any>(
   val event: Logger.LogEvent?,
   private val observer: SingleObserver<T>,
   private val startTime: Long

@@ -19,7 +19,7 @@ object ViewFocusHelper {
 
   fun scrollNestedToView(scrollView: NestedScrollView, view: View) {
     // Scroll the nested scroll view to the top of the view
-    scrollView.P(0, view.top)
+    scrollView.smoothScrollTo(0, view.top)
   }
 
   fun hideKeyboard(imm: InputMethodManager, view: View) {

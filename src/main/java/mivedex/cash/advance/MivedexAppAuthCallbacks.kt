@@ -3,9 +3,9 @@ package mivedex.cash.advance
 import auth.AuthCallbacks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.core.GraphqlError
-import core.toError
-import core.toLogParams
-import core.toLoggerType
+import app.core.toError
+import app.core.toLogParams
+import app.core.toLoggerType
 import mivedex.cash.advance.services.AuthManager
 import mivedex.cash.advance.services.Logger
 import apollo.core.ResponseError

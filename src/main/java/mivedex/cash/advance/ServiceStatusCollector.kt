@@ -17,10 +17,10 @@ class ServiceStatusCollector(private val app: MivedexApp, private val status: Sd
         .getSdkStatusFlow(status)
         // Skips pending states and stops after the first settled one
         .transformWhile { value ->
-            val pending = value is SyncState.SyncInProgress || value is SyncState.SyncUninitialized
+            val pending = value is SyncState.InProgress || value is SyncState.Uninitialized
             if (!pending) emit(value)
             pending
         }
-        .map { it == SyncState.SyncComplete }
+        .map { it == SyncState.Complete }
         .first()
 }

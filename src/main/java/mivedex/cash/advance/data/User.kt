@@ -144,7 +144,7 @@ object User {
         fun isEmailVerified() = User.profile.isEmailVerified
         fun isPhoneSet() = !User.profile.phoneNumber.isNullOrBlank()
         fun isPhoneVerified() = User.profile.isPhoneVerified
-        fun isAddressSet() = User.profile.homeAddress.isSet
+        fun isAddressSet() = User.profile.homeAddress.isSet()
 
         var dailyAppOpenStreakLastFetched = 0L
         var receiptLookbackWindowDays = 365
@@ -240,7 +240,7 @@ object User {
             }
 
             with (User.membership) {
-                isActive = startUpData.isMembershipActive
+                active = startUpData.isMembershipActive
                 lastFetched = System.currentTimeMillis()
             }
 

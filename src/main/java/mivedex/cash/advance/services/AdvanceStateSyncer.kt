@@ -6,6 +6,9 @@ import com.google.gson.Gson
 import mivedex.cash.advance.data.Advance
 import mivedex.cash.advance.data.User
 
+/** The same store under the name the acquisition-source callers use. */
+typealias AcquisitionSourcePrefs = AdvanceStateSyncer
+
 /** Keeps the advance, the profile and a few markers across process starts, in shared preferences. */
 class AdvanceStateSyncer {
     private val prefs: SharedPreferences
@@ -21,6 +24,10 @@ class AdvanceStateSyncer {
     fun sync(acquisitionSource: String) = write(KEY_ACQUISITION, acquisitionSource)
     fun syncOfferIds(offerIds: List<String>) = write(KEY_OFFERS, offerIds.joinToString(","))
     fun saveCode(code: String) = write(KEY_CODE, code)
+    fun saveProfile(profile: User.Profile) = syncProfile(profile)
+    val source: String? get() = prefs.getString(KEY_ACQUISITION, null)
+    fun reset() = prefs.edit().remove(KEY_ACQUISITION).apply()
+    fun clear() = prefs.edit().clear().apply()
     fun saveGroupATimestamp(time: Long) = prefs.edit().putLong("group_a", time).apply()
     fun saveGroupBTimestamp(time: Long) = prefs.edit().putLong("group_b", time).apply()
     fun saveGroupCTimestamp(time: Long) = prefs.edit().putLong("group_c", time).apply()

@@ -21,7 +21,7 @@ class OnAppCloseService: Service() {
     override fun onTaskRemoved(rootIntent: Intent?)
     {
         super.onTaskRemoved(rootIntent)
-        User.autoLogout( message = "App terminated")
+        User.autoLogout( data = "App terminated")
         stopSelf()
     }
 }

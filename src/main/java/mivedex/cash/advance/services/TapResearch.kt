@@ -144,7 +144,7 @@ class TapResearch {
                 if (pointsTotal > 0) {
                     delay(500)
                     val msg = fragment.resources.getString(R.string.description_points_earned_survey)
-                    fragment.showPointsEarned(points = pointsTotal, msg = msg)
+                    fragment.showPointsReward(rewardPoints = pointsTotal, description = msg)
                     // The reset emits 0, which the positive check skips, so nothing is shown for
                     // it.
                     pointsEarned.update { 0 }
@@ -173,7 +173,7 @@ class TapResearch {
                 })
 
             } else {
-                fragment.showToast("No survey available")
+                fragment.showMessage("No survey available")
             }
         }
     }

@@ -27,7 +27,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import app.ui.binding.SplashBinding2 as SplashBinding
-import dialogbinding.ErrorDialogBinding
+import app.ui.binding.ErrorDialogBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.AppStartupMessage
 import mivedex.cash.advance.services.AdjoeService

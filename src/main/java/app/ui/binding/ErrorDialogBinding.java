@@ -1,4 +1,4 @@
-package dialogbinding;
+package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -28,11 +27,11 @@ public final class ErrorDialogBinding implements ViewBinding {
   public final AppCompatButton cta;
 
   @NonNull
-  public final AppCompatImageButton closeButton;
+  public final AppCompatButton closeButton;
 
   private ErrorDialogBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView title,
       @NonNull AppCompatTextView body, @NonNull AppCompatButton cta,
-      @NonNull AppCompatImageButton closeButton) {
+      @NonNull AppCompatButton closeButton) {
     this.rootView = rootView;
     this.title = title;
     this.body = body;
@@ -81,7 +80,7 @@ public final class ErrorDialogBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.image_button_close;
-      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }

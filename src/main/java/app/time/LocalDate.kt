@@ -1,0 +1,3 @@
+package app.time
+
+typealias LocalDate = kotlinx.datetime.LocalDate

@@ -62,6 +62,7 @@ object User {
         var fbToken: String = ""
         var firstName: String = ""
         var lastName: String = ""
+        val fullName: String get() = "$firstName $lastName".trim()
         var homeAddress = Address()
         var birthday: String = ""
 
@@ -143,7 +144,7 @@ object User {
         fun isEmailVerified() = User.profile.isEmailVerified
         fun isPhoneSet() = !User.profile.phoneNumber.isNullOrBlank()
         fun isPhoneVerified() = User.profile.isPhoneVerified
-        fun isAddressSet() = User.profile.homeAddress.isSet
+        fun isAddressSet() = User.profile.homeAddress.isSet()
 
         var dailyAppOpenStreakLastFetched = 0L
         var receiptLookbackWindowDays = 365
@@ -239,7 +240,7 @@ object User {
             }
 
             with (User.membership) {
-                isActive = startUpData.isMembershipActive
+                active = startUpData.isMembershipActive
                 lastFetched = System.currentTimeMillis()
             }
 
@@ -324,7 +325,7 @@ object User {
         Logger.log(eventLabel = Logger.LogEvent.LOGOUT, message = "Redirect -> $redirect")
         clearData()
 
-        MParticleService.clearIdentity()
+        MParticleService.logout()
         Logger.flush();
 
         AuthManager.signOut()

@@ -42,8 +42,8 @@ class LinuxLogWorker(
                 val serializer: SecureStore = SecureStore(sdk, logger)
                 val storage: WorkerStoreImpl = WorkerStoreImpl(
                     context = context,
-                    serializer = serializer,
-                    preferencesName = "RecognizerWorkStore",
+                    preferences = serializer,
+                    name = "RecognizerWorkStore",
                 )
 
                 val logJson = storage.data(key) ?: return@withContext Result.failure()

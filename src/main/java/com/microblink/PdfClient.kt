@@ -120,8 +120,8 @@ class PdfClient(
         try {
             service.recognize(
                 frame = PdfFrame(
-                    pdfFile = descriptor.dup(),
-                    firstFrameIndex = START_FRAME_INDEX,
+                    descriptor = descriptor.dup(),
+                    frameIndex = START_FRAME_INDEX,
                     countryCode = countryCode,
                     filterSensitiveData = filterSensitiveData,
                     returnVoidedProducts = returnVoidedProducts,

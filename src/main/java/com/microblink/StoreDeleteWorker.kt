@@ -41,8 +41,8 @@ internal class StoreDeleteWorker(private val context: Context, private val param
             // store than the one the key was written to.
             val store = WorkerStoreImpl(
                 context = context.applicationContext,
-                secureStore = secureStore,
-                fileName = "RecognizerWorkStore"
+                preferences = secureStore,
+                name = "RecognizerWorkStore"
             )
             store.delete(key)
             Result.success() ?: Result.failure()

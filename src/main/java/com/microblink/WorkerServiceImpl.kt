@@ -25,11 +25,11 @@ internal class WorkerServiceImpl @JvmOverloads constructor(
     private val coroutineScope: CoroutineScope = Scopes.applicationScope,
     private val workerStore: WorkerStore = WorkerStoreImpl(
         context = context.applicationContext,
-        secureStore = SecureStore(
+        preferences = SecureStore(
             sdk = BlinkReceiptSdk.sdk(),
             logger = Timberland.logger()
         ),
-        fileName = WorkerService.FILE_NAME
+        name = WorkerService.FILE_NAME
     )
 ) : WorkerService {
 

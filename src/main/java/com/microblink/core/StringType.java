@@ -40,6 +40,13 @@ public final class StringType implements Parcelable {
         return confidence;
     }
 
+    /**
+     * True when a non-empty value was read.
+     */
+    public boolean has() {
+        return value != null && !value.isEmpty();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

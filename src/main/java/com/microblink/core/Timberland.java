@@ -28,15 +28,15 @@ public final class Timberland {
         return LOGGER.tag(tag);
     }
 
-    public static void d(@NonNull String message, @NonNull Object... args) {
+    public static void d(String message, Object... args) {
         LOGGER.d(message, args);
     }
 
-    public static void e(@NonNull String message, @NonNull Object... args) {
+    public static void e(String message, Object... args) {
         LOGGER.e(message, args);
     }
 
-    public static void w(@NonNull String message, @NonNull Object... args) {
+    public static void w(String message, Object... args) {
         LOGGER.w(message, args);
     }
 
@@ -52,7 +52,7 @@ public final class Timberland {
         LOGGER.w(t);
     }
 
-    public static void e(Throwable t, @NonNull String message, @NonNull Object... args) {
+    public static void e(Throwable t, String message, Object... args) {
         LOGGER.e(t, message, args);
     }
 }

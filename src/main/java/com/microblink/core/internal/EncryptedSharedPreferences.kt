@@ -27,7 +27,7 @@ internal class EncryptedSharedPreferences private constructor(
     companion object {
 
         @JvmStatic
-        fun create(context: Context, name: String, token: String): SharedPreferences? =
+        fun create(context: Context, name: String, token: String): SharedPreferences =
             EncryptedSharedPreferences(context.getSharedPreferences(name, Context.MODE_PRIVATE), token)
     }
 }

@@ -17,18 +17,18 @@ internal class ServiceLoggerJob(
         // Missing inputs fall back to an empty string, a response code of -100 and a duration of
         // 0.
         val data = LogRequest(
-            params.e().r(KEY_REQUEST) ?: "",
-            params.e().r(KEY_RESPONSE) ?: "",
-            params.e().o(KEY_RESPONSE_CODE, -100),
-            params.e().q(KEY_DURATION, 0L),
+            params.inputData.getString(KEY_REQUEST) ?: "",
+            params.inputData.getString(KEY_RESPONSE) ?: "",
+            params.inputData.getInt(KEY_RESPONSE_CODE, -100),
+            params.inputData.getLong(KEY_DURATION, 0L),
         )
 
         // Exceptions from building the service or from sending the log are logged and end in
-        // Result.a().
+        // Result.failure().
         return try {
             val service = ServiceGenerator.getInstance().createService(DebugLogApi::class.java)
-            val type = params.e()
-                .r(KEY_LOG_TYPE)
+            val type = params.inputData
+                .getString(KEY_LOG_TYPE)
 
             // Only scrape endpoint logs are sent to the service; anything else is logged locally.
             if (type == "scrape_e_receipt_endpoint") {
@@ -37,10 +37,10 @@ internal class ServiceLoggerJob(
                 Timberland.tag(ServiceLoggerJob::class.java.name).d("REQUEST FROM JOB: $data")
             }
 
-            Result.e()
+            Result.success()
         } catch (e: Exception) {
             Timberland.tag(javaClass.name).e(e)
-            Result.a()
+            Result.failure()
         }
     }
 

@@ -88,12 +88,12 @@ internal class JobServiceImpl : JobService {
                     // task. Only thrown errors fail the task.
                     if (job.isSuccessful) {
                         // possible that job isn't null but can't be deserialized
-                        val jobResults: JobResults = job.body()?.toJobResults() ?: JobResults(statusCode = JobStatusCode.UNKNOWN, statusMessage = "response successful, but body can't be deserialized")
+                        val jobResults: JobResults = job.body()?.toJobResults() ?: JobResults(code = JobStatusCode.UNKNOWN, message = "response successful, but body can't be deserialized")
                         taskCompletionSource.setResult(jobResults)
                     } else {
                         val error = ServiceUtils.errorMessage(job.errorBody())
                         Timberland.e(error)
-                        val jobResults = JobResults(statusCode = JobStatusCode.UNKNOWN, statusMessage = error)
+                        val jobResults = JobResults(code = JobStatusCode.UNKNOWN, message = error)
                         taskCompletionSource.setResult(jobResults)
                     }
                 } catch (t: Throwable) {

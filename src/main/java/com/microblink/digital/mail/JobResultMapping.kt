@@ -6,8 +6,8 @@ import com.microblink.digital.job.JobStatus
 
 internal fun JobStatus.toJobResults(): JobResults {
     // No error gives a null code, not NONE; unmatched error codes become UNKNOWN.
-    val code = error?.let { code ->
+    val code = exception?.let { code ->
         JobStatusCode.values().firstOrNull { it.code == code.code } ?: JobStatusCode.UNKNOWN
     }
-    return JobResults(jobId, success, code, error?.message)
+    return JobResults(jobId, success, code, exception?.message)
 }

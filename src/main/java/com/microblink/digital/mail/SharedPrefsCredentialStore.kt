@@ -9,9 +9,12 @@ import com.microblink.core.internal.EncryptedSharedPreferences
 import com.microblink.core.internal.SerializationUtils
 import com.microblink.digital.PasswordCredentials
 import com.microblink.digital.Provider
-import com.microblink.digital.internal.Credentials
+import com.microblink.digital.internal.account
+import com.microblink.digital.internal.toJson
+import com.microblink.digital.internal.validate
 import com.microblink.digital.internal.NativeLibraryLoader
-import com.microblink.digital.internal.Providers
+import com.microblink.digital.internal.toKey
+import com.microblink.digital.internal.toProvider
 import com.microblink.digital.internal.Sdk
 import java.lang.reflect.Type
 
@@ -37,7 +40,7 @@ internal class SharedPrefsCredentialStore(
     override fun save(credentials: PasswordCredentials): Boolean {
         return try {
             ensureOpen()
-            Credentials.validate(credentials)
+            credentials.validate()
 
             // first remove existing matching account if exists
             if (remove(credentials)) {
@@ -47,7 +50,7 @@ internal class SharedPrefsCredentialStore(
             }
             // Success means the account is found in its provider list after the write; any
             // exception returns false.
-            Credentials.account(getCredentials(credentials.provider()), credentials) != null
+            getCredentials(credentials.provider()).account(credentials) != null
         } catch (throwable: Throwable) {
             Timberland.e(throwable)
             false
@@ -61,11 +64,11 @@ internal class SharedPrefsCredentialStore(
     override fun remove(credentials: PasswordCredentials): Boolean {
         return try {
             ensureOpen()
-            Credentials.validate(credentials)
+            credentials.validate()
 
             // Searches every provider, so the stored entry's provider decides which list gets
             // rewritten.
-            val existingCredentials = Credentials.account(getPasswords(), credentials)
+            val existingCredentials = getPasswords().account(credentials)
             if (existingCredentials != null) {
                 // account exists, update credentials list
                 val provider = existingCredentials.provider()
@@ -73,7 +76,7 @@ internal class SharedPrefsCredentialStore(
                 updatedCredentials.store(provider)
             }
             // True when no matching account remains, including when none existed.
-            Credentials.account(getPasswords(), credentials) == null
+            getPasswords().account(credentials) == null
         } catch (throwable: Throwable) {
             Timberland.e(throwable)
             false
@@ -85,7 +88,7 @@ internal class SharedPrefsCredentialStore(
             ensureOpen()
             providers.forEach { provider ->
                 preferences?.edit(commit = true) {
-                    val key = Providers.toKey(provider)
+                    val key = provider.toKey()
                     remove(key)
                     putString(key, "[]")
                 }
@@ -116,7 +119,7 @@ internal class SharedPrefsCredentialStore(
             // instead of emptying the whole result.
             preferences?.all?.keys?.flatMap { key ->
                 try {
-                    getCredentials(Providers.toProvider(key))
+                    getCredentials(key.toProvider())
                 } catch (throwable: Throwable) {
                     Timberland.e(throwable)
                     emptyList()
@@ -134,7 +137,7 @@ internal class SharedPrefsCredentialStore(
             // A missing key reads as an empty array; a null parse result throws and becomes an
             // empty list.
             SerializationUtils.gson.fromJson<List<PasswordCredentials>>(
-                preferences?.getString(Providers.toKey(provider), "[]"),
+                preferences?.getString(provider.toKey(), "[]"),
                 credentialListType
             )!!
         } catch (throwable: Throwable) {
@@ -143,11 +146,11 @@ internal class SharedPrefsCredentialStore(
         }
 
     private fun List<PasswordCredentials>.store(provider: Provider) {
-        val json = Credentials.toJson(this)
+        val json = toJson()
         // Writes nothing if preferences were never opened, so callers run ensureOpen first.
         preferences.let { prefs ->
             prefs?.edit(commit = true) {
-                val key = Providers.toKey(provider)
+                val key = provider.toKey()
                 remove(key)
                 // An empty serialization is stored as an empty array so later parses still yield a
                 // list.

@@ -1,0 +1,6 @@
+package com.microblink;
+
+public interface Cancelable {
+
+    void cancel();
+}

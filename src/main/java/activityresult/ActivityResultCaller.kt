@@ -1,5 +1,7 @@
 package activityresult
 
+import androidx.activity.result.ActivityResultRegistry as ResultRegistry
+
 /**
  * Implementers must supply a non-null registry for their component.
  */

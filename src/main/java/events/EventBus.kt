@@ -1,7 +1,7 @@
 package events
 
 import app.cache.SnapshotMap
-import disposal.Disposable
+import kotlinx.coroutines.DisposableHandle as Disposable
 import linkedlist.ListHead
 import linkedlist.ListNode
 
@@ -20,7 +20,7 @@ class EventBus {
     }
 
     fun <T> raise(definition: Event<T>, action: T) {
-        val head = handlers[definition]
+        val head = handlers.get(definition)
         var deferred: Throwable? = null
         if (head != null) {
             var node = head.next() as ListNode

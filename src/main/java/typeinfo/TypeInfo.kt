@@ -1,6 +1,8 @@
 package typeinfo
 
 import java.lang.reflect.Type
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 /**
  * Type information made of a class, a reified runtime type and an optional Kotlin type.

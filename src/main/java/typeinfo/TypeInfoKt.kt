@@ -1,6 +1,8 @@
 package typeinfo
 
 import java.lang.reflect.Type
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 import kotlin.jvm.java
 
 /**

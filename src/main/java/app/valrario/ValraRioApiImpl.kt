@@ -37,11 +37,11 @@ class ValraRioApiImpl(
         // Times go out as epoch-millisecond strings, with endTime taken at send time; startTime
         // 1000 sent at 61000 describes a 60-second span.
         val logDeviceInput = LogDeviceInput(
-            id = userId,
+            userId = userId,
             connectivityType = connectivityType.name,
             ipAddress = ip,
-            startTime = startTime.toString(),
-            endTime = TimestampSource.current().toEpochMillis().toString(),
+            startTimestamp = startTime.toString(),
+            endTimestamp = TimestampSource.current().toEpochMillis().toString(),
             typeOfEnd = typeOfEnd.name,
             signature = signature,
         )

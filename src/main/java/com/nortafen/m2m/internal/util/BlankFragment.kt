@@ -11,7 +11,7 @@ class BlankFragment : Fragment() {
     private var firstArgument: String? = null
     private var secondArgument: String? = null
 
-    companion object
+    companion object {}
 
     /**
      * Arguments are optional. A missing bundle or key leaves the field null.

@@ -1,0 +1,6 @@
+package callbacks
+
+/**
+ * A listener that accepts one value: AndroidX's Consumer.
+ */
+typealias Listener<T> = androidx.core.util.Consumer<T>

@@ -1,0 +1,6 @@
+package linkedlist
+
+/**
+ * The head (sentinel) of a circular list of [ListNode]s.
+ */
+open class ListHead : ListNode()

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package serializers
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.findCachedSerializer
+import kotlinx.serialization.findParametrizedCachedSerializer
+import kotlinx.serialization.internal.*
 import kotlinx.serialization.builtins.ArraySerializer
 import kotlinx.serialization.builtins.MapEntrySerializer
 import kotlinx.serialization.builtins.PairSerializer
@@ -19,15 +25,15 @@ elementClassifierIfArray: () -> KClassifier?
 when (this) {
 // Serializers are indexed by type-argument position: [0] is the element or key type, and [1] is
 // the map value type.
-Collection::class, List::class, MutableList::class, ArrayList::class -> ma.f_2(serializers[0])
-HashSet::class -> ma.O_2(serializers[0])
-Set::class, MutableSet::class, LinkedHashSet::class -> ma.b0_2(serializers[0])
-HashMap::class -> ma.M_2(serializers[0], serializers[1])
-Map::class, MutableMap::class, LinkedHashMap::class -> ma.Z_2(serializers[0], serializers[1])
+Collection::class, List::class, MutableList::class, ArrayList::class -> ArrayListSerializer(serializers[0])
+HashSet::class -> HashSetSerializer(serializers[0])
+Set::class, MutableSet::class, LinkedHashSet::class -> LinkedHashSetSerializer(serializers[0])
+HashMap::class -> HashMapSerializer(serializers[0], serializers[1])
+Map::class, MutableMap::class, LinkedHashMap::class -> LinkedHashMapSerializer(serializers[0], serializers[1])
 Map.Entry::class -> MapEntrySerializer(serializers[0], serializers[1])
 Pair::class -> PairSerializer(serializers[0], serializers[1])
 Triple::class -> TripleSerializer(serializers[0], serializers[1], serializers[2])
-else -> if (ma.u0_2.n(this)) {
+else -> if (isReferenceArray()) {
 ArraySerializer(elementClassifierIfArray() as KClass<Any>, serializers[0])
 } else {
 null
@@ -36,9 +42,9 @@ null
 
 private fun KClass<Any>.createArraySerializer(
 serializers: List<KSerializer<Any?>>
-): KSerializer<out Any>? = ma.u0_2.c(this, *serializers.toTypedArray())
+): KSerializer<out Any>? = constructSerializerForGivenTypeArgs(*serializers.toTypedArray())
 
-private fun <T> KSerializer<T>.nullable(shouldBeNullable: Boolean): KSerializer<T?> =
+private fun <T : Any> KSerializer<T>.nullable(shouldBeNullable: Boolean): KSerializer<T?> =
 if (shouldBeNullable) this.nullable else this as KSerializer<T?>
 
 /**
@@ -55,7 +61,7 @@ public fun <T : Any> KClass<T>.serializerOrThrow(): KSerializer<T> {
 val result = compiledOrBuiltinSerializer()
 // This compiles only because the call never returns, so result is non-null after the check.
 if (result == null) {
-ma.v0_2.f(this)
+serializerNotRegistered()
 }
 return result
 }
@@ -65,7 +71,7 @@ public fun SerializersModule.serializerForType(type: KType): KSerializer<Any?> {
 // giving null.
 val result = findSerializer(type, true)
 if (result == null) {
-ma.u0_2.o(ma.v0_2.c(type))
+type.kclass().platformSpecificSerializerNotRegistered()
 }
 return result
 }
@@ -74,13 +80,13 @@ private fun SerializersModule.findSerializer(
 type: KType,
 failOnMissingTypeArgSerializer: Boolean
 ): KSerializer<Any?>? {
-val rootClass: KClass<Any> = ma.v0_2.c(type)
+val rootClass: KClass<Any> = type.kclass()
 val isNullable = type.isMarkedNullable
-val typeArguments = type.arguments.map { ma.v0_2.g(it) }
+val typeArguments = type.arguments.map { it.typeOrThrow() }
 
 val result =
-if (typeArguments.isEmpty()) ia.m_2.a(rootClass, isNullable)
-else ia.m_2.b(rootClass, typeArguments, isNullable).getOrNull()
+if (typeArguments.isEmpty()) findCachedSerializer(rootClass, isNullable)
+else findParametrizedCachedSerializer(rootClass, typeArguments, isNullable).getOrNull()
 
 if (result != null) return result
 
@@ -103,8 +109,8 @@ return (resultUnnullable as KSerializer<Any>?)?.nullable(isNullable)
 }
 
 internal fun <T : Any> KClass<T>.compiledOrBuiltinSerializer(): KSerializer<T>? =
-ma.u0_2.b(this)
-?: ma.E0_2.b(this)
+compiledSerializerImpl()
+?: builtinSerializerOrNull()
 
 public fun SerializersModule.serializerForTypeOrNull(type: KType): KSerializer<Any?>? =
 findSerializer(type, false)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.compat
 
 import kotlin.random.Random
@@ -5,10 +7,10 @@ import kotlin.random.Random
 /**
  * Returns an R9.a_2 when the SDK level is unknown or at least 34.
  */
-open class SdkAwareFactory : H9.a_2() {
+open class SdkAwareFactory : kotlin.internal.jdk7.JDK7PlatformImplementations() {
 
-    override fun b(): Random {
-        return if (isAtLeast(34)) R9.a_2() else super.b()
+    override fun defaultPlatformRandom(): Random {
+        return if (isAtLeast(34)) kotlin.random.jdk8.PlatformThreadLocalRandom() else super.defaultPlatformRandom()
     }
 
     fun isAtLeast(apiLevel: Int): Boolean {

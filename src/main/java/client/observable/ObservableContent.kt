@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package client.observable
 
+import io.ktor.client.call.UnsupportedContentTypeException
+import io.ktor.client.utils.observable
 import io.ktor.http.ContentType
 import io.ktor.http.Headers
 import io.ktor.http.content.OutgoingContent
@@ -21,6 +25,7 @@ internal class ObservableContent(
     private val channel: ByteReadChannel = when (delegate) {
         is OutgoingContent.ByteArrayContent -> ByteReadChannel(delegate.bytes())
         is OutgoingContent.NoContent -> ByteReadChannel.Empty
+        is OutgoingContent.ProtocolUpgrade -> throw UnsupportedContentTypeException(delegate)
         is OutgoingContent.ReadChannelContent -> delegate.readFrom()
         is OutgoingContent.WriteChannelContent -> GlobalScope.writer(callContext, autoFlush = true) {
             (delegate as OutgoingContent.WriteChannelContent).writeTo(channel)
@@ -33,5 +38,5 @@ internal class ObservableContent(
 
     override val headers: Headers get() = delegate.headers
 
-    override fun readFrom(): ByteReadChannel = Y6.a_2.a(channel, callContext, contentLength, listener)
+    override fun readFrom(): ByteReadChannel = channel.observable(callContext, contentLength, listener)
 }

@@ -1,16 +1,23 @@
 package logging
 
-import timber.log.Timber
-
 /**
- * Log lines of the network layer, written through Timber.
+ * Where log lines go. The companion writes the app's own lines through [Logger.logger].
  */
-object Logger {
-    fun debug(message: String, tag: String? = null) {
-        (if (tag != null) Timber.tag(tag) else Timber.asTree()).d(message)
-    }
+public interface Logger {
+    public fun isLoggable(priority: LogPriority): Boolean
 
-    fun error(message: String) {
-        Timber.e(message)
+    public fun log(priority: LogPriority, tag: String, message: String)
+
+    public companion object {
+        @JvmStatic
+        public var logger: Logger = AndroidLogger(LogPriority.DEBUG)
+
+        public fun write(priority: LogPriority, message: String, tag: String = "Mivedex") {
+            if (logger.isLoggable(priority)) logger.log(priority, tag, message)
+        }
+
+        public fun debug(message: String, tag: String? = null): Unit = write(LogPriority.DEBUG, message, tag ?: "Mivedex")
+
+        public fun error(message: String): Unit = write(LogPriority.ERROR, message)
     }
 }

@@ -118,7 +118,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
       // title and billManagerDetails are both required; a success without either throws
       // NullPointerException.
       return AddBillMutation.Data.AddBillSuccess(
-        typename = typename,
+        __typename = typename,
         title = title!!,
         billManagerDetails = billManagerDetails!!
       )
@@ -158,7 +158,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
             app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.UpcomingBillManagerView?
             = null
         var recurringExpensesAndDates:
-            List<app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate?>?
+            List<app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate>?
             = null
         var cta: String? = null
         var footer: String? = null
@@ -190,7 +190,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
         // any of them throws NullPointerException. recurringExpensesAndDates may be null, and so
         // may any entry in it.
         return AddBillMutation.Data.AddBillSuccess.BillManagerDetails(
-          typename = typename!!,
+          __typename = typename!!,
           id = id!!,
           navigationTitle = navigationTitle!!,
           title = title!!,
@@ -371,7 +371,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
             var isAveragedTitle: String? = null
             var isAveragedBody: String? = null
             var relativeDaysBeforeOptions:
-                List<app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption?>?
+                List<app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption>?
                 = null
             var reminderDaysBefore:
                 app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore?
@@ -404,9 +404,8 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
             // relativeDaysBeforeOptions must be present as a list, though its entries may be null.
             // isAveragedTitle, isAveragedBody and reminderDaysBefore are the only fields here
             // allowed to be absent; any other missing field throws NullPointerException.
-            return
-                AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem(
-                  typename = typename!!,
+            return AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem(
+                  __typename = typename!!,
                   id = id!!,
                   billId = billId!!,
                   expenseType = expenseType!!,
@@ -484,9 +483,8 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
                 }
               }
               // A missing "__typename", "id" or "title" throws NullPointerException.
-              return
-                  AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption(
-                    typename = typename!!,
+              return AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption(
+                    __typename = typename!!,
                     id = id!!,
                     title = title!!
                   )
@@ -527,9 +525,8 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
               }
               // Same required fields as RelativeDaysBeforeOptionAdapter; a missing one throws
               // NullPointerException.
-              return
-                  AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore(
-                    typename = typename!!,
+              return AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore(
+                    __typename = typename!!,
                     id = id!!,
                     title = title!!
                   )
@@ -613,7 +610,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
       }
       // A missing "title" throws NullPointerException even on the error path.
       return AddBillMutation.Data.AddBillError(
-        typename = typename,
+        __typename = typename,
         title = title!!
       )
     }
@@ -651,7 +648,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
         }
       }
       return AddBillMutation.Data.OtherAddBill(
-        typename = typename
+        __typename = typename
       )
     }
 

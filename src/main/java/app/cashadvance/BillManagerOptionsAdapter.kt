@@ -157,7 +157,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             // except "navigationTitle" still throws here. When a key appears twice, the last value
             // read is the one kept.
             return AwaitingDataUser(
-              typename = _typename,
+              __typename = _typename,
               id = _id!!,
               title = _title!!,
               body = _body!!,
@@ -287,7 +287,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             // The typename comes from dispatch or from the "__typename" entry. Every other field
             // must have been read.
             return RecurringUser(
-              typename = _typename,
+              __typename = _typename,
               id = _id!!,
               title = _title!!,
               body = _body!!,
@@ -365,7 +365,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             // A missing "footerCta" or any other required key throws here, even if every other key
             // is present.
             return EmptyDataUser(
-              typename = _typename,
+              __typename = _typename,
               title = _title!!,
               body = _body!!,
               cta = _cta!!,
@@ -465,7 +465,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                 }
             }
             return NoneOption(
-              typename = _typename,
+              __typename = _typename,
               title = _title!!
             )
         }
@@ -503,7 +503,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                 }
             }
             return ErrorOption(
-              typename = _typename,
+              __typename = _typename,
               title = _title!!,
               body = _body!!
             )
@@ -558,7 +558,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                 }
             }
             return NotOptedInUser(
-              typename = _typename,
+              __typename = _typename,
               id = _id!!,
               title = _title!!,
               body = _body!!,
@@ -689,7 +689,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
                     // Example: an item that carries "title", "body" and "iconUrl" but no
                     // "__typename" fails here.
                     return BulletItem2(
-                      typename = _typename!!,
+                      __typename = _typename!!,
                       title = _title!!,
                       body = _body!!,
                       iconUrl = _iconUrl!!
@@ -735,7 +735,7 @@ object BillManagerOptionsAdapter : Adapter<Data> {
             // No field here is required beyond the typename, so this read cannot fail on a missing
             // key.
             return OtherOption(
-              typename = _typename
+              __typename = _typename
             )
         }
 

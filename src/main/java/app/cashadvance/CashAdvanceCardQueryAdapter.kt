@@ -432,7 +432,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
             // typename, id, title, value and itemType are required. valuePrefixDescription,
             // bottomDescription and pizzaTrackerComplete stay null when absent.
             return Data.CashAdvanceCardActive.Advance.EarlyPayback.EarlyPaybackDetail(
-              typename = __typename!!,
+              __typename = __typename!!,
               id = _id!!,
               title = _title!!,
               value = _value!!,
@@ -1032,7 +1032,7 @@ public object CashAdvanceCardQueryAdapter : Adapter<Data> {
             }
           }
           return Data.CashAdvanceCardDefaulted.EarlyPayback.EarlyPaybackDetail(
-            typename = __typename!!,
+            __typename = __typename!!,
             id = _id!!,
             title = _title!!,
             value = _value!!,

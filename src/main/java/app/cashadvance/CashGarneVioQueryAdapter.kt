@@ -5,7 +5,7 @@ import adapters.LocaleCodeAdapter
 import adapters.ProductCodeAdapter
 import app.advance.api.CouponCode
 import app.advance.api.LocaleCode
-import app.advance.api.ProductCode
+import app.advance.api.CurrencyCode
 import app.graphql.operations.CashGarneVioQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -94,7 +94,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
     ): CashGarneVioQuery.Data.Success {
       var ___typename: String? = __typename
 
-      var _resultType: LocaleCode? = null
+      var _resultType: CurrencyCode? = null
 
       var _items: List<CashGarneVioQuery.Data.Success.Item>? = null
 
@@ -242,7 +242,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
 
       public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           CashGarneVioQuery.Data.Success.Warning {
-        var _warningType: ProductCode? = null
+        var _warningType: LocaleCode? = null
 
         var _title: String? = null
 
@@ -293,7 +293,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
       // Starts from the typename already read, as in readSuccess.
       var ___typename: String? = __typename
 
-      var _resultType: LocaleCode? = null
+      var _resultType: CurrencyCode? = null
 
       var _title: String? = null
 

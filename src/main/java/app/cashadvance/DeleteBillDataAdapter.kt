@@ -1,7 +1,7 @@
 package app.cashadvance
 
-import adapters.ItemTypeAdapter
-import adapters.ReminderTypeAdapter
+import adapters.MerchantIdAdapter
+import adapters.OwnerIdAdapter
 import app.advance.api.ItemType
 import app.advance.api.ReminderType
 import app.graphql.operations.DeleteBillMutation.DeleteBillData
@@ -16,8 +16,8 @@ import app.graphql.operations.DeleteBillMutation.DeleteBillData.DeleteBillError
 import app.graphql.operations.DeleteBillMutation.DeleteBillData.DeleteBillResult
 import app.graphql.operations.DeleteBillMutation.DeleteBillData.DeleteBillSuccess
 import app.graphql.operations.DeleteBillMutation.DeleteBillData.UnknownResult
-import app.graphql.scalars.DueDateScalar
-import app.graphql.scalars.LocalDate
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter
+import kotlinx.datetime.LocalDate
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -288,9 +288,9 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-              // itemType is decoded through ItemTypeAdapter into the ItemType enum, and it is
+              // itemType is decoded through MerchantIdAdapter into the ItemType enum, and it is
               // required.
-              1 -> itemType = ItemTypeAdapter.fromJson(reader, customScalarAdapters)
+              1 -> itemType = MerchantIdAdapter.fromJson(reader, customScalarAdapters)
               // header and recurringExpenseItem are optional. A section can therefore carry only
               // an id and an itemType.
               2 -> header = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -312,7 +312,7 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("itemType")
-          ItemTypeAdapter.toJson(writer, customScalarAdapters, value.itemType)
+          MerchantIdAdapter.toJson(writer, customScalarAdapters, value.itemType)
 
           writer.name("header")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.header)
@@ -347,10 +347,10 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
                 3 -> expenseType = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> merchantName = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> expenseAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                // The date goes through DueDateScalar directly into LocalDate. It is not looked up
+                // The date goes through KotlinxLocalDateAdapter directly into LocalDate. It is not looked up
                 // in customScalarAdapters, so registering another adapter there does not change
                 // how this field is read.
-                6 -> expenseDate = DueDateScalar.fromJson(reader, customScalarAdapters)
+                6 -> expenseDate = KotlinxLocalDateAdapter.fromJson(reader, customScalarAdapters)
                 7 -> isAveraged = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // The averaged title and body may be null whatever isAveraged holds. Nothing here
                 // ties them to that flag.
@@ -362,7 +362,7 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
                 10 -> relativeDaysBeforeOptions = RelativeDaysBeforeOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 // reminderDaysBefore may be null, unlike reminderType, which must be present.
                 11 -> reminderDaysBefore = ReminderDaysBeforeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                12 -> reminderType = ReminderTypeAdapter.fromJson(reader, customScalarAdapters)
+                12 -> reminderType = OwnerIdAdapter.fromJson(reader, customScalarAdapters)
                 13 -> canBeDeleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
@@ -390,7 +390,7 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringExpenseItem) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -408,7 +408,7 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
             DoubleAdapter.toJson(writer, customScalarAdapters, value.expenseAmount)
 
             writer.name("expenseDate")
-            DueDateScalar.toJson(writer, customScalarAdapters, value.expenseDate)
+            KotlinxLocalDateAdapter.toJson(writer, customScalarAdapters, value.expenseDate)
 
             writer.name("isAveraged")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isAveraged)
@@ -426,7 +426,7 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
             ReminderDaysBeforeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.reminderDaysBefore)
 
             writer.name("reminderType")
-            ReminderTypeAdapter.toJson(writer, customScalarAdapters, value.reminderType)
+            OwnerIdAdapter.toJson(writer, customScalarAdapters, value.reminderType)
 
             writer.name("canBeDeleted")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.canBeDeleted)
@@ -461,7 +461,7 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RelativeDaysBeforeOption) {
               writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
               writer.name("id")
               StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -498,7 +498,7 @@ object DeleteBillDataAdapter : Adapter<DeleteBillData> {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReminderDaysBefore) {
               writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
               writer.name("id")
               StringAdapter.toJson(writer, customScalarAdapters, value.id)

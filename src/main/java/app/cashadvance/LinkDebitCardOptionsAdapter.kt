@@ -71,7 +71,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       @Suppress("UNUSED_PARAMETER") __typename: String,
-    ): LinkDebitCardOptionsQuery.Data.NameNotSet {
+    ): LinkDebitCardOptionsQuery.Data.AsNameNotSet {
       // Starts from the typename OptionsUnionAdapter already read. If the object carries
       // __typename again, branch 0 overwrites this value.
       var _typename: String? = __typename
@@ -88,8 +88,8 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       }
       // Every field of this variant is required. If any field is absent or null, !! throws, even
       // though the typename matched.
-      return LinkDebitCardOptionsQuery.Data.NameNotSet(
-        typename = _typename!!,
+      return LinkDebitCardOptionsQuery.Data.AsNameNotSet(
+        __typename = _typename!!,
         next = _next!!
       )
     }
@@ -97,7 +97,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
     fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LinkDebitCardOptionsQuery.Data.NameNotSet,
+      value: LinkDebitCardOptionsQuery.Data.AsNameNotSet,
     ) {
       // __typename is always written first. OptionsUnionAdapter reads it before any other field to
       // choose the variant, so keep this order in every toJson here.
@@ -118,7 +118,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       @Suppress("UNUSED_PARAMETER") __typename: String,
-    ): LinkDebitCardOptionsQuery.Data.AddressNotSet {
+    ): LinkDebitCardOptionsQuery.Data.AsAddressNotSet {
       var _typename: String? = __typename
       var _next: NextStep? = null
 
@@ -129,8 +129,8 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
           else -> break
         }
       }
-      return LinkDebitCardOptionsQuery.Data.AddressNotSet(
-        typename = _typename!!,
+      return LinkDebitCardOptionsQuery.Data.AsAddressNotSet(
+        __typename = _typename!!,
         next = _next!!
       )
     }
@@ -138,7 +138,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
     fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LinkDebitCardOptionsQuery.Data.AddressNotSet,
+      value: LinkDebitCardOptionsQuery.Data.AsAddressNotSet,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -163,7 +163,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       @Suppress("UNUSED_PARAMETER") __typename: String,
-    ): LinkDebitCardOptionsQuery.Data.DebitCardNotSet {
+    ): LinkDebitCardOptionsQuery.Data.AsDebitCardNotSet {
       var _typename: String? = __typename
       var _next: NextStep? = null
       var _isMivedexPlusRequired: Boolean? = null
@@ -180,8 +180,8 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
           else -> break
         }
       }
-      return LinkDebitCardOptionsQuery.Data.DebitCardNotSet(
-        typename = _typename!!,
+      return LinkDebitCardOptionsQuery.Data.AsDebitCardNotSet(
+        __typename = _typename!!,
         next = _next!!,
         isMivedexPlusRequired = _isMivedexPlusRequired!!,
         mivedexMembershipFee = _mivedexMembershipFee!!
@@ -191,7 +191,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
     fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LinkDebitCardOptionsQuery.Data.DebitCardNotSet,
+      value: LinkDebitCardOptionsQuery.Data.AsDebitCardNotSet,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -221,7 +221,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       @Suppress("UNUSED_PARAMETER") __typename: String,
-    ): LinkDebitCardOptionsQuery.Data.PendingVerification {
+    ): LinkDebitCardOptionsQuery.Data.AsPendingVerification {
       var _typename: String? = __typename
       var _title: String? = null
       var _message: String? = null
@@ -238,8 +238,8 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
           else -> break
         }
       }
-      return LinkDebitCardOptionsQuery.Data.PendingVerification(
-        typename = _typename!!,
+      return LinkDebitCardOptionsQuery.Data.AsPendingVerification(
+        __typename = _typename!!,
         title = _title!!,
         message = _message!!,
         institutionName = _institutionName!!,
@@ -250,7 +250,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
     fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LinkDebitCardOptionsQuery.Data.PendingVerification,
+      value: LinkDebitCardOptionsQuery.Data.AsPendingVerification,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -280,7 +280,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       @Suppress("UNUSED_PARAMETER") __typename: String,
-    ): LinkDebitCardOptionsQuery.Data.LinkingFailed {
+    ): LinkDebitCardOptionsQuery.Data.AsLinkingFailed {
       var _typename: String? = __typename
       var _title: String? = null
       var _message: String? = null
@@ -293,8 +293,8 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
           else -> break
         }
       }
-      return LinkDebitCardOptionsQuery.Data.LinkingFailed(
-        typename = _typename!!,
+      return LinkDebitCardOptionsQuery.Data.AsLinkingFailed(
+        __typename = _typename!!,
         title = _title!!,
         message = _message!!
       )
@@ -303,7 +303,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
     fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LinkDebitCardOptionsQuery.Data.LinkingFailed,
+      value: LinkDebitCardOptionsQuery.Data.AsLinkingFailed,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -325,7 +325,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       @Suppress("UNUSED_PARAMETER") __typename: String,
-    ): LinkDebitCardOptionsQuery.Data.Error {
+    ): LinkDebitCardOptionsQuery.Data.AsError {
       var _typename: String? = __typename
       var _title: String? = null
       var _message: String? = null
@@ -338,8 +338,8 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
           else -> break
         }
       }
-      return LinkDebitCardOptionsQuery.Data.Error(
-        typename = _typename!!,
+      return LinkDebitCardOptionsQuery.Data.AsError(
+        __typename = _typename!!,
         title = _title!!,
         message = _message!!
       )
@@ -348,7 +348,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
     fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LinkDebitCardOptionsQuery.Data.Error,
+      value: LinkDebitCardOptionsQuery.Data.AsError,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -371,7 +371,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       @Suppress("UNUSED_PARAMETER") __typename: String,
-    ): LinkDebitCardOptionsQuery.Data.Success {
+    ): LinkDebitCardOptionsQuery.Data.AsSuccess {
       var _typename: String? = __typename
       var _next: NextStep? = null
       var _title: String? = null
@@ -386,8 +386,8 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
           else -> break
         }
       }
-      return LinkDebitCardOptionsQuery.Data.Success(
-        typename = _typename!!,
+      return LinkDebitCardOptionsQuery.Data.AsSuccess(
+        __typename = _typename!!,
         next = _next!!,
         title = _title!!,
         subtitle = _subtitle!!
@@ -397,7 +397,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
     fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LinkDebitCardOptionsQuery.Data.Success,
+      value: LinkDebitCardOptionsQuery.Data.AsSuccess,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -423,7 +423,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       @Suppress("UNUSED_PARAMETER") __typename: String,
-    ): LinkDebitCardOptionsQuery.Data.Other {
+    ): LinkDebitCardOptionsQuery.Data.AsOther {
       var _typename: String? = __typename
 
       while (true) {
@@ -433,7 +433,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
         }
       }
       // The typename is passed positionally, while the other variants use named arguments.
-      return LinkDebitCardOptionsQuery.Data.Other(
+      return LinkDebitCardOptionsQuery.Data.AsOther(
         _typename!!
       )
     }
@@ -441,7 +441,7 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
     fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LinkDebitCardOptionsQuery.Data.Other,
+      value: LinkDebitCardOptionsQuery.Data.AsOther,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -487,24 +487,24 @@ object LinkDebitCardOptionsAdapter : Adapter<LinkDebitCardOptionsQuery.Data> {
       customScalarAdapters: CustomScalarAdapters,
       value: LinkDebitCardOptionsQuery.Data.LinkDebitCardOptions,
     ) {
-      // Dispatches on the runtime class of the value. Data.Other writes only its typename, so its
+      // Dispatches on the runtime class of the value. Data.AsOther writes only its typename, so its
       // output holds nothing beyond __typename.
       when(value) {
-        is LinkDebitCardOptionsQuery.Data.NameNotSet -> NameNotSetAdapter.toJson(writer,
+        is LinkDebitCardOptionsQuery.Data.AsNameNotSet -> NameNotSetAdapter.toJson(writer,
             customScalarAdapters, value)
-        is LinkDebitCardOptionsQuery.Data.AddressNotSet -> AddressNotSetAdapter.toJson(writer,
+        is LinkDebitCardOptionsQuery.Data.AsAddressNotSet -> AddressNotSetAdapter.toJson(writer,
             customScalarAdapters, value)
-        is LinkDebitCardOptionsQuery.Data.DebitCardNotSet -> DebitCardNotSetAdapter.toJson(writer,
+        is LinkDebitCardOptionsQuery.Data.AsDebitCardNotSet -> DebitCardNotSetAdapter.toJson(writer,
             customScalarAdapters, value)
-        is LinkDebitCardOptionsQuery.Data.PendingVerification ->
+        is LinkDebitCardOptionsQuery.Data.AsPendingVerification ->
             PendingVerificationAdapter.toJson(writer, customScalarAdapters, value)
-        is LinkDebitCardOptionsQuery.Data.LinkingFailed -> LinkingFailedAdapter.toJson(writer,
+        is LinkDebitCardOptionsQuery.Data.AsLinkingFailed -> LinkingFailedAdapter.toJson(writer,
             customScalarAdapters, value)
-        is LinkDebitCardOptionsQuery.Data.Error -> ErrorAdapter.toJson(writer, customScalarAdapters,
+        is LinkDebitCardOptionsQuery.Data.AsError -> ErrorAdapter.toJson(writer, customScalarAdapters,
             value)
-        is LinkDebitCardOptionsQuery.Data.Success -> SuccessAdapter.toJson(writer,
+        is LinkDebitCardOptionsQuery.Data.AsSuccess -> SuccessAdapter.toJson(writer,
             customScalarAdapters, value)
-        is LinkDebitCardOptionsQuery.Data.Other -> UnknownOptionsAdapter.toJson(writer,
+        is LinkDebitCardOptionsQuery.Data.AsOther -> UnknownOptionsAdapter.toJson(writer,
             customScalarAdapters, value)
         }
       }

@@ -90,7 +90,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
             // Both fields are required; a response missing either throws a NullPointerException
             // here.
             return MembershipDetailsData.SuccessResult(
-                typename = typename,
+                __typename = typename,
                 isMivedexPlusRequired = isMivedexPlusRequired!!,
                 mivedexMembershipFee = mivedexMembershipFee!!,
             )
@@ -130,7 +130,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
             }
             // A missing title throws here rather than producing a partial error result.
             return MembershipDetailsData.ErrorResult(
-                typename = typename,
+                __typename = typename,
                 title = title!!,
             )
         }
@@ -164,7 +164,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
                 }
             }
             return MembershipDetailsData.UnknownResult(
-                typename = typename,
+                __typename = typename,
             )
         }
 

@@ -244,7 +244,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
                 }
 
                 return UrlInstitutionLogo(
-                    typename = typename!!,
+                    __typename = typename!!,
                     url = url!!,
                 )
             }
@@ -279,7 +279,7 @@ object PrimaryPlaidAccountOptionsAdapter : Adapter<GetPrimaryPlaidAccountOptions
                 }
 
                 return Base64InstitutionLogo(
-                    typename = typename!!,
+                    __typename = typename!!,
                     base64 = base64!!,
                 )
             }

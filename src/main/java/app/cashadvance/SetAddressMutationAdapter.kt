@@ -150,8 +150,8 @@ object SetAddressMutationAdapter  : Adapter<SetAddressMutation.Data> {
       return SetAddressMutation.Data.SetAddressSuccess(
         __typename = ___typename,
         next = _next!!,
-        isPlusRequired = _isPlusRequired!!,
-        membershipFee = _membershipFee!!,
+        isMivedexPlusRequired = _isPlusRequired!!,
+        mivedexMembershipFee = _membershipFee!!,
         points = _points
 
       )
@@ -167,9 +167,9 @@ object SetAddressMutationAdapter  : Adapter<SetAddressMutation.Data> {
       writer.name("next")
       StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
       writer.name("isMivedexPlusRequired")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPlusRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMivedexPlusRequired)
       writer.name("mivedexMembershipFee")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.membershipFee)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.mivedexMembershipFee)
       writer.name("points")
       PointsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.points)
     }

@@ -102,7 +102,7 @@ object SetDebitCardMutationAdapter  : Adapter<SetDebitCardMutation.SetDebitCard>
      */
     fun writeOther(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetDebitCardMutation.SetDebitCard.OtherDebitCardResult) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
 
     val RESPONSE_FIELDS: List<String> = listOf(
@@ -136,7 +136,7 @@ object SetDebitCardMutationAdapter  : Adapter<SetDebitCardMutation.SetDebitCard>
 
     fun writeSuccess(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetDebitCardMutation.SetDebitCard.SetDebitCardSuccess) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("next")
       StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
     }
@@ -179,7 +179,7 @@ object SetDebitCardMutationAdapter  : Adapter<SetDebitCardMutation.SetDebitCard>
 
     fun writeError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetDebitCardMutation.SetDebitCard.SetDebitCardError) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("message")

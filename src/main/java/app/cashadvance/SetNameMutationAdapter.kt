@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.readTypename
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import adapters.NextStepAdapter
+import adapters.StoreCodeAdapter
 import app.advance.api.NextStep
 import app.graphql.operations.SetNameMutation
 import java.io.IOException
@@ -103,7 +103,7 @@ object SetNameMutationAdapter : Adapter<SetNameMutation.Data> {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> next = NextStepAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> next = StoreCodeAdapter.fromJson(reader, customScalarAdapters)
                     2 -> isMivedexPlusRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     3 -> mivedexMembershipFee = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // points may be absent, so it is read through a nullable wrapper
@@ -131,7 +131,7 @@ object SetNameMutationAdapter : Adapter<SetNameMutation.Data> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("next")
-            NextStepAdapter.toJson(writer, customScalarAdapters, value.next)
+            StoreCodeAdapter.toJson(writer, customScalarAdapters, value.next)
             writer.name("isMivedexPlusRequired")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isMivedexPlusRequired)
             writer.name("mivedexMembershipFee")

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.readTypename
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.operations.SetPlaidPrimaryAccountMutation
+import app.graphql.operations.SetPrimaryPlaidAccountMutation
 
 /**
- * Reads and writes the data of SetPlaidPrimaryAccountMutation. "setPlaidPrimaryAccount" is its
+ * Reads and writes the data of SetPrimaryPlaidAccountMutation. "setPlaidPrimaryAccount" is its
  * single top-level key.
  */
-public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMutation.Data> {
+public object SetPlaidPrimaryAccountAdapter : Adapter<SetPrimaryPlaidAccountMutation.Data> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "setPlaidPrimaryAccount",
   )
@@ -25,8 +25,8 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
    * NullPointerException.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SetPlaidPrimaryAccountMutation.Data {
-    var setPlaidPrimaryAccount: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccount? = null
+      SetPrimaryPlaidAccountMutation.Data {
+    var setPlaidPrimaryAccount: SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccount? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -36,7 +36,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
       }
     }
 
-    return SetPlaidPrimaryAccountMutation.Data(
+    return SetPrimaryPlaidAccountMutation.Data(
       setPlaidPrimaryAccount = setPlaidPrimaryAccount!!
     )
   }
@@ -44,7 +44,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SetPlaidPrimaryAccountMutation.Data
+    `value`: SetPrimaryPlaidAccountMutation.Data
   ) {
     writer.name("setPlaidPrimaryAccount")
     ResultAdapter.obj().toJson(writer, customScalarAdapters,
@@ -60,7 +60,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       typename: String,
-    ): SetPlaidPrimaryAccountMutation.Data.OtherSetPlaidPrimaryAccount {
+    ): SetPrimaryPlaidAccountMutation.Data.OtherSetPlaidPrimaryAccount {
       // Starts from the typename passed in, so the result keeps it even when the loop never sees
       // "__typename".
       var typename: String = typename
@@ -72,24 +72,24 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
         }
       }
 
-      return SetPlaidPrimaryAccountMutation.Data.OtherSetPlaidPrimaryAccount(
-        typename = typename
+      return SetPrimaryPlaidAccountMutation.Data.OtherSetPlaidPrimaryAccount(
+        __typename = typename
       )
     }
 
     public fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SetPlaidPrimaryAccountMutation.Data.OtherSetPlaidPrimaryAccount,
+      `value`: SetPrimaryPlaidAccountMutation.Data.OtherSetPlaidPrimaryAccount,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  public object ResultAdapter : Adapter<SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccount> {
+  public object ResultAdapter : Adapter<SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccount> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccount {
+        SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccount {
       // The concrete result type is chosen by the response's __typename.
       val typeName = reader.readTypename()
 
@@ -107,14 +107,14 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccount,
+      `value`: SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccount,
     ) {
       when (value) {
-        is SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess -> SuccessAdapter.toJson(writer,
+        is SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess -> SuccessAdapter.toJson(writer,
             customScalarAdapters, value)
-        is SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountError -> ErrorAdapter.toJson(writer,
+        is SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountError -> ErrorAdapter.toJson(writer,
             customScalarAdapters, value)
-        is SetPlaidPrimaryAccountMutation.Data.OtherSetPlaidPrimaryAccount ->
+        is SetPrimaryPlaidAccountMutation.Data.OtherSetPlaidPrimaryAccount ->
             TypenameOnlyAdapter.toJson(writer, customScalarAdapters, value)
       }
     }
@@ -135,7 +135,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       typename: String,
-    ): SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountError {
+    ): SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountError {
       var typename: String = typename
       var title: String? = null
       var message: String? = null
@@ -151,8 +151,8 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
 
       // title and message are both required. A response missing either one throws
       // NullPointerException here.
-      return SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountError(
-        typename = typename,
+      return SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountError(
+        __typename = typename,
         title = title!!,
         message = message!!
       )
@@ -161,7 +161,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
     public fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountError,
+      `value`: SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountError,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -187,9 +187,9 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
       typename: String,
-    ): SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess {
+    ): SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess {
       var typename: String = typename
-      var points: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2? = null
+      var points: SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -202,8 +202,8 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
 
       // points is passed on without !!, so a success result is still built with null points when
       // the key never appears.
-      return SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess(
-        typename = typename,
+      return SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess(
+        __typename = typename,
         points = points
       )
     }
@@ -211,7 +211,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
     public fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess,
+      `value`: SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -224,19 +224,19 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
      * Handles the object under "points". Its inner "points" is a required Int, and "myPoints" is
      * an optional nested object.
      */
-    public object PointsDataAdapter : Adapter<SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2> {
+    public object PointsDataAdapter : Adapter<SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2> {
       public val RESPONSE_NAMES: List<String> = listOf(
         "points",
         "myPoints",
       )
 
       public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-          SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2 {
+          SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2 {
         // This variable shares its name with the enclosing "points" key but holds the inner Int
         // value.
         var points: Int? = null
         var myPoints:
-            SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints? =
+            SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints? =
             null
 
         while (true) {
@@ -249,7 +249,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
         }
 
         // Only points is forced with !!. myPoints stays null if it was never read.
-        return SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2(
+        return SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2(
           points = points!!,
           myPoints = myPoints
         )
@@ -261,7 +261,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
       public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2,
+        `value`: SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2,
       ) {
         writer.name("points")
         IntAdapter.toJson(writer, customScalarAdapters, value.points)
@@ -271,7 +271,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
             value.myPoints)
       }
 
-      public object MyPointsAdapter : Adapter<SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints> {
+      public object MyPointsAdapter : Adapter<SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints> {
         /**
          * Indexes 0 and 1 map to "id" and "amount". Keep them aligned with the branches below.
          */
@@ -281,7 +281,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
         )
 
         public override fun fromJson(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints
+            customScalarAdapters: CustomScalarAdapters): SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints
             {
           var id: String? = null
           var amount: Int? = null
@@ -295,7 +295,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
           }
 
           // id and amount are both required, and a missing one throws NullPointerException.
-          return SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints(
+          return SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints(
             id = id!!,
             amount = amount!!
           )
@@ -304,7 +304,7 @@ public object SetPlaidPrimaryAccountAdapter : Adapter<SetPlaidPrimaryAccountMuta
         public override fun toJson(
           writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
-          `value`: SetPlaidPrimaryAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints,
+          `value`: SetPrimaryPlaidAccountMutation.Data.SetPlaidPrimaryAccountSuccess.Points2.MyPoints,
         ) {
           writer.name("id")
           StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.operations.TodoListQuery
+import operations.TodoListQuery
 
 // Reads and writes the JSON response data of the todo list query.
 public object TodoListAdapter : Adapter<TodoListQuery.Data> {

@@ -68,7 +68,7 @@ object UserLandingAdapter : Adapter<UserLandingQuery.Data> {
 
             // A missing title or message makes !! throw.
             return UserLandingQuery.Data.UserLandingError(
-                typename = __typename,
+                __typename = __typename,
                 title = title!!,
                 message = message!!,
             )
@@ -120,10 +120,10 @@ object UserLandingAdapter : Adapter<UserLandingQuery.Data> {
             // next!! throws if the key never appeared. isPlusRequired and membershipFee stay null
             // when absent, because their adapters accept null.
             return UserLandingQuery.Data.UserLandingSuccess(
-                typename = __typename,
+                __typename = __typename,
                 next = next!!,
-                isPlusRequired = isPlusRequired,
-                membershipFee = membershipFee,
+                isMivedexPlusRequired = isPlusRequired,
+                mivedexMembershipFee = membershipFee,
             )
         }
 
@@ -141,10 +141,10 @@ object UserLandingAdapter : Adapter<UserLandingQuery.Data> {
             // These two response keys differ from the Kotlin property names. The strings here must
             // match RESPONSE_NAMES indices 2 and 3 exactly.
             writer.name("isMivedexPlusRequired")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPlusRequired)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMivedexPlusRequired)
 
             writer.name("mivedexMembershipFee")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.membershipFee)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.mivedexMembershipFee)
         }
 
         /**
@@ -171,7 +171,7 @@ object UserLandingAdapter : Adapter<UserLandingQuery.Data> {
             }
 
             return UserLandingQuery.Data.UserLandingOther(
-                typename = __typename,
+                __typename = __typename,
             )
         }
 
@@ -203,7 +203,7 @@ object UserLandingAdapter : Adapter<UserLandingQuery.Data> {
         }
         // Throws NullPointerException when the response lacks getUserLanding.
         return UserLandingQuery.Data(
-            userLanding = userLanding!!,
+            getUserLanding = userLanding!!,
         )
     }
 
@@ -215,7 +215,7 @@ object UserLandingAdapter : Adapter<UserLandingQuery.Data> {
         // Written under getUserLanding, not the property name, so the JSON matches what fromJson
         // expects.
         writer.name("getUserLanding")
-        UserLandingUnionAdapter.obj().toJson(writer, customScalarAdapters, value.userLanding)
+        UserLandingUnionAdapter.obj().toJson(writer, customScalarAdapters, value.getUserLanding)
     }
 
     val RESPONSE_NAMES = listOf("getUserLanding")

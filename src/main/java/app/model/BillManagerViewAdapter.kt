@@ -4,8 +4,8 @@ import adapters.MerchantIdAdapter
 import adapters.OwnerIdAdapter
 import app.advance.api.ItemType
 import app.advance.api.ReminderType
-import app.scalars.DueDateScalar
-import app.time.LocalDate
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter
+import kotlinx.datetime.LocalDate
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -307,9 +307,9 @@ object BillManagerViewAdapter : Adapter<UpcomingBillsQuery.Data> {
             3 -> expenseType = StringAdapter.fromJson(reader, customScalarAdapters)
             4 -> merchantName = StringAdapter.fromJson(reader, customScalarAdapters)
             5 -> expenseAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
-            // expenseDate is converted by DueDateScalar into a LocalDate, and toJson writes it
+            // expenseDate is converted by KotlinxLocalDateAdapter into a LocalDate, and toJson writes it
             // back through the same scalar.
-            6 -> expenseDate = DueDateScalar.fromJson(reader, customScalarAdapters)
+            6 -> expenseDate = KotlinxLocalDateAdapter.fromJson(reader, customScalarAdapters)
             7 -> isAveraged = BooleanAdapter.fromJson(reader, customScalarAdapters)
             8 -> isAveragedTitle =
                 NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -366,7 +366,7 @@ object BillManagerViewAdapter : Adapter<UpcomingBillsQuery.Data> {
         writer.name("expenseAmount")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.expenseAmount)
         writer.name("expenseDate")
-        DueDateScalar.toJson(writer, customScalarAdapters, value.expenseDate)
+        KotlinxLocalDateAdapter.toJson(writer, customScalarAdapters, value.expenseDate)
         writer.name("isAveraged")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isAveraged)
         writer.name("isAveragedTitle")

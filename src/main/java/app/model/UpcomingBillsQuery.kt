@@ -13,7 +13,7 @@ import app.response.fields.BillManagerFields
 
 class UpcomingBillsQuery : Fragment<UpcomingBillsQuery.Data> {
 
-    companion object
+    companion object {}
 
     // Response adapter for Data, wrapped with the default options.
     override fun adapter(): Adapter<Data> =
@@ -62,11 +62,11 @@ class UpcomingBillsQuery : Fragment<UpcomingBillsQuery.Data> {
         override val cta: String,
         override val footer: String,
         override val footerCta: String,
-        override val disclaimer: Disclaimer,
+        override val disclaimer: Disclaimer2,
         override val isReviewed: Boolean
     ) : Fragment.Data, Story {
 
-        data class Disclaimer(
+        data class Disclaimer2(
             override val title: String,
             override val body: String,
         ) : Story.StorySummary

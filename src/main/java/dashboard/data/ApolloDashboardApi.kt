@@ -2,7 +2,7 @@ package dashboard.data
 
 import client.GraphqlClient
 import core.handleExecute
-import app.graphql.operations.TodoListQuery
+import operations.TodoListQuery
 import model.DashboardResult
 
 internal class ApolloDashboardApi(

@@ -80,6 +80,7 @@ class AddBillMutation(
      */
     public sealed interface AddBill {
       public val __typename: String
+    }
 
       public class AddBillSuccess(
         public override val __typename: String,
@@ -121,7 +122,7 @@ class AddBillMutation(
           public override val title: String,
           public override val body: String,
           public override val upcomingBillManagerView: UpcomingBillManagerView,
-          public override val recurringExpensesAndDates: List<RecurringExpensesAndDate?>?,
+          public override val recurringExpensesAndDates: List<RecurringExpensesAndDate>?,
           public override val cta: String,
           public override val footer: String,
           public override val footerCta: String,
@@ -306,7 +307,7 @@ class AddBillMutation(
               public override val isAveraged: Boolean,
               public override val isAveragedTitle: String?,
               public override val isAveragedBody: String?,
-              public override val relativeDaysBeforeOptions: List<RelativeDaysBeforeOption?>,
+              public override val relativeDaysBeforeOptions: List<RelativeDaysBeforeOption>,
               public override val reminderDaysBefore: ReminderDaysBefore?,
               public override val reminderType: ReminderType,
               public override val canBeDeleted: Boolean,
@@ -502,7 +503,6 @@ class AddBillMutation(
 
         public override fun toString(): String = "OtherAddBill(__typename=$__typename)"
       }
-    }
   }
 
   public companion object {

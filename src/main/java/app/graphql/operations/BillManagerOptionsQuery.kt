@@ -75,7 +75,7 @@ public class BillManagerOptionsQuery() : Query<BillManagerOptionsQuery.Data> {
      * Fallback that keeps only __typename, for a billManagerOptions value whose type is none of
      * the six spread in the query.
      */
-    public data class OtherBillManagerOptions(
+    public data class OtherOption(
       public override val __typename: String,
     ) : BillManagerOption
 
@@ -83,7 +83,7 @@ public class BillManagerOptionsQuery() : Query<BillManagerOptionsQuery.Data> {
      * This type's fragment selects "image" without an alias, so the property is image here, while
      * the other types alias it to imageUrl.
      */
-    public data class BillManagerNotOptedInUserBillManagerOptions(
+    public data class NotOptedInUser(
       public override val __typename: String,
       public val id: String,
       public override val title: String,
@@ -104,12 +104,12 @@ public class BillManagerOptionsQuery() : Query<BillManagerOptionsQuery.Data> {
         public override val title: String,
         public override val subtitle: String,
         public override val partnerDisclaimer: String,
-        public override val bulletItems: List<BulletItem>,
+        public override val bulletItems: List<BulletItem2>,
         public override val cta: String,
         public override val cancelCta: String,
       ) : BillManagerPage.BillManagerSection {
 
-        public data class BulletItem(
+        public data class BulletItem2(
           public val __typename: String,
           public override val title: String,
           public override val body: String,
@@ -120,7 +120,7 @@ public class BillManagerOptionsQuery() : Query<BillManagerOptionsQuery.Data> {
       }
     }
 
-    public data class BillManagerRecurringUserBillManagerOptions(
+    public data class RecurringUser(
       public override val __typename: String,
       public val id: String,
       public override val title: String,
@@ -131,18 +131,18 @@ public class BillManagerOptionsQuery() : Query<BillManagerOptionsQuery.Data> {
       public override val isReviewed: Boolean,
     ) : BillManagerOption, DismissibleBanner
 
-    public data class BillManagerNoneBillManagerOptions(
+    public data class NoneOption(
       public override val __typename: String,
       public val title: String,
     ) : BillManagerOption, NoneData
 
-    public data class BillManagerErrorBillManagerOptions(
+    public data class ErrorOption(
       public override val __typename: String,
       public override val title: String,
       public override val body: String,
     ) : BillManagerOption, TitleBodyContent
 
-    public data class BillManagerAwaitingDataUserBillManagerOptions(
+    public data class AwaitingDataUser(
       public override val __typename: String,
       public val id: String,
       public override val title: String,
@@ -169,12 +169,12 @@ public class BillManagerOptionsQuery() : Query<BillManagerOptionsQuery.Data> {
       ) : CardContent.CardSummary
     }
 
-    public data class BillManagerEmptyDataUserBillManagerOptions(
+    public data class EmptyDataUser(
       public override val __typename: String,
       public override val title: String,
       public override val body: String,
       public override val cta: String,
-      public val disclaimer: Disclaimer,
+      public val disclaimer: Disclaimer2,
       public val staticTitle: String,
       public val staticMessage: String,
       public override val backgroundColor: String,
@@ -188,7 +188,7 @@ public class BillManagerOptionsQuery() : Query<BillManagerOptionsQuery.Data> {
        * Uses the same disclaimerTitle and disclaimerBody aliases as AwaitingDataDisclaimer, but
        * implements no shared interface.
        */
-      public data class Disclaimer(
+      public data class Disclaimer2(
         public val title: String,
         public val body: String,
       )

@@ -166,12 +166,12 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
                     val title: String,
                     val message: String,
                     val newRepaymentDate: String,
-                    val details: List<EarlyPayback.Detail>,
+                    val details: List<EarlyPayback.EarlyPaybackDetail>,
                     val earlyPaybackMessage: String?,
                     val earlyPaybackState: EntityId
                 ) {
 
-                    data class Detail(
+                    data class EarlyPaybackDetail(
                         val __typename: String,
                         override val id: String,
                         override val title: String,
@@ -307,12 +307,12 @@ class CashAdvanceCardQuery : Query<CashAdvanceCardQuery.Data> {
                 val title: String,
                 val message: String,
                 val newRepaymentDate: String,
-                val details: List<EarlyPayback.Detail>,
+                val details: List<EarlyPayback.EarlyPaybackDetail>,
                 val earlyPaybackMessage: String?,
                 val earlyPaybackState: EntityId
             ) {
 
-                data class Detail(
+                data class EarlyPaybackDetail(
                     val __typename: String,
                     override val id: String,
                     override val title: String,

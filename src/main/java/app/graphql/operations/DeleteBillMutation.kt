@@ -92,17 +92,17 @@ data class DeleteBillMutation(val input: DeleteBillInput) :
                 override val title: String,
                 override val body: String,
                 override val upcomingBillManagerView: UpcomingBillManagerView,
-                override val recurringExpensesAndDates: List<RecurringExpensesAndDate>?,
+                override val recurringExpensesAndDates: List<RecurringExpenseSection>?,
                 override val cta: String,
                 override val footer: String,
                 override val footerCta: String,
-                override val disclaimer: Disclaimer,
+                override val disclaimer: Disclaimer2,
                 override val isReviewed: Boolean,
             ) : Story {
 
                 companion object
 
-                data class Disclaimer(
+                data class Disclaimer2(
                     override val title: String,
                     override val body: String,
                 ) : Story.StorySummary
@@ -111,7 +111,7 @@ data class DeleteBillMutation(val input: DeleteBillInput) :
                  * header and recurringExpenseItem are both nullable, so a section may carry
                  * either, both, or neither.
                  */
-                data class RecurringExpensesAndDate(
+                data class RecurringExpenseSection(
                     val id: String,
                     val itemType: ItemType,
                     override val header: String?,
@@ -197,7 +197,7 @@ data class DeleteBillMutation(val input: DeleteBillInput) :
         /**
          * The aliases map server fields onto the Kotlin names. For example, billManagerTitle
          * arrives as title on UpcomingBillManagerView, and disclaimerBody arrives as body on
-         * Disclaimer. The \$ escapes keep $input literal in the text.
+         * Disclaimer2. The \$ escapes keep $input literal in the text.
          */
         val OPERATION_DOCUMENT: String
             get() = "mutation DeleteBill(\$input: DeleteBillInput!) { deleteBill(input: \$input) { __typename ... on DeleteBillSuccess { title billManagerDetails { __typename ...BillManagerDetails } } ... on DeleteBillError { title } } }  fragment RelativeDaysBefore on RelativeDaysBefore { id title }  fragment RecurringExpenseItem on RecurringExpenseItem { id billId expenseType merchantName expenseAmount expenseDate isAveraged isAveragedTitle isAveragedBody relativeDaysBeforeOptions { __typename ...RelativeDaysBefore } reminderDaysBefore { __typename ...RelativeDaysBefore } reminderType canBeDeleted }  fragment BillManagerDetails on BillManagerDetailsResult { id navigationTitle title body upcomingBillManagerView { title: billManagerTitle body: billManagerBody availableBalance leftToSpend upcomingBills } recurringExpensesAndDates { id itemType header recurringExpenseItem { __typename ...RecurringExpenseItem } } cta footer footerCta disclaimer { title: disclaimerTitle body: disclaimerBody } isReviewed }"

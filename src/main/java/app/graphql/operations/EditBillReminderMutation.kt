@@ -73,7 +73,7 @@ data class EditBillReminderMutation(
         override val cta: String,
         override val footer: String,
         override val footerCta: String,
-        override val disclaimer: Disclaimer,
+        override val disclaimer: Disclaimer2,
         override val isReviewed: Boolean
       ) : Story {
         companion object
@@ -139,7 +139,7 @@ data class EditBillReminderMutation(
         /**
          * title and body are aliased from disclaimerTitle and disclaimerBody.
          */
-        data class Disclaimer(
+        data class Disclaimer2(
           override val title: String,
           override val body: String
         ) : Story.StorySummary

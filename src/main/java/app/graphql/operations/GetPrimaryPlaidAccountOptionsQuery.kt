@@ -63,15 +63,15 @@ class GetPrimaryPlaidAccountOptionsQuery : Query<GetPrimaryPlaidAccountOptionsQu
       override val __typename: String,
       val institutionName: String,
       val institutionLogo: InstitutionLogo?,
-      val accounts: List<Account>,
+      val accounts: List<Account2>,
       val next: NextStep,
-      val isZentroPlusRequired: Boolean,
-      val zentroMembershipFee: Double,
+      val isMivedexPlusRequired: Boolean,
+      val mivedexMembershipFee: Double,
     ) : PrimaryPlaidAccountOptions {
       /**
        * Fields mirror the PlaidAccountOption fragment: id, title and subtitle.
        */
-      data class Account(
+      data class Account2(
         val __typename: String,
         val id: String,
         val title: String,
@@ -83,16 +83,16 @@ class GetPrimaryPlaidAccountOptionsQuery : Query<GetPrimaryPlaidAccountOptionsQu
       sealed interface InstitutionLogo {
         companion object {
           // Returns the logo as its base64 variant, or null for any other variant.
-          fun InstitutionLogo.`as`(): Base64WrapperInstitutionLogo? = this as? Base64WrapperInstitutionLogo
+          fun InstitutionLogo.`as`(): Base64InstitutionLogo? = this as? Base64InstitutionLogo
         }
       }
 
-      data class Base64WrapperInstitutionLogo(
+      data class Base64InstitutionLogo(
         val __typename: String,
         val base64: String,
       ) : InstitutionLogo
 
-      data class UrlWrapperInstitutionLogo(
+      data class UrlInstitutionLogo(
         val __typename: String,
         val url: Url,
       ) : InstitutionLogo

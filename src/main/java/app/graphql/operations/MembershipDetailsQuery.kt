@@ -13,7 +13,7 @@ import app.graphql.MembershipDetailsSelections
 /**
  * Query with no variables that returns membership details, an error, or an unmatched type.
  */
-class MembershipDetailsQuery : Query<MembershipDetailsQuery.Data> {
+class MembershipDetailsQuery : Query<MembershipDetailsQuery.MembershipDetailsData> {
   /**
    * With no variables, every instance is equal, and hashCode matches by class.
    */
@@ -33,7 +33,7 @@ class MembershipDetailsQuery : Query<MembershipDetailsQuery.Data> {
   
   override fun document(): String = OPERATION_DOCUMENT
   
-  override fun adapter(): Adapter<Data> =
+  override fun adapter(): Adapter<MembershipDetailsData> =
       MembershipDetailsQueryAdapter.obj()
   
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -45,27 +45,27 @@ class MembershipDetailsQuery : Query<MembershipDetailsQuery.Data> {
           type = QueryRootType.`definition`
       ).selections(MembershipDetailsSelections.`selections`).build()
   
-  data class Data(
-    val mivedexMembershipDetailsQuery: MembershipDetailsResult,
+  data class MembershipDetailsData(
+    val result: MembershipDetailsResult,
   ) : Query.Data {
     interface MembershipDetailsResult {
       val __typename: String
     }
     
     // Both fields are non-null here, unlike the nullable pair on the user landing success result.
-    data class MivedexMembershipDetailsSuccessMivedexMembershipDetailsQuery(
+    data class SuccessResult(
       override val __typename: String,
       val isMivedexPlusRequired: Boolean,
       val mivedexMembershipFee: Double,
     ) : MembershipDetailsResult
     
     // Only title is selected for this error. Unlike the other error results, it has no message.
-    data class MivedexMembershipDetailsErrorMivedexMembershipDetailsQuery(
+    data class ErrorResult(
       override val __typename: String,
       val title: String,
     ) : MembershipDetailsResult
     
-    data class OtherMivedexMembershipDetailsQuery(
+    data class UnknownResult(
       override val __typename: String,
     ) : MembershipDetailsResult
   }

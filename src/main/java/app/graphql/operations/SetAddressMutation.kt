@@ -98,9 +98,9 @@ class SetAddressMutation(
       val next: NextStep,
       val isMivedexPlusRequired: Boolean,
       val mivedexMembershipFee: Double,
-      val points: Points?,
+      val points: Points2?,
     ) : SetAddressResult {
-      data class Points(
+      data class Points2(
         val points: Int,
       )
     }

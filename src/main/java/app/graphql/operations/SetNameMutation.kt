@@ -85,18 +85,18 @@ class SetNameMutation(
             val next: NextStep,
             val isMivedexPlusRequired: Boolean,
             val mivedexMembershipFee: Double,
-            val points: Points?,
+            val points: Points2?,
         ) : SetNameResult {
             /**
              * Mirrors the nested `points { points }` selection. The whole object is nullable on
              * SetNameSuccess, but `points` inside it is not.
              */
-            class Points(
+            class Points2(
                 val points: Int,
             ) {
                 override fun equals(other: Any?): Boolean {
                     if (this === other) return true
-                    if (other !is Points) return false
+                    if (other !is Points2) return false
 
                     if (points != other.points) return false
 
@@ -109,7 +109,7 @@ class SetNameMutation(
                 }
 
                 override fun toString(): String {
-                    return "Points(points=${points})"
+                    return "Points2(points=${points})"
                 }
             }
 

@@ -50,15 +50,15 @@ data class SetPrimaryPlaidAccountMutation(
       val __typename: String
     }
 
-    data class SetPlaidPrimaryAccountSuccessSetPlaidPrimaryAccount(
+    data class SetPlaidPrimaryAccountSuccess(
       override val __typename: String,
-      val points: Points?,
+      val points: Points2?,
     ) : SetPlaidPrimaryAccount {
       /**
        * Null when the server returns no points block; myPoints may be absent even when points is
        * present.
        */
-      data class Points(
+      data class Points2(
         val points: Int,
         val myPoints: MyPoints?,
       ) {
@@ -69,7 +69,7 @@ data class SetPrimaryPlaidAccountMutation(
       }
     }
 
-    data class SetPlaidPrimaryAccountErrorSetPlaidPrimaryAccount(
+    data class SetPlaidPrimaryAccountError(
       override val __typename: String,
       val title: String,
       val message: String,

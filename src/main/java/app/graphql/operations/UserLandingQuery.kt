@@ -51,21 +51,21 @@ class UserLandingQuery : Query<UserLandingQuery.Data> {
     
     // Both membership fields may be null here. MembershipDetailsQuery declares the same two fields
     // as non-null.
-    data class GetUserLandingSuccessGetUserLanding(
+    data class UserLandingSuccess(
       override val __typename: String,
       val next: NextStep,
       val isMivedexPlusRequired: Boolean?,
       val mivedexMembershipFee: Double?,
     ) : UserLandingResult
     
-    data class GetUserLandingErrorGetUserLanding(
+    data class UserLandingError(
       override val __typename: String,
       val title: String,
       val message: String,
     ) : UserLandingResult
     
     // Holds any __typename other than the two fragment types and carries no other fields.
-    data class OtherGetUserLanding(
+    data class UserLandingOther(
       override val __typename: String,
     ) : UserLandingResult
   }

@@ -2,7 +2,7 @@ package mivedex.cash.advance.services
 
 import app.common.TimedObserver
 import app.proto.AccountSync
-import app.network.ApiCallback
+import reactive.ApiCallback
 
 /**
  * Relies wholly on TimedObserver; no shared state is updated here.

@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import io.reactivex.rxjava3.disposables.Disposable
+import disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.UserPoints
-import app.network.ApiCallback
+import reactive.ApiCallback
 
 /**
  * Stores the registered flag as whether the debit card can be edited, before the observer sees the

@@ -1,8 +1,8 @@
 package mivedex.cash.advance.services
 
-import io.reactivex.rxjava3.disposables.Disposable
+import disposables.Disposable
 import app.proto.TableAggregates
-import app.network.ApiCallback
+import reactive.ApiCallback
 
 /**
  * Only logs latency; the response is passed on unchanged and no shared state is touched.

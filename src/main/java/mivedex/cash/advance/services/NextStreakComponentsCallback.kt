@@ -2,7 +2,7 @@ package mivedex.cash.advance.services
 
 import app.common.TimedObserver
 import app.proto.NextStreakComponents
-import app.network.ApiCallback
+import reactive.ApiCallback
 
 /**
  * A plain TimedObserver; the event is supplied by the caller, not fixed.

@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import io.reactivex.rxjava3.disposables.Disposable
+import disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.LinkTokenStatus
-import app.network.ApiCallback
+import reactive.ApiCallback
 
 /**
  * Stores the returned link token and needs-update flag on the user, then forwards the response.

@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import io.reactivex.rxjava3.disposables.Disposable
+import disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.PlaidPayChecks
-import app.network.ApiCallback
+import reactive.ApiCallback
 
 /**
  * Logs latency, syncs pay merchants from the response into bank state, then forwards it.

@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import io.reactivex.rxjava3.disposables.Disposable
+import disposables.Disposable
 import mivedex.cash.advance.data.Points
 import app.proto.CurrentList
-import app.network.ApiCallback
+import reactive.ApiCallback
 
 /**
  * Writes the points schedule into Points, not User, before forwarding the response.

@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import io.reactivex.rxjava3.disposables.Disposable
+import disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.RowList
-import app.network.ApiCallback
+import reactive.ApiCallback
 
 class ReceiptProductsInsightsCallback(
     private val startTime: Long,

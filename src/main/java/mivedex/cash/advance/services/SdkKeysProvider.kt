@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import app.network.ApiResult
+import repository.ApiResult
 import repository.ConfigurationRepository
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -47,8 +47,8 @@ class SdkKeysProvider(private val configurationRepository: ConfigurationReposito
         // Error delays are 100, 200, 300, 400 and 500 ms, so five failures spend 1.5 s waiting,
         // including after the last attempt.
         when (val response = configurationRepository.getSdkKeys()) {
-          is ApiResult.ApiResultError -> delay(100.milliseconds * (attempt + 1))
-          is ApiResult.ApiResultSuccess -> {
+          is ApiResult.Error -> delay(100.milliseconds * (attempt + 1))
+          is ApiResult.Success -> {
             keysResult = Result.success(response.data)
             return@coroutineScope
           }

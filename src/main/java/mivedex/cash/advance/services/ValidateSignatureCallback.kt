@@ -1,8 +1,8 @@
 package mivedex.cash.advance.services
 
-import io.reactivex.rxjava3.disposables.Disposable
+import disposables.Disposable
 import app.proto.UserPoints
-import app.network.ApiCallback
+import reactive.ApiCallback
 
 /**
  * A successful call for an unregistered user is turned into an error, so the observer gets

@@ -1,8 +1,8 @@
 package mivedex.cash.advance.services
 
-import io.reactivex.rxjava3.disposables.Disposable
+import disposables.Disposable
 import app.proto.PayoutEligibility
-import app.network.ApiCallback
+import reactive.ApiCallback
 
 /**
  * Logging only: eligibility is forwarded as received and not stored anywhere here.

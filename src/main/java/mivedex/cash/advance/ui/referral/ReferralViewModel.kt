@@ -13,8 +13,8 @@ import app.host.BaseViewModel
 import app.proto.CurrentList
 import app.proto.UserPoints
 import app.remoteconfig.RemoteConfigRepository
-import app.network.ApiCallback
-import io.reactivex.rxjava3.disposables.Disposable
+import futures.ApiCallback
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.data.FF_REFER_FRIEND_DOWN_FUNNEL
@@ -25,7 +25,7 @@ import mivedex.cash.advance.data.repositories.GetStartupDataUseCase
 import mivedex.cash.advance.services.AccountService
 import mivedex.cash.advance.services.ContactsRepository
 import mivedex.cash.advance.services.RemoteConfig
-import app.network.ApiResult
+import api.ApiResult
 
 class ReferralViewModel(
     application: Application,
@@ -105,13 +105,13 @@ class ReferralViewModel(
             refreshLoadingState()
             viewModelScope.launch {
                 when(val result = getStartupDataUseCase()) {
-                    is ApiResult.ApiResultLoading -> {}
-                    is ApiResult.ApiResultSuccess -> {
+                    is ApiResult.Loading -> {}
+                    is ApiResult.Success -> {
                         startUpDataLoading = false
                         refreshLoadingState()
                         loadContactsInvited()
                     }
-                    is ApiResult.ApiResultError -> {
+                    is ApiResult.Error -> {
                         startUpDataLoading = false
                         refreshLoadingState()
                         errors.value = arrayListOf(result.message ?: "Unable to load your user data")

@@ -1,7 +1,7 @@
 package mivedex.cash.advance.ui.onboarding.phone
 
-import app.network.ApiCallback
-import io.reactivex.rxjava3.disposables.Disposable
+import reactive.ApiCallback
+import disposables.Disposable
 import coroutines.CancellableContinuation
 import app.proto.UserPoints
 import kotlin.jvm.internal.Ref

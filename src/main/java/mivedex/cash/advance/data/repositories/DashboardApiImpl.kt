@@ -124,7 +124,7 @@ class DashboardApiImpl : Grpc(), DashboardApi {
 
         return try {
             val startTime = Clock.nanoTime()
-            val response = stub.getQualification(request)
+            val response = stub.getQualificationWithSignature(request)
             val responseTimeMs = (Clock.nanoTime() - startTime) / 1E6
             Logger.logSuccess(
                 logEvent = Logger.LogEvent.GET_QUALIFICATION,
@@ -197,7 +197,7 @@ class DashboardApiImpl : Grpc(), DashboardApi {
 
         return try {
             val startTime = Clock.nanoTime()
-            val response = stub.getAldaTra(request)
+            val response = stub.getRedemptionOptionsScheduleWithUserId(request)
             val responseTimeMs = (Clock.nanoTime() - startTime) / 1E6
             // Logged under GET_REDEMPTION_OPTIONS_SCHEDULE, not under the method's own name. Log
             // searches must use that event.
@@ -225,7 +225,7 @@ class DashboardApiImpl : Grpc(), DashboardApi {
 
         return try {
             val startTime = Clock.nanoTime()
-            val response = stub.getOffers(request)
+            val response = stub.getAllPlacementOffers(request)
             val responseTimeMs = (Clock.nanoTime() - startTime) / 1E6
             Logger.logSuccess(
                 logEvent = Logger.LogEvent.GET_ALL_OFFERS,
@@ -251,7 +251,7 @@ class DashboardApiImpl : Grpc(), DashboardApi {
 
         return try {
             val startTime = Clock.nanoTime()
-            val response = stub.getUserPii(request)
+            val response = stub.getUserPiiWithSignature(request)
             val responseTimeMs = (Clock.nanoTime() - startTime) / 1E6
             Logger.logSuccess(
                 logEvent = Logger.LogEvent.GET_USER_PII,
@@ -351,7 +351,7 @@ class DashboardApiImpl : Grpc(), DashboardApi {
                 .setUserId(userId)
                 .build()
             val startTime = Clock.nanoTime()
-            val response = stub.getMonthlyOutlook(request)
+            val response = stub.getMonthlyInflowAndOutflow(request)
             val responseTimeMs = (Clock.nanoTime() - startTime) / 1E6
             Logger.logSuccess(
                 logEvent = Logger.LogEvent.GET_MONTHLY_INFLOW_AND_OUTFLOW,
@@ -424,7 +424,7 @@ class DashboardApiImpl : Grpc(), DashboardApi {
 
         return try {
             val startTime = Clock.nanoTime()
-            val response = stub.claimTransactionPoints(request)
+            val response = stub.claimPlaidTransactionPoints(request)
             val responseTimeMs = (Clock.nanoTime() - startTime) / 1E6
             Logger.logSuccess(
                 logEvent = Logger.LogEvent.CLAIM_TRANSACTION_POINTS,
@@ -455,7 +455,7 @@ class DashboardApiImpl : Grpc(), DashboardApi {
 
         return try {
             val startTime = Clock.nanoTime()
-            val response = stub.getSweepstakes(request)
+            val response = stub.getSweepsInfo(request)
             val responseTimeMs = (Clock.nanoTime() - startTime) / 1E6
             Logger.logSuccess(
                 logEvent = Logger.LogEvent.GET_SWEEPSTAKES_INFO,
@@ -562,7 +562,7 @@ class DashboardApiImpl : Grpc(), DashboardApi {
 
         return try {
             val startTime = Clock.nanoTime()
-            val response = stub.setDailyAppOpenStreak(request)
+            val response = stub.setDailyStreak(request)
             val responseTimeMs = (Clock.nanoTime() - startTime) / 1E6
             // Logged under GET_DAILY_STREAK even though this call sets the streak. Log searches
             // must use that event.

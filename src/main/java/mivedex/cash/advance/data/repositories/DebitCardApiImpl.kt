@@ -64,7 +64,7 @@ class DebitCardApiImpl : GrpcServices.Grpc.AbstractGrpc(), DebitCardApi {
 
     return try {
       val start = NanoClock.nanoTime()
-      val response = stub.setDebitCard(request)
+      val response = stub.setDebitCardWithInst(request)
       val (cardSetStatus, timeMillis) = Pair(response, (NanoClock.nanoTime() - start) / 1E06)
       Logger.logGrpc(path = Logger.LogdbPath.SET_DEBIT_CARD, timeMillis = timeMillis.roundToLong(),
         trackingExtras = mapOf(

@@ -42,7 +42,7 @@ internal class FeatureFlagApiImpl() : Grpc(), FeatureFlagApi {
 
     val startTime = NanoClock.now()
     val result = try {
-      Result.success(stub.getOtherFlags(signedRequest))
+      Result.success(stub.getUserFeatureFlagsFromMivedexLd(signedRequest))
     } catch (e: StatusException) {
       Result.failure(e)
     }
@@ -61,7 +61,7 @@ internal class FeatureFlagApiImpl() : Grpc(), FeatureFlagApi {
 
     val startTime = NanoClock.now()
     val result = try {
-      Result.success(stub.getUserFlags(signedRequest))
+      Result.success(stub.getUserFeatureFlagsFromLd(signedRequest))
     } catch (e: StatusException) {
       Result.failure(e)
     }

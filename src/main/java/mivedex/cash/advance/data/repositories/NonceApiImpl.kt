@@ -29,7 +29,7 @@ class NonceApiImpl : AccountService.AccountApiCalls.AbstractGrpc(), NonceApi {
         requestBuilder.event = nonceEvent
         val request = requestBuilder.build()
         return try {
-            val result = dbstub.requestNonce(request)
+            val result = dbstub.getNonce(request)
             // Timing is logged only on success; failures go to the catch block with no duration.
             Logger.g(event = event, timeTaken = System.currentTimeMillis() - started)
             ApiResult.ApiResultSuccess(result.nonce)

@@ -15,11 +15,11 @@ class PlaidApiImpl : AccountService.AccountApiCalls.AbstractGrpc(), PlaidApi {
      */
     override suspend fun getBankIncomeUpdateLinkToken(): LinkTokenRequest {
         val signed = getSignature()
-        return stub.getLinkToken(SignedUserRequest.newBuilder().setUserId(getUserId()).setSigned(signed).build())
+        return stub.getBankIncomeUpdateLinkToken(SignedUserRequest.newBuilder().setUserId(getUserId()).setSigned(signed).build())
     }
 
     override suspend fun setBankIncomeLinked(): UserPoints {
         val signed = getSignature()
-        return stub.setBankIncomeLinked(SignedUserRequest.newBuilder().setUserId(getUserId()).setSigned(signed).build())
+        return stub.setBankIncomeLinkComplete(SignedUserRequest.newBuilder().setUserId(getUserId()).setSigned(signed).build())
     }
 }

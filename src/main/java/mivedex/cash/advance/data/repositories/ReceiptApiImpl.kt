@@ -21,7 +21,7 @@ class ReceiptApiImpl : ReceiptApi, Network.Remote.Grpc() {
         val request = builder.setSigned(signature).build()
         try {
             val before = System.nanoTime()
-            val response = stub.setThirdPartyLinked(request)
+            val response = stub.setThirdPartyCredentials(request)
             val after = System.nanoTime()
             // Nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5, logged as 2.
             val time = (after - before) / 1E6

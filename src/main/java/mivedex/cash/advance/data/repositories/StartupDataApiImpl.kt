@@ -58,7 +58,7 @@ class StartupDataApiImpl:
                 .setSigned(getSignature() ?: return ApiResult.ApiResultError("Could not authenticate user"))
                 .build()
 
-        return performCall(event, "") { stub.getAccountStatus(request) }
+        return performCall(event, "") { stub.getStartupDataWithSignature(request) }
     }
 
     override suspend fun getTotalPoints(userId: String): ApiResult<TotalPoints> {

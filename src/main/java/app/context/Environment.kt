@@ -1,0 +1,10 @@
+package app.context
+
+/**
+ * Backend environment the GraphQL client talks to.
+ */
+enum class Environment {
+    DEVELOP,
+    STAGING,
+    PRODUCTION,
+}

@@ -101,6 +101,9 @@ object ViewUtils {
         recyclerView.adapter = adapter
     }
 
+    fun RecyclerView.setupRecyclerView(adapter: RecyclerView.Adapter<*>, isNestedScrollingEnabled: Boolean = false) =
+        setupRecyclerView(this, adapter, isNestedScrollingEnabled)
+
     fun setupRecycler(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, isNestedScrollingEnabled: Boolean) =
         setupRecyclerView(recyclerView, adapter, isNestedScrollingEnabled)
 

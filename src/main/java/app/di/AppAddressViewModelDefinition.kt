@@ -2,7 +2,7 @@ package app.di
 
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 import points.PointsViewModel
 

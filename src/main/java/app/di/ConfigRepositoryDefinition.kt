@@ -2,7 +2,7 @@ package app.di
 
 import app.ads.rewarded.ConfigRepository
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 class ConfigRepositoryDefinition : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {

@@ -3,7 +3,7 @@ package app.di
 import androidx.lifecycle.ViewModel
 import app.offers.OffersViewModel
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 class OffersViewModelDefinition : Lambda<ViewModel>(2), Function2<Scope, DefinitionParameters, ViewModel> {

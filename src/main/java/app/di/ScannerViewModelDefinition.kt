@@ -3,7 +3,7 @@ package app.di
 import androidx.lifecycle.ViewModel
 import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.ScannerViewModel
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
 
 class ScannerViewModelDefinition : Lambda<ViewModel>(2), Function2<Scope, DefinitionParameters, ViewModel> {

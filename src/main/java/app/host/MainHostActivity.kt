@@ -36,6 +36,11 @@ open class MainHostActivity : BaseActivity() {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
+    /** Shows the errors that reached this screen after it opened. */
+    fun reportErrors(errors: List<String>) {
+        showToast(errors.joinToString("\n"))
+    }
+
     fun showDialog(
         message: String,
         positiveText: String,

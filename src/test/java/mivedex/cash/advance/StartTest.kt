@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,11 +19,15 @@ import org.robolectric.shadows.ShadowLooper
 /** S1: the app starts from the manifest's Application and its launcher shows the splash carousel. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private fun inBuild(name: String) = runCatching { Class.forName(name, false, javaClass.classLoader) }.isSuccess
+    companion object {
+        /** Runs once the start (MivedexApp, issue "start") is in the build; skipped until then. */
+        @JvmStatic
+        @BeforeClass
+        fun appInBuild() = assumeTrue(runCatching { Class.forName("mivedex.cash.advance.MivedexApp") }.isSuccess)
+    }
 
     @Test
     fun appStartShowsSplashCarousel() {
-        assumeTrue(inBuild("mivedex.cash.advance.MivedexApp") && inBuild("mivedex.cash.advance.ui.splash.SplashActivity"))
         val context = ApplicationProvider.getApplicationContext<Application>()
         assertEquals("mivedex.cash.advance.MivedexApp", context.javaClass.name)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!

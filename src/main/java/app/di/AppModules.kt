@@ -110,7 +110,7 @@ import mivedex.cash.advance.services.PlacesClientProvider
 import mivedex.cash.advance.services.PulseReceiptModels
 import mivedex.cash.advance.services.RevUService
 import mivedex.cash.advance.services.SdkKeysProvider
-import repository.ConfigurationRepository
+import configuration.ConfigurationRepository
 import ui.onboarding.EmailViewModel
 import mivedex.cash.advance.ui.login.LoginViewModel
 import mivedex.cash.advance.ui.main.dashboard.DashboardViewModel

@@ -2,6 +2,9 @@ package mivedex.cash.advance.services
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.biometric.BiometricManager
+import androidx.fragment.app.Fragment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.FirebaseUser
@@ -22,6 +25,8 @@ object AuthManager {
         PHONE_VERIFICATION_SUCCESS, SMS_RETRIEVAL_TIMEOUT, VERIFY_PHONE_CODE_SENT, VERIFY_PHONE_FAILED,
         VERIFY_PHONE_FAILED_UNUSUAL_ACTIVITY,
     }
+
+    enum class BiometricResult { SUCCESS, FAILED, ERROR, NOT_AVAILABLE }
 
     class PhoneVerificationRequest(
         val phoneNumber: String,
@@ -87,6 +92,25 @@ object AuthManager {
 
     fun verifyPhoneNumber(request: PhoneVerificationRequest): Flow<Pair<PhoneAuthCredential?, AuthResult>> =
         callbackFlow { verifyPhoneNumberCoroutine(request) }
+
+    /** Whether a biometric (weak or strong) is enrolled and usable for login. */
+    fun isAvailable(fragment: Fragment): Boolean =
+        BiometricManager.from(fragment.requireContext())
+            .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
+
+    fun hasFace(context: Context): Boolean = context.packageManager.hasSystemFeature(PackageManager.FEATURE_FACE)
+
+    fun hasIris(context: Context): Boolean = context.packageManager.hasSystemFeature(PackageManager.FEATURE_IRIS)
+
+    /** The biometric named in the login prompt. */
+    fun loginSubject(fragment: Fragment): String = when {
+        hasFace(fragment.requireContext()) -> "Face"
+        hasIris(fragment.requireContext()) -> "Iris"
+        else -> "Fingerprint"
+    }
+
+    /** Prompts for a biometric login and emits its result. */
+    fun authenticate(fragment: Fragment): Flow<BiometricResult> = callbackFlow { promptLogin(fragment) }
 
     fun getResendingToken(): PhoneAuthProvider.ForceResendingToken? = resendingToken
 

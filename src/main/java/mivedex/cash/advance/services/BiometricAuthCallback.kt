@@ -1,7 +1,7 @@
 package mivedex.cash.advance.services
 
 import androidx.biometric.BiometricPrompt
-import mivedex.cash.advance.services.Biometric.BiometricResult
+import mivedex.cash.advance.services.AuthManager.BiometricResult
 import mivedex.cash.advance.services.Logger.LogEvent
 import kotlinx.coroutines.channels.ProducerScope
 

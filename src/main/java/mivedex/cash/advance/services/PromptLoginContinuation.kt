@@ -4,7 +4,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.services.Biometric.BiometricResult
+import mivedex.cash.advance.services.AuthManager.BiometricResult
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.channels.awaitClose
  */
 suspend fun ProducerScope<BiometricResult>.promptLogin(fragment: Fragment) {
     var biometricPrompt: BiometricPrompt? = null
-    if (Biometric.isAvailable(fragment)) {
-        val subject = Biometric.loginSubject(fragment)
+    if (AuthManager.isAvailable(fragment)) {
+        val subject = AuthManager.loginSubject(fragment)
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle("$subject ${fragment.getString(R.string.label_login)}")
             .setSubtitle(fragment.getString(R.string.subtitle_biometric))

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import repository.ApiResult
-import repository.ConfigurationRepository
+import app.network.ApiResult
+import configuration.ConfigurationRepository
 import kotlin.time.Duration.Companion.milliseconds
 
 class SdkKeysProvider(private val configurationRepository: ConfigurationRepository) {
@@ -46,9 +46,9 @@ class SdkKeysProvider(private val configurationRepository: ConfigurationReposito
         AuthManager.isRefreshing().filter { !it }.first()
         // Error delays are 100, 200, 300, 400 and 500 ms, so five failures spend 1.5 s waiting,
         // including after the last attempt.
-        when (val response = configurationRepository.getSdkKeys()) {
-          is ApiResult.Error -> delay(100.milliseconds * (attempt + 1))
-          is ApiResult.Success -> {
+        when (val response = configurationRepository.fetchSdkKeys()) {
+          is ApiResult.ApiResultError -> delay(100.milliseconds * (attempt + 1))
+          is ApiResult.ApiResultSuccess -> {
             keysResult = Result.success(response.data)
             return@coroutineScope
           }

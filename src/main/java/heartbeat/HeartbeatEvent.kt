@@ -1,3 +1,3 @@
 package heartbeat
 
-enum class HeartbeatEvent { APP_CLSD }
+typealias HeartbeatEvent = app.valrario.TypeOfEnd

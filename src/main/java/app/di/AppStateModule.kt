@@ -1,9 +1,10 @@
 package app.di
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import session.SessionTracker
 
 /** The process-wide app state: the foreground session. */
 val appStateModule = module {
-    single { SessionTracker() }
+    single { SessionTracker(androidContext(), get()) }
 }

@@ -1,9 +1,8 @@
 package app.valrario
 
-/**
- * How a heartbeat span ended (sent by name).
- */
+/** How a heartbeat span or a session ended, as the device heartbeat reports it (sent by name). */
 enum class TypeOfEnd {
     BACKGROUND,
     DISCONNECT,
+    APP_CLSD,
 }

@@ -44,7 +44,7 @@ internal class JobServiceImpl : JobService {
 
         val taskCompletionSource = TaskCompletionSource<JobResults>()
 
-        runCatching {
+        return runCatching {
 
             // A closed instance fails the task at once and never starts a request.
             if (!scope.isActive) {

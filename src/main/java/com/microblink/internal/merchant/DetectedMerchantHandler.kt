@@ -30,7 +30,7 @@ internal class DetectedMerchantHandler {
             val matchTypeWinnerMerchant =
                 MatchTypeWinnerMerchantMapper().transform(listOfDetectedMerchants)
             FuelMerchantResolver(
-                winningMerchant = matchTypeWinnerMerchant,
+                matchTypeWinner = matchTypeWinnerMerchant,
                 legacyMerchantManager = LegacyMerchantManager.getInstance(),
                 receipt = receipt,
             ).resolveMerchant()

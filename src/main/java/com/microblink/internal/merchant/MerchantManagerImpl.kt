@@ -85,7 +85,7 @@ internal class MerchantManagerImpl constructor(
 
             return resolveMerchantForSource(MerchantSource.CSV) { scope ->
                 val merchant = CsvMerchantResolver(
-                    merchantName = merchantMatchName
+                    merchantMatchName = merchantMatchName
                 ).resolveMerchant()
                 merchant?.let {
                     // Skips the store write when this job was cancelled, for example by a newer
@@ -107,8 +107,8 @@ internal class MerchantManagerImpl constructor(
 
         return resolveMerchantForSource(MerchantSource.LOGO) {
             val merchant = LogoMerchantResolver(
-                logoBitmap = bitmap,
-                _sdk = sdk,
+                bitmap = bitmap,
+                sdk = sdk,
             ).resolveMerchant()
 
             merchant?.let {
@@ -128,12 +128,12 @@ internal class MerchantManagerImpl constructor(
 
         return resolveMerchantForSource(MerchantSource.LONG_TAIL_MERCHANT_LOOKUP) { scope ->
             val merchant = LongTailMerchantResolver(
-                merchantName = merchantMatchGuess,
-                storeAddress = storeAddress,
+                merchantMatchGuess = merchantMatchGuess,
+                address = storeAddress,
                 city = city,
                 state = state,
                 zip = zip,
-                phoneNumber = phone
+                phone = phone
             ).resolveMerchant()
 
             merchant?.let {
@@ -207,7 +207,7 @@ internal class MerchantManagerImpl constructor(
         log("Attempt to resolve merchant by ocr product: $octProducts")
         return resolveMerchantForSource(MerchantSource.PRODUCT_LOOKUP_MERCHANT) { scope ->
             val merchant = ProductLookupMerchantResolver(
-                without_name_products = octProducts
+                products = octProducts
             ).resolveMerchant()
 
             merchant?.let {

@@ -22,4 +22,7 @@ public final class MerchantResult {
     public String googleVicinity;
     public String googlePlaceId;
     public String googleFormattedAddress;
+    public int merchantMatchBannerIdIfFuel = -1;
+    public String merchantMatchNameIfFuel;
+    public float confidence;
 }

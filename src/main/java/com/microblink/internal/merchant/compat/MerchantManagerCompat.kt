@@ -87,7 +87,7 @@ internal class MerchantManagerCompat(
                 // Runs only on step 1; if no winning merchant is determined, the callback is not
                 // called.
                 DetectedMerchantHandler()
-                    .determineWinningMerchant(receipt = receipt, candidates = merchantStore.asList())
+                    .determineWinningMerchant(receipt = receipt, merchantEntries = merchantStore.asList())
                     ?.let(onLookupCompletedListener::onMerchantFound)
             }
         }

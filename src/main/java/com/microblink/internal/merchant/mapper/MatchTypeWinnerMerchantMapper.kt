@@ -24,7 +24,7 @@ internal class MatchTypeWinnerMerchantMapper :
             name = mainVote.name,
             source = mainVote.source,
             bannerId = mainVote.bannerId,
-            sources = sources,
+            sourceCollection = sources,
         )
         // Votes are applied in list order, so a later vote overwrites fields set by an earlier
         // one. Vote types not matched below add only their source.
@@ -75,6 +75,8 @@ internal class MatchTypeWinnerMerchantMapper :
                         googleFormattedAddress = vote.googleFormattedAddress
                     )
                 }
+
+                else -> Unit
             }
         }
 

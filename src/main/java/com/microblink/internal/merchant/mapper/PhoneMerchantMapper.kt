@@ -27,7 +27,7 @@ internal class PhoneMerchantMapper : Mapper<PhoneMerchant, MerchantDetection> {
                 street = street,
                 city = city,
                 state = state,
-                zip = zip,
+                zipCode = zip,
                 country = country
             ),
             mallName = mallName,

@@ -22,9 +22,9 @@ class TextBasedLookupMerchantResolver(private val combineRawType:String, private
 
             merchant = Merchant.RawTextBasedLookup(
 
-                merchantName = merchantName,
-                merchantBanner = callable.bannerId,
-                merchantConfidenceScore = callable.confidence
+                name = merchantName,
+                bannerId = callable.bannerId,
+                confidence = callable.confidence
 
             )
         }

@@ -1,0 +1,6 @@
+package com.microblink.internal.phone;
+
+public interface PhoneNumberFormatter {
+
+    String format(PhoneNumber number);
+}

@@ -51,6 +51,20 @@ public final class FrameUtils {
         return file;
     }
 
+    /**
+     * Deletes the internal frames of a session (their names start with its id).
+     */
+    public static void deleteFilesById(@NonNull Context context, @NonNull String sessionId) {
+        File[] files = new File(context.getFilesDir(), "microblink/internal").listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.getName().startsWith(sessionId + "_")) {
+                    file.delete();
+                }
+            }
+        }
+    }
+
     private static File directory(@NonNull File dir) {
         if (!dir.exists()) {
             dir.mkdirs();

@@ -1,0 +1,7 @@
+package com.microblink.internal.services;
+
+/**
+ * Base of the answers of the SDK's REST services.
+ */
+public abstract class ServiceResponse {
+}

@@ -1,0 +1,84 @@
+package com.microblink
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.microblink.core.InitializeCallback
+import com.microblink.core.ScanResults
+import com.microblink.internal.Sdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * R4: a bitmap handed to [ImageClient] is refused while the licence is refused, and behind the
+ * licence gate the SDK hands on what the native recognizer returns for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecognizeBitmapTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private val frame: Bitmap = Bitmap.createBitmap(640, 960, Bitmap.Config.ARGB_8888)
+
+    @Test
+    fun recognitionIsRefusedWithoutLicenceAndHandsOnWhatTheRecognizerReadsBehindIt() {
+        var initError: Throwable? = null
+        BlinkReceiptSdk.initialize(context, "licence-key", object : InitializeCallback {
+            override fun onComplete() = Unit
+            override fun onException(e: Throwable) {
+                initError = e
+            }
+        })
+        assertTrue(initError is InvalidLicenceException)
+        val refused = recognize()
+        assertTrue(refused.second is RecognizerNotInitializedException)
+
+        // The test plays the native recognizer: it accepts the licence and reads one receipt.
+        BlinkReceiptSdk.sdk(object : Sdk() {
+            override fun unlockFeatures(packageName: String) = true
+            override fun performOcr(
+                retailerId: Int, ocrCorrections: Boolean, bitmap: Bitmap, countryCode: String,
+                csv: List<List<String>>?, needToResetParser: Boolean, bannerId: Int, invertedOcr: Boolean,
+            ): OcrResult = OcrResult().apply {
+                store = "Corner Market"
+                storeConfidence = 90f
+                total = 12.5f
+                totalConfidence = 80f
+            }
+        }.apply { initialize(context, "licence-key", null) })
+        val (results, error) = recognize()
+        assertNull(error)
+        assertNotNull(results)
+        assertEquals("Corner Market", results!!.merchantName()?.value())
+        assertEquals(12.5f, results.total()!!.value(), 0f)
+    }
+
+    private fun recognize(): Pair<ScanResults?, Throwable?> {
+        var results: ScanResults? = null
+        var error: Throwable? = null
+        ImageClient(context).recognize(ScanOptions.newBuilder().build(), object : RecognizerCallback {
+            override fun onRecognizerResultsChanged(result: RecognizerResult) = Unit
+            override fun onRecognizerDone(scanResults: ScanResults, media: Media) {
+                results = scanResults
+            }
+            override fun onRecognizerException(throwable: Throwable) {
+                error = throwable
+            }
+        }, frame)
+        // The scan finishes on the SDK's countdown, which runs on the (paused) Android clock.
+        repeat(400) {
+            if (results != null || error != null) return results to error
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        return results to error
+    }
+}

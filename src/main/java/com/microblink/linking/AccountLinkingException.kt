@@ -28,6 +28,12 @@ class AccountLinkingException(
   /**
    * Includes code, uuid and view so logs show every field; absent values print as "null".
    */
+  @JvmName("codeOf") fun code(): Int? = code
+
+  @JvmName("uuidOf") fun uuid(): String? = uuid
+
+  @JvmName("viewOf") fun view(): WebView? = view
+
   override fun toString(): String {
     return "AccountLinkingException(code=$code, uuid=$uuid, view=$view, message=$message)"
   }

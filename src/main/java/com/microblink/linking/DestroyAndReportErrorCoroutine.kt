@@ -12,7 +12,7 @@ internal fun WebLinkingClient.destroyAndReportErrorCoroutine(
     return onFailure(
         code,
         AccountLinkingException(
-            errorCode = 1009,
+            code = 1009,
             uuid = configuration.uuid,
         )
     )

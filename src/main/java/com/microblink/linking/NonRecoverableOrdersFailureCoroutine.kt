@@ -14,7 +14,7 @@ internal fun WebLinkingClient.nonRecoverableOrdersFailureCoroutine(
     this.destroy()
 
    val urlLinkingException = AccountLinkingException(
-        errorCode = (results as Results.Failure.ExceptionFailure).exception.code(),
+        code = (results as Results.Failure.ExceptionFailure).exception.code(),
         uuid = results.exception.uuid(),
         view = results.exception.view(),
     )

@@ -14,7 +14,7 @@ internal fun recoverableOrdersFailureCoroutine(
 ) {
    val urlLinkingException =
         AccountLinkingException(
-            errorCode = (results as Results.Failure.ErrorFailure).exception.code(),
+            code = (results as Results.Failure.ErrorFailure).exception.code(),
             uuid = results.exception.uuid(),
             view = results.exception.view(),
         )

@@ -13,7 +13,7 @@ internal fun reportErrorCoroutine(
     return onFailure(
         code,
         AccountLinkingException(
-            errorCode = 1009,
+            code = 1009,
             uuid = webLinkingClient.configuration.uuid,
         )
     )

@@ -25,7 +25,7 @@ internal class ResultsCollector(
   }
 
   private suspend fun handleResults(results: Results<CoreScript>) {
-    if (results is Results.Failure<CoreScript>) {
+    if (results is Results.Failure) {
       withContext(Dispatchers.Main, VerifyFailureHandler(webClient, results, onFailure))
     } else if (results is Results.Success) {
       // Launched in the client's scope so this emit returns without waiting for the verification

@@ -22,7 +22,7 @@ internal class ScriptFailureHandler(
         val failure = result as Results.Failure
         val error = AccountLinkingException(
             failure.exception.code(), uuid = failure.exception.uuid(),
-            retailerSupportUrl = failure.exception.view()
+            view = failure.exception.view()
         )
         Timberland.d("orders script failure $error")
         // index goes in as the first argument, which the loggers print as retailerId.

@@ -9,8 +9,8 @@ import com.microblink.linking.web.mapErrorCode
  */
 internal suspend fun WebLinkingClient.ordersFailureCoroutine(orderResponse: OrderResponse): AccountLinkingException {
     return AccountLinkingException(
-        errorCode = mapErrorCode(orderResponse.code),
+        code = mapErrorCode(orderResponse.code),
         message = orderResponse.message,
-        requestId = configuration.uuid
+        uuid = configuration.uuid
     )
 }

@@ -11,9 +11,9 @@ internal suspend fun WebLinkingClient.ordersResultCoroutine(orderResponse: Order
     _ordersState.value = Results.Failure.ErrorFailure(reportException(analyticsLogger, "GetOrders") {
         // Unlike ordersFailureCoroutine, this error also carries the webView.
         AccountLinkingException(
-            errorCode = mapErrorCode(orderResponse.code),
+            code = mapErrorCode(orderResponse.code),
             message = orderResponse.message,
-            requestId = configuration.uuid,
+            uuid = configuration.uuid,
             webView = webView()
         )
     })

@@ -6,7 +6,7 @@ import com.microblink.linking.AccountLinkingException
  * Every throwable maps to the fixed error code 1009, keeping only its message.
  */
 internal suspend fun WebLinkingClient.ordersThrowableCoroutine(throwable: Throwable) = AccountLinkingException(
-    errorCode = 1009,
+    code = 1009,
     message = throwable.message,
-    requestId = configuration.uuid
+    uuid = configuration.uuid
 )

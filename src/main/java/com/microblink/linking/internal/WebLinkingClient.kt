@@ -71,14 +71,14 @@ internal class WebLinkingClient(
     webViewDelegate: WebViewDelegate,
     private val webCookiesManager: WebCookiesManager,
     preview: (View) -> Unit = {},
-    private val retailerStore: LinkingConfiguration = RetailerStoreImpl(AppFileLocator(context.applicationContext)),
-    private val accountStore: AccountStore = AccountStore(context.applicationContext, sdk, coroutineScope),
+    internal val retailerStore: LinkingConfiguration = RetailerStoreImpl(AppFileLocator(context.applicationContext)),
+    internal val accountStore: AccountStore = AccountStore(context.applicationContext, sdk, coroutineScope),
     private val resources: WebResourceService
 ) : WebViewClientCompat() {
 
     internal val detailsState = MutableStateFlow<Results<OrderDetailsInfo>>(Results.UnStarted)
-    private val ordersState = MutableStateFlow<Results<OrderResponse>>(Results.UnStarted)
-    private val verificationState = MutableStateFlow<Results<Boolean>>(Results.UnStarted)
+    internal val ordersState = MutableStateFlow<Results<OrderResponse>>(Results.UnStarted)
+    internal val verificationState = MutableStateFlow<Results<Boolean>>(Results.UnStarted)
     internal val scriptsState = MutableStateFlow<Results<CoreScript>>(Results.UnStarted)
     private val nativeCacheState = MutableStateFlow<String?>(null)
     private val scriptActionsState = MutableStateFlow<Results<ScriptAction>>(Results.UnStarted)

@@ -13,6 +13,11 @@ class OrderType private constructor(
 
     fun retailerId(): Int = id
 
+    /**
+     * The retailer's id as the SDK reports it with orders and errors.
+     */
+    val sdkVersion: Int get() = id
+
     fun countryCode(): String = countryCode
 
     fun parent(): OrderType? = null

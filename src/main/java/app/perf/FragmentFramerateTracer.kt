@@ -23,14 +23,14 @@ class FragmentFramerateTracer(
 
     fun start(context: Activity) = launch {
         mutex.withLock {
-            aggregator.a(context)
+            aggregator.add(context)
         }
     }
 
     fun stop() = launch {
         mutex.withLock {
             // When no stats come back, the counters keep their previous values.
-            aggregator.e()?.let { stats ->
+            aggregator.stop()?.let { stats ->
                 slowFrames = 0
                 frozenFrames = 0
                 totalFrames = 0
@@ -49,7 +49,7 @@ class FragmentFramerateTracer(
                         frozenFrames += frameCount
                     }
                 }
-                aggregator.d()
+                aggregator.reset()
                 // the summary text is built but not passed on anywhere
                 FrameStats(totalFrames, slowFrames, frozenFrames).let {
                     "$tag result: \n$it"

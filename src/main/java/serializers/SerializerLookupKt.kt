@@ -33,7 +33,7 @@ Map::class, MutableMap::class, LinkedHashMap::class -> LinkedHashMapSerializer(s
 Map.Entry::class -> MapEntrySerializer(serializers[0], serializers[1])
 Pair::class -> PairSerializer(serializers[0], serializers[1])
 Triple::class -> TripleSerializer(serializers[0], serializers[1], serializers[2])
-else -> if (isReferenceArray()) {
+else -> if (isReferenceArray(this)) {
 ArraySerializer(elementClassifierIfArray() as KClass<Any>, serializers[0])
 } else {
 null

@@ -180,15 +180,15 @@ class ComponentDashboardAdRecycler(context: Context, attrs: AttributeSet?) : Rec
                 binding.textComparisonNonDynamic.text = "${adItem.offer.description} ${adItem.offer.comparisonText}"
                 // This text and layoutMiddleDynamic use opposite conditions, so exactly one
                 // comparison layout is shown.
-                ViewExtensions.setVisible(binding.textComparisonNonDynamic, !adItem.hasComparisonEmoji)
+                with(ViewExtensions) { binding.textComparisonNonDynamic.setVisible(!adItem.hasComparisonEmoji) }
                 binding.textComparisonNonDynamic.colorSubstring(
                     adItem.offer.comparisonText,
                     R.color.accent_primary
                 )
 
-                binding.componentPointsPill.setPointValue(adItem.offer.points)
+                binding.pointsPill.setPointValue(adItem.offer.points)
                 // A value of zero hides the points pill.
-                ViewExtensions.setVisible(binding.componentPointsPill, adItem.offer.points != 0)
+                with(ViewExtensions) { binding.pointsPill.setVisible(adItem.offer.points != 0) }
 
                 // The disclosure icon needs both the flag and a non-blank URL. This way a click
                 // never sends an empty disclosureUrl.
@@ -202,7 +202,7 @@ class ComponentDashboardAdRecycler(context: Context, attrs: AttributeSet?) : Rec
                 binding.brandLogo.backgroundTintList =
                     ColorStateList.valueOf(adItem.logoImageBackground)
 
-                ViewExtensions.setVisible(binding.layoutMiddleDynamic, adItem.hasComparisonEmoji)
+                with(ViewExtensions) { binding.layoutMiddleDynamic.setVisible(adItem.hasComparisonEmoji) }
                 binding.brandName.text = adItem.companyName
                 binding.brandNameSubLine.text = adItem.subLine
 
@@ -215,10 +215,9 @@ class ComponentDashboardAdRecycler(context: Context, attrs: AttributeSet?) : Rec
                 binding.textComparison.text = adItem.offer.comparisonText
                 binding.textComparisonBrandName.text = adItem.companyName
                 binding.textComparisonCompanyValue.text = adItem.comparisonCompanyValueText
-                ViewExtensions.setVisible(
-                    binding.textComparisonCompanyOffsetValue,
+                with(ViewExtensions) { binding.textComparisonCompanyOffsetValue.setVisible(
                     adItem.comparisonCompanyValueOffsetText.isNotEmpty()
-                )
+                ) }
                 binding.textComparisonCompanyOffsetValue.text =
                     adItem.comparisonCompanyValueOffsetText
                 binding.textComparisonCurrentValue.text = adItem.comparisonCurrentText

@@ -214,7 +214,7 @@ class GaugeView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     }
 
     fun setData(data: ComponentCreditMonitoring.CreditMonitoringData, minValue: Int, maxValue: Int) {
-        updateState(data.currentValue, minValue, maxValue, data)
+        updateState(data.score, minValue, maxValue, data)
         restartAnimation()
     }
 

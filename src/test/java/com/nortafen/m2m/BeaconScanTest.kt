@@ -36,6 +36,7 @@ class BeaconScanTest {
 
     @Before
     fun startServer() {
+        resetSdk()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             received.add(exchange.requestURI.path to JSONObject(String(exchange.requestBody.readBytes())))

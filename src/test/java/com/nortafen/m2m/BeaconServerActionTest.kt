@@ -40,6 +40,7 @@ class BeaconServerActionTest {
 
     @Test
     fun sniffAndTellConfigPutsTheBeaconServiceToSleep() {
+        resetSdk()
         System.setProperty("m2m-api-host", "http://127.0.0.1:${server.address.port}")
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -1,0 +1,23 @@
+package com.nortafen.m2m
+
+import com.nortafen.m2m.internal.M2MServiceUtil
+import com.nortafen.m2m.internal.beaconservice.data.BeaconStates
+import com.nortafen.m2m.internal.data.M2MSvcConfig
+import com.nortafen.m2m.internal.di.ComponentManager
+import com.nortafen.m2m.internal.geofence.LocationManager
+import com.nortafen.notouch.altbeacon.beacon.BeaconManager
+
+/**
+ * The SDK keeps its state in static fields, which outlive one test's application: each test
+ * starts from a fresh process state.
+ */
+fun resetSdk() {
+    M2MBeaconMonitor.serviceStarted = false
+    M2MBeaconMonitor.initialized = false
+    M2MSvcConfig.instance = null
+    ComponentManager.instance.appComponent = null
+    M2MServiceUtil.dependencies = null
+    BeaconManager.instance = null
+    BeaconStates.instance = null
+    LocationManager.instance = null
+}

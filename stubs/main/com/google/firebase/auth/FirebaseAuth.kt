@@ -63,9 +63,20 @@ class FirebaseAuth private constructor() {
         currentUser = null
     }
 
+    /** Sends the reset mail of a known account: here it is recorded in [passwordResetsSent]. */
+    fun sendPasswordResetEmail(email: String): Task<Void?> {
+        if (!accounts.containsKey(email)) {
+            return Tasks.forException(FirebaseAuthInvalidCredentialsException("There is no user record corresponding to this identifier."))
+        }
+        passwordResetsSent.add(email)
+        return Tasks.forResult(null)
+    }
+
     companion object {
         /** Accounts by email: password and user. */
         val accounts = ConcurrentHashMap<String, Pair<String, FirebaseUser>>()
+        /** Emails a password reset was sent to. */
+        val passwordResetsSent: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
         private val shared by lazy { FirebaseAuth() }
 
         @JvmStatic

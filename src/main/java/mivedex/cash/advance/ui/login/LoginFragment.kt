@@ -19,9 +19,9 @@ import app.advance.api.NextStep
 import app.common.CardUtils
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
-import databinding.ActivityLoginBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
+import app.ui.binding.FragmentLoginBinding as ActivityLoginBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.AuthManager
@@ -170,7 +170,7 @@ class LoginFragment : BaseFragment(R.layout.activity_login) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.loginEnabled.collectLatest { enabled ->
-                    binding.loginButton.isEnabled = enabled
+                    binding.buttonLogin.isEnabled = enabled
                 }
             }
         }
@@ -180,14 +180,14 @@ class LoginFragment : BaseFragment(R.layout.activity_login) {
         super.onResume()
         // Refills the email on every resume; the watcher added in setupListeners fires and writes
         // the same value back through updateEmail.
-        binding.editTextLoginEmail.setText(viewModel.getEmail())
+        binding.editTextLoginEmail.setText(viewModel.email)
     }
 
     /**
      * Sets up click listeners and watchers for the views.
      */
     private fun setupListeners() {
-        binding.closeImage.setOnClickListener {
+        binding.imageButtonClose.setOnClickListener {
             Logger.log("Back", EventType.TOUCH)
             findNavController().navigateUp()
         }
@@ -196,8 +196,8 @@ class LoginFragment : BaseFragment(R.layout.activity_login) {
         // return false and get the default handling.
         binding.editTextLoginPassword.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                if (binding.loginButton.isEnabled) {
-                    binding.loginButton.performClick()
+                if (binding.buttonLogin.isEnabled) {
+                    binding.buttonLogin.performClick()
                 }
                 true
             } else false
@@ -221,7 +221,7 @@ class LoginFragment : BaseFragment(R.layout.activity_login) {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.passwordEye.apply {
+        binding.imagePasswordEye.apply {
             // Both resources must inflate as AnimatedVectorDrawable, or the casts throw
             // ClassCastException.
             setDrawables(
@@ -232,16 +232,16 @@ class LoginFragment : BaseFragment(R.layout.activity_login) {
                 true
             )
         }
-        binding.passwordEye.setOnClickListener {
+        binding.imagePasswordEye.setOnClickListener {
             Logger.log("show/hide password", EventType.TOUCH)
             // Only the icon changes here; the field's masking follows from the passwordVisible
             // observer after the toggle.
-            binding.passwordEye.toggleDrawable()
+            binding.imagePasswordEye.toggleDrawable()
             viewModel.togglePasswordVisibility()
         }
 
-        binding.forgotPasswordText.setOnClickListener {
-            Logger.log(binding.forgotPasswordText.text.toString(), EventType.TOUCH)
+        binding.buttonForgotPassword.setOnClickListener {
+            Logger.log(binding.buttonForgotPassword.text.toString(), EventType.TOUCH)
             ViewUtils.navigate(
                 findNavController(),
                 LoginFragmentDirections.actions.toResetPasswordFragment()
@@ -253,7 +253,7 @@ class LoginFragment : BaseFragment(R.layout.activity_login) {
             startBiometricLogin()
         }
 
-        binding.loginButton.setOnClickListener {
+        binding.buttonLogin.setOnClickListener {
             viewModel.onLoginClicked()
         }
     }
@@ -318,7 +318,7 @@ class LoginFragment : BaseFragment(R.layout.activity_login) {
         result: NextStep,
         isCondensedOnboarding: Boolean,
         isMivedexPlusRequired: Boolean,
-        formattedFee: String?
+        formattedFee: String
     ) {
         val navDirections =
             when (result) {
@@ -338,7 +338,7 @@ class LoginFragment : BaseFragment(R.layout.activity_login) {
                 // Bank linking from login is always a relink that does not set up a debit card.
                 NextStep.LINK_BANK ->  LoginFragmentDirections.actions
                     .toLinkBank(
-                        setDebitCard = false, isRelink = true
+                        showBackButton = false, isOnboarding = true
                     )
 
                 NextStep.SELECT_BANK_ACCOUNT ->  LoginFragmentDirections.actions.toLinkBankPrimaryAccount()
@@ -360,7 +360,7 @@ class LoginFragment : BaseFragment(R.layout.activity_login) {
                         }
                     } else {
                         LoginFragmentDirections.actions.toNavGraphDebitCardInfo(
-                            result.step()
+                            formattedFee, result.rawValue
                         )
                     }
                 }

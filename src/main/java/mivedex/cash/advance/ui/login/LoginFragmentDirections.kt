@@ -13,7 +13,7 @@ import mivedex.cash.advance.services.Logger
  * creates instances; callers use only the companion factories.
  */
 class LoginFragmentDirections private constructor() {
-  companion object {
+  companion object actions {
     fun toResetPasswordFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_loginFragment_to_resetPasswordFragment)
 
     /**

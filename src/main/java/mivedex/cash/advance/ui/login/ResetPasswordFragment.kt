@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentResetPasswordBinding
+import app.ui.binding.ResetPasswordBinding as FragmentResetPasswordBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class ResetPasswordFragment : BaseFragment(R.layout.fragment_reset_password) {
 
   private fun bindListeners() {
     binding.errorText.visibility = View.GONE
-    binding.editTextResetPasswordEmail.addTextChangedListener(textWatcher)
+    binding.emailField.addTextChangedListener(textWatcher)
     binding.backImage.setOnClickListener(onBackClick)
     binding.resetButton.setOnClickListener(onSubmitClick)
   }
@@ -78,7 +78,7 @@ class ResetPasswordFragment : BaseFragment(R.layout.fragment_reset_password) {
 
     // Refills the field from the activity-scoped view model on every resume; setText fires the
     // watcher, so updateEmail receives the same value and the error text is hidden.
-    binding.editTextResetPasswordEmail.setText(viewModel.email)
+    binding.emailField.setText(viewModel.email)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,6 +89,6 @@ class ResetPasswordFragment : BaseFragment(R.layout.fragment_reset_password) {
     observeLiveData()
     bindListeners()
 
-    binding.editTextResetPasswordEmail.requestFocus()
+    binding.emailField.requestFocus()
   }
 }

@@ -16,16 +16,16 @@ import androidx.navigation.fragment.findNavController
 import app.advance.api.NextStep
 import com.google.android.libraries.places.api.model.Place
 import app.common.CardUtils
-import common.NavigationHelper
+import app.common.ViewUtils as NavigationHelper
 import app.common.ViewFocusHelper
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import dialogs.showAlertDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Address
-import mivedex.cash.advance.databinding.FragmentTodoHomeAddressBinding
+import app.ui.binding.TodoHomeAddressBinding as FragmentTodoHomeAddressBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.GoogleApiBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -14,13 +14,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.advance.api.NextStep
 import app.common.CardUtils
-import common.NavigationUtils
+import app.common.ViewUtils as NavigationUtils
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentTodoFullNameBinding
+import app.ui.binding.TodoFullNameBinding as FragmentTodoFullNameBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

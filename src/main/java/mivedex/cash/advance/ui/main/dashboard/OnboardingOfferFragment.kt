@@ -19,14 +19,14 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil.load
-import common.NavigationUtils
-import common.viewBinding
-import dialog.ErrorDialogBinding
+import app.common.ViewUtils as NavigationUtils
+import app.common.viewBinding
+import app.ui.binding.ErrorDialogBinding
 import app.host.BaseFragment
 import java.security.InvalidParameterException
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Offers
-import mivedex.cash.advance.databinding.FragmentSingleOfferBinding
+import app.ui.binding.PointsInfoBinding as FragmentSingleOfferBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.webview.OfferWebViewActivity
 import app.ui.nav.DashboardOfferViewModel

@@ -10,7 +10,7 @@ import app.common.viewBinding
 import app.core.LoginNavigation
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentOnboardingConnectBankFailureBinding
+import app.ui.binding.NoBankConnectBinding as FragmentOnboardingConnectBankFailureBinding
 import mivedex.cash.advance.services.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -16,7 +16,7 @@ import app.host.BaseFragment
 import app.onboarding.bank.ConnectBankFragmentArgs
 import com.plaid.link.configuration.LinkTokenConfiguration
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentOnboardingConnectBankBinding
+import app.ui.binding.ConnectBankBinding as FragmentOnboardingConnectBankBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.PlaidLinkHelper
 import mivedex.cash.advance.ui.error.ErrorActivity

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentHowAdvancesWorkBinding
+import app.ui.binding.HowAdvancesWorkBinding as FragmentHowAdvancesWorkBinding
 import mivedex.cash.advance.services.Logger
 
 /**

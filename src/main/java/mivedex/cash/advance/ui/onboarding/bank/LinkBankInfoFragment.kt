@@ -11,7 +11,7 @@ import app.core.LoginNavigation
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentLinkBankInfoBinding
+import app.ui.binding.LinkBankLaterBinding as FragmentLinkBankInfoBinding
 import mivedex.cash.advance.services.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -14,7 +14,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Bank
-import mivedex.cash.advance.databinding.FragmentOnboardingPrimaryAccountBinding
+import app.ui.binding.PrimaryAccountBinding as FragmentOnboardingPrimaryAccountBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.shared.GenericRowItemsAdapter
 import kotlinx.coroutines.launch

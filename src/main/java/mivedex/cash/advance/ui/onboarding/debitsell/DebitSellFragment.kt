@@ -13,7 +13,7 @@ import app.core.LoginNavigation
 import app.viewmodel.DebitCardDetailsViewModel
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentDebitCardSellBinding
+import app.ui.binding.CashOutOptionsBinding as FragmentDebitCardSellBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.todo.TodoActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentOnboardingDisclosureBinding
+import app.ui.binding.AdvanceDisclosureBinding as FragmentOnboardingDisclosureBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.Logger.EventType
 
@@ -37,7 +37,7 @@ class DisclosureFragment : BaseFragment(R.layout.fragment_onboarding_disclosure)
 
     private fun onBackClicked() {
         Logger.eventLogger.logEvent("Back", EventType.TOUCH)
-        findNavController().Z()
+        findNavController().navigateUp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

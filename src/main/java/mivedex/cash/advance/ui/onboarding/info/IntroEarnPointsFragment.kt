@@ -8,10 +8,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentOnboardingEarnPointsBinding
+import app.ui.binding.OnboardingEarnPointsBinding2 as FragmentOnboardingEarnPointsBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.Logger.EventType
 
@@ -49,7 +49,7 @@ class IntroEarnPointsFragment : BaseFragment(R.layout.fragment_onboarding_earn_p
 
     private fun onBackClicked() {
         Logger.eventLogger.logEvent("Back", EventType.TOUCH)
-        findNavController().Z()
+        findNavController().navigateUp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentOnboardingOurValuesBinding
+import app.ui.binding.OurValuesBinding as FragmentOnboardingOurValuesBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.Logger.EventType
 import kotlinx.coroutines.flow.collectLatest
@@ -64,7 +64,7 @@ class OurValuesFragment: BaseFragment(R.layout.fragment_onboarding_our_values) {
 
     private fun onBackClicked() {
         Logger.eventLogger.logEvent("Back", EventType.TOUCH)
-        findNavController().Z()
+        findNavController().navigateUp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

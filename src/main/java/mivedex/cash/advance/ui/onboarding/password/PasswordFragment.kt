@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.core.LoginNavigation
 import app.host.BaseFragment
 import app.onboarding.password.PasswordViewModel
@@ -80,7 +80,7 @@ class PasswordFragment : BaseFragment(R.layout.fragment_onboarding_password) {
     private fun setupListeners() = with(binding) {
         backButton.setOnClickListener {
             Logger.logEvent("Back", Logger.EventType.TOUCH)
-            findNavController().Z()
+            findNavController().navigateUp()
         }
 
         val eyeDrawable = passwordEyeImage
@@ -133,7 +133,7 @@ class PasswordFragment : BaseFragment(R.layout.fragment_onboarding_password) {
     }
 
     private fun navigateToLogin() {
-        val loginLink = LoginNavigation.actionToLogin(false, false)
+        val loginLink = LoginNavigation.loginAction(false, false)
         ViewUtils.navigate(findNavController(),loginLink)
     }
 

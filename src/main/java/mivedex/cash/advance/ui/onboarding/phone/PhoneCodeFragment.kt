@@ -15,11 +15,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.host.BaseFragment
-import common.KeyboardHelper
-import common.NavigationHelper
-import common.viewBinding
+import app.common.ViewFocusHelper as KeyboardHelper
+import app.common.ViewUtils as NavigationHelper
+import app.common.viewBinding
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentOnboardingPhoneCodeBinding
+import app.ui.binding.PhoneCodeBinding as FragmentOnboardingPhoneCodeBinding
 import mivedex.cash.advance.services.Logger
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -119,7 +119,7 @@ class PhoneCodeFragment :
 	}
 	private fun onBackButtonClick(backButton: View?) {
 		Logger.logEvent("Back", Logger.EventEnum.TOUCH)
-		findNavController().Z()
+		findNavController().navigateUp()
 	}
 
 	private fun handleCompletion() {

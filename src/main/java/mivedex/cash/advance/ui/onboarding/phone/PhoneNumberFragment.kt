@@ -15,9 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.host.BaseFragment
-import common.NavigationHelper
+import app.common.ViewUtils as NavigationHelper
 import app.common.ViewFocusHelper
-import common.viewBinding
+import app.common.viewBinding
 import app.ui.binding.PhoneNumberBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Phone

@@ -1,7 +1,7 @@
 package mivedex.cash.advance.ui.onboarding.wellarel
 
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import mivedex.cash.advance.R
 
 public class WellarelDirections private constructor() {

@@ -3,11 +3,11 @@ package mivedex.cash.advance.ui.onboarding.wellarel
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import utils.NavigationUtils
-import utils.viewBinding
+import app.common.ViewUtils as NavigationUtils
+import app.common.viewBinding
 import app.host.BaseFragment
 import app.wellarel.WellarelViewModel
-import databinding.PrequalificationFragmentBinding
+import app.ui.binding.WellarelFineprintBinding as PrequalificationFragmentBinding
 import viewmodel.resolveViewModel
 import scope.fragmentScope
 import mivedex.cash.advance.R

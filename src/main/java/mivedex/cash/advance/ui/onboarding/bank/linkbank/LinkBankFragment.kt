@@ -11,10 +11,10 @@ import app.advance.api.NextStep
 import linkbank.LinkBankFragmentArgs
 import com.plaid.link.configuration.LinkTokenConfiguration
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import app.core.LoginNavigation
-import databinding.FragmentOnboardingConnectBankBinding
+import app.ui.binding.ConnectBankBinding as FragmentOnboardingConnectBankBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger

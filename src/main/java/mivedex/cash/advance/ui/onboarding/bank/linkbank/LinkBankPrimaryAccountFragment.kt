@@ -20,9 +20,9 @@ import coil.request.ImageRequest
 import app.common.CardUtils
 import app.common.ErrorDialogs
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.ui.binding.DialogMivedexInfoBinding
-import databinding.FragmentOnboardingPrimaryAccountBinding
+import app.ui.binding.PrimaryAccountBinding as FragmentOnboardingPrimaryAccountBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger

@@ -179,19 +179,19 @@ class LinkBankFragment : BaseFragment(R.layout.fragment_onboarding_connect_bank)
         }
 
     private fun navigateToPlaidCancel() {
-        ViewUtils.navigate(findNavController(), LinkBankNavigation.toPlaidCancel())
+        ViewUtils.navigate(findNavController(), LinkBankNavigation.linkBankInfoAction())
     }
 
     private fun navigateToConnectedBank() {
-        ViewUtils.navigate(findNavController(), LinkBankNavigation.toConnectedBank())
+        ViewUtils.navigate(findNavController(), LinkBankNavigation.connectBankFailureAction())
     }
 
     private fun navigateToDashboard() {
-        ViewUtils.navigate(findNavController(), LoginNavigation.toDashboard())
+        ViewUtils.navigate(findNavController(), LoginNavigation.dashboardAction())
     }
 
     private fun navigateToSelectBankAccount() {
-        ViewUtils.navigate(findNavController(), LinkBankNavigation.toSelectBankAccount())
+        ViewUtils.navigate(findNavController(), LinkBankNavigation.primaryAccountAction())
     }
 
     private suspend fun loadPlaidAlternateCopy() {

@@ -36,10 +36,10 @@ class ApolloPlaidService(
                             FetchResult.SuccessResult(metadata = metadata, data = data)
                         }
                         is ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenNoAccountsError -> {
-                            FetchResult.NoAccountsErrorResult(metadata = metadata, data = data)
+                            FetchResult.NoAccountsErrorResult(metadata = metadata, error = data)
                         }
                         is ExchangePlaidPublicTokenMutation.Data.ExchangePlaidPublicTokenError -> {
-                            FetchResult.ErrorResult(metadata = metadata, data = data)
+                            FetchResult.ErrorResult(metadata = metadata, error = data)
                         }
                         else -> FetchResult.UndefinedResult(metadata, data.typename)
                     }
@@ -58,19 +58,19 @@ class ApolloPlaidService(
             .handleExecute(
                 onSuccess = { metadata, response ->
                     when (val plaidResult = response.plaidLinkToken) {
-                        is GetPlaidLinkTokenQuery.Data.PlaidLinkTokenSuccess -> {
+                        is GetPlaidLinkTokenQuery.GetPlaidLinkTokenData.PlaidLinkTokenSuccess -> {
                             ProfileResult.ProfileSuccess(
                                 metadata = metadata,
                                 data = plaidResult
                             )
                         }
-                        is GetPlaidLinkTokenQuery.Data.PlaidLinkTokenError -> {
+                        is GetPlaidLinkTokenQuery.GetPlaidLinkTokenData.PlaidLinkTokenError -> {
                             ProfileResult.ProfileError(
                                 metadata = metadata,
-                                data = plaidResult
+                                error = plaidResult
                             )
                         }
-                        else -> ProfileResult.ProfileUndefined(metadata, plaidResult.typename)
+                        else -> ProfileResult.ProfileUndefined(metadata, plaidResult.__typename)
                     }
                 },
                 onError = { ProfileResult.ProfileNetworkError(it) }
@@ -112,7 +112,7 @@ class ApolloPlaidService(
                                 data = plaidResult
                             )
                         }
-                        else -> ApiResult.Undefined(metadata, plaidResult.typename)
+                        else -> ApiResult.Undefined(metadata, plaidResult.__typename)
                     }
                 },
                 onError = { ApiResult.NetworkError(it) }
@@ -129,25 +129,25 @@ class ApolloPlaidService(
             .handleExecute(
                 onSuccess = { metadata, response ->
                     when (val plaidResult = response.primaryPlaidAccountOptions) {
-                        is GetPrimaryPlaidAccountOptionsQuery.Data.PrimaryPlaidAccountOptionsSuccess -> {
+                        is GetPrimaryPlaidAccountOptionsQuery.GetPrimaryPlaidAccountOptionsData.PrimaryPlaidAccountOptionsSuccess -> {
                             BalanceResult.BalanceSuccess(
                                 metadata = metadata,
                                 data = plaidResult
                             )
                         }
-                        is GetPrimaryPlaidAccountOptionsQuery.Data.PrimaryPlaidAccountOptionsNoAccountError -> {
+                        is GetPrimaryPlaidAccountOptionsQuery.GetPrimaryPlaidAccountOptionsData.PrimaryPlaidAccountOptionsNoAccountError -> {
                             BalanceResult.BalanceNoAccountsError(
                                 metadata = metadata,
                                 data = plaidResult
                             )
                         }
-                        is GetPrimaryPlaidAccountOptionsQuery.Data.PrimaryPlaidAccountOptionsError -> {
+                        is GetPrimaryPlaidAccountOptionsQuery.GetPrimaryPlaidAccountOptionsData.PrimaryPlaidAccountOptionsError -> {
                             BalanceResult.BalanceError(
                                 metadata = metadata,
                                 data = plaidResult
                             )
                         }
-                        else -> BalanceResult.BalanceUndefined(metadata, plaidResult.typename)
+                        else -> BalanceResult.BalanceUndefined(metadata, plaidResult.__typename)
                     }
                 },
                 onError = { BalanceResult.BalanceNetworkError(it) }
@@ -178,7 +178,7 @@ class ApolloPlaidService(
                                 data = plaidResult
                             )
                         }
-                        else -> PrimaryAccountResult.Undefined(metadata, plaidResult.typename)
+                        else -> PrimaryAccountResult.Undefined(metadata, plaidResult.__typename)
                     }
                 },
                 onError = { PrimaryAccountResult.NetworkError(it) }
@@ -196,11 +196,11 @@ class ApolloPlaidService(
             .handleExecute(
                 onSuccess = { metadata, response ->
                     when (val plaidResult = response.unlinkPlaidToken) {
-                        is UnlinkPlaidTokenMutation.Data.UnlinkPlaidTokenSuccess -> {
+                        is UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenSuccess -> {
                             UnlinkResult.Success(metadata = metadata, data = plaidResult)
                         }
-                        is UnlinkPlaidTokenMutation.Data.UnlinkPlaidTokenError -> {
-                            UnlinkResult.Error(metadata = metadata, data = plaidResult)
+                        is UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenError -> {
+                            UnlinkResult.Error(metadata = metadata, error = plaidResult)
                         }
 
                         else -> UnlinkResult.Undefined(metadata, plaidResult.typename)

@@ -8,17 +8,17 @@ import app.graphql.operations.GetPlaidLinkTokenQuery
  * Sealed; when expressions over link-token outcomes stay exhaustive.
  */
 public sealed class ProfileResult {
-    public data class Success(
+    public data class ProfileSuccess(
         public val metadata: KmmMetadata,
-        public val data: GetPlaidLinkTokenQuery.Data.PlaidLinkTokenSuccess
+        public val data: GetPlaidLinkTokenQuery.GetPlaidLinkTokenData.PlaidLinkTokenSuccess
     ) : ProfileResult()
 
-    public data class Error(
+    public data class ProfileError(
         public val metadata: KmmMetadata,
-        public val error: GetPlaidLinkTokenQuery.Data.PlaidLinkTokenError
+        public val error: GetPlaidLinkTokenQuery.GetPlaidLinkTokenData.PlaidLinkTokenError
     ) : ProfileResult()
 
-    public data class Undefined(
+    public data class ProfileUndefined(
         public val metadata: KmmMetadata,
         public val typename: String
     ) : ProfileResult()
@@ -26,5 +26,5 @@ public sealed class ProfileResult {
     /**
      * Holds only a ResponseError, with no KmmMetadata.
      */
-    public data class NetworkError(public val metadata: ResponseError) : ProfileResult()
+    public data class ProfileNetworkError(public val metadata: ResponseError) : ProfileResult()
 }

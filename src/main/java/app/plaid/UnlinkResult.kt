@@ -11,12 +11,12 @@ import app.graphql.operations.UnlinkPlaidTokenMutation
 sealed class UnlinkResult {
     data class Success(
         val metadata: KmmMetadata,
-        val data: UnlinkPlaidTokenMutation.Data.UnlinkPlaidTokenSuccess,
+        val data: UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenSuccess,
     ) : UnlinkResult()
 
     data class Error(
         val metadata: KmmMetadata,
-        val error: UnlinkPlaidTokenMutation.Data.UnlinkPlaidTokenError,
+        val error: UnlinkPlaidTokenMutation.UnlinkPlaidTokenData.UnlinkPlaidTokenError,
     ) : UnlinkResult()
 
     data class Undefined(

@@ -60,10 +60,10 @@ class BankLinkSelectionViewModel(
         mutableState.value = UiState(isLoading = true)
         viewModelScope.launch {
             mutableState.value = when (val result = plaidSession.fetchAccounts(packageName)) {
-                is ProfileResult.Success -> UiState(linkToken = result.data.linkToken)
-                is ProfileResult.Error -> UiState(errorDialog = Dialog(failure(result.metadata), result.error.title, result.error.message))
-                is ProfileResult.NetworkError -> UiState(errorDialog = Dialog(result.metadata, null, null))
-                is ProfileResult.Undefined -> UiState(errorDialog = Dialog(failure(result.metadata), null, null))
+                is ProfileResult.ProfileSuccess -> UiState(linkToken = result.data.linkToken)
+                is ProfileResult.ProfileError -> UiState(errorDialog = Dialog(failure(result.metadata), result.error.title, result.error.message))
+                is ProfileResult.ProfileNetworkError -> UiState(errorDialog = Dialog(result.metadata, null, null))
+                is ProfileResult.ProfileUndefined -> UiState(errorDialog = Dialog(failure(result.metadata), null, null))
             }
         }
     }
@@ -73,11 +73,11 @@ class BankLinkSelectionViewModel(
         viewModelScope.launch {
             val metadata = result.metadata.metadataJson ?: ""
             mutableState.value = when (val exchange = repository.exchangePublicToken(result.publicToken, metadata)) {
-                is FetchResult.Success -> UiState(route = exchange.data.next)
-                is FetchResult.Error -> UiState(alertDialog = Dialog(failure(exchange.metadata), exchange.error.title, exchange.error.message))
-                is FetchResult.NoAccountsError -> UiState(alertDialog = Dialog(failure(exchange.metadata), exchange.error.title, exchange.error.message))
-                is FetchResult.NetworkError -> UiState(navigation = Navigation.ERROR)
-                is FetchResult.Undefined -> UiState(navigation = Navigation.ERROR)
+                is FetchResult.SuccessResult -> UiState(route = exchange.data.next)
+                is FetchResult.ErrorResult -> UiState(alertDialog = Dialog(failure(exchange.metadata), exchange.error.title, exchange.error.message))
+                is FetchResult.NoAccountsErrorResult -> UiState(alertDialog = Dialog(failure(exchange.metadata), exchange.error.title, exchange.error.message))
+                is FetchResult.NetworkErrorResult -> UiState(navigation = Navigation.ERROR)
+                is FetchResult.UndefinedResult -> UiState(navigation = Navigation.ERROR)
             }
         }
     }

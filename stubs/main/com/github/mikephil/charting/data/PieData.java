@@ -1,0 +1,6 @@
+/* Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: only the members the app calls; charts draw the entries they are given plainly. */
+package com.github.mikephil.charting.data;
+
+public class PieData extends ChartData<PieDataSet> {
+    public PieData(PieDataSet dataSet) { super(dataSet); }
+}

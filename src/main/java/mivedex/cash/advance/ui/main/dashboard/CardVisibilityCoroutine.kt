@@ -9,7 +9,7 @@ class CardVisibilityCoroutine(
      * Reads the survey check once per launch and does not observe later changes.
      */
     suspend fun run() {
-        val card = fragment.binding.rewardsCard.root
+        val card = fragment.binding.componentMainDashboardRewardsCard.root
         val shouldShow = fragment.viewModel.shouldShowSurvey()
         ViewUtils.setCardVisibility(card, shouldShow)
     }

@@ -6,7 +6,7 @@ class ItemsUpdateCoroutine(
     private val fragment: DashboardFragment
 ) {
     fun update(items: List<TodoListQuery.Data.TodoList.TodoListItem>) {
-        fragment.binding.todoCard.setItems(items)
+        fragment.binding.todoCardNew.setItems(items)
         // Runs after setItems, so visibility reflects the new items.
         fragment.updateTodoVisibility()
     }

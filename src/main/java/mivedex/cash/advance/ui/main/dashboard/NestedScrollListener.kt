@@ -1,10 +1,10 @@
 package mivedex.cash.advance.ui.main.dashboard
 
-import mivedex.cash.advance.databinding.FragmentMainDashboardBinding
+import app.ui.binding.FragmentDashboardBinding
 import mivedex.cash.advance.utils.customviews.NestedScrollViewWithEndFunc
 
 class NestedScrollListener(
-    private val binding: FragmentMainDashboardBinding
+    private val binding: FragmentDashboardBinding
 ) : NestedScrollViewWithEndFunc.ScrollListener {
     override fun onScrolled(
         scrollView: NestedScrollViewWithEndFunc,
@@ -18,6 +18,6 @@ class NestedScrollListener(
      * Only the end of a scroll reaches the ad list; positions during the scroll are ignored.
      */
     override fun onScrollEnded(scrollView: NestedScrollViewWithEndFunc) {
-        binding.adRecycler.onScrollEnded(binding.scrollView)
+        binding.componentMainDashboardAd.trackVisibleImpressions(binding.scrollViewMainDashboard)
     }
 }

@@ -7,6 +7,6 @@ class RefreshStateCoroutine(
      * Sets refreshLayout's refreshing state to exactly the emitted value.
      */
     suspend fun handleRefresh(refreshing: Boolean) {
-        fragment.binding.refreshLayout.isRefreshing = refreshing
+        fragment.binding.swipeRefresh.isRefreshing = refreshing
     }
 }

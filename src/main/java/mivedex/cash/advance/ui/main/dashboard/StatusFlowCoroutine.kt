@@ -9,7 +9,7 @@ class StatusFlowCoroutine(
      * Reads from the sweepstakes view model, not the dashboard one.
      */
     suspend fun run() {
-        fragment.sweepstakesViewModel.cardData.collectLatest { data ->
+        fragment.sweepstakesViewModel.cardState.collectLatest { data ->
             StatusUpdateCoroutine(fragment).update(data)
         }
     }

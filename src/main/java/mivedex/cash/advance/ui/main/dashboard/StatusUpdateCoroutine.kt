@@ -9,6 +9,6 @@ class StatusUpdateCoroutine(
      * Each card item replaces the one shown on advanceCardV2.
      */
     fun update(item: CashAdvanceCardQuery.Data.TypedItem) {
-        fragment.binding.advanceCardV2.setCardItem(item)
+        fragment.binding.componentMainDashboardAdvanceCardV2.bindCard(item)
     }
 }

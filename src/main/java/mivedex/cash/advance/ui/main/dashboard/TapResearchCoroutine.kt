@@ -9,6 +9,6 @@ class TapResearchCoroutine(
      * Suspends until the TapResearch call for this fragment returns.
      */
     suspend fun run() {
-        TapResearch.runTapResearch(fragment)
+        TapResearch.setupPlacementAndCollect(fragment)
     }
 }

@@ -17,13 +17,13 @@ import app.common.ViewUtils.setVisible
 import app.common.ViewUtils.setupRecyclerView
 import app.ui.binding.AdvanceCardBinding
 import app.ui.binding.ComponentAdvanceCardActiveBinding
-import mivedex.cash.advance.databinding.ComponentAdvanceCardBankNotLinkedBinding
-import mivedex.cash.advance.databinding.ComponentAdvanceCardDefaultedBinding
-import mivedex.cash.advance.databinding.ComponentAdvanceCardErrorBinding
-import mivedex.cash.advance.databinding.ComponentAdvanceCardLoadingBinding
-import mivedex.cash.advance.databinding.ComponentAdvanceCardNotQualifiedBinding
-import mivedex.cash.advance.databinding.ComponentAdvanceCardQualifiedBinding
-import mivedex.cash.advance.databinding.ComponentAdvanceCardTodoListNotCompleteBinding
+import app.ui.binding.AdvanceCardBankNotLinkedBinding as ComponentAdvanceCardBankNotLinkedBinding
+import app.ui.binding.AdvanceCardDefaultedBinding as ComponentAdvanceCardDefaultedBinding
+import app.ui.binding.AdvanceCardErrorBinding as ComponentAdvanceCardErrorBinding
+import app.ui.binding.AdvanceCardLoadingBinding as ComponentAdvanceCardLoadingBinding
+import app.ui.binding.AdvanceCardNotQualifiedBinding as ComponentAdvanceCardNotQualifiedBinding
+import app.ui.binding.AdvanceCardQualifiedBinding as ComponentAdvanceCardQualifiedBinding
+import app.ui.binding.AdvanceCardTodoListBinding as ComponentAdvanceCardTodoListNotCompleteBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.utils.customviews.dashboard.DashboardAdvanceCardCompoundView
 import app.model.SelectableItem
@@ -277,7 +277,7 @@ class DashboardAdvanceCard : CardView {
         advanceActionClickListener?.onAdvanceSelected(card.advance)
       }
 
-      val messageView = radar.textMessage
+      val messageView = radar.messageText
       val earlyPayback = card.advance.earlyPayback
       messageView.text = earlyPayback?.earlyPaybackMessage
       // With no early payback, or a blank message, the message is hidden.
@@ -285,9 +285,9 @@ class DashboardAdvanceCard : CardView {
       // The listener is set only when early payback data exists. The handler captures this bound
       // instance, not later data.
       if (earlyPayback != null) {
-        radar.buttonMakeEarlyPayment.setOnClickListener {
+        radar.makeEarlyPaymentButton.setOnClickListener {
           Logger.logEvent(
-            radar.buttonMakeEarlyPayment.text.toString(),
+            radar.makeEarlyPaymentButton.text.toString(),
             Logger.EventType.TOUCH
           )
 
@@ -304,7 +304,7 @@ class DashboardAdvanceCard : CardView {
       }
       // The button shows only in the READY_FOR_REQUEST state. Any other state, or a null payback,
       // hides it.
-      radar.buttonMakeEarlyPayment.setVisible(
+      radar.makeEarlyPaymentButton.setVisible(
         earlyPayback?.earlyPaybackState == EntityId.READY_FOR_REQUEST
       )
 

@@ -11,7 +11,6 @@ interface SurveyListener {
     fun onSurveyWallDismissed()
 }
 
-class PlacementCustomParameters
 
 class TRPlacement(val placementCode: Int, val isSurveyWallAvailable: Boolean) {
     fun showSurveyWall(listener: SurveyListener) {}

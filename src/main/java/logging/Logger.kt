@@ -12,11 +12,11 @@ public interface Logger {
         @JvmStatic
         public var logger: Logger = AndroidLogger(LogPriority.DEBUG)
 
-        public fun write(priority: LogPriority, message: String) {
-            if (logger.isLoggable(priority)) logger.log(priority, "Mivedex", message)
+        public fun write(priority: LogPriority, message: String, tag: String = "Mivedex") {
+            if (logger.isLoggable(priority)) logger.log(priority, tag, message)
         }
 
-        public fun debug(message: String): Unit = write(LogPriority.DEBUG, message)
+        public fun debug(message: String, tag: String? = null): Unit = write(LogPriority.DEBUG, message, tag ?: "Mivedex")
 
         public fun error(message: String): Unit = write(LogPriority.ERROR, message)
     }

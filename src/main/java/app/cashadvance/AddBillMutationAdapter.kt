@@ -118,7 +118,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
       // title and billManagerDetails are both required; a success without either throws
       // NullPointerException.
       return AddBillMutation.Data.AddBillSuccess(
-        typename = typename,
+        __typename = typename,
         title = title!!,
         billManagerDetails = billManagerDetails!!
       )
@@ -130,7 +130,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
       value: AddBillMutation.Data.AddBillSuccess,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("billManagerDetails")
@@ -158,7 +158,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
             app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.UpcomingBillManagerView?
             = null
         var recurringExpensesAndDates:
-            List<app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate?>?
+            List<app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate>?
             = null
         var cta: String? = null
         var footer: String? = null
@@ -190,7 +190,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
         // any of them throws NullPointerException. recurringExpensesAndDates may be null, and so
         // may any entry in it.
         return AddBillMutation.Data.AddBillSuccess.BillManagerDetails(
-          typename = typename!!,
+          __typename = typename!!,
           id = id!!,
           navigationTitle = navigationTitle!!,
           title = title!!,
@@ -211,7 +211,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
         value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails,
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("navigationTitle")
@@ -371,7 +371,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
             var isAveragedTitle: String? = null
             var isAveragedBody: String? = null
             var relativeDaysBeforeOptions:
-                List<app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption?>?
+                List<app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption>?
                 = null
             var reminderDaysBefore:
                 app.graphql.operations.AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore?
@@ -404,9 +404,8 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
             // relativeDaysBeforeOptions must be present as a list, though its entries may be null.
             // isAveragedTitle, isAveragedBody and reminderDaysBefore are the only fields here
             // allowed to be absent; any other missing field throws NullPointerException.
-            return
-                AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem(
-                  typename = typename!!,
+            return AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem(
+                  __typename = typename!!,
                   id = id!!,
                   billId = billId!!,
                   expenseType = expenseType!!,
@@ -429,7 +428,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
             value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem,
           ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("billId")
@@ -484,9 +483,8 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
                 }
               }
               // A missing "__typename", "id" or "title" throws NullPointerException.
-              return
-                  AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption(
-                    typename = typename!!,
+              return AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption(
+                    __typename = typename!!,
                     id = id!!,
                     title = title!!
                   )
@@ -498,7 +496,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
               value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.RelativeDaysBeforeOption,
             ) {
               writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("id")
               StringAdapter.toJson(writer, customScalarAdapters, value.id)
               writer.name("title")
@@ -527,9 +525,8 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
               }
               // Same required fields as RelativeDaysBeforeOptionAdapter; a missing one throws
               // NullPointerException.
-              return
-                  AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore(
-                    typename = typename!!,
+              return AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore(
+                    __typename = typename!!,
                     id = id!!,
                     title = title!!
                   )
@@ -541,7 +538,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
               value: AddBillMutation.Data.AddBillSuccess.BillManagerDetails.RecurringExpensesAndDate.RecurringExpenseItem.ReminderDaysBefore,
             ) {
               writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("id")
               StringAdapter.toJson(writer, customScalarAdapters, value.id)
               writer.name("title")
@@ -613,7 +610,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
       }
       // A missing "title" throws NullPointerException even on the error path.
       return AddBillMutation.Data.AddBillError(
-        typename = typename,
+        __typename = typename,
         title = title!!
       )
     }
@@ -624,7 +621,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
       value: AddBillMutation.Data.AddBillError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
@@ -651,7 +648,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
         }
       }
       return AddBillMutation.Data.OtherAddBill(
-        typename = typename
+        __typename = typename
       )
     }
 
@@ -661,7 +658,7 @@ public object AddBillMutationAdapter : Adapter<AddBillMutation.Data> {
       value: AddBillMutation.Data.OtherAddBill,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

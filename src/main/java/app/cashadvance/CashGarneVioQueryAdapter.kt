@@ -5,7 +5,7 @@ import adapters.LocaleCodeAdapter
 import adapters.ProductCodeAdapter
 import app.advance.api.CouponCode
 import app.advance.api.LocaleCode
-import app.advance.api.ProductCode
+import app.advance.api.CurrencyCode
 import app.graphql.operations.CashGarneVioQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -94,7 +94,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
     ): CashGarneVioQuery.Data.Success {
       var ___typename: String? = __typename
 
-      var _resultType: LocaleCode? = null
+      var _resultType: CurrencyCode? = null
 
       var _items: List<CashGarneVioQuery.Data.Success.Item>? = null
 
@@ -127,7 +127,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
       // Only warning may be absent or null; a missing resultType, items, agreementDisclaimer or
       // fullName throws at its `!!`.
       return CashGarneVioQuery.Data.Success(
-        __typename = ___typename!!,
+        typename = ___typename!!,
         resultType = _resultType!!,
         items = _items!!,
         agreementDisclaimer = _agreementDisclaimer!!,
@@ -143,7 +143,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
     ) {
       // Fields are written in RESPONSE_NAMES order, so fromJson reads back what this writes.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("resultType")
       LocaleCodeAdapter.toJson(writer, customScalarAdapters, value.resultType)
@@ -242,7 +242,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
 
       public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           CashGarneVioQuery.Data.Success.Warning {
-        var _warningType: ProductCode? = null
+        var _warningType: LocaleCode? = null
 
         var _title: String? = null
 
@@ -293,7 +293,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
       // Starts from the typename already read, as in readSuccess.
       var ___typename: String? = __typename
 
-      var _resultType: LocaleCode? = null
+      var _resultType: CurrencyCode? = null
 
       var _title: String? = null
 
@@ -311,7 +311,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
 
       // Every error field is required; a missing one throws rather than yielding an Error.
       return CashGarneVioQuery.Data.Error(
-        __typename = ___typename!!,
+        typename = ___typename!!,
         resultType = _resultType!!,
         title = _title!!,
         message = _message!!
@@ -324,7 +324,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
       `value`: CashGarneVioQuery.Data.Error,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("resultType")
       LocaleCodeAdapter.toJson(writer, customScalarAdapters, value.resultType)
@@ -357,7 +357,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
       }
 
       return CashGarneVioQuery.Data.Other(
-        __typename = ___typename!!
+        typename = ___typename!!
       )
     }
 
@@ -367,7 +367,7 @@ public object CashGarneVioQueryAdapter : Adapter<CashGarneVioQuery.Data> {
       `value`: CashGarneVioQuery.Data.Other,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
   }
 }

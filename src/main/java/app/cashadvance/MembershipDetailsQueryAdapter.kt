@@ -90,7 +90,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
             // Both fields are required; a response missing either throws a NullPointerException
             // here.
             return MembershipDetailsData.SuccessResult(
-                typename = typename,
+                __typename = typename,
                 isMivedexPlusRequired = isMivedexPlusRequired!!,
                 mivedexMembershipFee = mivedexMembershipFee!!,
             )
@@ -103,7 +103,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
         ) {
             // Fields are written in the same order as RESPONSE_NAMES, with __typename first.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("isMivedexPlusRequired")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isMivedexPlusRequired)
             writer.name("mivedexMembershipFee")
@@ -130,7 +130,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
             }
             // A missing title throws here rather than producing a partial error result.
             return MembershipDetailsData.ErrorResult(
-                typename = typename,
+                __typename = typename,
                 title = title!!,
             )
         }
@@ -141,7 +141,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
             value: MembershipDetailsData.ErrorResult,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
@@ -164,7 +164,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
                 }
             }
             return MembershipDetailsData.UnknownResult(
-                typename = typename,
+                __typename = typename,
             )
         }
 
@@ -174,7 +174,7 @@ object MembershipDetailsQueryAdapter : Adapter<MembershipDetailsData> {
             value: MembershipDetailsData.UnknownResult,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

@@ -80,15 +80,16 @@ class AddBillMutation(
      */
     public sealed interface AddBill {
       public val __typename: String
+    }
 
-      public class AddBillSuccessAddBill(
+      public class AddBillSuccess(
         public override val __typename: String,
         public val title: String,
         public val billManagerDetails: BillManagerDetails,
       ) : AddBill {
         public override fun equals(other: Any?): Boolean {
           if (this === other) return true
-          if (other !is AddBillSuccessAddBill) return false
+          if (other !is AddBillSuccess) return false
 
           if (__typename != other.__typename) return false
           if (title != other.title) return false
@@ -108,7 +109,7 @@ class AddBillMutation(
         }
 
         public override fun toString(): String =
-            "AddBillSuccessAddBill(__typename=$__typename, title=$title, billManagerDetails=$billManagerDetails)"
+            "AddBillSuccess(__typename=$__typename, title=$title, billManagerDetails=$billManagerDetails)"
 
         /**
          * __typename and id are not overrides. They are selected alongside the BillManagerDetails
@@ -121,7 +122,7 @@ class AddBillMutation(
           public override val title: String,
           public override val body: String,
           public override val upcomingBillManagerView: UpcomingBillManagerView,
-          public override val recurringExpensesAndDates: List<RecurringExpensesAndDate?>?,
+          public override val recurringExpensesAndDates: List<RecurringExpensesAndDate>?,
           public override val cta: String,
           public override val footer: String,
           public override val footerCta: String,
@@ -306,7 +307,7 @@ class AddBillMutation(
               public override val isAveraged: Boolean,
               public override val isAveragedTitle: String?,
               public override val isAveragedBody: String?,
-              public override val relativeDaysBeforeOptions: List<RelativeDaysBeforeOption?>,
+              public override val relativeDaysBeforeOptions: List<RelativeDaysBeforeOption>,
               public override val reminderDaysBefore: ReminderDaysBefore?,
               public override val reminderType: ReminderType,
               public override val canBeDeleted: Boolean,
@@ -458,13 +459,13 @@ class AddBillMutation(
       /**
        * The document selects only title on AddBillError, so no details are carried.
        */
-      public class AddBillErrorAddBill(
+      public class AddBillError(
         public override val __typename: String,
         public val title: String,
       ) : AddBill {
         public override fun equals(other: Any?): Boolean {
           if (this === other) return true
-          if (other !is AddBillErrorAddBill) return false
+          if (other !is AddBillError) return false
 
           if (__typename != other.__typename) return false
           if (title != other.title) return false
@@ -479,7 +480,7 @@ class AddBillMutation(
         }
 
         public override fun toString(): String =
-            "AddBillErrorAddBill(__typename=$__typename, title=$title)"
+            "AddBillError(__typename=$__typename, title=$title)"
       }
 
       /**
@@ -502,7 +503,6 @@ class AddBillMutation(
 
         public override fun toString(): String = "OtherAddBill(__typename=$__typename)"
       }
-    }
   }
 
   public companion object {

@@ -93,19 +93,19 @@ class SetAddressMutation(
     /**
      * points may be null, so read its inner points only after a null check.
      */
-    data class SetAddressSuccessSetAddress(
+    data class SetAddressSuccess(
       override val `__typename`: String,
       val next: NextStep,
       val isMivedexPlusRequired: Boolean,
       val mivedexMembershipFee: Double,
-      val points: Points?,
+      val points: Points2?,
     ) : SetAddressResult {
-      data class Points(
+      data class Points2(
         val points: Int,
       )
     }
 
-    data class SetAddressErrorSetAddress(
+    data class SetAddressError(
       override val `__typename`: String,
       val title: String,
       val message: String,

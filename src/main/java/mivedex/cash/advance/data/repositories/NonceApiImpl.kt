@@ -4,7 +4,7 @@ import app.proto.LogdbCoroutineStub
 import app.proto.NonceRequest2
 import mivedex.cash.advance.services.AccountService
 import mivedex.cash.advance.services.Logger
-import result.ApiResult
+import app.network.ApiResult
 
 class NonceApiImpl : AccountService.AccountApiCalls.AbstractGrpc(), NonceApi {
     private val dbstub = LogdbCoroutineStub(getManagedChannel())
@@ -29,7 +29,7 @@ class NonceApiImpl : AccountService.AccountApiCalls.AbstractGrpc(), NonceApi {
         requestBuilder.event = nonceEvent
         val request = requestBuilder.build()
         return try {
-            val result = dbstub.requestNonce(request)
+            val result = dbstub.getNonce(request)
             // Timing is logged only on success; failures go to the catch block with no duration.
             Logger.g(event = event, timeTaken = System.currentTimeMillis() - started)
             ApiResult.ApiResultSuccess(result.nonce)

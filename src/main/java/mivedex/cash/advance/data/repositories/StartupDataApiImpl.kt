@@ -4,7 +4,7 @@ import io.grpc.StatusException
 import mivedex.cash.advance.services.Grpc
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.Logger.LogEvent
-import network.ApiResult
+import app.network.ApiResult
 import app.proto.AccountStatus
 import app.proto.CurrentList
 import app.proto.KeyedRequest
@@ -58,7 +58,7 @@ class StartupDataApiImpl:
                 .setSigned(getSignature() ?: return ApiResult.ApiResultError("Could not authenticate user"))
                 .build()
 
-        return performCall(event, "") { stub.getAccountStatus(request) }
+        return performCall(event, "") { stub.getStartupDataWithSignature(request) }
     }
 
     override suspend fun getTotalPoints(userId: String): ApiResult<TotalPoints> {

@@ -15,8 +15,8 @@ import app.ui.binding.FragmentDashboardBinding
 import com.pribevex.advertisementcardviews.ComponentDashboardAdRecycler
 import io.miviza.multiplatform.mivedex.type.InternalLink
 import kotlinx.coroutines.launch
+import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Offers
-import mivedex.cash.advance.data.Offers.Companion.toDomainOffer
 import mivedex.cash.advance.data.Offers.Companion.toUILibDashboardOffer
 import app.model.SelectableOptions
 import mivedex.cash.advance.data.Sweepstakes
@@ -49,8 +49,8 @@ class DashboardFragment : BaseFragment() {
     var advanceFeatures = AdvanceFeatures()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setScreen(Logger.ScreenEnum.DASHBOARD)
-        _binding = FragmentDashboardBinding.inflate(inflater, container, false)
+        setScreen(Logger.ScreenEnum.HOME)
+        _binding = BindingFunction(inflater.inflate(R.layout.fragment_main_dashboard, container, false))
         return binding.root
     }
 
@@ -65,7 +65,9 @@ class DashboardFragment : BaseFragment() {
         binding.todoCardNew.offerListener = OfferNavigation(this)
         binding.componentMainDashboardAd.setComponentDashboardAdCallBack(object : ComponentDashboardAdRecycler.Callback {
             override fun onOffersImpressed(offers: List<ComponentDashboardAdRecycler.Offer>) {}
-            override fun onOfferClicked(offer: ComponentDashboardAdRecycler.Offer) = navigateToOffer(offer.toDomainOffer())
+            override fun onOfferClicked(offer: ComponentDashboardAdRecycler.Offer) {
+                viewModel.offersLive.value?.find { it.offerId == offer.offerId }?.let { navigateToOffer(it) }
+            }
             override fun onDisclosureClicked(disclosureUrl: String, offerId: String) {}
         })
         binding.componentMainDashboardAdvanceCardV2.advanceActionClickListener = AdvanceCardActions()

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import api.ApiResult
 import app.cashadvance2.CashAdvanceDelegate
 import app.graphql.operations.OutstandingAdvanceDetailsQuery
-import app.graphql.operations.TodoListQuery
+import operations.TodoListQuery
 import app.host.BaseViewModel
 import app.remoteconfig.RemoteConfigRepository
 import app.result.AccountStatus
@@ -41,7 +41,7 @@ import model.DashboardResult
  * The home screen's state: the load sequence (LoadStep2..14) on first show, the update sequence
  * (UpdateStep2..9) on refresh, each step one loader below.
  */
-class DashboardViewModel(
+class DashboardViewModel internal constructor(
     application: Application,
     private val dashboardGrpcRepository: DashboardGrpcRepository,
     private val getDebitCardUseCase: GetDebitCardUseCase,
@@ -177,7 +177,7 @@ class DashboardViewModel(
     }.isSuccess
 
     suspend fun loadAdvanceCard(): Boolean = dashboardGrpcRepository.getQualification().onSuccess { qualification ->
-        advanceRequestLive.value = User.advance.advanceRequests.firstOrNull()
+        advanceRequestLive.value = User.advance.activeAdvanceRequests.firstOrNull()
         AdvanceCardDescriptionUpdate(this, cardStateLive, outstandingAdvance, qualification, outstandingAdvance != null, getApplication())
     }.isSuccess
 

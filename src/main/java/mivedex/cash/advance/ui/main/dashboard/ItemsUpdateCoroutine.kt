@@ -1,6 +1,6 @@
 package mivedex.cash.advance.ui.main.dashboard
 
-import app.graphql.operations.TodoListQuery
+import operations.TodoListQuery
 
 class ItemsUpdateCoroutine(
     private val fragment: DashboardFragment

@@ -12,7 +12,7 @@ class SweepstakesCardUpdate(
 ) {
     suspend fun run() {
         // Null or inactive details hide the card instead of leaving earlier values visible.
-        if (details != null && details.isActive) {
+        if (details != null && details.isActive()) {
             // A missing name falls back to the default title string.
             val title = details.name ?: fragment.getString(
                 R.string.title_sweepstakes_dashboard_card_default
@@ -22,7 +22,7 @@ class SweepstakesCardUpdate(
             // The item's first constructor argument keeps its default value
             val item = SweepStakesItem(
                 title = title,
-                subtitle = newSubtitle,
+                description = newSubtitle,
                 pointsPerEntry = details.pointsPerEntry,
                 entries = details.entries
             )

@@ -14,7 +14,7 @@ import com.pribevex.R
 import app.common.ViewUtils
 import app.ui.binding2.ToDoCardBinding
 import app.ui.binding2.TodoCardBinding
-import app.graphql.operations.TodoListQuery
+import operations.TodoListQuery
 import mivedex.cash.advance.data.Offers
 
 /**

@@ -1,12 +1,12 @@
 package dashboard.data
 
-import client.GraphqlClient
-import core.handleExecute
+import com.apollographql.apollo3.ApolloClient
+import apollo.core.handleExecute
 import operations.TodoListQuery
 import model.DashboardResult
 
 internal class ApolloDashboardApi(
-    private val apolloClient: GraphqlClient
+    private val apolloClient: ApolloClient
 ): DashboardApi2 {
     override suspend fun getTodoList(): DashboardResult {
         // Success becomes the to-do items plus response metadata. Errors go through onError into
@@ -14,7 +14,7 @@ internal class ApolloDashboardApi(
         return apolloClient.query(TodoListQuery()).handleExecute(
             onSuccess = { metadata, data ->
                 DashboardResult.Success(
-                    data = data.todoList.items,
+                    data = data.todoList.todoListItems,
                     kmmMetadata = metadata
                 )
             },

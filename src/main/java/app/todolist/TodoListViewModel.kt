@@ -17,7 +17,7 @@ import mivedex.cash.advance.data.repositories.GetStartupDataUseCase
 import mivedex.cash.advance.services.Grpc
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class TodoListViewModel(application: Application) : BaseViewModel(application), KoinComponent {

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleCoroutineScope
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import app.ui.binding.PointsMeterBarBinding
 import mivedex.cash.advance.R
 import app.common.ViewUtils
@@ -134,7 +134,7 @@ class UnusedAnimatedPointsEarnedBar(
   }
 
   // Reapplies highlights to previously reached steps
-  private fun refreshHighlights() {
+  fun refreshHighlights() {
     if (reachedSteps.isEmpty()) return
 
     // Reapply highlights for all steps that have been reached

@@ -16,11 +16,11 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.pribevex.achievement.AchievementItem
 import app.common.DialogHelper
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.earnpoints.EarnPointsFragmentArgs
 import app.earnpoints.EarnPointsViewModel
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentEarnPointsBinding
+import app.ui.binding.EarnPointsBinding as FragmentEarnPointsBinding
 import mivedex.cash.advance.services.InAppReviewHelper
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.tabs.PointsTabs

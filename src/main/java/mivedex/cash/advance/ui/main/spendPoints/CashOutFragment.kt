@@ -25,7 +25,7 @@ import androidx.navigation.fragment.findNavController
 import app.common.CardUtils
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.ui.binding.CashOutBinding
 import app.ui.binding.CashOutDialogBinding
 import app.host.BaseFragment

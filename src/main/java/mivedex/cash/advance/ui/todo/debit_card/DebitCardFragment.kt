@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import binding.DebitCardBinding
+import app.ui.binding.DebitCardBinding
 import app.common.CardUtils
 import app.common.DialogHelper
 import common.NavigationHelper

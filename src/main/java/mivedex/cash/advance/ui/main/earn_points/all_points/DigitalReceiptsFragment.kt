@@ -18,7 +18,7 @@ import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Points
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentDigitalReceiptsBinding
+import app.ui.binding.DigitalReceiptsBinding as FragmentDigitalReceiptsBinding
 import mivedex.cash.advance.services.Logger
 
 class DigitalReceiptsFragment : BaseFragment(R.layout.fragment_digital_receipts) {
@@ -36,7 +36,7 @@ class DigitalReceiptsFragment : BaseFragment(R.layout.fragment_digital_receipts)
 
     private fun setUpViews() {
         with(ViewUtils) {
-            binding.recyclerDigitalReceiptInstructionDescription.setupRecyclerView(highlightStyle)
+            binding.instructionList.setupRecyclerView(highlightStyle)
         }
         // A missing "DIG_RCT" entry gives 0, which is also the count used to pick the plural form.
         val points = Points.schedule["DIG_RCT"]?.points ?: 0
@@ -52,15 +52,15 @@ class DigitalReceiptsFragment : BaseFragment(R.layout.fragment_digital_receipts)
         binding.moreInfoImage.setOnClickListener(::openFaq)
         binding.emailCopyLayout.setOnClickListener(::copyEmailAddress)
         binding.headerBinding.backButton.setOnClickListener(::onBackButtonClicked)
-        binding.buttonDigReceiptDone.setOnClickListener(::onDoneButtonClicked)
+        binding.doneButton.setOnClickListener(::onDoneButtonClicked)
         // The button fades out on upward scrolls only after the bottom has been reached once.
         var shouldChangeVisibility = false
         // Hide the done button while scrolling up, show it again once the bottom is reached
         binding.scrollView.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { scrollView, _, scrollY, _, oldScrollY ->
-            if (scrollY < oldScrollY && binding.buttonDigReceiptDone.isVisible && shouldChangeVisibility) {
+            if (scrollY < oldScrollY && binding.doneButton.isVisible && shouldChangeVisibility) {
                 shouldChangeVisibility = false
-                ViewUtils.fadeOut(binding.buttonDigReceiptDone)
+                ViewUtils.fadeOut(binding.doneButton)
             }
 
             // The scroll range is the child height minus the viewport height, for example 2400 -
@@ -73,8 +73,8 @@ class DigitalReceiptsFragment : BaseFragment(R.layout.fragment_digital_receipts)
             // bring the button back.
             if (scrollY == scrollViewHeight) {
                 shouldChangeVisibility = true
-                if (binding.buttonDigReceiptDone.isGone) {
-                    ViewUtils.fadeIn(binding.buttonDigReceiptDone)
+                if (binding.doneButton.isGone) {
+                    ViewUtils.fadeIn(binding.doneButton)
                 }
             }
         })

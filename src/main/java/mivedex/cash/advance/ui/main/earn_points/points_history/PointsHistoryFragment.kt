@@ -9,10 +9,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.host.BaseFragment
 import app.common.DateUtil
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Points
-import mivedex.cash.advance.databinding.FragmentPointsHistoryBinding
+import app.ui.binding.PointsLedgerBinding as FragmentPointsHistoryBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.shared.PointsLedgerAdapter
 import kotlinx.coroutines.flow.collectLatest

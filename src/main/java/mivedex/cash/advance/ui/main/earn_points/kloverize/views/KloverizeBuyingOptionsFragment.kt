@@ -7,9 +7,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.host.BaseFragment
-import delegates.viewBinding
+import app.common.viewBinding
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentKloverizeBuyingOptionsBinding
+import app.ui.binding.BuyingOptionsBinding as FragmentKloverizeBuyingOptionsBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.BuyingOptionsViewModel
 import mivedex.cash.advance.utils.customviews.AdjustingGridLayoutManager

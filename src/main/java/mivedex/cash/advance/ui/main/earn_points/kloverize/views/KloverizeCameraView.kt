@@ -23,7 +23,7 @@ import com.google.mlkit.vision.barcode.ZoomSuggestionOptions
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.ActivityKloverizeCameraBinding
+import app.ui.binding.CameraPreviewBinding as ActivityKloverizeCameraBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeItRepository
 import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeScannerViewModel

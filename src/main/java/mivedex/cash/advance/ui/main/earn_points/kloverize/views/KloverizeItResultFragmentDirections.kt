@@ -3,7 +3,7 @@ package mivedex.cash.advance.ui.main.earn_points.kloverize.views
 import android.os.Bundle
 import android.os.Parcelable
 import com.pribevex.achievement.AchievementItem
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import mivedex.cash.advance.R
 import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeItRepository.UpcProductData

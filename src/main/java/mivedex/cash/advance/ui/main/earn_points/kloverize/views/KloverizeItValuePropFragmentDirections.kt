@@ -1,7 +1,7 @@
 package mivedex.cash.advance.ui.main.earn_points.kloverize.views
 
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import mivedex.cash.advance.R
 
 class KloverizeItValuePropFragmentDirections private constructor() {

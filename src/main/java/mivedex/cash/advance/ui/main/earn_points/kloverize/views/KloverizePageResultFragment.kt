@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.navigation.args.KloverizePageResultFragmentArgs
 import coil.load
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.databinding.FragmentKloverizePageResultBinding

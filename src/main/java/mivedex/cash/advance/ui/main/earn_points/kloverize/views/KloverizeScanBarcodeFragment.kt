@@ -10,8 +10,8 @@ import android.provider.Settings
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import common.viewBinding
-import databinding.FragmentKloverizeScanBarcodeBinding
+import app.common.viewBinding
+import app.ui.binding.ScanLayoutBinding as FragmentKloverizeScanBarcodeBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.CameraPermissionHelper

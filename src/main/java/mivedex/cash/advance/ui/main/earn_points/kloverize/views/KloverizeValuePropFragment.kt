@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
-import common.viewBinding
-import databinding.FragmentKloverizeValuePropBinding
+import app.common.viewBinding
+import app.ui.binding.OnboardingEarnPointsBinding as FragmentKloverizeValuePropBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger

@@ -6,7 +6,7 @@ import app.graphql.operations.SetLocaleMutation
 import apollo.core.KmmMetadata
 import apollo.core.ResponseError
 import apollo.core.handleExecute
-import apollo.core.toFailure
+import apollo.core.toMetadataError
 
 class LocalizationApiImpl constructor(private val apolloClient: ApolloClient) : LocalizationApi {
 
@@ -36,9 +36,9 @@ class LocalizationApiImpl constructor(private val apolloClient: ApolloClient) : 
         is SetLocaleMutation.Data.SetLocaleSuccess ->
           LocalizationResult.Success(metadata)
         is SetLocaleMutation.Data.SetLocaleError ->
-          LocalizationResult.Error(metadata.toFailure(), message = setLocale.message)
-        is SetLocaleMutation.Data.OtherSetLocale ->
-          LocalizationResult.Error(metadata.toFailure())
+          LocalizationResult.Error(metadata.toMetadataError(), message = setLocale.message)
+        else ->
+          LocalizationResult.Error(metadata.toMetadataError())
       }
   }
 }

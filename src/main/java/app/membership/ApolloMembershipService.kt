@@ -1,13 +1,13 @@
 package app.membership
 
 import com.apollographql.apollo3.ApolloClient
-import app.advance.api.DeleteMivedexAccountInput
-import app.graphql.operations.DeleteMivedexAccountMutation
+import app.advance.api.DeleteAccountInput as DeleteMivedexAccountInput
+import app.graphql.operations.DeleteAccountMutation as DeleteMivedexAccountMutation
 import app.graphql.operations.SetAddressMutation
 import app.graphql.operations.SetNameMutation
 import app.graphql.operations.UserLandingQuery
 import apollo.core.handleExecute
-import apollo.core.toFailure
+import apollo.core.toMetadataError
 
 class ApolloMembershipService(
   private val apolloClient: ApolloClient
@@ -18,10 +18,10 @@ class ApolloMembershipService(
     // a failed execution as NetworkError.
     val result = apolloClient.query(UserLandingQuery()).handleExecute(
       onSuccess = { metadata, data ->
-        when (val userLanding = data.userLanding) {
-          is UserLandingQuery.UserLandingData.UserLandingError ->
+        when (val userLanding = data.getUserLanding) {
+          is UserLandingQuery.Data.UserLandingError ->
             StatusResult.Error(metadata = metadata, data = userLanding)
-          is UserLandingQuery.UserLandingData.UserLandingSuccess ->
+          is UserLandingQuery.Data.UserLandingSuccess ->
             StatusResult.Success(
               metadata = metadata,
               next = userLanding.next,
@@ -29,10 +29,10 @@ class ApolloMembershipService(
               mivedexMembershipFee = userLanding.mivedexMembershipFee
             )
           else ->
-            StatusResult.Undefined(metadata = metadata, typename = userLanding.typename)
+            StatusResult.Undefined(metadata = metadata, typename = userLanding.__typename)
         }
       },
-      onFailure = StatusResult::NetworkError
+      onError = StatusResult::NetworkError
     )
     return result
   }
@@ -55,10 +55,10 @@ class ApolloMembershipService(
           is SetAddressMutation.Data.SetAddressError ->
             RepositoryResult.Failure(metadata, setAddress)
           else ->
-            RepositoryResult.NetworkError(metadata, setAddress.typename)
+            RepositoryResult.NetworkError(metadata, setAddress.__typename)
         }
       },
-      onFailure = RepositoryResult::Rejected // EXECUTE NETWORK ERROR
+      onError = RepositoryResult::Rejected // EXECUTE NETWORK ERROR
     )
     return result
   }
@@ -76,10 +76,10 @@ class ApolloMembershipService(
           is SetNameMutation.Data.SetNameSuccess ->
             NameUpdateResult.Success(metadata, setName.next, setName.points, setName.isMivedexPlusRequired, setName.mivedexMembershipFee)
           is SetNameMutation.Data.SetNameError -> NameUpdateResult.Error(metadata, setName)
-          else -> NameUpdateResult.Undefined(metadata, setName.typename)
+          else -> NameUpdateResult.Undefined(metadata, setName.__typename)
         }
       },
-      onFailure = NameUpdateResult::NetworkError
+      onError = NameUpdateResult::NetworkError
     )
     return result
   }
@@ -95,7 +95,7 @@ class ApolloMembershipService(
     // Other and a failed execution both arrive as Result.NetworkError.
     val result = apolloClient.mutation(mutation).handleExecute(
       onSuccess = { metadata, data ->
-        when (val deleteMivedexAccount = data.deleteMivedexAccount) {
+        when (val deleteMivedexAccount = data.deleteAccount) {
           is DeleteMivedexAccountMutation.Data.Success ->
             Result.Success(metadata, deleteMivedexAccount)
           is DeleteMivedexAccountMutation.Data.Error ->
@@ -103,10 +103,10 @@ class ApolloMembershipService(
           is DeleteMivedexAccountMutation.Data.Denied ->
             Result.Denied(metadata, deleteMivedexAccount)
           is DeleteMivedexAccountMutation.Data.Other ->
-            Result.NetworkError(metadata.toFailure())
+            Result.NetworkError(metadata.toMetadataError())
         }
       },
-      onFailure = Result::NetworkError
+      onError = Result::NetworkError
     )
     return result
   }

@@ -25,7 +25,7 @@ sealed class StatusResult {
 
   data class Error(
     val metadata: KmmMetadata,
-    val data: UserLandingQuery.UserLandingData.UserLandingError
+    val data: UserLandingQuery.Data.UserLandingError
   ) : StatusResult()
 
   data class NetworkError(val metadata: ResponseError) : StatusResult()

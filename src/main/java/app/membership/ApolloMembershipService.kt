@@ -7,7 +7,7 @@ import app.graphql.operations.SetAddressMutation
 import app.graphql.operations.SetNameMutation
 import app.graphql.operations.UserLandingQuery
 import apollo.core.handleExecute
-import apollo.core.toFailure
+import apollo.core.toMetadataError
 
 class ApolloMembershipService(
   private val apolloClient: ApolloClient
@@ -103,7 +103,7 @@ class ApolloMembershipService(
           is DeleteMivedexAccountMutation.Data.Denied ->
             Result.Denied(metadata, deleteMivedexAccount)
           is DeleteMivedexAccountMutation.Data.Other ->
-            Result.NetworkError(metadata.toFailure())
+            Result.NetworkError(metadata.toMetadataError())
         }
       },
       onError = Result::NetworkError

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.nortafen.m2m.internal.beaconservice.BeaconPeriodicTasksBroadcastReceiver
 import com.nortafen.m2m.internal.beaconservice.BeaconService
 import com.nortafen.m2m.internal.data.M2MSvcConfig
 import com.nortafen.notouch.altbeacon.beacon.service.scanner.BleRadio
@@ -26,7 +27,7 @@ import java.util.concurrent.LinkedBlockingQueue
 /**
  * B1 + B2: the SDK starts the way InMarketService starts it (init, service start, publisher init
  * answered with the beacon uuids to watch), then one raw iBeacon scan record from the radio
- * becomes an enter event that reaches the server.
+ * becomes an enter event that reaches the server, and an exit once it goes unseen.
  */
 @RunWith(RobolectricTestRunner::class)
 class BeaconScanTest {
@@ -91,5 +92,11 @@ class BeaconScanTest {
         assertEquals(uuid, beacon.getString("uuid"))
         assertEquals(7, beacon.getInt("major"))
         assertEquals(300, beacon.getInt("minor"))
+
+        // Unseen for longer than monitorExpireSeconds: the next wake exits the region.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(M2MSvcConfig.getInstance().monitorExpireSeconds + 1L))
+        BeaconPeriodicTasksBroadcastReceiver().onReceive(app, Intent(app, BeaconPeriodicTasksBroadcastReceiver::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(M2MSvcConfig.getInstance().refreshLocationTimeout + 1L))
+        assertEquals(uuid, request("/i-beacon/notify-exit").getJSONArray("beacons").getJSONObject(0).getString("uuid"))
     }
 }

@@ -1,6 +1,7 @@
 package com.nortafen.m2m
 
 import com.nortafen.m2m.internal.M2MServiceUtil
+import com.nortafen.m2m.internal.beaconservice.BeaconService
 import com.nortafen.m2m.internal.beaconservice.data.BeaconStates
 import com.nortafen.m2m.internal.data.M2MSvcConfig
 import com.nortafen.m2m.internal.di.ComponentManager
@@ -20,4 +21,5 @@ fun resetSdk() {
     BeaconManager.instance = null
     BeaconStates.instance = null
     LocationManager.instance = null
+    BeaconService.regionLastSeen.clear()
 }

@@ -10,8 +10,8 @@ import com.nortafen.m2m.M2MBeaconMonitor;
 import com.nortafen.m2m.internal.M2MServiceUtil;
 
 /**
- * The wake alarm of the beacon service: on waking it sends what was seen and starts scanning
- * again.
+ * The wake alarm of the beacon service: on waking it sends what was seen, exits the regions gone
+ * quiet and starts scanning again.
  */
 public class BeaconPeriodicTasksBroadcastReceiver extends BroadcastReceiver {
 
@@ -49,6 +49,7 @@ public class BeaconPeriodicTasksBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         BeaconService.notifyBeacons();
+        BeaconService.checkExits();
         M2MServiceUtil.startServices(context);
     }
 }

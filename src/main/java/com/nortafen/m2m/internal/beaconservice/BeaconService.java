@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+import android.os.SystemClock;
 
 import com.nortafen.m2m.internal.M2MServiceUtil;
 import com.nortafen.m2m.internal.data.IBeacon;
@@ -19,6 +20,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,6 +32,8 @@ public class BeaconService extends Service {
     public static final String LOG_TAG = "inmarket.BeaconService";
     public static final ServiceState state = new ServiceState();
     public static Context appContext;
+    public static BeaconService running;
+    public static final Map<String, Long> regionLastSeen = new HashMap<>();
 
     public BeaconConsumerImpl consumer;
 
@@ -37,6 +41,7 @@ public class BeaconService extends Service {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        running = this;
         consumer = new BeaconConsumerImpl(this, state, this::onReady);
         BeaconManager.getInstanceForApplication(this).bind(consumer);
     }
@@ -56,6 +61,7 @@ public class BeaconService extends Service {
     public void onDestroy() {
         BeaconManager.getInstanceForApplication(this).unbind(consumer);
         state.started = false;
+        running = null;
         super.onDestroy();
     }
 
@@ -74,6 +80,25 @@ public class BeaconService extends Service {
     }
 
     /**
+     * Regions entered whose beacons went unseen for monitorExpireSeconds are exited: the monitor
+     * notifier tells the server.
+     */
+    public static void checkExits() {
+        BeaconService service = running;
+        if (service == null) return;
+        long expiry = SystemClock.elapsedRealtime() - M2MSvcConfig.loadInstance(appContext).getMonitorExpireSeconds() * 1000L;
+        for (Region region : getMonitoredRegions()) {
+            Long lastSeen;
+            synchronized (regionLastSeen) {
+                lastSeen = regionLastSeen.get(region.getUniqueId());
+                if (lastSeen == null || lastSeen > expiry) continue;
+                regionLastSeen.remove(region.getUniqueId());
+            }
+            service.consumer.monitorNotifier.didExitRegion(region);
+        }
+    }
+
+    /**
      * Sends every beacon waiting in the notify queue in one request and starts its cool-down.
      */
     public static void notifyBeacons() {
@@ -86,6 +111,11 @@ public class BeaconService extends Service {
                     beacons.put(entry.getValue().toJson());
                 } catch (JSONException e) {
                     Log.warn(LOG_TAG, "beacon " + entry.getKey(), e);
+                }
+                if (entry.getValue().regionId != null) {
+                    synchronized (regionLastSeen) {
+                        regionLastSeen.put(entry.getValue().regionId, SystemClock.elapsedRealtime());
+                    }
                 }
                 synchronized (state.getCoolDowns()) {
                     state.getCoolDowns().put(entry.getKey(), new Date(System.currentTimeMillis() + coolDownMs));

@@ -389,6 +389,10 @@ public class M2MSvcConfig implements Serializable,M2MConfig {
 		this.monitorExpireSeconds = monitorExpireSeconds;
 	}
 
+	public int getMonitorExpireSeconds() {
+		return monitorExpireSeconds;
+	}
+
 	public String getInstanceIdSignature() {
 		return instanceIdSignature;
 	}

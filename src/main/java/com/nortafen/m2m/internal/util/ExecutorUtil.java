@@ -7,14 +7,20 @@ import com.nortafen.m2m.internal.actions.ActionHandler;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Network tasks run one after another on one thread; other background work on a pool; action
- * handlers on the main thread.
+ * handlers on the main thread. The worker threads don't keep the process alive.
  */
 public final class ExecutorUtil {
-    public static final ExecutorService networkExecutor = Executors.newSingleThreadExecutor();
-    public static final ExecutorService backgroundExecutor = Executors.newCachedThreadPool();
+    public static final ThreadFactory daemonThreads = task -> {
+        Thread thread = new Thread(task, "m2m-worker");
+        thread.setDaemon(true);
+        return thread;
+    };
+    public static final ExecutorService networkExecutor = Executors.newSingleThreadExecutor(daemonThreads);
+    public static final ExecutorService backgroundExecutor = Executors.newCachedThreadPool(daemonThreads);
 
     private ExecutorUtil() {
     }

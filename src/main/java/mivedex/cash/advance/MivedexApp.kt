@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.firebase.FirebaseApp
 import app.di.analyticsModule
 import app.di.appStateModule
 import app.di.dataModule
@@ -78,6 +79,9 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
 
     override fun onCreate() {
         super<Application>.onCreate()
+        // The manifest's FirebaseInitProvider does not run on every host (Robolectric installs no
+        // providers); this returns the default app when the provider already made it.
+        FirebaseApp.initializeApp(this)
         MParticleService.initialize(this)
         AdvanceStateSyncer.start(this)
         val advanceStateSyncer = AdvanceStateSyncer()

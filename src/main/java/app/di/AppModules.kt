@@ -340,8 +340,8 @@ val dataModule =
             BillManagerReminderViewModel(params.get<String>(), get())
         }
         singleOf(::NonceApiImpl) bind NonceApi::class
-        // This resolves the named IO dispatcher, not the unqualified one from networkModule.
-        single { PulseReceiptModels(get(named("ioDispatcher")), get()) }
+        // The receipt upload reads its endpoint and keys from the SDK keys provider.
+        single { PulseReceiptModels(get()) }
         singleOf(::SdkKeysProvider)
         single { ConfigurationRepository(get()) }
         single { PlacesClientProvider.create(get()) }

@@ -2,7 +2,7 @@ package mivedex.cash.advance.services
 
 import app.common.TimedObserver
 import app.proto.AccountSync
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * Relies wholly on TimedObserver; no shared state is updated here.

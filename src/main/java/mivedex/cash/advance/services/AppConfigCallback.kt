@@ -2,7 +2,7 @@ package mivedex.cash.advance.services
 
 import app.common.TimedObserver
 import app.proto.AppConfig
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * Behaviour comes entirely from TimedObserver with the given event; nothing is overridden.

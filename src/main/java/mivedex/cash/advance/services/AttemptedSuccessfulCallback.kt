@@ -2,7 +2,7 @@ package mivedex.cash.advance.services
 
 import app.common.TimedObserver
 import app.proto.ProcessingRecord
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 class AttemptedSuccessfulCallback(
     private val callback: ApiCallback<ProcessingRecord>, startTime: Long, event: Logger.LogEvent

@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.Boosts
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * Logs boost status latency, updates shared advance state, then forwards to the observer, which

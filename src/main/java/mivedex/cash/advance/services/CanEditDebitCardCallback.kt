@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.UserPoints
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * Stores the registered flag as whether the debit card can be edited, before the observer sees the

@@ -3,7 +3,7 @@ package mivedex.cash.advance.services
 import app.common.TimedObserver
 import mivedex.cash.advance.data.User
 import app.proto.LinkTokenResponse
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 class LinkTokenCallback(observer: ApiCallback<LinkTokenResponse>,
                         startTime: Long, event: Logger.LogEvent) : TimedObserver<LinkTokenResponse>(

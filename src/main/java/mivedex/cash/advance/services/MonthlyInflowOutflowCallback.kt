@@ -1,8 +1,8 @@
 package mivedex.cash.advance.services
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.proto.TableAggregates
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * Only logs latency; the response is passed on unchanged and no shared state is touched.

@@ -2,7 +2,7 @@ package mivedex.cash.advance.services
 
 import app.common.TimedObserver
 import app.proto.NextStreakComponents
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * A plain TimedObserver; the event is supplied by the caller, not fixed.

@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.LinkTokenStatus
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * Stores the returned link token and needs-update flag on the user, then forwards the response.

@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.PlaidPayChecks
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * Logs latency, syncs pay merchants from the response into bank state, then forwards it.

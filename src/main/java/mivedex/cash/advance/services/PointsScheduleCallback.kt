@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.Points
 import app.proto.CurrentList
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * Writes the points schedule into Points, not User, before forwarding the response.

@@ -1,7 +1,7 @@
 package mivedex.cash.advance.services
 
-import api.ApiCallback
-import disposal.Disposable
+import app.network.ApiCallback
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.UserPoints
 

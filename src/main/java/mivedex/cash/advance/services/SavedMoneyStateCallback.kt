@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.PointsReward
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 class SavedMoneyStateCallback(
         private val startTime: Long,

@@ -1,6 +1,6 @@
 package mivedex.cash.advance.services
 
-import api.ApiCallback
+import app.network.ApiCallback
 import app.common.TimedObserver
 import responses.TableRowsResponse
 

@@ -2,7 +2,7 @@ package mivedex.cash.advance.services
 
 import app.common.TimedObserver
 import app.proto.UserStatus
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * Adds nothing to TimedObserver; the caller picks the event to log under.

@@ -1,8 +1,8 @@
 package mivedex.cash.advance.services
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.proto.UserPoints
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * A successful call for an unregistered user is turned into an error, so the observer gets

@@ -1,8 +1,8 @@
 package mivedex.cash.advance.services
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.proto.PayoutEligibility
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 /**
  * Logging only: eligibility is forwarded as received and not stored anywhere here.

@@ -7,12 +7,12 @@ import mivedex.cash.advance.services.Logger
 
 open class TimedObserver<T : Any>(
   val event: Logger.LogEvent?,
-  private val observer: SingleObserver<T>,
+  private val observer: SingleObserver<T>?,
   private val startTime: Long
 ) : SingleObserver<T> {
 
   override fun onSubscribe(d: Disposable) {
-    observer.onSubscribe(d)
+    observer?.onSubscribe(d)
   }
 
   /**
@@ -33,11 +33,11 @@ open class TimedObserver<T : Any>(
     } else {
       Logger.log(event = event, elapsed = elapsedMillis)
     }
-    observer.onSuccess(response)
+    observer?.onSuccess(response)
   }
 
   override fun onError(e: Throwable) {
     Logger.error(message = "${e.message}", event = event, elapsed = elapsedMillis)
-    observer.onError(e)
+    observer?.onError(e)
   }
 }

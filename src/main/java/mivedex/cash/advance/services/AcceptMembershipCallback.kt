@@ -7,7 +7,7 @@ import mivedex.cash.advance.services.Logger.LogEvent
 import app.proto.UserPoints
 
 class AcceptMembershipCallback(private val startTime: Long,
-                               private val callback: SingleObserver<UserPoints?>) : SingleObserver<UserPoints?> {
+                               private val callback: SingleObserver<UserPoints>) : SingleObserver<UserPoints> {
     override fun onSubscribe(d: Disposable) {
         callback.onSubscribe(d)
     }

@@ -11,7 +11,7 @@ import app.proto.UserPoints
 class AcquisitionSourceCallback(private val startTime: Long,
                                 private val acquisitionType: String,
                                 private val acquisitionSource: String,
-                                private val callback: SingleObserver<UserPoints?>?) : SingleObserver<UserPoints?> {
+                                private val callback: SingleObserver<UserPoints>?) : SingleObserver<UserPoints> {
     override fun onSubscribe(d: Disposable) {
         callback?.onSubscribe(d)
     }

@@ -8,7 +8,7 @@ import app.proto.UserPoints
 /**
  * The send is fire-and-forget: success is ignored and failures are only logged.
  */
-class AdIdSendCallback : SingleObserver<UserPoints?> {
+class AdIdSendCallback : SingleObserver<UserPoints> {
     override fun onSubscribe(d: Disposable) {}
 
     override fun onSuccess(response: UserPoints) {}

@@ -13,7 +13,7 @@ import app.proto.UserPoints
 class ContactInvitesCallback(private val startTime: Long,
                              private val contactList: Boolean,
                              private val invites: List<String>,
-                             private val callback: SingleObserver<UserPoints?>) : SingleObserver<UserPoints?> {
+                             private val callback: SingleObserver<UserPoints>) : SingleObserver<UserPoints> {
     override fun onSubscribe(d: Disposable) {
         callback.onSubscribe(d)
     }

@@ -9,7 +9,7 @@ import app.proto.UserPoints
  * The callback may be null. In that case each result is only logged with its latency.
  */
 class EmailVerifiedCallback(private val startTime: Long,
-                            private val callback: SingleObserver<UserPoints?>?) : SingleObserver<UserPoints?> {
+                            private val callback: SingleObserver<UserPoints>?) : SingleObserver<UserPoints> {
     override fun onSubscribe(d: Disposable) {
         callback?.onSubscribe(d)
     }

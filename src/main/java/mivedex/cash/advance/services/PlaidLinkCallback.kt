@@ -6,7 +6,7 @@ import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.Logger.LogEvent
 import app.proto.PlaidPublicTokenResponse
 
-class PlaidLinkCallback(callback: SingleObserver<PlaidPublicTokenResponse?>?, timeStart: Long, private val publicToken: String?, event: LogEvent) : TimedObserver<PlaidPublicTokenResponse?>(event, callback, timeStart) {
+class PlaidLinkCallback(callback: SingleObserver<PlaidPublicTokenResponse>?, timeStart: Long, private val publicToken: String?, event: LogEvent) : TimedObserver<PlaidPublicTokenResponse>(event, callback, timeStart) {
     override fun onSuccess(response: PlaidPublicTokenResponse) {
         // Plaid data is stored only for a successful response without an error status
         if (response.success && response.status == 0) {

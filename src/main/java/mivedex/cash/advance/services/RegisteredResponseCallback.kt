@@ -16,13 +16,13 @@ class RegisteredResponseCallback(
     override fun onSuccess(response: UserPoints) {
         // A reply with isRegistered false reaches the caller as onError, not onSuccess.
         if (response.isRegistered) {
-            Logger.logEvent(event = event, elapsedMillis = elapsedMillis())
+            Logger.logEvent(event = event, elapsedMillis = elapsedMillis)
             callback.onSuccess(response)
         } else {
             Logger.logError(
                 "registered -> ${response.isRegistered}",
                 event = event,
-                elapsedMillis = elapsedMillis()
+                elapsedMillis = elapsedMillis
             )
             callback.onError(Throwable("Something went wrong, please try again later"))
         }

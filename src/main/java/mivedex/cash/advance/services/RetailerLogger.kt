@@ -3,7 +3,7 @@ package mivedex.cash.advance.services
 import java.util.UUID
 import mivedex.cash.advance.data.repositories.StartupDataRepository
 import mivedex.cash.advance.services.Logger.LogEvent
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 
 object RetailerLogger : KoinComponent {
     /**

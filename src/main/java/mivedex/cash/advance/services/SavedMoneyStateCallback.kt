@@ -22,7 +22,7 @@ class SavedMoneyStateCallback(
         User.pfm.apply {
             // The reward is flagged only when a saved value is present and points were rewarded
             // now; either false gives false.
-            shouldRewardMonthlySavingsViewed = response.hasSaved() && response.pointsRewardedNow
+            shouldRewardMonthlySavingsViewed = response.hasSaved && response.pointsRewardedNow
             // Stamped with a fresh time, not endTime, so it marks when the state was written.
             savingsViewedLastFetched = System.currentTimeMillis()
         }

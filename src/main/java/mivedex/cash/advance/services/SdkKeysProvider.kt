@@ -47,7 +47,7 @@ class SdkKeysProvider(private val configurationRepository: ConfigurationReposito
         // Error delays are 100, 200, 300, 400 and 500 ms, so five failures spend 1.5 s waiting,
         // including after the last attempt.
         when (val response = configurationRepository.fetchSdkKeys()) {
-          is ApiResult.ApiResultError -> delay(100.milliseconds * (attempt + 1))
+          is ApiResult.ApiResultError, ApiResult.ApiResultLoading, ApiResult.ApiResultPending -> delay(100.milliseconds * (attempt + 1))
           is ApiResult.ApiResultSuccess -> {
             keysResult = Result.success(response.data)
             return@coroutineScope

@@ -9,7 +9,7 @@ import app.proto.UserPoints
  * No caller is notified. Success and failure are only logged with the time elapsed since
  * startTime.
  */
-class TestGroupSendCallback(private val startTime: Long) : SingleObserver<UserPoints?> {
+class TestGroupSendCallback(private val startTime: Long) : SingleObserver<UserPoints> {
     override fun onSubscribe(d: Disposable) {}
 
     override fun onSuccess(response: UserPoints) {

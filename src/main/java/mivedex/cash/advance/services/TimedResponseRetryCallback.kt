@@ -8,4 +8,4 @@ import app.proto.UserPoints
 /**
  * Adds nothing to TimedObserver. The event, callback and start time pass straight through.
  */
-class TimedResponseRetryCallback(callback: SingleObserver<UserPoints?>?, timeStart: Long, event: LogEvent) : TimedObserver<UserPoints?>(event, callback, timeStart)
+class TimedResponseRetryCallback(callback: SingleObserver<UserPoints>?, timeStart: Long, event: LogEvent) : TimedObserver<UserPoints>(event, callback, timeStart)

@@ -11,7 +11,7 @@ import app.proto.UnansweredQuestions
  * User.questionsAnswers in step with the response.
  */
 class UnansweredQuestionsCallback(private val startTime: Long,
-                                  private val callback: SingleObserver<UnansweredQuestions?>) : SingleObserver<UnansweredQuestions?> {
+                                  private val callback: SingleObserver<UnansweredQuestions>) : SingleObserver<UnansweredQuestions> {
     override fun onSubscribe(d: Disposable) {
         callback.onSubscribe(d)
     }

@@ -11,7 +11,7 @@ import app.proto.UserIdFromLoginEmail
  */
 class UserIdCallback(private val startTime: Long,
                      private val context: Context,
-                     private val callback: SingleObserver<UserIdFromLoginEmail?>) : SingleObserver<UserIdFromLoginEmail?> {
+                     private val callback: SingleObserver<UserIdFromLoginEmail>) : SingleObserver<UserIdFromLoginEmail> {
     override fun onSubscribe(d: Disposable) {
         callback.onSubscribe(d)
     }

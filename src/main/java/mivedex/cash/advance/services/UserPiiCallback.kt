@@ -9,7 +9,7 @@ import app.proto.UserProfile
  * Logs the latency of GET_USER_PII and forwards the profile unchanged. Nothing is stored here.
  */
 class UserPiiCallback(private val startTime: Long,
-                      private val callback: SingleObserver<UserProfile?>) : SingleObserver<UserProfile?> {
+                      private val callback: SingleObserver<UserProfile>) : SingleObserver<UserProfile> {
     override fun onSubscribe(d: Disposable) {
         callback.onSubscribe(d)
     }

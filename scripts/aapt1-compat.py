@@ -19,6 +19,7 @@ for p in files:
         t = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r'<attr \1', t)
         t = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', t)
         t = re.sub(r'<dimen name="([^"]+)">([0-9.]+)</dimen>', r'<item type="dimen" format="float" name="\1">\2</item>', t)
+        t = re.sub(r'<font name="([^"]+)">([^<]*)</font>', r'<item type="font" name="\1">\2</item>', t)
     else:
         t = re.sub(r'="@id/', '="@+id/', t)
     t = re.sub(r'\s+android:lStar="[^"]*"', '', t)

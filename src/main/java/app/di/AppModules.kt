@@ -344,7 +344,7 @@ val dataModule =
         single { PulseReceiptModels(get()) }
         singleOf(::SdkKeysProvider)
         single { ConfigurationRepository(get()) }
-        single { PlacesClientProvider.create(get()) }
+        single { PlacesClientProvider.createPlacesClient(get()) }
         // StartupDataRemoteDataSource, DebitCardRemoteDataSource and PulseReceiptModels look this
         // up by name, so the qualifier string must stay in sync with those lookups.
         single(named("ioDispatcher")) { Dispatchers.IO }

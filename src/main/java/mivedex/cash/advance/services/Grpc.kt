@@ -19,6 +19,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.data.User
 
+/** The gRPC base under the name some callers import. */
+typealias AbstractGrpc = Grpc
+
 /** Base of the classes that call the backend's gRPC services, and the gRPC calls the app makes on its own. */
 open class Grpc {
     val managedChannel: ManagedChannel

@@ -64,13 +64,13 @@ class LocationService(val activity: Activity) {
             // permissions again with the same request code.
             fragment.showDialog(
                     title = "We need your permission",
-                    content = "We need your location to verify your employment info for balance advance qualification.${if (noAllowAllTheTime) "" else "\n\nSelect 'Allow all the time' when asked."}",
-                    primaryCta = "Got it",
-                    onPrimaryClick = {
+                    message = "We need your location to verify your employment info for balance advance qualification.${if (noAllowAllTheTime) "" else "\n\nSelect 'Allow all the time' when asked."}",
+                    positiveText = "Got it",
+                    positiveListener = {
                         it.dismiss()
                         fragment.requestPermissions(getPermissions(), requestCode)
                     },
-                    cancelable = false
+                    cancellable = false
             )
         } else {
             Logger.logd("no rationale, request permission", event = DEVICE_GPS)
@@ -110,9 +110,9 @@ class LocationService(val activity: Activity) {
     ) {
         fragment.showDialog(
                 title = "We need your permission",
-                content = "It looks like you have denied location indefinitely for Brightmoor.\n\nWe need your location permission to verify your employment info for balance advance qualification.\n\nPlease go to your settings and enable it\n\n${if (noAllowAllTheTime) "Permissions -> Location -> Allow" else "Permissions -> Location -> Allow all the time"}",
-                primaryCta = "Go to settings",
-                onPrimaryClick = {
+                message = "It looks like you have denied location indefinitely for Brightmoor.\n\nWe need your location permission to verify your employment info for balance advance qualification.\n\nPlease go to your settings and enable it\n\n${if (noAllowAllTheTime) "Permissions -> Location -> Allow" else "Permissions -> Location -> Allow all the time"}",
+                positiveText = "Go to settings",
+                positiveListener = {
                     Logger.logd("Open manual settings app permissions", event = DEVICE_GPS)
                     it.dismiss()
                     val settings = Intent(ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -121,7 +121,7 @@ class LocationService(val activity: Activity) {
                     activity.startActivityForResult(settings, requestCode)
                     onClick?.invoke(it)
                 },
-                cancelable = false
+                cancellable = false
         )
     }
 

@@ -14,7 +14,7 @@ object PlacesClientProvider {
   fun createPlacesClient(context: Context): PlacesClient {
     // Initializes only on first use; later calls keep the key and Locale.US set then.
     if (!Places.isInitialized()) {
-      Places.initialize(context, context.getString(R.string.google_api_key), Locale.US)
+      Places.initializeWithNewPlacesApiEnabled(context, context.getString(R.string.google_api_key), Locale.US)
     }
     return Places.createClient(context)
   }

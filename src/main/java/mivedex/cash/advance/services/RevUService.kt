@@ -18,8 +18,8 @@ class RevUService(val dispatcher: CoroutineDispatcher, val remoteConfigRepositor
             val request = SignedUserRequest.newBuilder().setUserId(id)
             // Without a signature the click is not reported and the request is dropped silently.
             val signed = getSignature() ?: return
-            request.signed = signed
-            performCall(Logger.LogEvent.REVU_OFFER_WALL_VIEW) { stub.setRevUClicked(request.build()) }
+            request.setSigned(signed)
+            performCall(Logger.LogEvent.REVU_OFFER_WALL_VIEW) { stub.setRevuClicked(request.build()) }
         }
     }
 
@@ -27,8 +27,8 @@ class RevUService(val dispatcher: CoroutineDispatcher, val remoteConfigRepositor
         // Returns null, so no browser opens, when there is no user id or the remote-config flag is
         // off.
         val userId = User.profile.userId ?: return null
-        if (!getJsonBoolean(remoteConfigRepository, RemoteConfig.sendgridEnabled)) return null
-        val jsonOffer = getJsonString(remoteConfigRepository, RemoteConfig.sendgridEnabled, "offerId")
+        if (!remoteConfigRepository.getJsonBoolean(RemoteConfig.revuOfferId)) return null
+        val jsonOffer = remoteConfigRepository.getJsonString(RemoteConfig.revuOfferId, "offerId")
         val offerId = jsonOffer
         // The click is reported before the URL is returned, so it is logged even if opening the
         // browser later fails.

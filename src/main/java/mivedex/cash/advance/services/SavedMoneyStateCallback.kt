@@ -1,9 +1,9 @@
 package mivedex.cash.advance.services
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.User
 import app.proto.PointsReward
-import reactive.ApiCallback
+import app.network.ApiCallback
 
 class SavedMoneyStateCallback(
         private val startTime: Long,
@@ -22,7 +22,7 @@ class SavedMoneyStateCallback(
         User.pfm.apply {
             // The reward is flagged only when a saved value is present and points were rewarded
             // now; either false gives false.
-            shouldRewardMonthlySavingsViewed = response.hasSaved() && response.pointsRewardedNow
+            shouldRewardMonthlySavingsViewed = response.hasSaved && response.pointsRewardedNow
             // Stamped with a fresh time, not endTime, so it marks when the state was written.
             savingsViewedLastFetched = System.currentTimeMillis()
         }

@@ -303,7 +303,7 @@ public final class ImapMailClient {
                         long uid = folder.getUID(message);
                         ImapMessage.ImapMessageBuilder builder = ImapMessage.builder();
                         // fall back to the message number when the server has no UID for it
-                        builder.setFrom(mailParser.parseFrom(message.getFrom()))
+                        builder.setFrom(mailParser.getAddress(message.getFrom()))
                                 .setReceivedDate(message.getReceivedDate())
                                 .setSubject(message.getSubject())
                                 .setMessageId(uid == -1 ? message.getMessageNumber() : uid);
@@ -314,7 +314,7 @@ public final class ImapMailClient {
                             // A body that fails to parse still yields a message, just without
                             // html.
                             try {
-                                String html = mailParser.parseBody((MimeMultipart) content);
+                                String html = mailParser.extractHtml((MimeMultipart) content);
                                 builder.setHtml(html);
                             } catch (Exception e) {
                                 Timberland.e(e);

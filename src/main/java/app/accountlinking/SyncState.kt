@@ -1,14 +1,14 @@
 package app.accountlinking
 
 /**
- * Error keeps both a readable message and the original cause.
+ * SyncError keeps both a readable message and the original cause.
  */
 sealed class SyncState {
-    data object Uninitialized : SyncState()
+    data object SyncUninitialized : SyncState()
 
-    data object InProgress : SyncState()
+    data object SyncInProgress : SyncState()
 
-    data object Complete : SyncState()
+    data object SyncComplete : SyncState()
 
-    data class Error(val message: String, val exception: Throwable) : SyncState()
+    data class SyncError(val message: String, val exception: Throwable) : SyncState()
 }

@@ -28,8 +28,8 @@ class LicenseInitTest {
         dataSource.initialize(license = "licence-key", productIntelligenceKey = "pi-key", isDebug = false)
 
         val state = dataSource.observeLicenseState().value
-        assertTrue(state is SyncState.Error)
-        assertTrue((state as SyncState.Error).exception is InvalidLicenceException)
+        assertTrue(state is SyncState.SyncError)
+        assertTrue((state as SyncState.SyncError).exception is InvalidLicenceException)
         assertFalse(BlinkReceiptSdk.initialized())
     }
 }

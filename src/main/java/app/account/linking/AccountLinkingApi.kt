@@ -7,9 +7,9 @@ import app.accountlinking.AccountRecoveryException
 import app.accountlinking.ErrorType
 import app.accountlinking.LinkResult2
 import app.accountlinking.SyncState
-import app.accountlinking.SyncState.Complete
+import app.accountlinking.SyncState.SyncComplete
 import app.accountlinking.SyncState.SyncError
-import app.accountlinking.SyncState.Uninitialized
+import app.accountlinking.SyncState.SyncUninitialized
 import app.accountlinking.toLinkResult
 import app.logging.log
 import com.microblink.core.InitializeCallback
@@ -38,7 +38,7 @@ class AccountLinkingApi(
 ) {
     private val context = appContext
     private var client: AccountLinkingClient? = null
-    private val accountState = MutableStateFlow<SyncState>(Uninitialized)
+    private val accountState = MutableStateFlow<SyncState>(SyncUninitialized)
     val state = accountState.asStateFlow()
     private val mutex = Mutex()
 
@@ -125,7 +125,7 @@ class AccountLinkingApi(
                         // The client is rebuilt after SDK init succeeds, replacing any earlier
                         // instance, before the state becomes Complete.
                         createClient()
-                        accountState.update { Complete }
+                        accountState.update { SyncComplete }
                     }
 
                     /** Called when the initialization has failed. */

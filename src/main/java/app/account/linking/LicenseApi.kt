@@ -14,18 +14,18 @@ import kotlinx.coroutines.flow.update
  * initialize callbacks.
  */
 class LicenseApi(private val appContext: Context) {
-    private val licenseState = MutableStateFlow<SyncState>(SyncState.Uninitialized)
+    private val licenseState = MutableStateFlow<SyncState>(SyncState.SyncUninitialized)
     val state: StateFlow<SyncState> = licenseState.asStateFlow()
 
     fun initialize(license: String, productIntelligenceKey: String, isDebug: Boolean) {
-        licenseState.update { SyncState.InProgress }
+        licenseState.update { SyncState.SyncInProgress }
         BlinkReceiptSdk.initialize(appContext, license, object : InitializeCallback {
             override fun onComplete() {
-                licenseState.update { SyncState.Complete }
+                licenseState.update { SyncState.SyncComplete }
             }
 
             override fun onException(e: Throwable) {
-                licenseState.update { SyncState.Error("Error encountered while initializing: ${e.message}", e) }
+                licenseState.update { SyncState.SyncError("Error encountered while initializing: ${e.message}", e) }
             }
         })
     }

@@ -8,7 +8,8 @@ import com.microblink.core.Events;
 import com.microblink.internal.Sdk;
 
 /**
- * The OCR engine to use: 1 reads on the device through the recognizer's native code.
+ * The OCR engine to use: 1 reads on the device through the recognizer's native code, any other
+ * type sends the frame to the remote receipt parser.
  */
 final class OcrRecognizerFactory {
 
@@ -17,6 +18,6 @@ final class OcrRecognizerFactory {
 
     @NonNull
     static OcrRecognizer create(@NonNull Context context, @NonNull Sdk sdk, int type, @NonNull Events events) {
-        return new DeviceOcrRecognizer(sdk, events);
+        return type == 1 ? new DeviceOcrRecognizer(sdk, events) : new RemoteOcrRecognizer(context, sdk, events);
     }
 }

@@ -1,0 +1,7 @@
+package com.microblink.core.internal.services;
+
+/**
+ * What the server knows of an uploaded receipt.
+ */
+public final class ReceiptInfo {
+}

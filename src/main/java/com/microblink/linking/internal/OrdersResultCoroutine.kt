@@ -8,13 +8,13 @@ import com.microblink.linking.web.reportException
 internal suspend fun WebLinkingClient.ordersResultCoroutine(orderResponse: OrderResponse) {
     // Every response routed here is published as a failure, tagged with configuration.uuid as
     // requestId.
-    _ordersState.value = Results.Failure.ErrorFailure(reportException(analyticsLogger, "GetOrders") {
+    ordersState.value = Results.Failure.ErrorFailure(reportException(analyticsLogger, "GetOrders") {
         // Unlike ordersFailureCoroutine, this error also carries the webView.
         AccountLinkingException(
             code = mapErrorCode(orderResponse.code),
             message = orderResponse.message,
             uuid = configuration.uuid,
-            webView = webView()
+            view = webView()
         )
     })
 }

@@ -19,12 +19,12 @@ internal class RetailerScriptLoader(private val client: WebLinkingClient) {
         val retailer = settings.findRetailer(id, client.configuration.debug, client.configuration.events)
         // A retailer with a null or empty file name is treated as not found, since the script
         // fetch needs it.
-        if (retailer == null || retailer.fileName.isNullOrEmpty()) {
+        if (retailer == null || retailer.file.isNullOrEmpty()) {
             Timberland.e("unable to find retailer by id ${retailer?.id}")
             throw IllegalStateException("unable to find retailer($retailer) java script")
         }
         Timberland.d("locating retailer script: $retailer")
-        val script = client.retailerStore.fetchToken(retailer.fileName!!, development)
+        val script = client.retailerStore.fetchToken(retailer.file!!, development)
         // An empty script counts as missing, so nothing is emitted.
         if (script.isNullOrEmpty()) {
             Timberland.e("unable to locate retailer script: $retailer")

@@ -8,7 +8,7 @@ import com.microblink.linking.BlinkReceiptLinkingSdk
 import com.microblink.linking.RetailerIds
 import com.microblink.linking.web.TrackInfo
 import com.microblink.linking.web.TrackStore
-import com.microblink.linking.web.WorkerServiceImpl
+import com.microblink.linking.web.WorkerServiceImpl2
 import com.microblink.linking.web.findUuid
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,13 +19,13 @@ class TrackingWorker(
 ) : CoroutineWorker(context, parameters) {
 
     init {
-        loadNativeLibrary()
+        NativeLibraryLoader.loadNativeLibrary()
     }
 
     override suspend fun doWork(): Result {
        return try {
            withContext(Dispatchers.IO) {
-               val worker= WorkerServiceImpl(context.applicationContext, BlinkReceiptLinkingSdk.sdk())
+               val worker= WorkerServiceImpl2(context.applicationContext, BlinkReceiptLinkingSdk.sdk())
                TrackStore(context.applicationContext, BlinkReceiptLinkingSdk.sdk(), Scopes.applicationScope).loadAllTracks()
                 .map {
                     // A key like "12-abc" gives retailer id 12. A non-numeric prefix or unknown id

@@ -88,6 +88,8 @@ internal class WebLinkingClient(
         AnalyticServiceImpl(coroutineScope, context, sdk, key)
     internal var webView: WebView? = webViewDelegate.view
 
+    internal fun webView(): WebView? = webView
+
     companion object {
         const val PARSING_EXCEPTION_MESSAGE = "Parsing Exception"
         const val JS_INTERFACE_NAME = "alpkit"

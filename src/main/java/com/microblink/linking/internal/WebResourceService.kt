@@ -32,7 +32,7 @@ internal open class WebResourceService(
     private val webResources: WebInterceptor = WebResourcesImpl(
         retailerType = retailerType,
         webViewDelegate = webViewDelegate,
-        webCookieManager = webCookieManager,
+        webCookiesManager = webCookieManager,
         dispatcher = dispatcher,
         requestHeaders = requestHeaders,
         responseHeaders = responseHeaders,

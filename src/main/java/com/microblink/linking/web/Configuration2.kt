@@ -47,7 +47,7 @@ internal data class Configuration2(
         /**
          * findRetailer returns this only in debug mode, for id -100, when the list lacks it.
          */
-        val UnitTestRetailer = Retailer2(id = -100, orderType = "-100.alp", name = "Unit Test Retailer")
+        val UnitTestRetailer = Retailer2(id = -100, file = "-100.alp", name = "Unit Test Retailer")
 
     }
 }

@@ -2,7 +2,7 @@ package com.microblink.linking.web
 
 import com.google.gson.annotations.SerializedName
 
-class Retailer2(@SerializedName("id") val id: Int? = null,
+internal class Retailer2(@SerializedName("id") val id: Int? = null,
                      @SerializedName("file") val file: String? = null,
                      @SerializedName("name") val name: String? = null,
                      @SerializedName("sdk_version") val version: String? = null,

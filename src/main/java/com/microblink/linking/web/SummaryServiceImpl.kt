@@ -22,7 +22,7 @@ internal class SummaryServiceImpl(
             val api = ServiceGenerator.getInstance().createService(RetailerApi::class.java)
             // The form combines the scan results with this instance's country code, session id and
             // linking flag.
-            val form = EReceiptMapper.receiptFields(results, context, countryCode, sessionId, linking)
+            val form = results.receiptFields(context, countryCode, sessionId, linking)
             val response = api.submitEReceipt(form)
             Result.success(response)
         } catch (e: Throwable) {

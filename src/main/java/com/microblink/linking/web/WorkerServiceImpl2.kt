@@ -203,7 +203,7 @@ internal class WorkerServiceImpl2(
         }
     }
 
-    override fun reportParameters(parameters: Map<String, String>) {
+    override fun reportParameters(parameters: Map<String, String?>) {
         Scopes.applicationScope.launch(Dispatchers.IO) {
             try {
                 // Parameters are stored whole, and the worker receives only the key.

@@ -18,7 +18,7 @@ public final class Promotion implements Parcelable {
     private String rewardCurrency;
     private int errorCode;
     private String errorMessage;
-    private List<Integer> qualifications;
+    private List<List<Integer>> qualifications = new ArrayList<>();
 
     public Promotion(long id, String slug, BigDecimal reward, String rewardCurrency, int errorCode, String errorMessage) {
         this.id = id;
@@ -36,7 +36,7 @@ public final class Promotion implements Parcelable {
         this.rewardCurrency = in.readString();
         this.errorCode = in.readInt();
         this.errorMessage = in.readString();
-        this.qualifications = readList(in, Integer.class);
+        this.qualifications = readList(in, List.class);
     }
 
     public long id() {
@@ -63,16 +63,16 @@ public final class Promotion implements Parcelable {
         return errorMessage;
     }
 
-    public List<Integer> qualifications() {
+    public List<List<Integer>> qualifications() {
         return qualifications;
     }
 
     /**
-     * Sets the indexes of the products that qualify for this promotion.
+     * Adds a group of indexes of the products that together qualify for this promotion.
      */
     @NonNull
-    public Promotion qualification(@NonNull List<Integer> qualifications) {
-        this.qualifications = qualifications;
+    public Promotion qualification(@NonNull List<Integer> qualification) {
+        this.qualifications.add(qualification);
         return this;
     }
 

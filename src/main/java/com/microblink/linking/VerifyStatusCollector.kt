@@ -31,7 +31,7 @@ internal class VerifyStatusCollector(
                     webClient.destroy()
                     // The client is destroyed first, and the uuid passed with the result is read
                     // from its configuration afterwards.
-                    onSuccess(results.data, webClient.getConfiguration().getUuid())
+                    onSuccess(results.data, webClient.configuration.uuid)
                 }
             }
             is Results.Failure.ExceptionFailure -> {

@@ -14,6 +14,6 @@ internal class BrAuthenticateResultCollector(
     suspend operator fun invoke() {
         reportException(web.analyticsLogger, "BrAuthenticateRequestRecoverable") {
             BrAuthenticateRecoverableFailure(result, web)()
-        }.let { error -> web.verificationState.value = Results.Failure.AccountLinkingError(error) }
+        }.let { error -> web.verificationState.value = Results.Failure.ErrorFailure(error) }
     }
 }

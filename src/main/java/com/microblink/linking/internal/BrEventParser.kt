@@ -29,11 +29,11 @@ internal class BrEventParser(
                     add(credentials.password())
                 }
             }
-            val parsed = replaceTemplateMarkers(text, itemsToRedact)
+            val parsed = text.replaceTemplateMarkers(itemsToRedact)
             // Empty text makes first() throw, which the outer catch reports. A leading '[' means
             // one event per array element.
             if (parsed.first() == '[') {
-                parseJsonArray(parsed).forEach { json ->
+                parsed.parseJsonArray().forEach { json ->
                     try {
                         // Non-object elements throw here; the per-item catch skips them and keeps
                         // the rest.

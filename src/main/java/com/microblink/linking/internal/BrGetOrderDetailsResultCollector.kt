@@ -13,6 +13,6 @@ internal class BrGetOrderDetailsResultCollector(
     suspend operator fun invoke() {
         reportException(web.analyticsLogger, "OrderDetails") {
             BrGetOrderDetailsRecoverableFailure(result, web)()
-        }.let { error -> web.detailsState.value = Results.Failure.AccountLinkingError(error) }
+        }.let { error -> web.detailsState.value = Results.Failure.ErrorFailure(error) }
     }
 }

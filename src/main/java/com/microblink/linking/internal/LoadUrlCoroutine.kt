@@ -13,10 +13,10 @@ internal suspend fun WebLinkingClient.loadUrlCoroutine(url: String?) {
 
         this.webView?.loadUrl(url, configuration.requestHeaders.headers())
     } catch (throwable: Throwable) {
-        // Failures are logged and tracked, never rethrown, with the url reported as orderId.
+        // Failures are logged and tracked, never rethrown, with the url that failed.
         throwable.let {
             Timberland.e(it)
-            analyticsLogger.track(Track("Br Load Url", UserInfo(error = it.message, orderId = url)))
+            analyticsLogger.track(Track("Br Load Url", UserInfo(message = it.message, url = url)))
         }
     }
 }

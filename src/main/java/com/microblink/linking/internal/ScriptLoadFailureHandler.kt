@@ -12,8 +12,8 @@ internal class ScriptLoadFailureHandler(private val client: WebLinkingClient) {
         val tracker = client.analyticsLogger
         // The failure is published to scriptsState instead of being rethrown, and reported as
         // JSCoreLoadFailure with a 1007 exception.
-        state.value = Results.Failure.Linking(
-            reportException(tracker, "JSCoreLoadFailure", factory = ScriptLoadFailureFactory(cause, client))
+        state.value = Results.Failure.ExceptionFailure(
+            reportException(tracker, "JSCoreLoadFailure", block = ScriptLoadFailureFactory(cause, client))
         )
     }
 }

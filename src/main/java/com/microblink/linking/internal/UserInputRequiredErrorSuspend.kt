@@ -12,9 +12,10 @@ internal class UserInputRequiredErrorSuspend(
      * Unlike the recoverable path, both states receive ExceptionFailure, not ErrorFailure.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val result = client.analyticsLogger.reportException(
-            tag = "UserInputRequiredError",
-            owner = UserInputRequiredErrorResult(error, client)::invoke
+        val result = reportException(
+            client.analyticsLogger,
+            name = "UserInputRequiredError",
+            block = UserInputRequiredErrorResult(error, client)::invoke
         )
         client.ordersState.value =
             Results.Failure.ExceptionFailure(result)

@@ -16,9 +16,10 @@ internal class UserInputRequiredRecoverableSuspend(
         Timberland.e(message)
         // reportException receives the builder as a function reference; its result becomes the
         // orders failure.
-        val error = client.analyticsLogger.reportException(
-            tag = "UserInputRequiredRecoverable",
-            owner = UserInputRequiredRecoverableError(code, message, client)::invoke
+        val error = reportException(
+            client.analyticsLogger,
+            name = "UserInputRequiredRecoverable",
+            block = UserInputRequiredRecoverableError(code, message, client)::invoke
         )
         client.ordersState.value =
             Results.Failure.ErrorFailure(error)

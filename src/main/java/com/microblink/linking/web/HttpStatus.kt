@@ -1,6 +1,8 @@
 package com.microblink.linking.web
 
 internal object HttpStatus {
+
+    val successRange: IntRange = 200..299
     val STATUS_MESSAGES = mapOf(
         //region Status Codes
         //region 1xx Informational

@@ -23,7 +23,7 @@ internal open class OrderRepository {
         return emptyList()
     }
 
-    open suspend fun getTypeLabel(type: OrderType) : String {
+    open suspend fun getTypeLabel(type: OrderType) : String? {
        TODO()
     }
 

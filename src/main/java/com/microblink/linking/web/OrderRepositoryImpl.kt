@@ -19,9 +19,9 @@ internal class OrderRepositoryImpl(
         orderStore.saveOrder(type, order)
     }
 
-    override suspend fun getOrderId(type: OrderType): String = orderStore.getOrderId(type)
+    override suspend fun getOrderId(type: OrderType): String = orderStore.getTypeLabel(type).orEmpty()
 
-    override suspend fun isAvailable(type: OrderType): Boolean = orderStore.isAvailable(type)
+    override suspend fun isAvailable(type: OrderType): Boolean = orderStore.isOrderTypeSupported(type)
 
     override suspend fun fetchOrders(type: OrderType): List<Order> =
         orderStore.getOrders(type)

@@ -47,7 +47,7 @@ internal class RecentOrderHistory(val dataStore: OrdersDataStore,
      */
     override suspend fun getOrders(type: OrderType): List<Order> =
         try {
-            dataStore.orders(type).asSequence().sortedWith(OrderDateSorter()).toList()
+            dataStore.ordersFor(type).asSequence().sortedWith(OrderDateSorter()).toList()
         } catch (e: Throwable) {
             Timberland.e(e)
             emptyList()
@@ -70,7 +70,7 @@ internal class RecentOrderHistory(val dataStore: OrdersDataStore,
      */
     override suspend fun getTypeLabel(type: OrderType): String? =
         try {
-            dataStore.orders(type).asSequence().sortedWith(OrderDateComparer()).firstOrNull()?.cacheObject?.get("cacheIdentifier")
+            dataStore.ordersFor(type).asSequence().sortedWith(OrderDateComparer()).firstOrNull()?.cacheObject?.get("cacheIdentifier")
                 ?: legacy.getTypeLabel(type)
         } catch (e: Throwable) {
             Timberland.e(e)

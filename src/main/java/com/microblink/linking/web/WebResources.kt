@@ -72,10 +72,10 @@ internal fun Response<ResponseBody>.responseToWebResponse(events: Events) =
         ).apply {
             // Status and reason are set only when findMessage returns a message for this code
             // within the success range. Otherwise they are left unset.
-            HttpStatus.findMessage(code(), HttpStatus.successRange())?.let {
+            HttpStatus.findMessage(code(), HttpStatus.successRange)?.let {
                 setStatusCodeAndReasonPhrase(code(), it)
             }
         }
     }.onFailure {
-        events.throwable { asThrowable("converting to web resource response $it") }
+        events.throwable { "converting to web resource response $it".asThrowable() }
     }.getOrNull()

@@ -16,11 +16,11 @@ internal suspend fun reportException(
 ): AccountLinkingException = block().also { exception ->
     val track = Track(
         name = name,
-        data = UserInfo(
+        userInfo = UserInfo(
             message = exception.message,
-            eventCode = exception.code()
+            code = exception.code()
         ),
-        userId = exception.uuid(),
+        uuid = exception.uuid(),
     )
 
     // With no builder, the track is sent exactly as built.

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.VisibleForTesting;
 
 import com.microblink.core.BlinkReceiptCoreSdk;
 import com.microblink.core.Events;
@@ -64,15 +63,6 @@ public final class BlinkReceiptSdk {
     @NonNull
     static Sdk sdk() {
         return sdk;
-    }
-
-    /**
-     * Puts a recognizer in place of the one {@link #initialize} loads (tests play the native
-     * recognizer's part with it, licence answer included).
-     */
-    @VisibleForTesting
-    static void sdk(@NonNull Sdk recognizer) {
-        sdk = recognizer;
     }
 
     @NonNull

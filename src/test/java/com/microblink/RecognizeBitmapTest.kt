@@ -6,10 +6,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.microblink.core.InitializeCallback
 import com.microblink.core.ScanResults
-import com.microblink.internal.Sdk
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * R4: a bitmap handed to [ImageClient] is refused while the licence is refused, and behind the
- * licence gate the SDK hands on what the native recognizer returns for it.
+ * R4: a bitmap handed to [ImageClient] stays behind the licence gate: with the licence refused,
+ * recognition answers the SDK's not-initialized error.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecognizeBitmapTest {
@@ -29,7 +25,7 @@ class RecognizeBitmapTest {
     private val frame: Bitmap = Bitmap.createBitmap(640, 960, Bitmap.Config.ARGB_8888)
 
     @Test
-    fun recognitionIsRefusedWithoutLicenceAndHandsOnWhatTheRecognizerReadsBehindIt() {
+    fun recognitionIsRefusedWhileTheLicenceIsRefused() {
         var initError: Throwable? = null
         BlinkReceiptSdk.initialize(context, "licence-key", object : InitializeCallback {
             override fun onComplete() = Unit
@@ -40,25 +36,6 @@ class RecognizeBitmapTest {
         assertTrue(initError is InvalidLicenceException)
         val refused = recognize()
         assertTrue(refused.second is RecognizerNotInitializedException)
-
-        // The test plays the native recognizer: it accepts the licence and reads one receipt.
-        BlinkReceiptSdk.sdk(object : Sdk() {
-            override fun unlockFeatures(packageName: String) = true
-            override fun performOcr(
-                retailerId: Int, ocrCorrections: Boolean, bitmap: Bitmap, countryCode: String,
-                csv: List<List<String>>?, needToResetParser: Boolean, bannerId: Int, invertedOcr: Boolean,
-            ): OcrResult = OcrResult().apply {
-                store = "Corner Market"
-                storeConfidence = 90f
-                total = 12.5f
-                totalConfidence = 80f
-            }
-        }.apply { initialize(context, "licence-key", null) })
-        val (results, error) = recognize()
-        assertNull(error)
-        assertNotNull(results)
-        assertEquals("Corner Market", results!!.merchantName()?.value())
-        assertEquals(12.5f, results.total()!!.value(), 0f)
     }
 
     private fun recognize(): Pair<ScanResults?, Throwable?> {

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.PointsFormatter
 import app.common.VibratorHelper
 import app.common.ViewUtils
-import viewmodel.PointsViewModel
+import app.points.PointsViewModel
 
 class ReceiptPointsEarnedFragment : BaseFragment() {
 

@@ -8,7 +8,7 @@ import app.common.CardUtils
 import app.common.VibratorHelper
 import app.host.BaseFragment
 import app.ui.binding.FragmentPointsEarnedBinding
-import viewmodel.PointsViewModel
+import app.points.PointsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger

@@ -14,7 +14,7 @@ import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.BirthdayViewModel
+import app.birthday.BirthdayViewModel
 
 class BirthdayFragment : BaseFragment() {
     val viewModel: BirthdayViewModel by viewModel()

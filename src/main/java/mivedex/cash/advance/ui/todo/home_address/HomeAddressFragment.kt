@@ -21,7 +21,7 @@ import mivedex.cash.advance.ui.GoogleApiBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
-import viewmodel.HomeAddressViewModel
+import app.ui.viewmodel.HomeAddressViewModel
 
 class HomeAddressFragment : GoogleApiBaseFragment() {
     private val viewModel: HomeAddressViewModel by viewModel() // Inject ViewModel

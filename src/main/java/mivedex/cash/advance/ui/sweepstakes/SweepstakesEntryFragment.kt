@@ -71,19 +71,19 @@ class SweepstakesEntryFragment : BaseFragment() {
             onTicketMinusClick()
         }
 
-        binding.earnMorePointsButton.setOnClickListener {
+        binding.actionEarnMorePoints.setOnClickListener {
             onEarnMorePointsClick()
         }
 
-        binding.entryHeader.backButton.setOnClickListener {
+        binding.sweepstakesEntryHeader.backButton.setOnClickListener {
             onBackClick()
         }
 
-        binding.nextButton.setOnClickListener {
+        binding.actionNext.setOnClickListener {
             onBuyTicketsClick()
         }
 
-        binding.entryHeader.rulesButton.setOnClickListener {
+        binding.sweepstakesEntryHeader.titleText.setOnClickListener {
             onRulesClick()
         }
     }
@@ -155,20 +155,20 @@ class SweepstakesEntryFragment : BaseFragment() {
             // this block, including the prize text, runs again after every restart.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    binding.activeDescription.text = viewModel.sweepstakesPrizes()
+                    binding.textActiveSweepstakesDescription.text = viewModel.sweepstakesPrizes()
 
                     // collectLatest drops an unfinished update when new details arrive.
                     viewModel.observeSweepstakesDetails().collectLatest {
                         it.let {
                             pointsPerEntry = it.pointsPerEntry
-                            binding.pointsPill.setHtmlText(
+                            binding.componentPointsPill.setHtmlText(
                                 getString(
                                     R.string.description_points_per_entry,
                                     CardUtils.formatPointsLabel(it.pointsPerEntry, true)
                                 )
                             )
 
-                            binding.entryHeader.entriesPill.setHtmlText(
+                            binding.sweepstakesEntryHeader.entriesPill.setHtmlText(
                                 getString(
                                     R.string.description_num_entries_header,
                                     it.entries,
@@ -176,7 +176,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                                 )
                             )
 
-                            binding.notEnoughPointsDescription.text = getString(
+                            binding.textSweepstakesEntryNotEnoughPointsDescription.text = getString(
                                 R.string.description_sweepstakes_entry_not_enough_points,
                                 pointsPerEntry
                             )
@@ -231,7 +231,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis))
 
                 // Each value is shown zero-padded to two digits
-                with(binding.countdown) {
+                with(binding.componentCountdownView) {
                     // Zero days hides the days block and its divider. The other branch only sets
                     // text and does not change visibility.
                     when (days) {
@@ -257,7 +257,7 @@ class SweepstakesEntryFragment : BaseFragment() {
         viewModel.getBannerUrlLiveData().observe(
             viewLifecycleOwner,
             {
-                binding.entryHeader.remainingPointsPill.setHtmlText(it)
+                binding.sweepstakesEntryHeader.pointsPill.setHtmlText(it)
             }
         )
     }
@@ -307,12 +307,12 @@ class SweepstakesEntryFragment : BaseFragment() {
         val remaining = userPoints - pointsPerEntry * ticketCount
         CardUtils.setEnabledAppearance(binding.imageButtonSweepstakesTicketMinus, ticketCount > 0)
         CardUtils.setEnabledAppearance(binding.imageButtonSweepstakesTicketPlus, remaining >= pointsPerEntry)
-        binding.ticketCountValue.text = "$ticketCount"
+        binding.textSweepstakesEntryNumberValue.text = "$ticketCount"
         // The remaining-points count is published through getBannerUrlLiveData, whose observer
         // below writes it into remainingPointsPill. Setting value needs the main thread, which
         // holds because every caller runs from an observer, a click or the lifecycle scope.
         viewModel.getBannerUrlLiveData().value = "$remaining"
         // Buying needs at least one ticket.
-        binding.nextButton.isEnabled = ticketCount > 0
+        binding.actionNext.isEnabled = ticketCount > 0
     }
 }

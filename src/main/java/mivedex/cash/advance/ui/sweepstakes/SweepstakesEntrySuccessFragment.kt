@@ -32,7 +32,7 @@ class SweepstakesEntrySuccessFragment : BaseFragment() {
 
     private fun observeLiveData() {
         viewModel.observeEarnedPoints().observe(viewLifecycleOwner) { points ->
-            binding.totalPoints.text = getString(
+            binding.textSweepstakesEntrySuccessTotalPoints.text = getString(
                 R.string.description_you_have,
                 points.toString(),
                 CardUtils.formatPointsLabel(points, false).takeLast(points.toString().length)
@@ -58,7 +58,7 @@ class SweepstakesEntrySuccessFragment : BaseFragment() {
         // Only counts above 1 take the plural. 1 gives "1 entry" and 3 gives "3 entries".
         val entriesAddedString = "$entriesAdded ${if (entriesAdded > 1) "entries" else "entry"}"
 
-        binding.description.text = getString(
+        binding.textSweepstakesEntrySuccessDescription.text = getString(
             R.string.description_sweepstakes_entry_success,
             entriesAddedString,
             sweepstakes.name,
@@ -66,7 +66,7 @@ class SweepstakesEntrySuccessFragment : BaseFragment() {
         )
         // Below 2 total entries, every occurrence of "entries" in the formatted text becomes
         // "entry".
-        binding.totalEntries.text = getString(R.string.description_sweepstakes_entry_success_entries_so_far, totalEntries)
+        binding.textSweepstakesEntrySuccessTotalEntries.text = getString(R.string.description_sweepstakes_entry_success_entries_so_far, totalEntries)
             .let { if (totalEntries < 2) it.replace("entries", "entry") else it }
     }
 
@@ -102,9 +102,9 @@ class SweepstakesEntrySuccessFragment : BaseFragment() {
     }
 
     private fun setupClickListeners() {
-        binding.nextButton.setOnClickListener {
+        binding.actionSweepstakesEntrySuccessNext.setOnClickListener {
             Logger.log(
-                binding.nextButton.text.toString(),
+                binding.actionSweepstakesEntrySuccessNext.text.toString(),
                 Logger.EventType.TOUCH
             )
             activity?.finish()

@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.findNavController
 import com.google.android.libraries.places.api.model.Place
 import app.ui.binding.TodoHomeAddressBinding
-import extensions.showDialog
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Address
 import mivedex.cash.advance.data.User
@@ -118,9 +117,9 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
     private fun showInvalidAddressError() {
         showDialog(
             title = getString(R.string.title_invalid_address),
-            primaryText = getString(R.string.error_invalid_address),
-            cancelOnTouch = false,
-            positiveButtonText = getString(R.string.action_try_again)
+            message = getString(R.string.error_invalid_address),
+            cancellable = false,
+            positiveText = getString(R.string.action_try_again)
         )
     }
 

@@ -1,9 +1,9 @@
 package mivedex.cash.advance.ui.main.earn_points.kloverize.view_model
 
-import api.ApiException
+import io.grpc.StatusException as ApiException
 import app.common.CardUtils
-import app.proto.KloverizeCoroutineStub
-import app.proto.ProductInfo
+import app.proto.AffordabilityIndexCoroutineStub as KloverizeCoroutineStub
+import app.proto.ProductInfo2 as ProductInfo
 import mivedex.cash.advance.services.Grpc
 import mivedex.cash.advance.services.Logger
 
@@ -14,7 +14,7 @@ class KloverizeItGrpcClass : CanIAffordItApi, Grpc.Companion.AbstractGrpc() {
         val mivedexServiceEvent = Logger.LogEvent.CAN_I_AFFORD_IT
         // Checked before signing, so an invalid user is logged and rejected without a signature
         // request.
-        if (!isValidUser) return Result.failure<KloverizeItRepository.CanIAffordItDataResponse>(Throwable("Invalid user")).also {
+        if (!isValidUser()) return Result.failure<KloverizeItRepository.CanIAffordItDataResponse>(Throwable("Invalid user")).also {
             Logger.instance.e("Invalid user", null, mivedexServiceEvent, null)
 
         }

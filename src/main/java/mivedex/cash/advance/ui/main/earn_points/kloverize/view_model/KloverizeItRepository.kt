@@ -34,7 +34,7 @@ class KloverizeItRepository(
         )
 
         // Returned as is, without going through apiCall the way the product lookup does.
-        return kloverizeItGrpcClass.canIAfford(data)
+        return kloverizeItGrpcClass.getCanIAffordIt(data)
     }
 
     /**

@@ -195,6 +195,8 @@ class SweepstakesViewModel(
         loadEarnedPoints()
     }
 
+    fun sweepstakesPrizes(): String = _sweepstakesDetails.value.name
+
     fun refreshTotalPoints() {
         fetchTotalPoints()
     }

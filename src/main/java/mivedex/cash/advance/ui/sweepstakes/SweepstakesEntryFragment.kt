@@ -46,7 +46,7 @@ class SweepstakesEntryFragment : BaseFragment() {
         super.onResume()
         // Data is refreshed on every resume, and availability is checked against the values
         // already held.
-        viewModel.refresh()
+        viewModel.refreshSweepstakes()
         updateEntryAvailability()
     }
 
@@ -123,7 +123,7 @@ class SweepstakesEntryFragment : BaseFragment() {
     }
 
     private fun observeLiveData() {
-        viewModel.observeLoading().observe(
+        viewModel.isLoading.observe(
             viewLifecycleOwner,
             { isLoading ->
                 when {
@@ -132,7 +132,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                 }
             }
         )
-        viewModel.observeErrorMessages().observe(
+        viewModel.errorMessages.observe(
             viewLifecycleOwner,
             { errors ->
                 if (errors.isNotEmpty()) {
@@ -141,7 +141,7 @@ class SweepstakesEntryFragment : BaseFragment() {
             }
         )
 
-        viewModel.observeEarnedPoints().observe(
+        viewModel.earnedPoints.observe(
             viewLifecycleOwner,
             {
                 userPoints = it
@@ -158,7 +158,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                     binding.textActiveSweepstakesDescription.text = viewModel.sweepstakesPrizes()
 
                     // collectLatest drops an unfinished update when new details arrive.
-                    viewModel.observeSweepstakesDetails().collectLatest {
+                    viewModel.sweepstakesDetails.collectLatest {
                         it.let {
                             pointsPerEntry = it.pointsPerEntry
                             binding.componentPointsPill.setHtmlText(
@@ -191,7 +191,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                     }
                 }
                 launch {
-                    viewModel.getBannerUrl().collectLatest {
+                    viewModel.bannerUrl.collectLatest {
                         // An empty URL shows the default ticket art and gradient. Any other value
                         // shows the banner instead.
                         ViewUtils.setViewVisibility(binding.imageSweepstakesTicketTop, it.isEmpty())
@@ -202,7 +202,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.observeTicketCount().observe(
+        viewModel.ticketCount.observe(
             viewLifecycleOwner,
             {
                 ticketCount = it
@@ -210,7 +210,7 @@ class SweepstakesEntryFragment : BaseFragment() {
             }
         )
 
-        viewModel.observeBuySuccess().observe(
+        viewModel.buySuccess.observe(
             viewLifecycleOwner,
             {
                 // Only a true value navigates.
@@ -220,7 +220,7 @@ class SweepstakesEntryFragment : BaseFragment() {
             }
         )
 
-        viewModel.observeCountdownMillis().observe(
+        viewModel.countdownMillis.observe(
             viewLifecycleOwner,
             { millis ->
                 val days = TimeUnit.MILLISECONDS.toDays(millis)
@@ -254,7 +254,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                 }
             }
         )
-        viewModel.getBannerUrlLiveData().observe(
+        viewModel.bannerUrlLiveData.observe(
             viewLifecycleOwner,
             {
                 binding.sweepstakesEntryHeader.pointsPill.setHtmlText(it)
@@ -265,8 +265,8 @@ class SweepstakesEntryFragment : BaseFragment() {
     private fun updateEntryAvailability() {
         // Reads the view model directly instead of the fields. Until data arrives it assumes 0
         // points and 50 per entry, which counts as not enough.
-        val userPoints = viewModel.observeEarnedPoints().value ?: 0
-        val minimumPointsRequiredForEntry = viewModel.observeSweepstakesDetails().value?.pointsPerEntry ?: 50
+        val userPoints = viewModel.earnedPoints.value ?: 0
+        val minimumPointsRequiredForEntry = viewModel.sweepstakesDetails.value?.pointsPerEntry ?: 50
         val enoughPoints = userPoints >= minimumPointsRequiredForEntry
 
         // The field starts true, so the layout is only touched once a result differs from the last
@@ -311,7 +311,7 @@ class SweepstakesEntryFragment : BaseFragment() {
         // The remaining-points count is published through getBannerUrlLiveData, whose observer
         // below writes it into remainingPointsPill. Setting value needs the main thread, which
         // holds because every caller runs from an observer, a click or the lifecycle scope.
-        viewModel.getBannerUrlLiveData().value = "$remaining"
+        viewModel.bannerUrlLiveData.value = "$remaining"
         // Buying needs at least one ticket.
         binding.actionNext.isEnabled = ticketCount > 0
     }

@@ -31,7 +31,7 @@ class SweepstakesEntrySuccessFragment : BaseFragment() {
     // ====================
 
     private fun observeLiveData() {
-        viewModel.observeEarnedPoints().observe(viewLifecycleOwner) { points ->
+        viewModel.earnedPoints.observe(viewLifecycleOwner) { points ->
             binding.textSweepstakesEntrySuccessTotalPoints.text = getString(
                 R.string.description_you_have,
                 points.toString(),
@@ -44,7 +44,7 @@ class SweepstakesEntrySuccessFragment : BaseFragment() {
         // when newer details arrive.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.observeSweepstakesDetails().collectLatest { details ->
+                viewModel.sweepstakesDetails.collectLatest { details ->
                     bindDetails(details)
                 }
             }

@@ -50,6 +50,11 @@ class TodoListViewModel(application: Application) : BaseViewModel(application), 
     val userState get() = User.state
     val todoList: LiveData<List<User.State.TodoItem>> get() = todoListLive
     val todoCount: LiveData<Int> get() = todoCountLive
+    private val loadingLive = MutableLiveData(false)
+
+    fun getLoading(): LiveData<Boolean> = loadingLive
+
+    fun initialize() = resetDisposables()
 
     override fun resetDisposables() {
         super.resetDisposables()

@@ -2,6 +2,7 @@ package app.ads.rewarded
 
 import android.content.Context
 import app.common.ViewUtils
+import app.common.converter
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback

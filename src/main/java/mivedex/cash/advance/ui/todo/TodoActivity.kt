@@ -38,8 +38,8 @@ class TodoActivity : MainHostActivity() {
                     // debit card]: this goes to home address and stores [debit card] back under
                     // the same key.
                     val todoList: MutableList<String> = mutableListOf()
-                    if (!User.state.isNameSet) todoList.add(getString(R.string.label_todo_full_name))
-                    if (!User.state.isAddressSet) todoList.add(getString(R.string.label_todo_home_address))
+                    if (!User.state.isNameSet()) todoList.add(getString(R.string.label_todo_full_name))
+                    if (!User.state.isAddressSet()) todoList.add(getString(R.string.label_todo_home_address))
                     todoList.add(getString(R.string.label_todo_link_debit_card))
                     val nextItemTodo = todoList.removeAt(0)
                     if (todoList.isNotEmpty()) intent.putExtra(

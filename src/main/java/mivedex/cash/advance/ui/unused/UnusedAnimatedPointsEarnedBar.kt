@@ -18,6 +18,9 @@ import androidx.core.content.ContextCompat as ContextHelper
 import app.ui.binding.PointsMeterBarBinding
 import mivedex.cash.advance.R
 import app.common.ViewUtils
+import app.common.animateHighlight
+import app.common.applyDrawableTint
+import app.common.createThrottledUpdate
 
 /**
  * Custom view that displays an animated, multi-step progress bar for points earned.

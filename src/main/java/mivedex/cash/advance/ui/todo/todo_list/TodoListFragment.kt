@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
+import app.common.animateRecyclerView
 import app.ui.binding.TodoListBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
@@ -54,10 +55,10 @@ class TodoListFragment : BaseFragment() {
                 // home address, card]: navigation starts at full name and the extra holds [home
                 // address, card].
                 val todoItemsLeft: MutableList<String> = ArrayList()
-                if (!viewModel.getUserState().isNameSet()) {
+                if (!viewModel.userState.isNameSet()) {
                     todoItemsLeft.add(getString(R.string.label_todo_full_name))
                 }
-                if (!viewModel.getUserState().isAddressSet()) {
+                if (!viewModel.userState.isAddressSet()) {
                     todoItemsLeft.add(getString(R.string.label_todo_home_address))
                 }
                 todoItemsLeft.add(it.name)
@@ -75,7 +76,7 @@ class TodoListFragment : BaseFragment() {
             }
             getString(R.string.label_todo_gender) -> TodoListDirections.actionToGender()
             getString(R.string.title_plaid_link_needs_update) -> {
-                if (viewModel.checkNewBankLinkFlow()) {
+                if (viewModel.newBankLinkFlow()) {
                     TodoListDirections.actionToLinkBank()
                 } else {
                     TodoListDirections.actionToConnectBank()
@@ -138,16 +139,16 @@ class TodoListFragment : BaseFragment() {
     }
 
     private fun setupClickListeners() {
-        binding.doneButton.setOnClickListener {
+        binding.buttonTodoDone.setOnClickListener {
             activity?.finish()
         }
-        binding.header.closeButton.setOnClickListener {
+        binding.header.imageButtonBack.setOnClickListener {
             activity?.finish()
         }
     }
 
     private fun observeLiveData() {
-        viewModel.getTodoList2().observe(viewLifecycleOwner) { todoItems ->
+        viewModel.todoList.observe(viewLifecycleOwner) { todoItems ->
             val incompleteItems = mutableListOf<User.State.TodoItem>()
             val completeItems = mutableListOf<User.State.TodoItem>()
             for (item in todoItems) {
@@ -167,12 +168,12 @@ class TodoListFragment : BaseFragment() {
             if (it) showLoadingDialog() else dismissLoadingDialog()
         }
 
-        viewModel.getErrors().observe(viewLifecycleOwner) {
+        viewModel.errors.observe(viewLifecycleOwner) {
             // An empty error list is ignored rather than emitted.
             if (it.size > 0) emitErrors(it)
         }
 
-        viewModel.getTodoCount().observe(viewLifecycleOwner) {
+        viewModel.todoCount.observe(viewLifecycleOwner) {
             if (it > 0) {
                 showPointsReward(it, "")
             }
@@ -191,12 +192,12 @@ class TodoListFragment : BaseFragment() {
     fun updateCompleteList(todoItems: List<User.State.TodoItem>) {
         if (todoItems.isEmpty()) {
             binding.recyclerTodoCompleteList.visibility = View.GONE
-            binding.completeTitle.visibility = View.GONE
+            binding.textTodoCompleteTitle.visibility = View.GONE
         } else {
             binding.recyclerTodoCompleteList.visibility = View.VISIBLE
-            binding.completeTitle.visibility = View.VISIBLE
+            binding.textTodoCompleteTitle.visibility = View.VISIBLE
             binding.recyclerTodoCompleteList.alpha = .5f
-            binding.completeTitle.alpha = .5f
+            binding.textTodoCompleteTitle.alpha = .5f
         }
         submitTodoItems(completeAdapter, todoItems)
         ViewUtils.animateRecyclerView(binding.recyclerTodoCompleteList)
@@ -205,13 +206,13 @@ class TodoListFragment : BaseFragment() {
     fun updateIncompleteList(todoItems: List<User.State.TodoItem>) {
         if (todoItems.isEmpty()) {
             binding.recyclerTodoIncompleteList.visibility = View.GONE
-            binding.incompleteTitle.visibility = View.GONE
+            binding.textTodoIncompleteTitle.visibility = View.GONE
             // The done actions are shown only once no incomplete items remain.
-            binding.actionsLayout.visibility = View.VISIBLE
+            binding.layoutTodoActions.visibility = View.VISIBLE
         } else {
             binding.recyclerTodoIncompleteList.visibility = View.VISIBLE
-            binding.incompleteTitle.visibility = View.VISIBLE
-            binding.actionsLayout.visibility = View.GONE
+            binding.textTodoIncompleteTitle.visibility = View.VISIBLE
+            binding.layoutTodoActions.visibility = View.GONE
         }
         submitTodoItems(incompleteAdapter, todoItems)
         ViewUtils.animateRecyclerView(binding.recyclerTodoIncompleteList)

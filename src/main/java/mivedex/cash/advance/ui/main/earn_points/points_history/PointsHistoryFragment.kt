@@ -9,6 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.host.BaseFragment
 import app.common.DateUtil
 import app.common.ViewUtils
+import app.common.formatEventTitle
 import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Points

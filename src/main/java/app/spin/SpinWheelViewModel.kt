@@ -9,8 +9,8 @@ import app.host.BaseViewModel
 import app.proto.RowBatch
 import app.proto.SpinReward
 import app.proto.TotalPoints
-import app.spinwheel.SpinWheelCardItem
-import com.pribevex.spinwheel.DebitCardViewModel
+import app.spinwheel.SpinWheelCardComponentItem as SpinWheelCardItem
+import com.pribevex.spinwheel.WheelData as DebitCardViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
@@ -174,7 +174,7 @@ class SpinWheelViewModel(application: Application) : BaseViewModel(application) 
             updateSpinEnabled()
             Grpc.fetchTotalPoints(getApplication(), object : ApiCallback<TotalPoints> {
                 override fun onSubscribe(d: Disposable) {
-                    getDisposables().add(d)
+                    disposables.add(d)
                 }
 
                 override fun onSuccess(response: TotalPoints) {
@@ -200,7 +200,7 @@ class SpinWheelViewModel(application: Application) : BaseViewModel(application) 
             updateSpinEnabled()
             Grpc.fetchSpins(getApplication(), object : ApiCallback<RowBatch> {
                 override fun onSubscribe(d: Disposable) {
-                    getDisposables().add(d)
+                    disposables.add(d)
                 }
 
                 override fun onSuccess(response: RowBatch) {
@@ -237,7 +237,7 @@ class SpinWheelViewModel(application: Application) : BaseViewModel(application) 
             updateSpinEnabled()
             Grpc.fetchSpinReward(getApplication(), object : ApiCallback<SpinReward> {
                 override fun onSubscribe(d: Disposable) {
-                    getDisposables().add(d)
+                    disposables.add(d)
                 }
 
                 override fun onSuccess(response: SpinReward) {

@@ -43,11 +43,11 @@ class SpinTheWheelGameFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.firstId.observe(viewLifecycleOwner, this::updateSpinButton)
-        viewModel.earnedPoints.observe(viewLifecycleOwner, this::updatePointsHeader)
-        viewModel.segments.observe(viewLifecycleOwner, this::updateWheelData)
-        viewModel.spinResult.observe(viewLifecycleOwner, this::showWinner)
-        viewModel.spinEnabled.observe(viewLifecycleOwner, this::setSpinEnabled)
+        viewModel.getFirstId().observe(viewLifecycleOwner, this::updateSpinButton)
+        viewModel.getEarnedPoints().observe(viewLifecycleOwner, this::updatePointsHeader)
+        viewModel.getSegments().observe(viewLifecycleOwner, this::updateWheelData)
+        viewModel.getSpinResult().observe(viewLifecycleOwner, this::showWinner)
+        viewModel.getSpinEnabled().observe(viewLifecycleOwner, this::setSpinEnabled)
     }
 
     override fun onStart() {
@@ -59,13 +59,13 @@ class SpinTheWheelGameFragment : BaseFragment() {
     // update views
 
     private fun updateSpinButton(minSpinCost: Int) {
-        binding.spinThatDangOlWheelButton.text = getString(
+        binding.spinButton.text = getString(
             R.string.spin_wheel_points_spin_button,
             PointsFormatter.formatPointsLabel(minSpinCost, shortName = false)
         )
 
         // The button shows only when the minimum spin cost is above 1. A cost of 0 or 1 hides it.
-        ViewUtils.setVisible(binding.spinThatDangOlWheelButton, minSpinCost > 1)
+        ViewUtils.setVisible(binding.spinButton, minSpinCost > 1)
     }
 
     private fun updatePointsHeader(points: Int?) {
@@ -76,27 +76,27 @@ class SpinTheWheelGameFragment : BaseFragment() {
     private fun updateWheelData(data: WheelData?) {
         // A null emission throws here too. Empty data hides the wheel, its foreground and the
         // stopper.
-        binding.gameWheelView.setData(data!!)
+        binding.gameWheel.setData(data!!)
 
-        ViewUtils.setVisible(binding.gameWheelView, !data.isEmpty())
-        ViewUtils.setVisible(binding.imgGameForeground, !data.isEmpty())
+        ViewUtils.setVisible(binding.gameWheel, !data.isEmpty())
+        ViewUtils.setVisible(binding.gameForeground, !data.isEmpty())
         ViewUtils.setVisible(binding.stopperImage, !data.isEmpty())
     }
 
     private fun showWinner(segmentId: Int?) {
         // A null result is ignored and no winner is set.
         segmentId?.let {
-            binding.gameWheelView.setDataWinner(it)
+            binding.gameWheel.setDataWinner(it)
         }
     }
 
     private fun setSpinEnabled(spinEnabled: Boolean) {
-        binding.spinThatDangOlWheelButton.isEnabled = spinEnabled
+        binding.spinButton.isEnabled = spinEnabled
     }
 
     // listeners
 
-    private fun navigateBack() = findNavController().Z()
+    private fun navigateBack() = findNavController().navigateUp()
 
     private fun onPointsPillClick() {
         openPointsHistory()
@@ -119,11 +119,11 @@ class SpinTheWheelGameFragment : BaseFragment() {
         binding.header.setPointsPillOnClickListener {
             onPointsPillClick()
         }
-        binding.spinThatDangOlWheelButton.setOnClickListener {
+        binding.spinButton.setOnClickListener {
             onSpinButtonClick(it)
         }
 
-        binding.gameWheelView.setOnTickListener(object : GameWheelView.OnTickListener {
+        binding.gameWheel.setOnTickListener(object : GameWheelView.OnTickListener {
 
             override fun onRotationStart(view: View) {
             }
@@ -158,6 +158,6 @@ class SpinTheWheelGameFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         // Rotation is stopped whenever the fragment leaves the started state.
-        binding.gameWheelView.stopRotation()
+        binding.gameWheel.stopRotation()
     }
 }

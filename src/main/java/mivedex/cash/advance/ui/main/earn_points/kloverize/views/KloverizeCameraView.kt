@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.common.NavigationHelper.Companion.go
 import app.common.viewBinding
 import app.host.BaseFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -176,8 +175,8 @@ class KloverizeCameraView : BaseFragment(R.layout.activity_kloverize_camera) {
 
   private fun navigateToProduct(product: KloverizeItRepository.UpcProductData.Product) {
     findNavController().let {
-      val action = KloverizeFragmentDirections.actionToProduct(product)
-      it.go(action)
+      val action = CameraFragmentDirections.toKloverizeResult(product)
+      it.navigate(action)
     }
   }
 }

@@ -15,7 +15,7 @@ import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Points
 import app.ui.binding.PointsLedgerBinding as FragmentPointsHistoryBinding
 import mivedex.cash.advance.services.Logger
-import mivedex.cash.advance.ui.shared.PointsLedgerAdapter
+import app.adapters.PointsLedgerAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -103,7 +103,7 @@ class KloverizePageResultFragment :
                 1.0f
             ))
             retailerItemView.apply {
-                setCallbackListener( object : RetailerItemView.UrlClickListener{
+                callbackListener = (object : RetailerItemView.UrlClickListener{
                     override fun onUrlClick(urlString: String) {
                         Logger.log(
                             store.name,
@@ -112,11 +112,11 @@ class KloverizePageResultFragment :
                         openCustomTabs(Uri.parse(urlString))
                     }
                 })
-                bindItem(RetailerItemView.RetailerItemData(
-                    storeName = store.name,
-                    formattedPrice = "${store.currencySymbol}${store.price}",
-                    url = store.link,
-                    showDivider = first,
+                bindItem(RetailerItemView.ComponentKloverizeItRetailerItemData(
+                    titleText = store.name,
+                    value = "${store.currencySymbol}${store.price}",
+                    urlString = store.link,
+                    isLowestPrice = first,
                 ))
                 first = false
             }

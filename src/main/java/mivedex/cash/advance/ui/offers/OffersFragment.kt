@@ -96,17 +96,17 @@ class OffersFragment : BaseFragment() {
             isItemPrefetchEnabled = true
             initialPrefetchItemCount = 4
         }
-        binding.recyclerOffers.setupRecycler(
+        binding.offersRecycler.setupRecycler(
             adapter,
             false,
             layoutManager = layoutManager
         )
 
-        binding.recyclerOffers.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.offersRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // We only send impression events for visible items
-                val visibleItems = (binding.recyclerOffers.layoutManager as LinearLayoutManager).let {
+                val visibleItems = (binding.offersRecycler.layoutManager as LinearLayoutManager).let {
                     val firstVisibleItem = it.findFirstVisibleItemPosition()
                     val lastVisibleItem = it.findLastVisibleItemPosition()
 

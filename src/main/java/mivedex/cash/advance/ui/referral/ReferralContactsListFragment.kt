@@ -101,8 +101,8 @@ class ReferralContactsListFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        ViewUtils.setupRecycler(binding.recyclerReferralContactsList, adapter, true)
-        ViewUtils.setupDivider(binding.recyclerReferralContactsList)
+        ViewUtils.setupRecycler(binding.contactsList, adapter, true)
+        ViewUtils.setupDivider(binding.contactsList)
     }
 
     private fun observeViewModel() {

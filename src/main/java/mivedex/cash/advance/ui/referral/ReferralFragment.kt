@@ -150,7 +150,7 @@ class ReferralFragment : BaseFragment() {
             val text = viewModel.getReferralMessage()
             val clip = ClipData.newPlainText("Acme Referral Message", text)
             clipboard.setPrimaryClip(clip)
-            binding.textCopiedAcknowledgement.visibility = View.VISIBLE
+            binding.copiedAcknowledgement.visibility = View.VISIBLE
         }
     }
 

@@ -186,7 +186,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                             updateEntryAvailability()
                             updateTicketControls()
 
-                            ViewUtils2.setVisible(binding.layoutSweepstakesCountdown, it.isActive())
+                            ViewUtils2.setVisible(binding.layoutCountdown, it.isActive())
                         }
                     }
                 }
@@ -278,7 +278,7 @@ class SweepstakesEntryFragment : BaseFragment() {
     }
 
     private fun setEnoughPointsVisible(enoughPoints: Boolean) {
-        setViewVisible(binding.layoutSweepstakesEntryNotEnoughPoints, !enoughPoints)
+        setViewVisible(binding.layoutSweepstakesNotEnoughPoints, !enoughPoints)
         if (enoughPoints) {
             updateTicketControls()
         }

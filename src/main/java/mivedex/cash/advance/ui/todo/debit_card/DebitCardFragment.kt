@@ -100,29 +100,29 @@ class DebitCardFragment : BaseFragment() {
             showRelinkDialog()
         }
 
-        setViewVisible(binding.layoutKplusTrial, viewModel.computeDebitCardUnset())
+        setViewVisible(binding.trialLayout, viewModel.computeDebitCardUnset())
     }
 
     private fun bindListeners() {
-        binding.editTextDebitCardNumber.setOnFocusChangeListener { view, hasFocus ->
+        binding.cardNumberInput.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                ViewFocusHelper.focusAndScrollNestedToView(view, binding.scrollViewDebitCard)
+                ViewFocusHelper.focusAndScrollNestedToView(view, binding.scrollView)
             }
         }
 
-        binding.editTextDebitCardExpDate.setOnFocusChangeListener { view, hasFocus ->
+        binding.expDateInput.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                ViewFocusHelper.focusAndScrollNestedToView(view, binding.scrollViewDebitCard)
+                ViewFocusHelper.focusAndScrollNestedToView(view, binding.scrollView)
             }
         }
 
-        binding.editTextDebitCardCvv.setOnFocusChangeListener { view, hasFocus ->
+        binding.cvvInput.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                ViewFocusHelper.focusAndScrollNestedToView(view, binding.scrollViewDebitCard)
+                ViewFocusHelper.focusAndScrollNestedToView(view, binding.scrollView)
             }
         }
 
-        binding.editTextDebitCardCvv.addTextChangedListener(object : TextWatcher {
+        binding.cvvInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.setCvv(s.toString())
@@ -130,7 +130,7 @@ class DebitCardFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) { }
         })
 
-        binding.editTextDebitCardCvv.setOnEditorActionListener { _, actionId, _ ->
+        binding.cvvInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (binding.nextButton.isEnabled) {
                     binding.nextButton.performClick()
@@ -141,7 +141,7 @@ class DebitCardFragment : BaseFragment() {
         }
 
         binding.nextButton.setOnClickListener {
-            ViewFocusHelper.hideKeyboard(inputMethodManager, binding.editTextDebitCardCvv)
+            ViewFocusHelper.hideKeyboard(inputMethodManager, binding.cvvInput)
             // The same value is logged and passed to the submit call, so the two stay consistent.
             val isDebitCardUnset = viewModel.computeDebitCardUnset()
             Logger.log("With membership -> $isDebitCardUnset", Logger.EventType.SET_DEBIT_CARD)
@@ -152,7 +152,7 @@ class DebitCardFragment : BaseFragment() {
 
         /* Credit card number inputs */
 
-        binding.editTextDebitCardNumber.addTextChangedListener(object : TextWatcher {
+        binding.cardNumberInput.addTextChangedListener(object : TextWatcher {
 
             // Set in beforeTextChanged, which TextWatcher always calls before afterTextChanged for
             // the same edit.
@@ -189,19 +189,19 @@ class DebitCardFragment : BaseFragment() {
 
                 // Focus the next input if length is correct...
                 if (currentText.length == 16) {
-                    binding.editTextDebitCardExpDate.requestFocus()
+                    binding.expDateInput.requestFocus()
                 }
 
                 // Show the editing value in the input...
                 formattedCreditCard.append(CardUtils.formatCardNumber(currentText))
-                formatInput(formattedCreditCard, binding.editTextDebitCardNumber, this)
+                formatInput(formattedCreditCard, binding.cardNumberInput, this)
             }
 
         })
 
         /* Exp date number inputs */
 
-        binding.editTextDebitCardExpDate.addTextChangedListener(object : TextWatcher {
+        binding.expDateInput.addTextChangedListener(object : TextWatcher {
 
             lateinit var beforeText: String
 
@@ -232,12 +232,12 @@ class DebitCardFragment : BaseFragment() {
 
                 // Focus the next input if length is correct...
                 if (currentText.length == 4) {
-                    binding.editTextDebitCardCvv.requestFocus()
+                    binding.cvvInput.requestFocus()
                 }
 
                 // Show the editing value in the input...
                 formattedExpiryDateInput.append(CardUtils.formatExpiryInput(currentText))
-                formatInput(formattedExpiryDateInput, binding.editTextDebitCardExpDate, this)
+                formatInput(formattedExpiryDateInput, binding.expDateInput, this)
             }
         })
 
@@ -300,7 +300,7 @@ class DebitCardFragment : BaseFragment() {
             isSubscribing && !viewModel.isDebitCardEdited() -> {
                 DebitCardFragmentDirections.back("back").also {
                     this.dismissLoadingDialog()
-                    ViewFocusHelper.hideKeyboard(inputMethodManager, binding.editTextDebitCardNumber)
+                    ViewFocusHelper.hideKeyboard(inputMethodManager, binding.cardNumberInput)
                     NavigationHelper.navigate(this.findNavController(), it)
                 }
             }

@@ -37,7 +37,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
     private val todoList by lazy { loadTodoList() }
 
     private fun handleExitIntent() {
-        if (binding.editTextAddress.text.isEmpty()) {
+        if (binding.addressEdit.text.isEmpty()) {
             binding.clearButton.visibility = View.GONE
         }
         // The hasExtra check is needed because getBooleanExtra defaults to true here, so an absent
@@ -129,7 +129,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
     }
 
     private fun setupListeners() {
-        binding.editTextAddress.addTextChangedListener(object : TextWatcher {
+        binding.addressEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -139,15 +139,15 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.editTextAddress2.setOnFocusChangeListener { v, hasFocus ->
+        binding.addressEdit2.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                ViewFocusHelper.focusAndScrollNestedToView(v, binding.scrollViewHomeAddress)
+                ViewFocusHelper.focusAndScrollNestedToView(v, binding.scrollView)
             }
         }
 
         // Focus is cleared right away, so this field is never typed into directly and every later
         // tap fires the listener again.
-        binding.editTextAddress.setOnFocusChangeListener { v, hasFocus ->
+        binding.addressEdit.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 showPointsReward()
                 v.clearFocus()
@@ -162,7 +162,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
             clearAddress()
         }
 
-        binding.editTextAddress2.setOnEditorActionListener { _, actionId, _ ->
+        binding.addressEdit2.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (binding.nextButton.isEnabled) {
                     binding.nextButton.performClick()
@@ -178,16 +178,16 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
         binding.nextButton.setOnClickListener {
             ViewFocusHelper.hideKeyboard(
                 inputMethodManager,
-                binding.editTextAddress2
+                binding.addressEdit2
             )
             if (exitRequested) {
-                User.profile.homeAddress.addressline2 = binding.editTextAddress2.text.toString()
+                User.profile.homeAddress.addressline2 = binding.addressEdit2.text.toString()
                 proceedToNext()
             } else {
                 Logger.log(
                     type = Logger.EventType.SET_ADDRESS
                 )
-                viewModel.setAddress(binding.editTextAddress2.text.toString())
+                viewModel.setAddress(binding.addressEdit2.text.toString())
             }
         }
 
@@ -195,7 +195,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
     }
 
     private fun clearAddress() {
-        binding.editTextAddress.setText("")
+        binding.addressEdit.setText("")
         binding.clearButton.visibility = View.GONE
         viewModel.clear()
     }
@@ -212,7 +212,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
 
     override fun onAddressResolved(address: Address, place: Place) {
         super.onAddressResolved(address, place)
-        binding.editTextAddress.setText(address.oneliner)
+        binding.addressEdit.setText(address.oneliner)
         binding.clearButton.visibility = View.VISIBLE
 
         // In exit mode the resolved address replaces the profile address directly instead of going

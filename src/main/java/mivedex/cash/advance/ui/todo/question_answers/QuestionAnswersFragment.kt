@@ -88,8 +88,8 @@ class QuestionAnswersFragment : BaseFragment() {
     private fun showDisclaimer() {
         // The disclaimer and the question content are never visible together. Which one shows
         // depends on the first-load state.
-        binding.layoutQuestionAnswersDisclaimer.setVisible(viewModel.isFirstLoad())
-        binding.layoutQuestionAnswersContent.setVisible(!viewModel.isFirstLoad())
+        binding.disclaimerLayout.setVisible(viewModel.isFirstLoad())
+        binding.contentLayout.setVisible(!viewModel.isFirstLoad())
         if (viewModel.isFirstLoad()) {
             Logger.log(event = Logger.EventEnum.VIEW_QUESTION_ANSWERS_DISCLAIMER)
             binding.disclaimerText.text = getString(R.string.disclaimer_question_answers).let {
@@ -111,11 +111,11 @@ class QuestionAnswersFragment : BaseFragment() {
     }
 
     private fun bindListeners() {
-        binding.editTextQuestionFreeFormAnswer.setOnEditorActionListener { _, actionId, _ ->
+        binding.freeFormAnswerEdit.setOnEditorActionListener { _, actionId, _ ->
             onEditorAction(actionId)
         }
 
-        binding.editTextQuestionFreeFormAnswer.addTextChangedListener(
+        binding.freeFormAnswerEdit.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -196,7 +196,7 @@ class QuestionAnswersFragment : BaseFragment() {
 
     private fun onFreeFormFocusClick(v: View) {
         viewModel.nextQuestion()
-        ViewFocusHelper.hideKeyboard(inputMethodManager, binding.editTextQuestionFreeFormAnswer)
+        ViewFocusHelper.hideKeyboard(inputMethodManager, binding.freeFormAnswerEdit)
     }
 
     private fun onDisclaimerAcknowledged(v: View) {
@@ -288,7 +288,7 @@ class QuestionAnswersFragment : BaseFragment() {
         // paused first. The field is emptied before rendering, so the restore check below sees a
         // blank field and fills in the new question's saved answer.
         awaitingFreeFormAnswerText = false
-        binding.editTextQuestionFreeFormAnswer.setText("")
+        binding.freeFormAnswerEdit.setText("")
 
         // A blank id means there is no question left to show, and the host activity is closed.
         if (questionId.isBlank()) {
@@ -326,9 +326,9 @@ class QuestionAnswersFragment : BaseFragment() {
                 this.question = question
 
                 binding.questionText.text = question.text
-                binding.textMultiSelectHint.setVisible(question.type == "MULTI")
-                binding.recyclerQuestionAnswersOptions.setVisible(question.type != "FREE")
-                binding.scrollViewFreeFormAnswer.setVisible(question.type == "FREE")
+                binding.multiSelectHint.setVisible(question.type == "MULTI")
+                binding.optionsRecycler.setVisible(question.type != "FREE")
+                binding.freeFormLayout.setVisible(question.type == "FREE")
 
                 val currentAnswers = answers.filter { question.id == it.questionId }
 
@@ -337,12 +337,12 @@ class QuestionAnswersFragment : BaseFragment() {
                         if (currentAnswers.isNotEmpty()) {
                             // A saved answer is restored only into an empty field, so text the
                             // user is typing is never overwritten when answers update.
-                            if (binding.editTextQuestionFreeFormAnswer.text.isNullOrBlank()) {
+                            if (binding.freeFormAnswerEdit.text.isNullOrBlank()) {
                                 // The stored answer is written back into the field. Recording is
                                 // paused so this write is not sent back to the view model as a
                                 // fresh edit.
                                 awaitingFreeFormAnswerText = false
-                                binding.editTextQuestionFreeFormAnswer.setText(
+                                binding.freeFormAnswerEdit.setText(
                                     currentAnswers
                                         .firstOrNull()
                                         ?.freeFormAnswerText.orEmpty()
@@ -351,29 +351,29 @@ class QuestionAnswersFragment : BaseFragment() {
                         }
                         // Filters are reset on every render so the six-character limit for
                         // question 44 does not carry over to later questions.
-                        binding.editTextQuestionFreeFormAnswer.filters = arrayOf()
+                        binding.freeFormAnswerEdit.filters = arrayOf()
                         if (question.id == "44") {
                             // Question 44 takes a signed number of at most six characters
-                            binding.editTextQuestionFreeFormAnswer.inputType =
+                            binding.freeFormAnswerEdit.inputType =
                                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
-                            binding.editTextQuestionFreeFormAnswer.minLines = 1
-                            binding.editTextQuestionFreeFormAnswer.filters =
+                            binding.freeFormAnswerEdit.minLines = 1
+                            binding.freeFormAnswerEdit.filters =
                                 arrayOf(InputFilter.LengthFilter(6))
                         } else if (question.freeFormAnswerType == "NUMERIC") {
-                            binding.editTextQuestionFreeFormAnswer.inputType =
+                            binding.freeFormAnswerEdit.inputType =
                                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
-                            binding.editTextQuestionFreeFormAnswer.minLines = 1
+                            binding.freeFormAnswerEdit.minLines = 1
                         } else {
-                            binding.editTextQuestionFreeFormAnswer.inputType =
+                            binding.freeFormAnswerEdit.inputType =
                                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
-                            binding.editTextQuestionFreeFormAnswer.minLines = 6
+                            binding.freeFormAnswerEdit.minLines = 6
                         }
                     }
 
                     "SINGLE", "MULTI" -> {
                         // Question 60 is a rating shown as a grid
-                        binding.textRatingHintHigh.setVisible(question.id == "60") // High
-                        binding.textRatingHintLow.setVisible(question.id == "60") // Low
+                        binding.ratingHighText.setVisible(question.id == "60") // High
+                        binding.ratingLowText.setVisible(question.id == "60") // Low
                         // The layout manager is rebuilt only when the question changes, not on
                         // every answer update. The initial "-1" ensures the first choice question
                         // always gets one.
@@ -436,7 +436,7 @@ class QuestionAnswersFragment : BaseFragment() {
     }
 
     private fun setupGridLayout() {
-        val recycler = binding.recyclerQuestionAnswersOptions
+        val recycler = binding.optionsRecycler
         with(ViewUtils) {
             recycler.configureGrid(
                 adapter = adapter,
@@ -447,7 +447,7 @@ class QuestionAnswersFragment : BaseFragment() {
     }
 
     private fun setupLinearLayout() {
-        val recycler = binding.recyclerQuestionAnswersOptions
+        val recycler = binding.optionsRecycler
         with(ViewUtils) {
             recycler.configureLinear(
                 adapter = adapter,

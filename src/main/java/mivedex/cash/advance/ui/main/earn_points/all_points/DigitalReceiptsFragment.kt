@@ -39,7 +39,7 @@ class DigitalReceiptsFragment : BaseFragment(R.layout.fragment_digital_receipts)
             binding.instructionList.setupRecyclerView(highlightStyle)
         }
         // A missing "DIG_RCT" entry gives 0, which is also the count used to pick the plural form.
-        val points = Points.schedule["DIG_RCT"]?.points ?: 0
+        val points = Points.getSchedule()["DIG_RCT"]?.points ?: 0
         val desc1 = getString(R.string.description_info_digital_receipts_1)
         // A null profile email is replaced by the no-email text before formatting.
         val desc1Formatted = String.format(desc1, User.profile.email

@@ -35,7 +35,7 @@ class RetailerItemView(context: Context) : ConstraintLayout(context) {
          * Only the lowest-price case changes the badge visibility and the price colour.
          */
         if (item.isLowestPrice) {
-            binding.textLowestPrice.visibility = View.VISIBLE
+            binding.lowestPriceText.visibility = View.VISIBLE
             binding.valueText.setTextColor(context.getColor(R.color.accent_primary))
         }
         /**

@@ -1,7 +1,7 @@
 package verifyemail.ui
 
 import app.network.ApiCallback
-import reactive.SubscriptionHandle
+import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
 import kotlinx.coroutines.launch
 import android.app.Application
 import androidx.lifecycle.LiveData

@@ -32,16 +32,16 @@ class ReferralContactsListFragment : BaseFragment() {
      */
     private val onInviteClick: (ReferralContactAdapter.ReferralContactItem) -> Unit = { contact ->
         inviteInProgress = false
-        Logger.logEvent(type = if (!contact.isInvited) Logger.EventType.INVITE_ONE_CONTACT else Logger.EventType.CANCEL_ONE_INVITE)
+        Logger.logEvent(type = if (!contact.invited) Logger.EventType.INVITE_ONE_CONTACT else Logger.EventType.CANCEL_ONE_INVITE)
         viewLifecycleOwner.lifecycleScope.launch {
-            if (viewModel.isInAppInviteAvailable()) {
+            if (viewModel.inviteContactsEnabled()) {
                 // The current isInvited value is passed so the view model can invite or cancel.
-                viewModel.toggleInvite(contact.phone, contact.isInvited)
+                viewModel.setContactInvited(contact.phone, contact.invited)
             } else {
                 // Without in-app invites, the invite is handed to the SMS app
                 val sendIntent = Intent(Intent.ACTION_VIEW)
                 sendIntent.data = Uri.parse("sms:")
-                val msg = viewModel.getInviteMessage()
+                val msg = viewModel.getReferralContactsListFullMessageCopy()
                 sendIntent.putExtra("sms_body", msg)
                 // The "sms:" URI carries no recipient; the number travels in the "address" extra.
                 sendIntent.putExtra("address", contact.phone)
@@ -80,7 +80,7 @@ class ReferralContactsListFragment : BaseFragment() {
                     inviteInProgress = true
                     Logger.logEvent(type = Logger.EventType.SEARCH_CONTACT_LIST)
                 }
-                viewModel.search(newText)
+                viewModel.queryContacts(newText)
                 return false
             }
 
@@ -97,7 +97,7 @@ class ReferralContactsListFragment : BaseFragment() {
     private fun onInviteClicked() {
         Logger.logEvent(binding.sendInvitesButton.text.toString(), Logger.EventType.TOUCH)
         // Sends the last list delivered by selectedPhoneNumbers, not what the adapter shows.
-        viewModel.sendInvites(false, selectedContacts)
+        viewModel.setReferContactsList(false, selectedContacts)
     }
 
     private fun setupRecyclerView() {
@@ -107,10 +107,10 @@ class ReferralContactsListFragment : BaseFragment() {
 
     private fun observeViewModel() {
         with(viewModel) {
-            selectedPhoneNumbers.observe(viewLifecycleOwner, Observer { handleSelectedContactsChanged(it) })
-            inviteSent.observe(viewLifecycleOwner, Observer { handleInviteSent(it) })
-            suggestions.observe(viewLifecycleOwner, Observer { handleSuggestions(it) })
-            contacts.observe(viewLifecycleOwner, Observer { handleContacts(it) })
+            getReferContactsList().observe(viewLifecycleOwner, Observer { handleSelectedContactsChanged(it) })
+            getContactsSent().observe(viewLifecycleOwner, Observer { handleInviteSent(it) })
+            getErrors().observe(viewLifecycleOwner, Observer { handleSuggestions(it) })
+            getContactSearchResults().observe(viewLifecycleOwner, Observer { handleContacts(it) })
         }
     }
 
@@ -128,8 +128,8 @@ class ReferralContactsListFragment : BaseFragment() {
         if (inviteSent) {
             showToast("Invite requests sent!")
             (0 until adapter.itemCount).map { adapter.currentList[it] }.forEachIndexed { index, contact ->
-                if (contact.isInvited) {
-                    contact.isInvited = false
+                if (contact.invited) {
+                    contact.invited = false
                     adapter.notifyItemChanged(index)
                 }
             }
@@ -150,7 +150,7 @@ class ReferralContactsListFragment : BaseFragment() {
     private fun refreshContacts() {
         if (contactsService.isContactsPermissionGranted()) {
             if (!contactsLoaded) {
-                viewModel.refresh()
+                viewModel.queryContacts()
             }
         } else {
             // Without contacts permission, every resume goes to the error screen.
@@ -159,7 +159,7 @@ class ReferralContactsListFragment : BaseFragment() {
     }
 
     private fun navigateToError() {
-        val directions = ReferralContactsListDirections.errorAction()
+        val directions = ReferralContactsListDirections.actionToReferral()
         ViewUtils.navigate(findNavController(), directions)
     }
 }

@@ -144,10 +144,10 @@ class ReferralFragment : BaseFragment() {
     private fun onCopyLinkClicked(view: View) {
         // Tied to the view lifecycle, so the work is cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            Logger.log(viewModel.getReferralMessage(), Logger.EventType.COPY)
+            Logger.log(viewModel.getUiState().value?.referralMessage.orEmpty(), Logger.EventType.COPY)
             val clipboard: ClipboardManager =
                 requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val text = viewModel.getReferralMessage()
+            val text = viewModel.getUiState().value?.referralMessage.orEmpty()
             val clip = ClipData.newPlainText("Acme Referral Message", text)
             clipboard.setPrimaryClip(clip)
             binding.copiedAcknowledgement.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class ReferralFragment : BaseFragment() {
             val sendIntent = Intent()
             sendIntent.apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, viewModel.getReferralMessage())
+                putExtra(Intent.EXTRA_TEXT, viewModel.getUiState().value?.referralMessage.orEmpty())
                 type = "text/plain"
             }
 

@@ -13,8 +13,8 @@ import app.host.BaseViewModel
 import app.proto.CurrentList
 import app.proto.UserPoints
 import app.remoteconfig.RemoteConfigRepository
-import futures.ApiCallback
-import io.reactivex.disposables.Disposable
+import app.network.ApiCallback
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.data.FF_REFER_FRIEND_DOWN_FUNNEL
@@ -161,6 +161,8 @@ class ReferralViewModel(
     fun getReferContactsList(): LiveData<List<String>> = referContactsList
     fun getContactsSent(): LiveData<Boolean> = contactsSent
     fun getUiState(): LiveData<ReferralUiState> = uiState
+
+    fun initialize() = resetDisposables()
     /**
      * Puts the configured copy and the referral URL on separate lines.
      */

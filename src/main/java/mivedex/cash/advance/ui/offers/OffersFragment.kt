@@ -144,7 +144,7 @@ class OffersFragment : BaseFragment() {
     }
 
     private fun observeState() {
-        viewModel.loadingState.observe(viewLifecycleOwner, { isLoading ->
+        viewModel.getLoadingState().observe(viewLifecycleOwner, { isLoading ->
             if (isLoading != binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.isRefreshing = isLoading
                 return@observe
@@ -163,9 +163,9 @@ class OffersFragment : BaseFragment() {
             // promptShown lives in the activity-scoped view model. The deep-linked offer therefore
             // opens once, even when the list re-emits or the view is recreated. A null or empty
             // offerId is ignored.
-            if (offerId != null && !viewModel.promptShown && offerId.isNotEmpty()) {
+            if (offerId != null && !viewModel.isPromptShown() && offerId.isNotEmpty()) {
                 offers.firstOrNull { it.offerId == offerId }?.let {
-                    viewModel.promptShown = true
+                    viewModel.setPromptShown(true)
                     onOfferClick(it)
                 }
             }

@@ -24,6 +24,8 @@ class NameViewModel(application: Application) : BaseViewModel(application) {
     val saving: LiveData<Boolean> get() = savingLive
     val saveError: LiveData<Boolean> get() = saveErrorLive
 
+    fun initialize() = resetDisposables()
+
     fun validateNames(firstName: String, lastName: String) {
         // Editing a name clears any earlier save error.
         saveErrorLive.value = false

@@ -30,7 +30,7 @@ class GenderFragment : BaseFragment() {
         Logger.logEvent(gender, Logger.EventType.SET_GENDER)
         if (gender.isNotBlank()) {
             // Only non-blank entries reach the view model, and always uppercased.
-            viewModel.gender = gender.uppercase()
+            viewModel.setGender(gender.uppercase())
         } else {
             showToast("Something went wrong. Try again later.")
         }

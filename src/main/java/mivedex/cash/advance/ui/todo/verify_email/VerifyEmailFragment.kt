@@ -33,8 +33,8 @@ class VerifyEmailFragment : BaseFragment() {
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed. This
         // is why they are registered from onViewCreated.
         viewModel.isLoading().observe(viewLifecycleOwner, Observer(::updateRefreshing))
-        viewModel.getErrorMessages().observe(viewLifecycleOwner, Observer(::showEmailList))
-        viewModel.getEmailVerified().observe(viewLifecycleOwner, Observer(::handleVerifiedChange))
+        viewModel.errorMessages.observe(viewLifecycleOwner, Observer(::showEmailList))
+        viewModel.emailVerified.observe(viewLifecycleOwner, Observer(::handleVerifiedChange))
         viewModel.isSaving().observe(viewLifecycleOwner, Observer(::showEmailSentDialog))
     }
 
@@ -111,7 +111,7 @@ class VerifyEmailFragment : BaseFragment() {
         super.onResume()
         // The check runs on every resume, so coming back from the email app refreshes the verified
         // state.
-        viewModel.checkEmailVerification()
+        viewModel.refreshEmailVerification()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -58,13 +58,13 @@ class PointsHistoryFragment :
     }
 
     private fun observeLiveData() {
-        viewModel.ledger.observe(
+        viewModel.ledgerLiveData.observe(
             viewLifecycleOwner, Observer {
                 submitLedger(it)
             }
         )
 
-        viewModel.totalPoints.observe(
+        viewModel.totalPointsLiveData.observe(
             viewLifecycleOwner, Observer {
                 binding.header.setPointValue(it)
             }

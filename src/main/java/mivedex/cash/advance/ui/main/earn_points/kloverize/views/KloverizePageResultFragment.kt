@@ -34,7 +34,7 @@ class KloverizePageResultFragment :
             // Collection stops while the screen is paused and restarts on resume, so the latest
             // value is applied again each time the screen resumes.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.canIAffordFlow.collect { canIAfford ->
+                viewModel.canIAffordState.collect { canIAfford ->
                     canIAfford?.let {
                         // The bar is given the view's scope, so anything it launches there ends
                         // when the view is destroyed. It is set before updatePoints is called.
@@ -78,24 +78,24 @@ class KloverizePageResultFragment :
             )
         }
         // Only the first image is shown. With no images the view keeps its layout default.
-        viewModel.product.images.firstOrNull()?.let {
+        viewModel.productDetails.images.firstOrNull()?.let {
             imageProduct.load(it)
         }
 
-        productTitle.text = viewModel.product.title
+        productTitle.text = viewModel.productDetails.title
         productBrand.text =
-            getString(R.string.description_brand_concat, viewModel.product.brand)
-        productAveragePriceValue.text = viewModel.product.formattedAveragePrice
+            getString(R.string.description_brand_concat, viewModel.productDetails.brand)
+        productAveragePriceValue.text = viewModel.productDetails.formattedAveragePrice
 
         // This row leads to the buying options, so it is hidden when no store is affordable.
-        ViewUtils.setVisible(layoutMiddleItem, viewModel.product.affordableStores.isNotEmpty())
+        ViewUtils.setVisible(layoutMiddleItem, viewModel.productDetails.affordableStores.isNotEmpty())
 
         // Only the first retailer row shows the divider
         var first = true
 
         // A row is added per store each time the view is created. The flag gives the divider to
         // the first row only.
-        viewModel.stores.forEach { store ->
+        viewModel.sortedStores.forEach { store ->
             val retailerItemView = RetailerItemView(requireContext())
             binding.retailerItemContainer.addView(retailerItemView, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

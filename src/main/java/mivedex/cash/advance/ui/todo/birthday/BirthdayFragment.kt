@@ -27,7 +27,7 @@ class BirthdayFragment : BaseFragment() {
 
     private fun setupClickListeners() {
         binding.nextButton.setOnClickListener { onNextClicked(it) }
-        binding.header.backButton.setOnClickListener { onBackClicked(it) }
+        binding.header.imageButtonBack.setOnClickListener { onBackClicked(it) }
     }
 
     private fun onNextClicked(view: View) {

@@ -148,7 +148,7 @@ class DebitCardFragment : BaseFragment() {
             viewModel.validateAndSubmitDebitCard(isUpdating, isDebitCardUnset)
         }
 
-        binding.header.backButton.setOnClickListener { navigateBack() }
+        binding.header.imageButtonBack.setOnClickListener { navigateBack() }
 
         /* Credit card number inputs */
 

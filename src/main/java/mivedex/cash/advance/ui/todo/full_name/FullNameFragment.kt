@@ -104,7 +104,7 @@ class FullNameFragment : BaseFragment() {
             onSaveClick(view)
         }
 
-        binding.header.buttonBack.setOnClickListener { view ->
+        binding.header.backButton.setOnClickListener { view ->
             onBackClick(view)
         }
     }

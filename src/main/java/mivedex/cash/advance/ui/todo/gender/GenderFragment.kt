@@ -19,7 +19,7 @@ class GenderFragment : BaseFragment() {
 
     private fun bindListeners() {
         binding.nextButton.setOnClickListener { onSaveClick(it) }
-        binding.header.backButton.setOnClickListener { onBackClick(it) }
+        binding.header.imageButtonBack.setOnClickListener { onBackClick(it) }
     }
 
     private fun onSaveClick(view: View) {

@@ -191,7 +191,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
             }
         }
 
-        binding.header.backButton.setOnClickListener { activity?.onBackPressed() }
+        binding.header.imageButtonBack.setOnClickListener { activity?.onBackPressed() }
     }
 
     private fun clearAddress() {

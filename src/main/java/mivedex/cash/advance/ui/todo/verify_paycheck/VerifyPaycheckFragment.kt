@@ -59,7 +59,7 @@ class VerifyPaycheckFragment : BaseFragment() {
         binding.buttonVerifyPaycheckUnlisted.setOnClickListener {
             onNoPaycheckClick(it)
         }
-        binding.header.buttonVerifyPaycheckBack.setOnClickListener {
+        binding.header.backButton.setOnClickListener {
             onBackClick(it)
         }
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mivedex.cash.advance.R;
 
@@ -31,11 +32,16 @@ public final class LayoutHeaderBinding implements ViewBinding {
 
   @NonNull
   public static LayoutHeaderBinding bind(@NonNull View rootView) {
-    ImageView backButton = rootView.findViewById(R.id.back_button);
-    if (backButton == null) {
-      throw new NullPointerException("Missing required view with ID: "
-          + rootView.getResources().getResourceName(R.id.back_button));
+    int id;
+    missingId: {
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+      return new LayoutHeaderBinding(rootView, backButton);
     }
-    return new LayoutHeaderBinding(rootView, backButton);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,7 +1,7 @@
 package mivedex.cash.advance.services
 
-import api.ApiCallback
-import disposal.Disposable
+import app.network.ApiCallback
+import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.Bank
 import mivedex.cash.advance.data.User
 import app.proto.UserPoints
@@ -28,7 +28,7 @@ class SetPrimaryAccountCallback(
             )
             // User state is updated before the callback runs, so the caller already sees the new
             // primary account.
-            User.state.primaryAccountSet = true
+            User.state.isPrimaryAccountSet = true
             User.bank.primaryAccount = this.account
             User.bank.primaryAccountId = this.account.id
             // Points are added, not replaced, and tagged "SET_PAC".

@@ -68,7 +68,7 @@ class ReceiptPointsEarnedFragment : BaseFragment() {
         val pointsEarned =
             viewModel.pointsFor(Points.Companion.ReceiptPointsScheduleEvents.SCANNED_RECEIPT.value) ?: 0
 
-        pendingDirections = PointsEarnedDirections.create()
+        pendingDirections = PointsEarnedDirections.toReceiptInstruction()
 
         binding.title.text = getString(R.string.title_oh_nice)
         binding.description.text =

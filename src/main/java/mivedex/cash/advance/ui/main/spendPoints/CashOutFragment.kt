@@ -183,7 +183,7 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
                         CashOutViewModel.CashOutAction.GO_TO_MIVEDEX_PLUS -> {
                             ViewUtils.navigate(
                                 findNavController(),
-                                EarnPointsFragmentDirections.actionToPlus()
+                                EarnPointsFragmentDirections.actionNavigationEarnPointsToPlus()
                             )
                         }
                         CashOutViewModel.CashOutAction.SUCCESS -> {
@@ -191,7 +191,7 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
                             // carried by the action.
                             ViewUtils.navigate(
                                 findNavController(),
-                                EarnPointsFragmentDirections.actionToResult(
+                                EarnPointsFragmentDirections.actionNavigationEarnPointsToResultFragment(
                                     ResultData(
                                         success = true,
                                         icon = R.string.emoji_gift_box,
@@ -213,7 +213,7 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
                         CashOutViewModel.CashOutAction.FAILURE -> {
                             ViewUtils.navigate(
                                 findNavController(),
-                                EarnPointsFragmentDirections.actionToResult(
+                                EarnPointsFragmentDirections.actionNavigationEarnPointsToResultFragment(
                                     ResultData(
                                         icon = R.string.emoji_worry,
                                         title = getString(R.string.title_cash_out_failure),
@@ -289,7 +289,7 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
     }
 
     private fun openEarnPoints(){
-        ViewUtils.navigate(findNavController(), EarnPointsFragmentDirections.actionRefresh(tab = PointsTabs.ALL_POINTS))
+        ViewUtils.navigate(findNavController(), EarnPointsFragmentDirections.actionNavigationEarnPointsRefresh(tab = PointsTabs.ALL_POINTS))
     }
 
     private fun showError(error: String?){

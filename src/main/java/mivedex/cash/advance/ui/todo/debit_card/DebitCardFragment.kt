@@ -293,19 +293,19 @@ class DebitCardFragment : BaseFragment() {
         // back to the activity's back handling.
         when {
             fromViewModel == true -> {
-                DebitCardFragmentDirections.next().also {
+                DebitCardFragmentDirections.actionToThankYou().also {
                     NavigationHelper.navigate(this.findNavController(), it)
                 }
             }
             isSubscribing && !viewModel.isDebitCardEdited() -> {
-                DebitCardFragmentDirections.back("back").also {
+                DebitCardFragmentDirections.actionToSubscribeSuccess("back").also {
                     this.dismissLoadingDialog()
                     ViewFocusHelper.hideKeyboard(inputMethodManager, binding.cardNumberInput)
                     NavigationHelper.navigate(this.findNavController(), it)
                 }
             }
             !isUpdating && !viewModel.isDebitCardEdited() -> {
-                DebitCardFragmentDirections.pointsEarned().also {
+                DebitCardFragmentDirections.actionToPointsEarned().also {
                     // The extra is written to the activity's intent before navigating, so the
                     // destination can read which to-do was completed.
                     requireActivity().intent.putExtra(

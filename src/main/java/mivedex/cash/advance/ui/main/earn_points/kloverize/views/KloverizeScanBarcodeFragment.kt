@@ -88,7 +88,7 @@ class KloverizeScanBarcodeFragment : BaseFragment(R.layout.fragment_kloverize_sc
     }
 
     private fun navigateToResult() {
-        findNavController().navigate(KloverizeItScanBarcodeFragmentDirections.actionToResult())
+        findNavController().navigate(KloverizeItScanBarcodeFragmentDirections.toNavigationCamera())
     }
 
     private fun bindListeners() {

@@ -26,7 +26,7 @@ class KloverizeValuePropFragment : BaseFragment(R.layout.fragment_kloverize_valu
     private fun onContinueClick(v: View) {
         ViewUtils.navigate(
             navController = findNavController(),
-            navDirections = KloverizeItValuePropFragmentDirections.actionToNext()
+            navDirections = KloverizeItValuePropFragmentDirections.toNavigationScanBarcode()
         )
     }
 

@@ -93,7 +93,7 @@ class KloverizeCameraView : BaseFragment(R.layout.activity_kloverize_camera) {
       // does not show it again.
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         viewModel.state.collect { state ->
-          if (state.isInvalidProduct) {
+          if (state.productError) {
             val message = getString(R.string.error_kloverize_invalid_product_existential_crisis)
             showMessage(message)
             viewModel.clearError()

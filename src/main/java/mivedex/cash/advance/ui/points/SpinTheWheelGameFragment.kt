@@ -131,7 +131,7 @@ class SpinTheWheelGameFragment : BaseFragment() {
             // segment.points must be non-null. The spinning flag is cleared only after the result
             // is shown, then the data is refreshed.
             override fun onRotationEnd(view: View, segment: WheelData.Segment) {
-                showPointsEarned(segment.points!!, "")
+                showPointsReward(segment.points!!, "")
                 viewModel.setSpinning(false)
                 viewModel.refresh()
             }

@@ -296,7 +296,7 @@ class SweepstakesEntryFragment : BaseFragment() {
     }
 
     private fun navigateToPoints() {
-        val direction = SweepstakesNavDirections.toPoints()
+        val direction = SweepstakesNavDirections.sweepstakesEntrySuccessAction()
         ViewUtils.navigate(findNavController(), direction)
     }
 

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.PointsFormatter
 import app.common.VibratorHelper
 import app.common.ViewUtils
-import viewmodel.PointsViewModel
+import app.points.PointsViewModel
 
 class ReceiptPointsEarnedFragment : BaseFragment() {
 
@@ -68,7 +68,7 @@ class ReceiptPointsEarnedFragment : BaseFragment() {
         val pointsEarned =
             viewModel.pointsFor(Points.Companion.ReceiptPointsScheduleEvents.SCANNED_RECEIPT.value) ?: 0
 
-        pendingDirections = PointsEarnedDirections.create()
+        pendingDirections = PointsEarnedDirections.toReceiptInstruction()
 
         binding.title.text = getString(R.string.title_oh_nice)
         binding.description.text =

@@ -46,7 +46,7 @@ class SweepstakesEntryFragment : BaseFragment() {
         super.onResume()
         // Data is refreshed on every resume, and availability is checked against the values
         // already held.
-        viewModel.refresh()
+        viewModel.refreshSweepstakes()
         updateEntryAvailability()
     }
 
@@ -71,19 +71,19 @@ class SweepstakesEntryFragment : BaseFragment() {
             onTicketMinusClick()
         }
 
-        binding.earnMorePointsButton.setOnClickListener {
+        binding.actionEarnMorePoints.setOnClickListener {
             onEarnMorePointsClick()
         }
 
-        binding.entryHeader.backButton.setOnClickListener {
+        binding.sweepstakesEntryHeader.backButton.setOnClickListener {
             onBackClick()
         }
 
-        binding.nextButton.setOnClickListener {
+        binding.actionNext.setOnClickListener {
             onBuyTicketsClick()
         }
 
-        binding.entryHeader.rulesButton.setOnClickListener {
+        binding.sweepstakesEntryHeader.titleText.setOnClickListener {
             onRulesClick()
         }
     }
@@ -123,7 +123,7 @@ class SweepstakesEntryFragment : BaseFragment() {
     }
 
     private fun observeLiveData() {
-        viewModel.observeLoading().observe(
+        viewModel.isLoading.observe(
             viewLifecycleOwner,
             { isLoading ->
                 when {
@@ -132,7 +132,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                 }
             }
         )
-        viewModel.observeErrorMessages().observe(
+        viewModel.errorMessages.observe(
             viewLifecycleOwner,
             { errors ->
                 if (errors.isNotEmpty()) {
@@ -141,7 +141,7 @@ class SweepstakesEntryFragment : BaseFragment() {
             }
         )
 
-        viewModel.observeEarnedPoints().observe(
+        viewModel.earnedPoints.observe(
             viewLifecycleOwner,
             {
                 userPoints = it
@@ -155,20 +155,20 @@ class SweepstakesEntryFragment : BaseFragment() {
             // this block, including the prize text, runs again after every restart.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    binding.activeDescription.text = viewModel.sweepstakesPrizes()
+                    binding.textActiveSweepstakesDescription.text = viewModel.sweepstakesPrizes()
 
                     // collectLatest drops an unfinished update when new details arrive.
-                    viewModel.observeSweepstakesDetails().collectLatest {
+                    viewModel.sweepstakesDetails.collectLatest {
                         it.let {
                             pointsPerEntry = it.pointsPerEntry
-                            binding.pointsPill.setHtmlText(
+                            binding.componentPointsPill.setHtmlText(
                                 getString(
                                     R.string.description_points_per_entry,
                                     CardUtils.formatPointsLabel(it.pointsPerEntry, true)
                                 )
                             )
 
-                            binding.entryHeader.entriesPill.setHtmlText(
+                            binding.sweepstakesEntryHeader.entriesPill.setHtmlText(
                                 getString(
                                     R.string.description_num_entries_header,
                                     it.entries,
@@ -176,7 +176,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                                 )
                             )
 
-                            binding.notEnoughPointsDescription.text = getString(
+                            binding.textSweepstakesEntryNotEnoughPointsDescription.text = getString(
                                 R.string.description_sweepstakes_entry_not_enough_points,
                                 pointsPerEntry
                             )
@@ -186,12 +186,12 @@ class SweepstakesEntryFragment : BaseFragment() {
                             updateEntryAvailability()
                             updateTicketControls()
 
-                            ViewUtils2.setVisible(binding.layoutSweepstakesCountdown, it.isActive())
+                            ViewUtils2.setVisible(binding.layoutCountdown, it.isActive())
                         }
                     }
                 }
                 launch {
-                    viewModel.getBannerUrl().collectLatest {
+                    viewModel.bannerUrl.collectLatest {
                         // An empty URL shows the default ticket art and gradient. Any other value
                         // shows the banner instead.
                         ViewUtils.setViewVisibility(binding.imageSweepstakesTicketTop, it.isEmpty())
@@ -202,7 +202,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.observeTicketCount().observe(
+        viewModel.ticketCount.observe(
             viewLifecycleOwner,
             {
                 ticketCount = it
@@ -210,7 +210,7 @@ class SweepstakesEntryFragment : BaseFragment() {
             }
         )
 
-        viewModel.observeBuySuccess().observe(
+        viewModel.buySuccess.observe(
             viewLifecycleOwner,
             {
                 // Only a true value navigates.
@@ -220,7 +220,7 @@ class SweepstakesEntryFragment : BaseFragment() {
             }
         )
 
-        viewModel.observeCountdownMillis().observe(
+        viewModel.countdownMillis.observe(
             viewLifecycleOwner,
             { millis ->
                 val days = TimeUnit.MILLISECONDS.toDays(millis)
@@ -231,7 +231,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis))
 
                 // Each value is shown zero-padded to two digits
-                with(binding.countdown) {
+                with(binding.componentCountdownView) {
                     // Zero days hides the days block and its divider. The other branch only sets
                     // text and does not change visibility.
                     when (days) {
@@ -254,10 +254,10 @@ class SweepstakesEntryFragment : BaseFragment() {
                 }
             }
         )
-        viewModel.getBannerUrlLiveData().observe(
+        viewModel.bannerUrlLiveData.observe(
             viewLifecycleOwner,
             {
-                binding.entryHeader.remainingPointsPill.setHtmlText(it)
+                binding.sweepstakesEntryHeader.pointsPill.setHtmlText(it)
             }
         )
     }
@@ -265,8 +265,8 @@ class SweepstakesEntryFragment : BaseFragment() {
     private fun updateEntryAvailability() {
         // Reads the view model directly instead of the fields. Until data arrives it assumes 0
         // points and 50 per entry, which counts as not enough.
-        val userPoints = viewModel.observeEarnedPoints().value ?: 0
-        val minimumPointsRequiredForEntry = viewModel.observeSweepstakesDetails().value?.pointsPerEntry ?: 50
+        val userPoints = viewModel.earnedPoints.value ?: 0
+        val minimumPointsRequiredForEntry = viewModel.sweepstakesDetails.value?.pointsPerEntry ?: 50
         val enoughPoints = userPoints >= minimumPointsRequiredForEntry
 
         // The field starts true, so the layout is only touched once a result differs from the last
@@ -278,7 +278,7 @@ class SweepstakesEntryFragment : BaseFragment() {
     }
 
     private fun setEnoughPointsVisible(enoughPoints: Boolean) {
-        setViewVisible(binding.layoutSweepstakesEntryNotEnoughPoints, !enoughPoints)
+        setViewVisible(binding.layoutSweepstakesNotEnoughPoints, !enoughPoints)
         if (enoughPoints) {
             updateTicketControls()
         }
@@ -296,7 +296,7 @@ class SweepstakesEntryFragment : BaseFragment() {
     }
 
     private fun navigateToPoints() {
-        val direction = SweepstakesNavDirections.toPoints()
+        val direction = SweepstakesNavDirections.sweepstakesEntrySuccessAction()
         ViewUtils.navigate(findNavController(), direction)
     }
 
@@ -307,12 +307,12 @@ class SweepstakesEntryFragment : BaseFragment() {
         val remaining = userPoints - pointsPerEntry * ticketCount
         CardUtils.setEnabledAppearance(binding.imageButtonSweepstakesTicketMinus, ticketCount > 0)
         CardUtils.setEnabledAppearance(binding.imageButtonSweepstakesTicketPlus, remaining >= pointsPerEntry)
-        binding.ticketCountValue.text = "$ticketCount"
+        binding.textSweepstakesEntryNumberValue.text = "$ticketCount"
         // The remaining-points count is published through getBannerUrlLiveData, whose observer
         // below writes it into remainingPointsPill. Setting value needs the main thread, which
         // holds because every caller runs from an observer, a click or the lifecycle scope.
-        viewModel.getBannerUrlLiveData().value = "$remaining"
+        viewModel.bannerUrlLiveData.value = "$remaining"
         // Buying needs at least one ticket.
-        binding.nextButton.isEnabled = ticketCount > 0
+        binding.actionNext.isEnabled = ticketCount > 0
     }
 }

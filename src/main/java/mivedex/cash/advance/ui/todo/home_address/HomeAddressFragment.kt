@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.findNavController
 import com.google.android.libraries.places.api.model.Place
 import app.ui.binding.TodoHomeAddressBinding
-import extensions.showDialog
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Address
 import mivedex.cash.advance.data.User
@@ -21,7 +20,7 @@ import mivedex.cash.advance.ui.GoogleApiBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
-import viewmodel.HomeAddressViewModel
+import app.ui.viewmodel.HomeAddressViewModel
 
 class HomeAddressFragment : GoogleApiBaseFragment() {
     private val viewModel: HomeAddressViewModel by viewModel() // Inject ViewModel
@@ -38,7 +37,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
     private val todoList by lazy { loadTodoList() }
 
     private fun handleExitIntent() {
-        if (binding.editTextAddress.text.isEmpty()) {
+        if (binding.addressEdit.text.isEmpty()) {
             binding.clearButton.visibility = View.GONE
         }
         // The hasExtra check is needed because getBooleanExtra defaults to true here, so an absent
@@ -118,9 +117,9 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
     private fun showInvalidAddressError() {
         showDialog(
             title = getString(R.string.title_invalid_address),
-            primaryText = getString(R.string.error_invalid_address),
-            cancelOnTouch = false,
-            positiveButtonText = getString(R.string.action_try_again)
+            message = getString(R.string.error_invalid_address),
+            cancellable = false,
+            positiveText = getString(R.string.action_try_again)
         )
     }
 
@@ -130,7 +129,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
     }
 
     private fun setupListeners() {
-        binding.editTextAddress.addTextChangedListener(object : TextWatcher {
+        binding.addressEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -140,15 +139,15 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.editTextAddress2.setOnFocusChangeListener { v, hasFocus ->
+        binding.addressEdit2.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                ViewFocusHelper.focusAndScrollNestedToView(v, binding.scrollViewHomeAddress)
+                ViewFocusHelper.focusAndScrollNestedToView(v, binding.scrollView)
             }
         }
 
         // Focus is cleared right away, so this field is never typed into directly and every later
         // tap fires the listener again.
-        binding.editTextAddress.setOnFocusChangeListener { v, hasFocus ->
+        binding.addressEdit.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 showPointsReward()
                 v.clearFocus()
@@ -163,7 +162,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
             clearAddress()
         }
 
-        binding.editTextAddress2.setOnEditorActionListener { _, actionId, _ ->
+        binding.addressEdit2.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (binding.nextButton.isEnabled) {
                     binding.nextButton.performClick()
@@ -179,24 +178,24 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
         binding.nextButton.setOnClickListener {
             ViewFocusHelper.hideKeyboard(
                 inputMethodManager,
-                binding.editTextAddress2
+                binding.addressEdit2
             )
             if (exitRequested) {
-                User.profile.homeAddress.addressline2 = binding.editTextAddress2.text.toString()
+                User.profile.homeAddress.addressline2 = binding.addressEdit2.text.toString()
                 proceedToNext()
             } else {
                 Logger.log(
                     type = Logger.EventType.SET_ADDRESS
                 )
-                viewModel.setAddress(binding.editTextAddress2.text.toString())
+                viewModel.setAddress(binding.addressEdit2.text.toString())
             }
         }
 
-        binding.header.backButton.setOnClickListener { activity?.onBackPressed() }
+        binding.header.imageButtonBack.setOnClickListener { activity?.onBackPressed() }
     }
 
     private fun clearAddress() {
-        binding.editTextAddress.setText("")
+        binding.addressEdit.setText("")
         binding.clearButton.visibility = View.GONE
         viewModel.clear()
     }
@@ -213,7 +212,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
 
     override fun onAddressResolved(address: Address, place: Place) {
         super.onAddressResolved(address, place)
-        binding.editTextAddress.setText(address.oneliner)
+        binding.addressEdit.setText(address.oneliner)
         binding.clearButton.visibility = View.VISIBLE
 
         // In exit mode the resolved address replaces the profile address directly instead of going

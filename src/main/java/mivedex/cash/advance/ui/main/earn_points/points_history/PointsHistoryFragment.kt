@@ -9,12 +9,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.host.BaseFragment
 import app.common.DateUtil
 import app.common.ViewUtils
+import app.common.formatEventTitle
 import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Points
 import app.ui.binding.PointsLedgerBinding as FragmentPointsHistoryBinding
 import mivedex.cash.advance.services.Logger
-import mivedex.cash.advance.ui.shared.PointsLedgerAdapter
+import app.adapters.PointsLedgerAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -57,13 +58,13 @@ class PointsHistoryFragment :
     }
 
     private fun observeLiveData() {
-        viewModel.ledger.observe(
+        viewModel.ledgerLiveData.observe(
             viewLifecycleOwner, Observer {
                 submitLedger(it)
             }
         )
 
-        viewModel.totalPoints.observe(
+        viewModel.totalPointsLiveData.observe(
             viewLifecycleOwner, Observer {
                 binding.header.setPointValue(it)
             }

@@ -63,7 +63,7 @@ class MonthlySpendFragment : BaseFragment() {
         Logger.logEvent(
             eventType = Logger.EventType.SWIPE_REFRESH
         )
-        viewModel.refresh()
+        viewModel.clearMonthlySpend()
     }
 
     private fun onBackClick(view: View) {
@@ -78,13 +78,13 @@ class MonthlySpendFragment : BaseFragment() {
     }
 
     private fun observeLiveData() {
-        viewModel.monthlySpend().observe(viewLifecycleOwner) { monthlySpend ->
+        viewModel.monthlySpend.observe(viewLifecycleOwner) { monthlySpend ->
             onSpendChanged(monthlySpend)
         }
-        viewModel.rewardMessage().observe(viewLifecycleOwner) { msgMap ->
+        viewModel.rewardDetails.observe(viewLifecycleOwner) { msgMap ->
             onPointsMessage(msgMap)
         }
-        viewModel.reloadRequired().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.spendViewed.observe(viewLifecycleOwner) { isLoading ->
             onLoadingChanged(isLoading)
         }
 
@@ -94,12 +94,12 @@ class MonthlySpendFragment : BaseFragment() {
             // returns there.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.refreshing().collectLatest { isRefreshing ->
+                    viewModel.loading.collectLatest { isRefreshing ->
                         binding.swipeRefresh.isRefreshing = isRefreshing
                     }
                 }
                 launch {
-                    viewModel.errors().collectLatest { errors ->
+                    viewModel.errors.collectLatest { errors ->
                         if (errors.isNotEmpty()) {
                             // The errors are cleared before they are shown, so collection
                             // restarting on the next STARTED does not show the same errors again.
@@ -131,7 +131,7 @@ class MonthlySpendFragment : BaseFragment() {
 
     private fun onLoadingChanged(isLoading: Boolean) {
         if (isLoading) {
-            viewModel.reload()
+            viewModel.viewMonthlySpend()
         }
     }
 
@@ -286,7 +286,7 @@ class MonthlySpendFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Data is loaded on every resume, not only on first display.
-        viewModel.loadData()
+        viewModel.loadMonthlySpendData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

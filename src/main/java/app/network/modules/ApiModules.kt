@@ -58,7 +58,7 @@ import app.remoteconfig.ServiceModule
 import dashboard.data.ApolloDashboardApi
 import dashboard.data.DashboardRemoteDataSource2
 import dashboard.data.DashboardRepository
-import dashboard.data.GraphQlDashboardApi
+import dashboard.data.DashboardApi2 as GraphQlDashboardApi
 import membership.ApolloMembershipApi
 import membership.MembershipApi
 import membership.MembershipRemoteDataSource
@@ -171,8 +171,8 @@ val profileModule = module {
  * Dashboard definitions.
  */
 val feedModule = module {
-    single { DashboardRemoteDataSource2(get()) }
-    single { DashboardRepository(get(), get()) }
+    single { DashboardRemoteDataSource2(get(), get()) }
+    single { DashboardRepository(get()) }
     single { ApolloDashboardApi(get()) } bind GraphQlDashboardApi::class
 }
 

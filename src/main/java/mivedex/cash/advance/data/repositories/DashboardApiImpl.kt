@@ -1,6 +1,6 @@
 package mivedex.cash.advance.data.repositories
 
-import rpc.ApiException
+import io.grpc.StatusException as ApiException
 import util.NumberUtil
 import app.common.DateUtil
 import app.proto.AccountLink
@@ -86,9 +86,9 @@ class DashboardApiImpl : Grpc(), DashboardApi {
         // Create the user's signature
         val signature = getSignature() ?: return Result.failure(Exception("Null Signature"))
         val request = RaffleBuyRequest.newBuilder()
-            .setUserId(userId)
-            .setSweepsId(activeSweepstakes.id)
-            .setNumRafflesToBuy(numTickets)
+            .setUserid(userId)
+            .setSweepsid(activeSweepstakes.id)
+            .setNumrafflestobuy(numTickets)
             .setSigned(signature)
             .build()
 

@@ -111,8 +111,8 @@ class DashboardRemoteDataSource(private val api: DashboardApi) {
    * them, and it does not check that an offer sits in only one of the two lists.
    */
   public suspend fun setOffersSeen(
-    offersSeen: List<Offers.Placements.Offer?>,
-    offersNotSeen: List<Offers.Placements.Offer?>,
+    offersSeen: List<Offers.Placements.Offer>,
+    offersNotSeen: List<Offers.Placements.Offer>,
     clicked: Boolean,
   ): Result<SessionRequest2> {
     return api.setOffersSeen(offersSeen, offersNotSeen, clicked)

@@ -31,17 +31,17 @@ data class Sweepstakes(
         winners: List<SweepsWinner> = emptyList(),
       ): SweepstakesDetails {
         return SweepstakesDetails(
-          id = info.sweepsid,
-          name = info.sweepsname,
+          id = info.sweepsId,
+          name = info.sweepsName,
           entries = currentEntries,
           pointsPerEntry = info.numPointsEachRaffle,
           endDate = DateUtil.parseIsoDate(info.stringEndDate),
           endDateTimestamp = endDateTimestamp,
           winners = winners.map { winner ->
             Winner(
-              name = "${winner.winnerFirstName} ${winner.winnerLastInitial}",
-              amount = winner.dollarAmount,
-              entries = winner.numEntries,
+              name = "${winner.winnerfirstname} ${winner.winnerlastinitial}",
+              amount = winner.dollaramount,
+              entries = winner.numentries,
             )
           },
         )
@@ -66,15 +66,15 @@ fun SweepsStatus.toSweepstakes(): Sweepstakes {
   // Local clock at conversion, not a server time.
   val lastFetched = System.currentTimeMillis()
   val activeSweepstakes = Sweepstakes.SweepstakesDetails.create(
-    info = upcomingsweeps,
+    info = upcomingSweeps,
     currentEntries = upcomingSweepsEntries,
     endDateTimestamp = upcomingSweepsEndTs,
   )
   // No entries or end timestamp are passed here, so these stay 0; winners are filled only for the
   // past sweepstakes.
   val pastSweepstakes = Sweepstakes.SweepstakesDetails.create(
-    info = previouslyendedsweeps,
-    winners = previouslyendedsweepswinnersList,
+    info = previouslyEndedSweeps,
+    winners = previouslyEndedSweepsWinnersList,
   )
   return Sweepstakes(
     lastFetched = lastFetched,

@@ -3,9 +3,9 @@ package app.advance.dashboard
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cashadvance2.CashAdvanceDelegate
-import app.graphql.operations.CashAdvanceCardQuery.CashAdvanceCard.CashAdvanceCardActive
-import app.graphql.operations.CashAdvanceCardQuery.CashAdvanceCard.CashAdvanceCardActive.Advance2
-import app.graphql.operations.CashAdvanceCardQuery.CashAdvanceCard.TypedItem
+import app.graphql.operations.CashAdvanceCardQuery.Data.CashAdvanceCardActive
+import app.graphql.operations.CashAdvanceCardQuery.Data.CashAdvanceCardActive.Advance as Advance2
+import app.graphql.operations.CashAdvanceCardQuery.Data.TypedItem
 import app.result.AccountStatus
 import mivedex.cash.advance.data.FF_ADVANCE_CARD_DASHBOARD
 import mivedex.cash.advance.data.repositories.FeatureFlagRepository
@@ -44,7 +44,7 @@ class AdvanceDashboardCardViewModel(
     try {
       mutableLoadingState.value = true
 
-      cashAdvanceRepository.getCashAdvanceCard(isBackgroundUpdate = true).run {
+      cashAdvanceRepository.getCashAdvanceCard(forceRefresh = true).run {
         // Statuses that carry card data publish it. NetworkError and Undefined clear the card to
         // null, so an earlier card is not left showing.
         when (this) {

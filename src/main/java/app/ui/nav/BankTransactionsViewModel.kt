@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import network.ApiException
+import io.grpc.StatusException as ApiException
 
 class BankTransactionsViewModel(
     private val dashboardGrpcRepository: DashboardGrpcRepository,
@@ -79,7 +79,7 @@ class BankTransactionsViewModel(
         try {
             dashboardGrpcRepository.getPlaidData()
             bankAccounts.value = User.bank.accounts
-            bankTransactionsByAccount.value = User.bank.getBankTransactionsMap()
+            bankTransactionsByAccount.value = User.bank.bankTransactionsMap
             return true
         } catch (e: ApiException) {
             errorMessages.update {
@@ -92,7 +92,7 @@ class BankTransactionsViewModel(
     private suspend fun getPrimaryAccount() {
         try {
             dashboardGrpcRepository.getPrimaryAccount()
-            selectedAccount.value = User.bank.getPrimaryAccount()
+            selectedAccount.value = User.bank.primaryAccount
         } catch (e: ApiException) {
             errorMessages.update {
                 it + (e.message ?: "Unable to load your primary account data")
@@ -143,7 +143,7 @@ class BankTransactionsViewModel(
             }
 
             // A loading result changes nothing.
-            ApiResult.ApiResultLoading -> {}
+            ApiResult.ApiResultLoading, ApiResult.ApiResultPending -> {}
 
             is ApiResult.ApiResultSuccess -> {
                 plaidLinkNeedsUpdate.value = User.state.plaidLinkNeedsUpdate
@@ -158,8 +158,8 @@ class BankTransactionsViewModel(
     fun refresh() {
         // Both fetch times are zeroed before reloading. If a load is still running, no second one
         // starts.
-        User.bank.setLastFetched(0L)
-        User.state.setLastFetched(0L)
+        User.bank.lastFetched = 0L
+        User.state.lastFetched = 0L
         loadData()
     }
 

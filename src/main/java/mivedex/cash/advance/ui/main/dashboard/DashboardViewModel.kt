@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiResult
+import app.network.ApiResult
 import app.cashadvance2.CashAdvanceDelegate
 import app.graphql.operations.OutstandingAdvanceDetailsQuery
 import operations.TodoListQuery

@@ -173,7 +173,7 @@ class MonthlyOutlookFragment : BaseFragment() {
             // The spend chart and the earnings chart sort the same way, so bar index i and label i
             // always refer to the same month. An empty list leaves the chart with its "no data"
             // text.
-            val sortedMonthlyAggregateList = monthlyOutLookData.monthlyAggregateList.sorted()
+            val sortedMonthlyAggregateList = monthlyOutLookData.monthlyAggregateList.sortedByDescending { it.monthsAgo }
             for (i in sortedMonthlyAggregateList.indices) {
                 xAxisValuesList.add(sortedMonthlyAggregateList[i].monthShortText)
                 entries.add(BarEntry(i.toFloat(), sortedMonthlyAggregateList[i].spendPercentage.toFloat()))
@@ -193,7 +193,7 @@ class MonthlyOutlookFragment : BaseFragment() {
         val xAxisValuesList = mutableListOf<String>()
 
         if (monthlyOutLookData.monthlyAggregateList.isNotEmpty()) {
-            val sortedMonthlyAggregateList = monthlyOutLookData.monthlyAggregateList.sorted()
+            val sortedMonthlyAggregateList = monthlyOutLookData.monthlyAggregateList.sortedByDescending { it.monthsAgo }
             for (i in sortedMonthlyAggregateList.indices) {
                 xAxisValuesList.add(sortedMonthlyAggregateList[i].monthShortText)
                 entries.add(BarEntry(i.toFloat(), sortedMonthlyAggregateList[i].inflows.toFloat()))

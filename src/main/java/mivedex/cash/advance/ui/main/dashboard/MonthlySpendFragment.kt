@@ -1,7 +1,7 @@
 package mivedex.cash.advance.ui.main.dashboard
 
 import app.adapters.SpendCategoryAdapter
-import adapters.toCategoryRowItem
+import app.adapters.toCategoryRowItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -73,7 +73,7 @@ class MonthlySpendFragment : BaseFragment() {
     private fun setupCategoryList() {
         configureChart()
         with(ViewUtils) {
-            binding.includedBinding.recyclerMonthlySpendCategoryList.setupWithAdapter(categoryAdapter, true)
+            binding.includedBinding.categoryList.setupWithAdapter(categoryAdapter, true)
         }
     }
 
@@ -125,7 +125,7 @@ class MonthlySpendFragment : BaseFragment() {
         }
         val description = msgMap["description"] ?: ""
         if (points > 0) {
-            createRewardDialog(points, description)
+            showPointsReward(points, description)
         }
     }
 
@@ -175,7 +175,7 @@ class MonthlySpendFragment : BaseFragment() {
         val spendData = monthlySpendData.byMonthAgo
         val sortedCategories = spendData.categoriesMap.toSortedMap()
         val monthSpinnerItems = sortedCategories.keys.sorted()
-            .mapNotNull { sortedCategories[it]?.first()?.monthYearString }
+            .mapNotNull { sortedCategories[it]?.first()?.getMonthYearString() }
             .toCollection(ArrayList())
 
         pfmSpinnerAdapter = ArrayAdapter(requireContext(), R.layout.shared_spinner_layout, R.id.spinner_item, monthSpinnerItems)
@@ -222,7 +222,7 @@ class MonthlySpendFragment : BaseFragment() {
         val totalAmount = spendData.totalSpendMap[monthKey]?.toDouble() ?: 0.0
         val categories = spendData.categoriesMap[monthKey]
 
-        binding.textTitle.text = categories?.firstOrNull()?.monthYearString ?: getString(R.string.label_monthly_spend_no_data)
+        binding.textTitle.text = categories?.firstOrNull()?.getMonthYearString() ?: getString(R.string.label_monthly_spend_no_data)
 
         // With no categories for this month, the chart gets an empty data set. The list adapter is
         // not resubmitted, so it keeps whatever it showed before.
@@ -252,8 +252,8 @@ class MonthlySpendFragment : BaseFragment() {
                 pieEntries.add(PieEntry(category.amount.toFloat(), category.name))
             }
 
-            categoryAdapter.submitList(displayed.map { toCategoryRowItem(it, totalAmount) })
-            ViewUtils.runEnterAnimation(binding.includedBinding.recyclerMonthlySpendCategoryList)
+            categoryAdapter.submitList(displayed.map { it.toCategoryRowItem(totalAmount) })
+            ViewUtils.runEnterAnimation(binding.includedBinding.categoryList)
         }
 
         val dataSet = PieDataSet(pieEntries, getString(R.string.label_monthly_spend_category)).apply {

@@ -1,6 +1,7 @@
 package mivedex.cash.advance.ui.main.dashboard
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 class StatusFlowCoroutine(
     private val fragment: DashboardFragment
@@ -9,7 +10,7 @@ class StatusFlowCoroutine(
      * Reads from the sweepstakes view model, not the dashboard one.
      */
     suspend fun run() {
-        fragment.sweepstakesViewModel.cardState.collectLatest { data ->
+        fragment.sweepstakesViewModel.cardState.filterNotNull().collectLatest { data ->
             StatusUpdateCoroutine(fragment).update(data)
         }
     }

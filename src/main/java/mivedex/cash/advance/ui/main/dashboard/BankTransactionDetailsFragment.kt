@@ -5,12 +5,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import app.common.CardUtils
-import common.viewBinding
+import app.common.viewBinding
 import dateview.DateViewUtils
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Bank
-import mivedex.cash.advance.databinding.FragmentBankTransactionDetailsBinding
+import app.ui.binding.BankTransactionDetailsBinding as FragmentBankTransactionDetailsBinding
 import mivedex.cash.advance.services.Logger
 import app.ui.nav.BankTransactionDetailsFragmentArgs
 import views.ViewExtensions
@@ -61,17 +61,17 @@ class BankTransactionDetailsFragment
         // The receipt points line is shown only for linked receipts. Its text is still set either
         // way.
         ViewExtensions.setVisible(
-            view = binding.textBankTransactionDetailsPoints,
+            view = binding.pointsText,
             visible = transaction.receiptLinked,
         )
-        binding.textBankTransactionDetailsPoints.text = getString(
+        binding.pointsText.text = getString(
             R.string.label_bank_transaction_details_receipt,
             CardUtils.formatWholeNumber(
                 number = transaction.receiptPointsEarned
             ),
         )
-        DateViewUtils.setFormatter(binding.textBankTransactionDetailsDate, getString(R.string.date_to_weekday_month_day_year))
-        DateViewUtils.setDate(binding.textBankTransactionDetailsDate, transaction.date)
+        DateViewUtils.setFormatter(binding.dateView, getString(R.string.date_to_weekday_month_day_year))
+        DateViewUtils.setDate(binding.dateView, transaction.date)
 
         binding.bankText.text = transaction.account.accountNameFull
     }

@@ -1,0 +1,69 @@
+package mivedex.cash.advance.ui.main.dashboard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.adapters.BankTransactionAdapter
+import app.common.ViewUtils
+import app.host.BaseFragment
+import app.ui.binding.BankTransactionsBinding
+import app.ui.nav.BankTransactionsViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import mivedex.cash.advance.R
+import mivedex.cash.advance.services.Logger
+
+/**
+ * The primary account's transactions; a row opens its details. Its observers are the pieces
+ * in ObserveTransactionsScope.
+ */
+class BankTransactionsFragment : BaseFragment() {
+
+    lateinit var binding: BankTransactionsBinding
+    val viewModel: BankTransactionsViewModel by lazy(ViewModelLazyInitializer(this, null, FragmentProvider(this), null, null))
+
+    private val adapter = BankTransactionAdapter { transaction ->
+        ViewUtils.navigate(findNavController(), DashboardDirections.transactionDetailsAction(transaction))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setScreen(Logger.ScreenEnum.ACCOUNT_TRANSACTIONS)
+        binding = BankTransactionsBinding.bind(inflater.inflate(R.layout.fragment_bank_transactions, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewUtils.setupRecyclerView(binding.transactionsRecycler, adapter)
+        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        binding.bankNotConnectedLayout.setOnClickListener {
+            ViewUtils.navigate(findNavController(), DashboardDirections.connectBankAction())
+        }
+        viewModel.selectedTransactions.observe(viewLifecycleOwner) { transactions ->
+            adapter.submitList(transactions)
+            ViewUtils.setVisible(binding.noDataText, transactions.isEmpty())
+        }
+        viewModel.selectedAccountLive.observe(viewLifecycleOwner) { account ->
+            binding.bankNameText.text = account.getAccountNameFull()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            launch { viewModel.isLoadingFlow.collectLatest { binding.refreshLayout.isRefreshing = it } }
+            observeTransactions(this@BankTransactionsFragment)
+        }
+    }
+
+    fun showTransactions(errors: List<String>) = emitErrors(errors)
+
+    fun showPlaidLinkNeedsUpdate(needsUpdate: Boolean) {
+        ViewUtils.setVisible(binding.bankWarningText, needsUpdate)
+    }
+}
+
+/** The bank link's state: a link that needs updating shows the warning. */
+suspend fun collectPlaidEvents(fragment: BankTransactionsFragment) {
+    fragment.viewModel.plaidLinkNeedsUpdateLive.asFlow().collect { fragment.showPlaidLinkNeedsUpdate(it) }
+}

@@ -9,9 +9,9 @@ fun PFM.SpendCategory.toCategoryRowItem(spendTotal: Double): SpendCategoryAdapte
     val percent = amount / spendTotal
     return SpendCategoryAdapter.CategoryRowItem(
         name = name,
-        spend = amount,
+        amount = amount,
         color = color,
-        percent = "${round(percent*10000) / 100}%",
-        category = this
+        percentString = "${round(percent*10000) / 100}%",
+        spendCategory = this
     )
 }

@@ -134,7 +134,7 @@ class AdvanceDashboardViewModel(application: Application) : BaseViewModel(applic
     fetchRequests()
   }
 
-  override fun resetDisposables() {
+  public override fun resetDisposables() {
     super.resetDisposables()
     errorMessagesLiveData.value = ArrayList()
     advanceRequested = false

@@ -21,7 +21,7 @@ class AdvanceHistoryFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view model is shared with the activity, so state left by another screen survives
         // here; it is reset before the view is built.
-        viewModel.resetState()
+        viewModel.resetDisposables()
         setScreen(Logger.ScreenEnum.BOOST_HISTORY)
         binding = AdvanceHistoryBinding.inflate(inflater, container, false)
         return binding.root
@@ -62,16 +62,16 @@ class AdvanceHistoryFragment : BaseFragment() {
         binding.header.setBackButtonOnClickListener {
             findNavController().navigateUp()
         }
-        ViewUtils.setupRecyclerView(binding.recyclerAdvancesHistoryPast, pastAdapter, isNestedScrollingEnabled = true)
-        ViewUtils.setupRecyclerView(binding.recyclerAdvancesHistoryActive, activeAdapter, isNestedScrollingEnabled = true)
+        ViewUtils.setupRecyclerView(binding.recyclerAdvancesPast, pastAdapter, isNestedScrollingEnabled = true)
+        ViewUtils.setupRecyclerView(binding.recyclerAdvancesActive, activeAdapter, isNestedScrollingEnabled = true)
     }
 
     private fun observeViewModel() {
         with(viewModel) {
-            loading.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = it }
-            requests2.observe(viewLifecycleOwner) { showAdvances(it) }
-            errorMessages.observe(viewLifecycleOwner) { if (it!!.isNotEmpty()) emitErrors(it) }
-            points.observe(viewLifecycleOwner) { binding.header.setPointValue(it!!) }
+            loadingLiveData.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = it }
+            requestsLiveData.observe(viewLifecycleOwner) { showAdvances(it) }
+            getErrorMessages().observe(viewLifecycleOwner) { if (it!!.isNotEmpty()) emitErrors(it) }
+            pointsLiveData.observe(viewLifecycleOwner) { binding.header.setPointValue(it!!) }
         }
     }
 
@@ -87,12 +87,12 @@ class AdvanceHistoryFragment : BaseFragment() {
     }
 
     fun setEmptyState(isEmpty: Boolean) = with(binding) {
-        layoutAdvancesHistoryEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        layoutAdvancesEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 
     fun showActiveAdvances(advances: List<Advance.AdvanceRequest>) {
         activeAdapter.submitList(advances)
-        ViewUtils.setupAnimations(binding.recyclerAdvancesHistoryActive)
+        ViewUtils.setupAnimations(binding.recyclerAdvancesActive)
         // The active section is hidden when it has no requests.
         binding.layoutAdvancesActive.visibility = if (advances.isEmpty()) View.GONE else View.VISIBLE
     }
@@ -104,17 +104,17 @@ class AdvanceHistoryFragment : BaseFragment() {
         // With an empty list the adapters keep their old contents. Only the empty layout is shown.
         if (!isEmpty) {
             // Outstanding requests that have not failed are active; the rest are past.
-            val (active, past) = advances.partition { it.advanceOutstanding && !it.isFailed }
+            val (active, past) = advances.partition { it.advanceOutstanding && !it.isFailed() }
             showActiveAdvances(active)
             showPastAdvances(past)
         }
-        setViewVisible(binding.scrollViewAdvancesHistory, !isEmpty)
+        setViewVisible(binding.scrollView, !isEmpty)
         setEmptyState(isEmpty)
     }
 
     fun showPastAdvances(advances: List<Advance.AdvanceRequest>) {
         pastAdapter.submitList(advances)
-        ViewUtils.setupAnimations(binding.recyclerAdvancesHistoryPast)
+        ViewUtils.setupAnimations(binding.recyclerAdvancesPast)
         // The past section is hidden when it has no requests.
         binding.layoutAdvancesPast.visibility = if (advances.isEmpty()) View.GONE else View.VISIBLE
     }

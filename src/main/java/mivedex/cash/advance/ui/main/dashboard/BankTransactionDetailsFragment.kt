@@ -50,7 +50,7 @@ class BankTransactionDetailsFragment
             )
 
             "+" + CardUtils.formatCurrencyDefault(
-                amount = abs(transaction.amount)
+                abs(transaction.amount)
             )
         } else {
             CardUtils.formatCurrencyDefault(transaction.amount)
@@ -73,7 +73,7 @@ class BankTransactionDetailsFragment
         DateViewUtils.setFormatter(binding.dateView, getString(R.string.date_to_weekday_month_day_year))
         DateViewUtils.setDate(binding.dateView, transaction.date)
 
-        binding.bankText.text = transaction.account.accountNameFull
+        binding.bankText.text = transaction.account.getAccountNameFull()
     }
 
     private fun setupBackButton() {

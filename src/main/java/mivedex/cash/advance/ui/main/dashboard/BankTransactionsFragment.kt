@@ -24,7 +24,7 @@ import mivedex.cash.advance.services.Logger
 class BankTransactionsFragment : BaseFragment() {
 
     lateinit var binding: BankTransactionsBinding
-    val viewModel: BankTransactionsViewModel by lazy(ViewModelLazyInitializer(this, null, FragmentProvider(this), null, null))
+    val viewModel: BankTransactionsViewModel by lazy { ViewModelLazyInitializer(this, null, FragmentProvider(this), null, null).invoke() }
 
     private val adapter = BankTransactionAdapter { transaction ->
         ViewUtils.navigate(findNavController(), DashboardDirections.transactionDetailsAction(transaction))

@@ -10,7 +10,7 @@ fun CoroutineScope.observeTransactions(fragment: BankTransactionsFragment){
     // cancelled.
     launch { collectPlaidEvents(fragment) }
     launch {
-        getViewModel(fragment).errors.collectLatest { errors ->
+        getViewModel(fragment).errorMessagesFlow.collectLatest { errors ->
             if (errors.isNotEmpty()) {
                 getViewModel(fragment).clearErrors()
                 fragment.showTransactions(errors)

@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import app.ui.nav.BankTransactionsViewModel
 
+@OptIn(KoinInternalApi::class)
 class ViewModelLazyInitializer(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

@@ -47,7 +47,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val query = CashAdvanceDeliveryOptionsQuery(input)
         
         return apolloClient.query(query).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.cashAdvanceDeliveryOptions) {
                     is CashAdvanceDeliveryOptionsQuery.Data.SuccessResult -> {
                         ProfileResult.Success(metadata, option)
@@ -65,7 +65,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { ProfileResult.Error(it) }
+            onError = { ProfileResult.Error(it) }
         )
     }
     
@@ -82,7 +82,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val query = CashAdvanceAddonOptionsQuery(input)
         
         return apolloClient.query(query).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.cashAdvanceAddonOptions) {
                     is CashAdvanceAddonOptionsQuery.Data.CashAdvanceAddonOptionsSuccess -> {
                         QueryResult.Success(metadata, option)
@@ -95,7 +95,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { QueryResult.Error(it) }
+            onError = { QueryResult.Error(it) }
         )
     }
     
@@ -116,7 +116,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val query = CashGarneVioQuery(input)
         
         return apolloClient.query(query).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.cashGarneVio) {
                     is CashGarneVioQuery.Data.CashGarneVioSuccess -> {
                         SummaryResult.Success(metadata, option)
@@ -129,7 +129,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { SummaryResult.Error(it) }
+            onError = { SummaryResult.Error(it) }
         )
     }
     
@@ -138,7 +138,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val mutation = SetNewRecoupDateMutation()
         
         return apolloClient.mutation(mutation).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.cashAdvancePaymentOptions) {
                     is SetNewRecoupDateMutation.Data.Success -> {
                         TransferState.Success(metadata, option)
@@ -153,7 +153,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { TransferState.Error(it, null) }
+            onError = { TransferState.Error(it, null) }
         )
     }
     
@@ -161,7 +161,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val query = CashAldaTraQuery()
         
         return apolloClient.query(query).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.cashAldaTra) {
                     is CashAldaTraQuery.Data.EligibleResult -> {
                         SettingsResult.Success(metadata, option)
@@ -174,7 +174,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { SettingsResult.Error(it) }
+            onError = { SettingsResult.Error(it) }
         )
     }
     
@@ -182,7 +182,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val query = OutstandingAdvanceDetailsQuery()
         
         return apolloClient.query(query).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.outstandingAdvance) {
                     is OutstandingAdvanceDetailsQuery.Data.OutstandingAdvanceAwaitingDeposit -> {
                         DepositState.AwaitingDeposit(metadata, option)
@@ -208,7 +208,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { DepositState.Error(it) }
+            onError = { DepositState.Error(it) }
         )
     }
     
@@ -219,7 +219,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         return apolloClient.query(CashAdvanceCardQuery()).apply {
             fetchPolicy(if (forceRefresh) FetchPolicy.NetworkOnly else FetchPolicy.CacheFirst)
         }.handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val result = data.cashAdvanceCard) {
                     is CashAdvanceCardQuery.Data.CashAdvanceCardQualified -> {
                         AccountStatus.Qualified(metadata, result)
@@ -251,7 +251,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { AccountStatus.NetworkError(it) }
+            onError = { AccountStatus.NetworkError(it) }
         )
     }
     
@@ -279,7 +279,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         
         // Unlike fetchPaymentConfig, no fetch policy is set on this call.
         return apolloClient.mutation(mutation).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val result = data.submitCashAdvanceApplication) {
                     is SubmitCashAdvanceApplicationMutation.Data.SubmitCashAdvanceApplicationSuccess -> {
                         FetchState.Success(metadata, result)
@@ -292,7 +292,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { FetchState.Error(it) }
+            onError = { FetchState.Error(it) }
         )
     }
 }

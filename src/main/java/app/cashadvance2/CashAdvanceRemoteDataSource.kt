@@ -60,7 +60,7 @@ class CashAdvanceRemoteDataSource(
         // Arguments are positional, and several neighbours share a type (String?, Int?), so a
         // swapped order still compiles. Keep the order aligned with fetchPaymentQuote's
         // parameters.
-        return@withContext cashAdvanceApi.fetchPaymentQuote(cashBasedOptionId, pointBasedOptionId, deliveryOptionId, tipPercentagePoints, transportPointsPayment)
+        return@withContext cashAdvanceApi.fetchCashGarneVio(cashBasedOptionId, pointBasedOptionId, deliveryOptionId, tipPercentagePoints, transportPointsPayment)
     }
 
     suspend fun submitCashAdvanceApplication(

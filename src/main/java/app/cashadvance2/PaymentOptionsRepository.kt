@@ -6,7 +6,7 @@ import app.result.FetchState
 import app.result.ProfileResult
 import app.result.QueryResult
 import app.result.SettingsResult
-import app.result.SummaryResult
+import app.result.LookupState
 import app.result.TransferState
 
 /**
@@ -42,12 +42,12 @@ interface PaymentOptionsRepository {
         deliveryOptionId: String,
         tipPercentagePoints: Int?,
         pointsPayment: Int?
-    ): SummaryResult
+    ): TransferState
     
     /**
      * Runs the set new recoup date mutation
      */
-    suspend fun fetchPaymentMethods(): TransferState
+    suspend fun fetchPaymentMethods(): LookupState
     
     /**
      * Fetches the cash advance options

@@ -22,7 +22,7 @@ import app.result.FetchState
 import app.result.ProfileResult
 import app.result.QueryResult
 import app.result.SettingsResult
-import app.result.SummaryResult
+import app.result.LookupState
 import app.result.TransferState
 import apollo.core.handleExecute
 import apollo.core.toFailure
@@ -105,7 +105,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         deliveryOptionId: String,
         tipPercentagePoints: Int?,
         pointsPayment: Int?
-    ): SummaryResult {
+    ): TransferState {
         val input = CashGarneVioInput(
             Optional.presentIfNotNull(cashBasedOptionId),
             Optional.presentIfNotNull(pointBasedOptionId),
@@ -118,42 +118,42 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         return apolloClient.query(query).handleExecute(
             onSuccess = { metadata, data ->
                 when (val option = data.cashGarneVio) {
-                    is CashGarneVioQuery.Data.CashGarneVioSuccess -> {
-                        SummaryResult.Success(metadata, option)
+                    is CashGarneVioQuery.Data.Success -> {
+                        TransferState.Success(metadata, option)
                     }
-                    is CashGarneVioQuery.Data.CashGarneVioError -> {
-                        SummaryResult.Error(metadata.toFailure(), option)
+                    is CashGarneVioQuery.Data.Error -> {
+                        TransferState.Error(metadata.toFailure(), option)
                     }
-                    is CashGarneVioQuery.Data.OtherCashGarneVio -> {
-                        SummaryResult.Error(metadata.toFailure())
+                    is CashGarneVioQuery.Data.Other -> {
+                        TransferState.Error(metadata.toFailure())
                     }
                 }
             },
-            onError = { SummaryResult.Error(it) }
+            onError = { TransferState.Error(it) }
         )
     }
     
-    override suspend fun fetchPaymentMethods(): TransferState {
+    override suspend fun fetchPaymentMethods(): LookupState {
         // This mutation takes no input, and its response field is cashAdvancePaymentOptions.
         val mutation = SetNewRecoupDateMutation()
         
         return apolloClient.mutation(mutation).handleExecute(
             onSuccess = { metadata, data ->
-                when (val option = data.cashAdvancePaymentOptions) {
-                    is SetNewRecoupDateMutation.Data.Success -> {
-                        TransferState.Success(metadata, option)
+                when (val option = data.setNewRecoupDate) {
+                    is SetNewRecoupDateMutation.Data.SetNewRecoupDateSuccess -> {
+                        LookupState.Success(metadata, option)
                     }
-                    is SetNewRecoupDateMutation.Data.Error -> {
-                        TransferState.Error(metadata.toFailure(), option)
+                    is SetNewRecoupDateMutation.Data.SetNewRecoupDateError -> {
+                        LookupState.Error(metadata.toFailure(), option)
                     }
-                    is SetNewRecoupDateMutation.Data.Other -> {
+                    is SetNewRecoupDateMutation.Data.OtherSetNewRecoupDate -> {
                         // This Error variant takes its payload explicitly, so null is passed when
                         // there is no typed error.
-                        TransferState.Error(metadata.toFailure(), null)
+                        LookupState.Error(metadata.toFailure(), null)
                     }
                 }
             },
-            onError = { TransferState.Error(it, null) }
+            onError = { LookupState.Error(it, null) }
         )
     }
     
@@ -247,7 +247,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     else -> {
                         // else also catches members added to the union later. Only the typename is
                         // kept, so an unexpected state maps to Undefined instead of failing.
-                        AccountStatus.Undefined(metadata, result.typename)
+                        AccountStatus.Undefined(metadata, result.__typename)
                     }
                 }
             },

@@ -48,7 +48,7 @@ data class CashAdvanceAddonOptionsQuery(
     /**
      * This interface exposes no __typename, so read it from the concrete class.
      */
-    interface CashAdvanceAddonOptionsResult
+    sealed interface CashAdvanceAddonOptionsResult
 
     data class OtherCashAdvanceAddonOptions(val __typename: String) : CashAdvanceAddonOptionsResult
 

@@ -56,7 +56,7 @@ class SetNewRecoupDateMutation : Mutation<SetNewRecoupDateMutation.Data> {
          * Marker for the shapes `setNewRecoupDate` can take. It has no __typename member, so
          * callers narrow to a concrete class first.
          */
-        interface SetNewRecoupDateResult
+        sealed interface SetNewRecoupDateResult
 
         /**
          * Both this class and SetNewRecoupDateError carry `message`, because each fragment selects

@@ -48,7 +48,7 @@ data class SubmitCashAdvanceApplicationMutation(
      * Declares no members, so even __typename is only readable after casting to one of the
      * concrete classes below.
      */
-    interface SubmitCashAdvanceApplication
+    sealed interface SubmitCashAdvanceApplication
 
     /**
      * Amount and dueDate stay as the raw strings selected in the document; parsing them is left to

@@ -2,7 +2,7 @@ package app.debitcard
 
 import com.apollographql.apollo3.ApolloClient
 import apollo.core.RedactedSecret
-import network.handleExecute
+import apollo.core.handleExecute
 import app.graphql.operations.LinkDebitCardOptionsQuery
 import app.graphql.operations.SetDebitCardMutation
 import app.graphql.operations.UnlinkDebitCardMutation
@@ -45,7 +45,7 @@ class ApolloDebitCardApi(
                     is LinkDebitCardOptionsQuery.Data.AsLinkingFailed -> {
                         Status.LinkingFailed(
                             metadata = metadata,
-                            option = options
+                            error = options
                         )
                     }
                     is LinkDebitCardOptionsQuery.Data.AsNameNotSet -> {
@@ -59,7 +59,7 @@ class ApolloDebitCardApi(
                         // name and card mask.
                         Status.PendingVerification(
                             metadata = metadata,
-                            title20 = options,
+                            data = options,
                             institutionName = options.institutionName,
                             cardMask = options.cardMask
                         )
@@ -69,20 +69,20 @@ class ApolloDebitCardApi(
                         Status.Success(
                             metadata = metadata,
                             next = options.next,
-                            title = options.title20,
+                            title = options.title,
                             subtitle = options.subtitle
                         )
                     }
                     is LinkDebitCardOptionsQuery.Data.AsOther -> {
                         Status.Undefined(
                             metadata = metadata,
-                            value = options.typename
+                            typename = options.__typename
                         )
                     }
                 }
             }, { error ->
                 Status.NetworkError(
-                    error = error
+                    metadata = error
                 )
             })
     }
@@ -112,13 +112,13 @@ class ApolloDebitCardApi(
             )
             .handleExecute({ metadata, response ->
                 when (val setDebitCard = response.setDebitCard) {
-                    is SetDebitCardMutation.Data.AsSetDebitCardSuccess -> {
+                    is SetDebitCardMutation.SetDebitCard.SetDebitCardSuccess -> {
                         Transition.Success(
                             metadata = metadata,
                             next = setDebitCard.next
                         )
                     }
-                    is SetDebitCardMutation.Data.AsSetDebitCardError -> {
+                    is SetDebitCardMutation.SetDebitCard.SetDebitCardError -> {
                         // The whole error variant is passed on, so callers can read its fields.
                         Transition.Error(
                             metadata = metadata,
@@ -130,13 +130,13 @@ class ApolloDebitCardApi(
                         // typename for inspection.
                         Transition.Undefined(
                             metadata = metadata,
-                            value = setDebitCard.typename
+                            typename = setDebitCard.typename
                         )
                     }
                 }
             }, { error ->
                 Transition.NetworkError(
-                    error = error
+                    metadata = error
                 )
             })
     }
@@ -149,28 +149,28 @@ class ApolloDebitCardApi(
             .mutation(UnlinkDebitCardMutation(cardId))
             .handleExecute({ metadata, response ->
                 when (val unlinkDebitCard = response.unlinkDebitCard) {
-                    is UnlinkDebitCardMutation.Data.AsUnlinkDebitCardSuccess -> {
+                    is UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardSuccess -> {
                         Result.Success(
                             metadata = metadata,
                             title = unlinkDebitCard.title
                         )
                     }
-                    is UnlinkDebitCardMutation.Data.AsUnlinkDebitCardError -> {
+                    is UnlinkDebitCardMutation.UnlinkDebitCardData.UnlinkDebitCardError -> {
                         Result.Error(
                             metadata = metadata,
-                            error = unlinkDebitCard
+                            data = unlinkDebitCard
                         )
                     }
                     else -> {
                         Result.Undefined(
                             metadata = metadata,
-                            value = unlinkDebitCard.typename
+                            typename = unlinkDebitCard.typename
                         )
                     }
                 }
             }, { error ->
                 Result.NetworkError(
-                    error = error
+                    metadata = error
                 )
             })
     }

@@ -14,7 +14,7 @@ import apollo.core.ResponseError
 sealed class Status {
     data class AddressNotSet(val metadata: KmmMetadata, val next: NextStep) : Status()
     data class NameNotSet(val metadata: KmmMetadata, val next: NextStep) : Status()
-    data class DebitCardNotSet(val metadata: KmmMetadata, val next: NextStep, val isAcmePlusRequired: Boolean, val acmeMembershipFee: Double) : Status()
+    data class DebitCardNotSet(val metadata: KmmMetadata, val next: NextStep, val isMivedexPlusRequired: Boolean, val mivedexMembershipFee: Double) : Status()
     data class LinkingFailed(val metadata: KmmMetadata, val error: CardOptionsPayload) : Status()
     data class PendingVerification(val metadata: KmmMetadata, val data: CardOptionsData, val institutionName: String, val cardMask: String) : Status()
     data class Success(val metadata: KmmMetadata, val next: NextStep, val title: String, val subtitle: String) : Status()

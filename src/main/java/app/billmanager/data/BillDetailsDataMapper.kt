@@ -13,44 +13,44 @@ internal val BillDetailsDataMapper : (KmmMetadata, BillManagerOptionsQuery.Data)
     when (result) {
         is BillManagerOptionsQuery.Data.AwaitingDataUser -> {
             UserState.AwaitingDataUser(
-                kmmMetadata = kmmMetadata,
-                result = result
+                metadata = kmmMetadata,
+                data = result
             )
         }
         is BillManagerOptionsQuery.Data.EmptyDataUser -> {
             UserState.EmptyDataUser(
-                kmmMetadata = kmmMetadata,
-                result = result
+                metadata = kmmMetadata,
+                data = result
             )
         }
         is BillManagerOptionsQuery.Data.ErrorOption -> {
             UserState.Error(
-                kmmMetadata = kmmMetadata,
-                result = result
+                metadata = kmmMetadata,
+                data = result
             )
         }
         is BillManagerOptionsQuery.Data.NoneOption -> {
             UserState.None(
-                kmmMetadata = kmmMetadata,
-                result = result
+                metadata = kmmMetadata,
+                data = result
             )
         }
         is BillManagerOptionsQuery.Data.NotOptedInUser -> {
             UserState.NotOptedInUser(
-                kmmMetadata = kmmMetadata,
-                result = result
+                metadata = kmmMetadata,
+                data = result
             )
         }
         is BillManagerOptionsQuery.Data.OtherOption -> {
             UserState.Undefined(
-                kmmMetadata = kmmMetadata,
-                result = result.typename
+                metadata = kmmMetadata,
+                typename = result.typename
             )
         }
         is BillManagerOptionsQuery.Data.RecurringUser -> {
             UserState.RecurringUser(
-                kmmMetadata = kmmMetadata,
-                result = result
+                metadata = kmmMetadata,
+                data = result
             )
         }
     }

@@ -51,8 +51,8 @@ internal class BillManagerApiImpl(
                 )
             )
         ).handleExecute(
-            dataMapper = UpcomingBillsDataMapper,
-            errorMapper = UpcomingBillsErrorMapper
+            onSuccess = UpcomingBillsDataMapper,
+            onError = UpcomingBillsErrorMapper
         )
     }
 
@@ -65,8 +65,8 @@ internal class BillManagerApiImpl(
         val result = apolloClient.mutation(
             AcceptBillManagerReviewMutation()
         ).handleExecute(
-            dataMapper = AcceptReviewDataMapper,
-            errorMapper = AcceptReviewErrorMapper
+            onSuccess = AcceptReviewDataMapper,
+            onError = AcceptReviewErrorMapper
         )
         if (result is Outcome.OutcomeSuccess) {
             updateCacheToIndicateReviewed()
@@ -78,8 +78,8 @@ internal class BillManagerApiImpl(
         return apolloClient.mutation(
             BillManagerOptInMutation()
         ).handleExecute(
-            dataMapper = SummaryDataMapper,
-            errorMapper = SummaryErrorMapper
+            onSuccess = SummaryDataMapper,
+            onError = SummaryErrorMapper
         )
     }
 
@@ -96,8 +96,8 @@ internal class BillManagerApiImpl(
                 }
             }
             .handleWatch(
-                dataMapper = WatchBillsDataMapper,
-                errorMapper = WatchBillsErrorMapper
+                onSuccess = WatchBillsDataMapper,
+                onError = WatchBillsErrorMapper
             )
     }
 
@@ -121,8 +121,8 @@ internal class BillManagerApiImpl(
                 )
             )
             .handleExecute(
-                dataMapper = CreateBillDataMapper,
-                errorMapper = CreateBillErrorMapper
+                onSuccess = CreateBillDataMapper,
+                onError = CreateBillErrorMapper
             )
     }
 
@@ -138,8 +138,8 @@ internal class BillManagerApiImpl(
                 )
             )
             .handleExecute(
-                dataMapper = DeleteBillDataMapper,
-                errorMapper = DeleteBillErrorMapper
+                onSuccess = DeleteBillDataMapper,
+                onError = DeleteBillErrorMapper
             )
 
         return when (result) {
@@ -166,8 +166,8 @@ internal class BillManagerApiImpl(
         return apolloClient
             .query(BillManagerOptionsQuery())
             .handleExecute(
-                dataMapper = BillDetailsDataMapper,
-                errorMapper = BillDetailsErrorMapper
+                onSuccess = BillDetailsDataMapper,
+                onError = BillDetailsErrorMapper
             )
     }
 

@@ -13,19 +13,19 @@ internal val CreateBillDataMapper : (KmmMetadata, AddBillMutation.Data) -> Resul
     when (result) {
         is AddBillMutation.Data.AddBillError -> {
             Result.ErrorResult(
-                kmmMetadata = kmmMetadata,
+                metadata = kmmMetadata,
                 error = result.title
             )
         }
         is AddBillMutation.Data.AddBillSuccess -> {
             Result.SuccessResult(
-                kmmMetadata = kmmMetadata,
+                metadata = kmmMetadata,
                 result = result.billManagerDetails
             )
         }
         is AddBillMutation.Data.OtherAddBill -> {
             Result.UndefinedResult(
-                kmmMetadata = kmmMetadata,
+                metadata = kmmMetadata,
                 result = result.typename
             )
         }

@@ -16,21 +16,21 @@ internal val DeleteBillDataMapper : (
     when (result) {
         is DeleteBillMutation.DeleteBillData.DeleteBillError -> {
             DeleteBillResult.Error(
-                kmmMetadata = kmmMetadata,
+                metadata = kmmMetadata,
                 error = result.title
             )
         }
 
         is DeleteBillMutation.DeleteBillData.DeleteBillSuccess -> {
             DeleteBillResult.Success(
-                kmmMetadata = kmmMetadata,
+                metadata = kmmMetadata,
                 data = result.data
             )
         }
 
         is DeleteBillMutation.DeleteBillData.UnknownResult -> {
             DeleteBillResult.Undefined(
-                kmmMetadata = kmmMetadata,
+                metadata = kmmMetadata,
                 undefinedObject = result.typename
             )
         }

@@ -13,20 +13,20 @@ internal val SummaryDataMapper : (KmmMetadata, BillManagerOptInMutation.Data) ->
     when (result) {
         is BillManagerOptInMutation.Data.OptIntoBillManagerError -> {
             LoadResult.Error(
-                kmmMetadata = kmmMetadata,
+                metadata = kmmMetadata,
                 error = result.title
             )
         }
         is BillManagerOptInMutation.Data.OptIntoBillManagerSuccess -> {
             LoadResult.Success(
-                kmmMetadata = kmmMetadata,
+                metadata = kmmMetadata,
                 successObject = result.title
             )
         }
         is BillManagerOptInMutation.Data.OtherOptIntoBillManager -> {
             LoadResult.Undefined(
-                kmmMetadata = kmmMetadata,
-                result = result.typename
+                metadata = kmmMetadata,
+                typename = result.typename
             )
         }
     }

@@ -16,20 +16,20 @@ internal val UpcomingBillsDataMapper : (
     when (result) {
         is EditBillReminderMutation.Data.EditBillReminderError -> {
             EditBillReminderResult.Error(
-                kmmMetadata = kmmMetadata,
+                metadata = kmmMetadata,
                 error = result.title
             )
         }
         is EditBillReminderMutation.Data.EditBillReminderSuccess -> {
             EditBillReminderResult.Success(
-                kmmMetadata = kmmMetadata,
+                metadata = kmmMetadata,
                 result = result.billManagerDetails
             )
         }
         is EditBillReminderMutation.Data.OtherEditBillReminder -> {
             EditBillReminderResult.Undefined(
-                kmmMetadata = kmmMetadata,
-                result = result.typename
+                metadata = kmmMetadata,
+                typename = result.typename
             )
         }
     }

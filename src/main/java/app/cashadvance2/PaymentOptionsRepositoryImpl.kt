@@ -22,7 +22,7 @@ import app.result.FetchState
 import app.result.ProfileResult
 import app.result.QueryResult
 import app.result.SettingsResult
-import app.result.SummaryResult
+import app.result.LookupState
 import app.result.TransferState
 import apollo.core.handleExecute
 import apollo.core.toFailure
@@ -47,7 +47,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val query = CashAdvanceDeliveryOptionsQuery(input)
         
         return apolloClient.query(query).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.cashAdvanceDeliveryOptions) {
                     is CashAdvanceDeliveryOptionsQuery.Data.SuccessResult -> {
                         ProfileResult.Success(metadata, option)
@@ -65,7 +65,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { ProfileResult.Error(it) }
+            onError = { ProfileResult.Error(it) }
         )
     }
     
@@ -82,7 +82,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val query = CashAdvanceAddonOptionsQuery(input)
         
         return apolloClient.query(query).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.cashAdvanceAddonOptions) {
                     is CashAdvanceAddonOptionsQuery.Data.CashAdvanceAddonOptionsSuccess -> {
                         QueryResult.Success(metadata, option)
@@ -95,7 +95,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { QueryResult.Error(it) }
+            onError = { QueryResult.Error(it) }
         )
     }
     
@@ -105,7 +105,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         deliveryOptionId: String,
         tipPercentagePoints: Int?,
         pointsPayment: Int?
-    ): SummaryResult {
+    ): TransferState {
         val input = CashGarneVioInput(
             Optional.presentIfNotNull(cashBasedOptionId),
             Optional.presentIfNotNull(pointBasedOptionId),
@@ -116,44 +116,44 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val query = CashGarneVioQuery(input)
         
         return apolloClient.query(query).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.cashGarneVio) {
-                    is CashGarneVioQuery.Data.CashGarneVioSuccess -> {
-                        SummaryResult.Success(metadata, option)
+                    is CashGarneVioQuery.Data.Success -> {
+                        TransferState.Success(metadata, option)
                     }
-                    is CashGarneVioQuery.Data.CashGarneVioError -> {
-                        SummaryResult.Error(metadata.toFailure(), option)
+                    is CashGarneVioQuery.Data.Error -> {
+                        TransferState.Error(metadata.toFailure(), option)
                     }
-                    is CashGarneVioQuery.Data.OtherCashGarneVio -> {
-                        SummaryResult.Error(metadata.toFailure())
+                    is CashGarneVioQuery.Data.Other -> {
+                        TransferState.Error(metadata.toFailure())
                     }
                 }
             },
-            fallback = { SummaryResult.Error(it) }
+            onError = { TransferState.Error(it) }
         )
     }
     
-    override suspend fun fetchPaymentMethods(): TransferState {
+    override suspend fun fetchPaymentMethods(): LookupState {
         // This mutation takes no input, and its response field is cashAdvancePaymentOptions.
         val mutation = SetNewRecoupDateMutation()
         
         return apolloClient.mutation(mutation).handleExecute(
-            callback = { metadata, data ->
-                when (val option = data.cashAdvancePaymentOptions) {
-                    is SetNewRecoupDateMutation.Data.Success -> {
-                        TransferState.Success(metadata, option)
+            onSuccess = { metadata, data ->
+                when (val option = data.setNewRecoupDate) {
+                    is SetNewRecoupDateMutation.Data.SetNewRecoupDateSuccess -> {
+                        LookupState.Success(metadata, option)
                     }
-                    is SetNewRecoupDateMutation.Data.Error -> {
-                        TransferState.Error(metadata.toFailure(), option)
+                    is SetNewRecoupDateMutation.Data.SetNewRecoupDateError -> {
+                        LookupState.Error(metadata.toFailure(), option)
                     }
-                    is SetNewRecoupDateMutation.Data.Other -> {
+                    is SetNewRecoupDateMutation.Data.OtherSetNewRecoupDate -> {
                         // This Error variant takes its payload explicitly, so null is passed when
                         // there is no typed error.
-                        TransferState.Error(metadata.toFailure(), null)
+                        LookupState.Error(metadata.toFailure(), null)
                     }
                 }
             },
-            fallback = { TransferState.Error(it, null) }
+            onError = { LookupState.Error(it, null) }
         )
     }
     
@@ -161,7 +161,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val query = CashAldaTraQuery()
         
         return apolloClient.query(query).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.cashAldaTra) {
                     is CashAldaTraQuery.Data.EligibleResult -> {
                         SettingsResult.Success(metadata, option)
@@ -174,7 +174,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { SettingsResult.Error(it) }
+            onError = { SettingsResult.Error(it) }
         )
     }
     
@@ -182,7 +182,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         val query = OutstandingAdvanceDetailsQuery()
         
         return apolloClient.query(query).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val option = data.outstandingAdvance) {
                     is OutstandingAdvanceDetailsQuery.Data.OutstandingAdvanceAwaitingDeposit -> {
                         DepositState.AwaitingDeposit(metadata, option)
@@ -208,7 +208,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { DepositState.Error(it) }
+            onError = { DepositState.Error(it) }
         )
     }
     
@@ -219,7 +219,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         return apolloClient.query(CashAdvanceCardQuery()).apply {
             fetchPolicy(if (forceRefresh) FetchPolicy.NetworkOnly else FetchPolicy.CacheFirst)
         }.handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val result = data.cashAdvanceCard) {
                     is CashAdvanceCardQuery.Data.CashAdvanceCardQualified -> {
                         AccountStatus.Qualified(metadata, result)
@@ -247,11 +247,11 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     else -> {
                         // else also catches members added to the union later. Only the typename is
                         // kept, so an unexpected state maps to Undefined instead of failing.
-                        AccountStatus.Undefined(metadata, result.typename)
+                        AccountStatus.Undefined(metadata, result.__typename)
                     }
                 }
             },
-            fallback = { AccountStatus.NetworkError(it) }
+            onError = { AccountStatus.NetworkError(it) }
         )
     }
     
@@ -279,7 +279,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
         
         // Unlike fetchPaymentConfig, no fetch policy is set on this call.
         return apolloClient.mutation(mutation).handleExecute(
-            callback = { metadata, data ->
+            onSuccess = { metadata, data ->
                 when (val result = data.submitCashAdvanceApplication) {
                     is SubmitCashAdvanceApplicationMutation.Data.SubmitCashAdvanceApplicationSuccess -> {
                         FetchState.Success(metadata, result)
@@ -292,7 +292,7 @@ class PaymentOptionsRepositoryImpl(private val apolloClient: ApolloClient) :
                     }
                 }
             },
-            fallback = { FetchState.Error(it) }
+            onError = { FetchState.Error(it) }
         )
     }
 }

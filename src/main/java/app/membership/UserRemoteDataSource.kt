@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Runs every MembershipService call on the injected dispatcher, so callers may use these from any
  * thread; exceptions from the service are rethrown to the caller.
  */
-internal class UserRemoteDataSource(
+class UserRemoteDataSource(
     private val api: MembershipService,
     private val dispatcher: CoroutineDispatcher
 ) {

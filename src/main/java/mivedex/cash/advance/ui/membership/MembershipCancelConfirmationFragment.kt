@@ -68,7 +68,7 @@ class MembershipCancelConfirmationFragment : BaseFragment() {
     }
 
     private fun navigateToMembership() {
-        val direction = CancelMembershipSuccessNav.directions()
+        val direction = CancelMembershipSuccessNav.getAction()
         ViewUtils.navigate(findNavController(), direction)
     }
 

@@ -116,7 +116,7 @@ class MembershipCancelFeedbackFragment : BaseFragment() {
 
     // region Navigation Methods
     fun navigateToSuccess() {
-        ViewUtils.navigate(findNavController(), CancelMembershipConfirmationNav.directions())
+        ViewUtils.navigate(findNavController(), CancelMembershipConfirmationNav.getAction())
     }
 
     private fun popBack() {

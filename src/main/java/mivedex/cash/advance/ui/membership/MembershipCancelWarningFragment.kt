@@ -30,13 +30,13 @@ class MembershipCancelWarningFragment : BaseFragment() {
 
     private fun bindListeners() {
         binding.apply {
-            header.setBackButtonOnClickListener { findNavController().b0() }
+            header.setBackButtonOnClickListener { findNavController().popBackStack() }
             buttonKeepMembership.setOnClickListener {
                 Logger.logEvent(
                     buttonKeepMembership.text.toString(),
                     Logger.EventType.TOUCH
                 )
-                findNavController().b0()
+                findNavController().popBackStack()
             }
             buttonContinueToCancellation.setOnClickListener {
                 Logger.logEvent(

@@ -2,7 +2,7 @@ package mivedex.cash.advance.ui.main.settings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import membership.Result
+import app.membership.Result
 import app.membership.UserRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -50,16 +50,16 @@ class DeleteAccountViewModel(
         job = viewModelScope.launch {
             mutableState.update { it.copy(loading = true) }
             val result = when (val result = userRepository.deleteAccount(confirmed)) {
-                is Result.Failure -> ResultScreen(
+                is Result.Denied -> ResultScreen(
                     emoji = result.data.emoji,
                     title = result.data.title,
                     message = result.data.message,
                     userlogout = false
                 )
-                is Result.ServerError -> ResultScreen(
+                is Result.Error -> ResultScreen(
                     emoji = "",
-                    title = result.data.message,
-                    message = result.data.emoji,
+                    title = result.data.title,
+                    message = result.data.message,
                     userlogout = false
                 )
                 is Result.Success -> ResultScreen(
@@ -68,7 +68,7 @@ class DeleteAccountViewModel(
                     message = result.data.message,
                     userlogout = true
                 )
-                is Result.Unknown -> {
+                is Result.NetworkError -> {
                     ResultScreen(
                         emoji = "",
                         title = "",

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.databinding.FragmentDeleteAccountAskBinding
@@ -34,6 +34,6 @@ class DeleteAccountAskFragment : BaseFragment(R.layout.fragment_delete_account_a
 
     private fun onDeleteClicked(view: View) {
         // Goes through ViewUtils, not NavController.navigate directly.
-        ViewUtils.navigate(findNavController(), DeleteAccountDirections.toConfirmation())
+        ViewUtils.navigate(findNavController(), DeleteAccountDirections.toDeleteAccountConfirmation())
     }
 }

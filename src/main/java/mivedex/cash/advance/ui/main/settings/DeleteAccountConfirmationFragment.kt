@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.databinding.FragmentDeleteAccountConfirmationBinding
@@ -45,11 +45,11 @@ class DeleteAccountConfirmationFragment :
                     uiState.result?.let { result ->
                         ViewUtils.navigate(
                             findNavController(),
-                            ConfirmationDirections.toResult(
+                            ConfirmationDirections.toDeleteAccountResult(
                                 result.emoji,
                                 result.title,
                                 result.message,
-                                result.userLogout
+                                result.userlogout
                             )
                         )
                     }

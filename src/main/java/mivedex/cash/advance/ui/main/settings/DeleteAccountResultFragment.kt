@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import args.DeleteAccountResultArgs
-import common.viewBinding
+import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.databinding.FragmentDeleteAccountResultBinding

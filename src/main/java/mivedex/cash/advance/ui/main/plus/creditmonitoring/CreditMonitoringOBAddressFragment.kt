@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
@@ -61,7 +61,7 @@ class CreditMonitoringOBAddressFragment : BaseFragment(R.layout.fragment_credit_
     }
 
     private fun initObserver() {
-        viewModel.formValid.observe(viewLifecycleOwner) {
+        viewModel.getIsFormValid().observe(viewLifecycleOwner) {
             updateButtonEnabled(it)
         }
 
@@ -82,7 +82,7 @@ class CreditMonitoringOBAddressFragment : BaseFragment(R.layout.fragment_credit_
     }
 
     private fun onNextClicked(view: View) {
-        val action = CreditMonitoringAddressDirections.action()
+        val action = CreditMonitoringAddressDirections.toBirthday()
         ViewUtils.navigate(findNavController(), action)
     }
 

@@ -22,12 +22,12 @@ class CreditMonitoringOBLegalNameFragment : BaseFragment(R.layout.fragment_credi
   private fun observeViewModel() {
     // Runs on every view creation, before the observers below are attached.
     viewModel.checkRegistration()
-    viewModel.errors.observe(viewLifecycleOwner, ::handleErrors)
-    viewModel.formValid.observe(viewLifecycleOwner, ::setButtonEnabled)
-    viewModel.isLoading.observe(viewLifecycleOwner, ::handleLoading)
+    viewModel.getErrors().observe(viewLifecycleOwner, ::handleErrors)
+    viewModel.getIsFormValid().observe(viewLifecycleOwner, ::setButtonEnabled)
+    viewModel.getIsLoading().observe(viewLifecycleOwner, ::handleLoading)
   }
 
-  private fun handleErrors(errors: ArrayList<Error>) {
+  private fun handleErrors(errors: ArrayList<String>) {
     // An empty list is ignored; any error finishes the activity and then reports the errors.
     if (errors.isNotEmpty()) {
       activity?.finish()
@@ -53,8 +53,8 @@ class CreditMonitoringOBLegalNameFragment : BaseFragment(R.layout.fragment_credi
   private fun setupViews() {
     binding.buttonNext.setOnClickListener { onNextClick() }
     val creditMonitoringOBData = viewModel.formFlow.value
-    binding.editTextFirstName.setText(creditMonitoringOBData.firstName2)
-    binding.editTextLastName.setText(creditMonitoringOBData.lastName2)
+    binding.editTextFirstName.setText(creditMonitoringOBData.firstName)
+    binding.editTextLastName.setText(creditMonitoringOBData.lastName)
     // Watchers are added after the stored names are filled in, so the prefill itself does not call
     // saveName.
     addNameWatcher(binding.editTextFirstName)
@@ -67,7 +67,7 @@ class CreditMonitoringOBLegalNameFragment : BaseFragment(R.layout.fragment_credi
   }
 
   private fun onNextClick() {
-    ViewUtils.safeNavigate(findNavController(), CreditMonitoringLegalNameDirections.toNext())
+    ViewUtils.safeNavigate(findNavController(), CreditMonitoringLegalNameDirections.toAddress())
   }
 
   private fun onCloseClick() {

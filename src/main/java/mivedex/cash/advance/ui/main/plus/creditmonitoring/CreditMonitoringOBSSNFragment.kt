@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import app.host.BaseFragment
 import app.common.ViewUtils
-import common.viewBinding
-import di.getScope
+import app.common.viewBinding
+import org.koin.android.ext.android.getKoinScope
 import mivedex.cash.advance.R
 import mivedex.cash.advance.databinding.FragmentCreditMonitoringOnboardingSSNBinding
 import mivedex.cash.advance.services.Logger
-import viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class CreditMonitoringOBSSNFragment :
     BaseFragment(R.layout.fragment_credit_monitoring_onboarding_s_s_n) {
@@ -32,7 +32,7 @@ class CreditMonitoringOBSSNFragment :
             viewModelStore,
             extras = extras,
             qualifier = null,
-            scope = getScope(this),
+            scope = getKoinScope(),
             parameters = null
         )
     }
@@ -43,25 +43,25 @@ class CreditMonitoringOBSSNFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.errors.observe(viewLifecycleOwner) { list ->
+        viewModel.getErrors().observe(viewLifecycleOwner) { list ->
             if (list.isNotEmpty()) {
                 emitErrors(list)
             }
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+        viewModel.getIsLoading().observe(viewLifecycleOwner) { loading ->
             when(loading) {
                 true -> showLoadingDialog()
                 false -> dismissLoadingDialog()
             }
         }
-        viewModel.formValid.observe(viewLifecycleOwner) { enabled ->
+        viewModel.getIsFormValid().observe(viewLifecycleOwner) { enabled ->
             binding.nextButton.isEnabled = enabled
         }
         // Navigation happens only on true. False leaves the user on this screen.
-        viewModel.questionsLoaded.observe(viewLifecycleOwner) { success ->
+        viewModel.getQuestionsLoaded().observe(viewLifecycleOwner) { success ->
             if (success) {
                 Logger.log(eventType = Logger.EventType.SUBMIT_ARRAY_ONBOARDING)
-                val action = CreditMonitoringSsnDirections.submitAction()
+                val action = CreditMonitoringSsnDirections.toSecurityQuestions()
                 ViewUtils.navigate(findNavController(), action)
             }
         }

@@ -55,14 +55,14 @@ class CreditMonitoringSecurityQuestionsFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading -> onLoadingChanged(isLoading) }
-        viewModel.errors.observe(viewLifecycleOwner) { list -> onQuestionsLoaded(list) }
+        viewModel.getIsLoading().observe(viewLifecycleOwner) { isLoading -> onLoadingChanged(isLoading) }
+        viewModel.getErrors().observe(viewLifecycleOwner) { list -> onQuestionsLoaded(list) }
         viewModel.selectedQuestion.observe(viewLifecycleOwner, ::updateQuestionUI)
         viewModel.progress.observe(viewLifecycleOwner, ::updateQuestionsProgressBar)
-        viewModel.verificationRequested.observe(viewLifecycleOwner) { onVerificationRequested(it) }
-        viewModel.isFirstQuestion.observe(viewLifecycleOwner) { onCanGoBackChanged(it) }
-        viewModel.questionType.observe(viewLifecycleOwner) { onStateChanged(it) }
-        viewModel.verificationFailed.observe(viewLifecycleOwner) { isRequired -> showContinueDialog(isRequired) }
+        viewModel.getTokenSentState().observe(viewLifecycleOwner) { onVerificationRequested(it) }
+        viewModel.getIsFirstQuestion().observe(viewLifecycleOwner) { onCanGoBackChanged(it) }
+        viewModel.getQuestionType().observe(viewLifecycleOwner) { onStateChanged(it) }
+        viewModel.getVerificationFailed().observe(viewLifecycleOwner) { isRequired -> showContinueDialog(isRequired) }
     }
 
     private fun onLoadingChanged(isLoading: Boolean) {
@@ -77,7 +77,7 @@ class CreditMonitoringSecurityQuestionsFragment : BaseFragment() {
      * An empty list is ignored; any error closes the whole activity before the errors are passed
      * on.
      */
-    private fun onQuestionsLoaded(list: ArrayList<Error>) {
+    private fun onQuestionsLoaded(list: ArrayList<String>) {
         if (list.isNotEmpty()) {
             activity?.finish()
             emitErrors(list)
@@ -88,7 +88,7 @@ class CreditMonitoringSecurityQuestionsFragment : BaseFragment() {
         if (requested) {
             ViewUtils.navigateSafe(
                 findNavController(),
-                directions = CreditMonitoringSecurityQuestionsDirections.toHome(),
+                directions = CreditMonitoringSecurityQuestionsDirections.toSuccess(),
             )
         }
     }
@@ -102,9 +102,9 @@ class CreditMonitoringSecurityQuestionsFragment : BaseFragment() {
      */
     private fun onStateChanged(state: ArrayDataSource.QuestionType?) {
         when (state) {
-            ArrayDataSource.QuestionType.SMFA -> binding.recyclerQuestionAnswersOptions.visibility = View.GONE
+            ArrayDataSource.QuestionType.SMFA -> binding.optionsRecycler.visibility = View.GONE
             ArrayDataSource.QuestionType.OTP, ArrayDataSource.QuestionType.KBA ->
-                binding.recyclerQuestionAnswersOptions.visibility = View.VISIBLE
+                binding.optionsRecycler.visibility = View.VISIBLE
             else -> {}
         }
     }
@@ -155,11 +155,11 @@ class CreditMonitoringSecurityQuestionsFragment : BaseFragment() {
         layoutManager.stackFromEnd = true
         layoutManager.scrollToPositionWithOffset(0, 0)
         ViewUtils.setupRecyclerView(
-            binding.recyclerQuestionAnswersOptions,
+            binding.optionsRecycler,
             adapter,
             layoutManager = layoutManager,
         )
-        ViewUtils.animateIn(binding.recyclerQuestionAnswersOptions)
+        ViewUtils.animateIn(binding.optionsRecycler)
     }
 
     fun updateQuestionUI(question: ArrayDataSource.ArrayQuestionsReturnData.Question) {
@@ -169,7 +169,7 @@ class CreditMonitoringSecurityQuestionsFragment : BaseFragment() {
         )
         binding.questionText.text = question.text
         // Restores the earlier choice when a question is shown again after going back.
-        val savedAnswer = viewModel.answers.value?.get(question.id)
+        val savedAnswer = viewModel.getAnswers().value?.get(question.id)
 
         val answers = question.answers.map { answer ->
             AnswersAdapter.AnswerItem(

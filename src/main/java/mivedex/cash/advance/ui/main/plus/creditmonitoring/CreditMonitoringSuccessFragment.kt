@@ -45,7 +45,7 @@ class CreditMonitoringSuccessFragment : BaseFragment(R.layout.fragment_credit_mo
         // Each click registers a fresh listener that replaces any earlier one.
         binding.ssBtnContinueToJourney.setOnClickListener {
             binding.ssMotionLayout.apply {
-                b0()
+                transitionToEnd()
                 // close the onboarding activity once the transition has finished
                 setTransitionListener(object : MotionLayout.TransitionListener {
                     override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) { /** NO-OP */ }

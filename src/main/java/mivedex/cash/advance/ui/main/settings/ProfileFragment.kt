@@ -27,7 +27,7 @@ class ProfileFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Runs on every view creation. The view model is scoped to the activity, so its state
         // outlives this fragment's view.
-        viewModel.loadData()
+        viewModel.loadProfile()
         setScreen(Logger.ScreenEnum.PROFILE)
         binding = ProfileSettingsBinding.inflate(inflater, container, false)
         return binding.root
@@ -37,7 +37,7 @@ class ProfileFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         setupListeners()
-        ViewUtils.setupRecyclerView(binding.recyclerProfile, adapter)
+        ViewUtils.setupRecyclerView(binding.recycler, adapter)
     }
 
     private fun setupListeners() {
@@ -62,7 +62,7 @@ class ProfileFragment : BaseFragment() {
         bindProfile(profile)
     }
 
-    private fun onItemsLoaded(list: ArrayList<*>) {
+    private fun onItemsLoaded(list: ArrayList<String>) {
         // An empty list is ignored; only a non-empty one reaches emitErrors.
         if (list.isNotEmpty()) emitErrors(list)
     }
@@ -70,9 +70,9 @@ class ProfileFragment : BaseFragment() {
     private fun observeViewModel() {
         // Observers are tied to the view lifecycle, so callbacks that touch the binding stop when
         // the view is destroyed.
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer(::updateRefreshing))
-        viewModel.profileState.observe(viewLifecycleOwner, Observer(::onProfileLoaded))
-        viewModel.featureList.observe(viewLifecycleOwner, Observer(::onItemsLoaded))
+        viewModel.getLoadingState().observe(viewLifecycleOwner, Observer(::updateRefreshing))
+        viewModel.getProfileState().observe(viewLifecycleOwner, Observer(::onProfileLoaded))
+        viewModel.getFeatureList().observe(viewLifecycleOwner, Observer(::onItemsLoaded))
     }
 
     private fun bindProfile(profile: User.Profile) {
@@ -110,6 +110,6 @@ class ProfileFragment : BaseFragment() {
             val label = getString(labelRes)
             GenericListAdapter.GenericItem(systemName = label, displayName = label, data = values[index])
         })
-        ViewUtils.resetRecycler(binding.recyclerProfile)
+        ViewUtils.resetRecycler(binding.recycler)
     }
 }

@@ -13,6 +13,7 @@ import app.adapters.GenericListAdapter.GenericItem
 import app.common.ViewUtils
 import app.host.BaseFragment
 import app.ui.binding.SettingsBinding
+import mivedex.cash.advance.ui.main.settings.SettingsFragmentDirections as SettingsDirections
 import settings.SettingsViewModel
 import com.google.android.gms.ads.AdInspectorError
 import com.google.android.gms.ads.MobileAds
@@ -106,7 +107,7 @@ class SettingsFragment : BaseFragment() {
     ): View {
         // The view model is scoped to the activity, so it is shared with other fragments and
         // initialized again on every view creation.
-        viewModel.initialize()
+        viewModel.buildSettingsItems()
         setScreen(Logger.ScreenEnum.SETTINGS)
 
         // The binding is replaced each time the view is created. It must not be used before this
@@ -130,7 +131,7 @@ class SettingsFragment : BaseFragment() {
         val viewVersion = getString(R.string.label_version)
         // label_version is a format string that takes the app version as its single argument.
         binding.versionText.text = format(viewVersion, viewModel.getAppVersion())
-        ViewUtils.setupRecyclerView(binding.recyclerSettings, adapter, decoration = null)
+        ViewUtils.setupRecyclerView(binding.settingsList, adapter, decoration = null)
     }
 
     private fun observeSettings() {

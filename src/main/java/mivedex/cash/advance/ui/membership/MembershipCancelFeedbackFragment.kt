@@ -107,7 +107,7 @@ class MembershipCancelFeedbackFragment : BaseFragment() {
         ).map {
             // Labels come from string resources so isOtherSelected can match the last option by
             // its text. No option starts selected.
-            SelectableItem(name = getString(it), isSelected = false)
+            SelectableItem(name = getString(it), selected = false)
         }
 
         adapter.submitList(options)

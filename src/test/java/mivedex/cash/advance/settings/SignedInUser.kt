@@ -30,6 +30,15 @@ class SignedInUser(val backend: LocalBackend, email: String = "sam@example.com",
         profile.javaClass.getMethod("setUserId", String::class.java).invoke(profile, uid)
     }
 
+    /** The home address the app knows for the user (as the address step saved it). */
+    fun setHomeAddress(line1: String, city: String, state: String, zip: String) {
+        val user = Class.forName("mivedex.cash.advance.data.User")
+        val profile = user.getMethod("getProfile").invoke(user.getField("INSTANCE").get(null))
+        val address = profile.javaClass.getMethod("getHomeAddress").invoke(profile)
+        for ((name, value) in listOf("Addressline1" to line1, "City" to city, "State" to state, "Zip" to zip))
+            address.javaClass.getMethod("set$name", String::class.java).invoke(address, value)
+    }
+
     /** Forgets what the app knows of the membership, so the next read asks the backend. */
     fun forgetMembership() {
         val user = Class.forName("mivedex.cash.advance.data.User")
@@ -42,6 +51,23 @@ class SignedInUser(val backend: LocalBackend, email: String = "sam@example.com",
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val cls = Class.forName(activity).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, Intent(context, cls)).setup().get().also { idle() }
+    }
+
+    /**
+     * Opens one screen of a navigation graph in the app's host activity (MainHostActivity), the
+     * way the app's nav host shows it.
+     */
+    fun openInGraph(graph: Int, destination: Int): androidx.fragment.app.FragmentActivity {
+        val activity = open("app.host.MainHostActivity") as androidx.fragment.app.FragmentActivity
+        val container = android.widget.FrameLayout(activity).apply { id = android.view.View.generateViewId() }
+        activity.setContentView(container)
+        val host = androidx.navigation.fragment.NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(container.id, host).setPrimaryNavigationFragment(host).commitNow()
+        val navGraph = host.navController.navInflater.inflate(graph)
+        navGraph.setStartDestination(destination)
+        host.navController.graph = navGraph
+        idle()
+        return activity
     }
 
     companion object {

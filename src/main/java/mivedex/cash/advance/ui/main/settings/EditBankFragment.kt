@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.common.ViewUtils
 import app.common.viewBinding
-import app.debitcard.DebitCardViewModel
+import debitcard.DebitCardViewModel
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Bank

@@ -18,7 +18,7 @@ import mivedex.cash.advance.services.Logger.ScreenEnum
 import mivedex.cash.advance.ui.todo.TodoActivity
 import mivedex.cash.advance.ui.webview.WebViewActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.DebitCardViewModel
+import debitcard.DebitCardViewModel
 
 class EditDebitCardFragment : BaseFragment() {
 

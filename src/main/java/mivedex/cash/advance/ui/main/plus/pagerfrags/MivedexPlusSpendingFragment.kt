@@ -18,7 +18,7 @@ import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.main.plus.MivedexPlusFragmentDirections
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import viewmodel.DebitCardViewModel
+import debitcard.DebitCardViewModel
 
 class MivedexPlusSpendingFragment : BaseFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

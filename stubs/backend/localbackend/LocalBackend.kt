@@ -3,7 +3,7 @@
 // mivedex.grpc.port (mivedex.backend.url names its REST root). Besides GraphQL (/graphql, /graphql/{Name})
 // and gRPC it serves the outside REST calls: receipts (/pulse/receipts), email validation (/sendgrid/email),
 // barcode lookup (/barcode/v3/products), the public IP (/ip), the offer wall (/wallresp/{id}/offers), the
-// credit report page (/array/report), the remote values of the data file (/remote-config) and email and
+// credit report page (/array/report) and identity check (/array/user, /questions, /verify), the remote values of the data file (/remote-config) and email and
 // password accounts for the sign-in stand-in (/auth/accounts:signUp, :signInWithPassword, :sendOobCode).
 package localbackend
 
@@ -20,6 +20,7 @@ class LocalBackend private constructor(val state: State) {
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     val rpc = Rpc(state)
     val gql = Gql(state)
+    private val arrayCredit = ArrayCredit()
     private val grpc: Server = OkHttpServerBuilder.forPort(InetSocketAddress("127.0.0.1", 0), InsecureServerCredentials.create())
         .fallbackHandlerRegistry(rpc)
         .intercept(rpc.headers)
@@ -92,6 +93,7 @@ class LocalBackend private constructor(val state: State) {
                 val rows = state.offers(a).flatMap { it.second }.joinToString("") { "<li>${it.s("offername")}: ${it.i("points")} points</li>" }
                 reply(ex, 200, "<html><body><h1>Offers</h1><ul>$rows</ul></body></html>", "text/html")
             }
+            path.startsWith("/array/") && path != "/array/report" -> arrayCredit.handle(path.substringAfter("/array/"), gson.fromJson(body, Map::class.java) as Map<*, *>).let { (code, out) -> reply(ex, code, out) }
             path == "/array/report" -> reply(ex, 200, "<html><body><h1>Credit report</h1><p>${query["user"]}</p></body></html>", "text/html")
             else -> reply(ex, 404, mapOf("error_message" to "No route $path"))
         }

@@ -12,7 +12,7 @@ import debitcard.DebitCardViewModel
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Bank
-import mivedex.cash.advance.databinding.FragmentSettingsBankAccountBinding
+import app.ui.binding.EditBankAccountBinding as FragmentSettingsBankAccountBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.webview.WebViewActivity
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -120,8 +120,8 @@ class EditBankFragment : BaseFragment(R.layout.fragment_settings_bank_account) {
     }
 
     private fun updateButtons(shouldShowButton: Boolean) {
-        val bankText = binding.textEditBankText
-        val disabledText = binding.textEditBankDisabled
+        val bankText = binding.bankText
+        val disabledText = binding.disabledText
 
         // An accepted state shows the processing label and takes precedence over shouldShowButton.
         if (viewModel.isAccepted()) {
@@ -207,7 +207,7 @@ class EditBankFragment : BaseFragment(R.layout.fragment_settings_bank_account) {
         // Set before fetchCardStatus so the result it triggers can open the disabled dialog in
         // onDisabledChanged.
         removalRequested = true
-        ViewUtils.hide(binding.textEditBankText)
+        ViewUtils.hide(binding.bankText)
         viewModel.fetchCardStatus()
     }
 

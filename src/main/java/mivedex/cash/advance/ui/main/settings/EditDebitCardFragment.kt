@@ -56,7 +56,7 @@ class EditDebitCardFragment : BaseFragment() {
 
     private fun setupListeners() {
         binding.header.setBackButtonOnClickListener { handleBackClick() }
-        binding.debitCardContent.setOnClickListener { handleEditClick(it) }
+        binding.layoutClickableDebitCardContent.setOnClickListener { handleEditClick(it) }
     }
 
     open fun handleBackClick() = goBack()
@@ -104,7 +104,7 @@ class EditDebitCardFragment : BaseFragment() {
         } else {
             hasNoCard = true
             binding.textEditDebitCardText.text = getString(R.string.label_add)
-            binding.nameText.text = getString(R.string.placeholder_unknown)
+            binding.textEditDebitCardName.text = getString(R.string.placeholder_unknown)
             binding.textEditDebitCardMasked.visibility = View.GONE
         }
 
@@ -121,7 +121,7 @@ class EditDebitCardFragment : BaseFragment() {
     }
 
     open fun updateInstitution(accounts: Bank.Institution) {
-        binding.nameText.text = accounts.name
+        binding.textEditDebitCardName.text = accounts.name
     }
     open fun setEditEnabled(result: Boolean) {
         editEnabled = result

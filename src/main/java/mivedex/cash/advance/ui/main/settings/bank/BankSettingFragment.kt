@@ -11,10 +11,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
 import common.showErrorDialog
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentSettingsBankAccountBinding
+import app.ui.binding.EditBankAccountBinding as FragmentSettingsBankAccountBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.webview.WebViewActivity
 import kotlinx.coroutines.flow.collectLatest
@@ -68,7 +68,7 @@ internal class BankSettingFragment @JvmOverloads constructor() :
                     // This runs after updateEditButton, so it hides the disabled label that
                     // updateEditButton may have just shown.
                     if (it.noAccountError != null) {
-                        binding.textEditBankDisabled.visibility = View.INVISIBLE
+                        binding.disabledText.visibility = View.INVISIBLE
                         showNoAccountDialog(
                             it.noAccountError.title,
                             it.noAccountError.message,
@@ -179,7 +179,7 @@ internal class BankSettingFragment @JvmOverloads constructor() :
      */
     private fun onEditDialogConfirmed(dialog: DialogInterface) {
         dialog.dismiss()
-        ViewUtils.hide(binding.textEditBankText)
+        ViewUtils.hide(binding.bankText)
         viewModel.removePrimaryAccount(requireContext().packageName)
     }
 
@@ -188,7 +188,7 @@ internal class BankSettingFragment @JvmOverloads constructor() :
      */
     private fun updateEditButton(shouldShowButton: Boolean) {
         if (viewModel.uiState.value.removeBankProcessing) {
-            val bankText = binding.textEditBankText
+            val bankText = binding.bankText
             bankText.text = getString(R.string.label_processing)
             bankText.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.text_primary_alt),
@@ -198,7 +198,7 @@ internal class BankSettingFragment @JvmOverloads constructor() :
                 ViewUtils.show(bankText)
             }
 
-            val disabledText = binding.textEditBankDisabled
+            val disabledText = binding.disabledText
             if (disabledText.visibility == View.VISIBLE) {
                 ViewUtils.hide(disabledText)
             }
@@ -208,7 +208,7 @@ internal class BankSettingFragment @JvmOverloads constructor() :
     }
 
     private fun setEditButtonState(shouldShowButton: Boolean) {
-        val bankText = binding.textEditBankText
+        val bankText = binding.bankText
         when (shouldShowButton) {
             true -> {
                 bankText.text = getString(R.string.label_remove)
@@ -222,7 +222,7 @@ internal class BankSettingFragment @JvmOverloads constructor() :
                     ViewUtils.show(bankText)
                 }
 
-                val disabledText = binding.textEditBankDisabled
+                val disabledText = binding.disabledText
                 if (disabledText.visibility == View.VISIBLE) {
                     ViewUtils.hide(disabledText)
                 }
@@ -231,7 +231,7 @@ internal class BankSettingFragment @JvmOverloads constructor() :
                 if (bankText.visibility == View.VISIBLE) {
                     ViewUtils.hide(bankText)
                 }
-                val disabledText = binding.textEditBankDisabled
+                val disabledText = binding.disabledText
                 if (disabledText.visibility != View.VISIBLE) {
                     ViewUtils.show(disabledText)
                 }

@@ -10,10 +10,10 @@ import androidx.navigation.fragment.findNavController
 import app.common.CardUtils
 import app.common.ViewUtils
 import common.showErrorDialog
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentSettingsDebitCardBinding
+import app.ui.binding.SettingsDebitCardBinding as FragmentSettingsDebitCardBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.webview.WebViewActivity
 import kotlinx.coroutines.flow.collectLatest
@@ -137,7 +137,7 @@ class DebitSettingsFragment : BaseFragment(R.layout.fragment_settings_debit_card
         viewModel.loadDebitOptions()
         setScreen(Logger.ScreenEnum.DEBIT_CARD)
         binding.header.setBackButtonOnClickListener { popBackStack() }
-        binding.debitCardContent.setOnClickListener { onEditCardClicked() }
+        binding.layoutClickableDebitCardContent.setOnClickListener { onEditCardClicked() }
 
         // Collection is tied to the view's lifecycle and restarts each time the view reaches
         // STARTED, receiving the current state again, so any flag left set re-runs its dialog or
@@ -162,14 +162,14 @@ class DebitSettingsFragment : BaseFragment(R.layout.fragment_settings_debit_card
                     binding.textEditDebitCardText.alpha = if (state.isPending) 0.5f else 1f
                     if (state.isDebitNotSet) {
                         binding.textEditDebitCardText.text = getString(R.string.label_add)
-                        binding.nameText.text = getString(R.string.label_unknown)
+                        binding.textEditDebitCardName.text = getString(R.string.label_unknown)
                         binding.textEditDebitCardMasked.visibility = View.GONE
                     }
                     ViewUtils.pulse(binding.textEditDebitCardText)
                     // Applied after the not-set branch, so a known institution name replaces the
                     // Unknown label.
                     state.institutionName?.let {
-                        binding.nameText.text = it
+                        binding.textEditDebitCardName.text = it
                     }
 
                     // Runs on every emission that still has this flag set, so clearState is called

@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +24,17 @@ import org.robolectric.RobolectricTestRunner
 class CreditMonitoringFieldsTest {
     private lateinit var backend: LocalBackend
 
-    @Before
-    fun setUp() {
-        assumeTrue(inBuild("mivedex.cash.advance.MivedexApp",
+    companion object {
+        /** Runs once the start and these screens are in the build; skipped until then. */
+        @JvmStatic
+        @BeforeClass
+        fun screensInBuild() = assumeTrue(inBuild("mivedex.cash.advance.MivedexApp",
             "mivedex.cash.advance.ui.main.plus.creditmonitoring.CreditMonitoringOnboardingActivity",
             "mivedex.cash.advance.ui.main.plus.creditmonitoring.CreditMonitoringOBSSNFragment"))
+    }
+
+    @Before
+    fun setUp() {
         backend = LocalBackend.start()
     }
 

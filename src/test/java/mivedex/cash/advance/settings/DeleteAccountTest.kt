@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,10 +27,16 @@ import org.robolectric.shadows.ShadowDialog
 class DeleteAccountTest {
     private lateinit var backend: LocalBackend
 
+    companion object {
+        /** Runs once the start and these screens are in the build; skipped until then. */
+        @JvmStatic
+        @BeforeClass
+        fun screensInBuild() = assumeTrue(inBuild("mivedex.cash.advance.MivedexApp", "app.host.MainHostActivity",
+            "mivedex.cash.advance.ui.main.settings.DeleteAccountConfirmationFragment"))
+    }
+
     @Before
     fun setUp() {
-        assumeTrue(inBuild("mivedex.cash.advance.MivedexApp", "app.host.MainHostActivity",
-            "mivedex.cash.advance.ui.main.settings.DeleteAccountConfirmationFragment"))
         backend = LocalBackend.start()
     }
 

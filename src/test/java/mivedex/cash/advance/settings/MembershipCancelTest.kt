@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assume.assumeTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,10 +25,16 @@ import org.robolectric.RobolectricTestRunner
 class MembershipCancelTest {
     private lateinit var backend: LocalBackend
 
+    companion object {
+        /** Runs once the start and these screens are in the build; skipped until then. */
+        @JvmStatic
+        @BeforeClass
+        fun screensInBuild() = assumeTrue(inBuild("mivedex.cash.advance.MivedexApp", "mivedex.cash.advance.ui.membership.MembershipActivity",
+            "mivedex.cash.advance.ui.membership.MembershipCancelConfirmationFragment"))
+    }
+
     @Before
     fun setUp() {
-        assumeTrue(inBuild("mivedex.cash.advance.MivedexApp", "mivedex.cash.advance.ui.membership.MembershipActivity",
-            "mivedex.cash.advance.ui.membership.MembershipCancelConfirmationFragment"))
         backend = LocalBackend.start()
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.host.BaseFragment
 import app.ui.binding.MivedexPlusNonSubBinding
+import mivedex.cash.advance.ui.main.plus.NavigationPlusDirections as MivedexPlusNonSubFragmentDirections
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.Logger.EventType
@@ -154,8 +155,8 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
                 setScreen(ScreenEnum.MIVEDEX_PLUS_NON_SUB)
                 Logger.log(logEvent = LogEvent.SHOW_MIVEDEX_PLUS_NON_SUB)
 
-                binding.mivedexPlusNonSubMotionLayout.Z()
-                binding.motionLayout.Z()
+                binding.mivedexPlusNonSubMotionLayout.transitionToEnd()
+                binding.motionLayout.transitionToEnd()
             }
             else -> {}
         }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
  * stays uninitialised and the app's licence state is an error.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class LicenseInitTest {
 
     @Test

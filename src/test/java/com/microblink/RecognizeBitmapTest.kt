@@ -18,6 +18,7 @@ import java.time.Duration
  * recognition answers the SDK's not-initialized error.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class RecognizeBitmapTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * event is logged together with this user's variant of the test tied to it.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class BeaconAnalyticsTest {
     @Test
     fun geofenceEventCarriesTheUsersTestVariant() {

@@ -30,6 +30,7 @@ import java.util.concurrent.LinkedBlockingQueue
  * becomes an enter event that reaches the server, and an exit once it goes unseen.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class BeaconScanTest {
     private val uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e"
     private val received = LinkedBlockingQueue<Pair<String, JSONObject>>()

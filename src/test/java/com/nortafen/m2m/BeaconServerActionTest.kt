@@ -22,6 +22,7 @@ import java.net.InetSocketAddress
  * and puts the beacon service to sleep until the next range time.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class BeaconServerActionTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->

@@ -20,6 +20,7 @@ import java.time.Duration
  * moves its own wake alarm to that time.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class ScanSyncTest {
     @Test
     fun wakeTimeFromAnotherAppMovesTheWakeAlarm() {

@@ -5,7 +5,7 @@ import com.microblink.core.ScanResults
 /**
  * Scan results collected for a retailer.
  */
-internal data class AccountOrderData(
+data class AccountOrderData(
     val retailerId: Int,
     val results: ScanResults?,
     val remaining: Int,

@@ -7,9 +7,9 @@ internal fun AccountLinkingException.toLinkResult(): LinkResult2<*> =
         // Verification is recoverable only when a web view is returned.
         ErrorType.TYPE_BLINK_VERIFICATION_NEEDED ->
             if (view() != null) {
-                LinkResult2.TwoFactorRecoverable(view(), false, errorType, uuid())
+                LinkResult2.LinkTwoFactorRecoverable(view(), false, errorType, uuid())
             } else {
-                LinkResult2.Error(
+                LinkResult2.LinkError2(
                     "Link exception code was: ${errorType.name}, but did not return a web-view: $message",
                     ErrorType.TYPE_INTERNAL_ERROR_2FA_NO_WEB_VIEW,
                     uuid(),
@@ -30,7 +30,7 @@ internal fun AccountLinkingException.toLinkResult(): LinkResult2<*> =
         ErrorType.TYPE_INTERNAL_LINK_CREDENTIALS_FAILURE,
         null,
         -> {
-            LinkResult2.Error(
+            LinkResult2.LinkError2(
                 "Link exception code was: ${code()}, unrecoverable: $message",
                 errorType ?: ErrorType.TYPE_BLINK_UNSPECIFIED,
                 uuid(),
@@ -38,5 +38,5 @@ internal fun AccountLinkingException.toLinkResult(): LinkResult2<*> =
         }
 
         // Recoverable even when view() is null, and marked completed.
-        ErrorType.TYPE_BLINK_USER_INPUT_COMPLETED -> LinkResult2.TwoFactorRecoverable(view(), true, errorType, uuid())
+        ErrorType.TYPE_BLINK_USER_INPUT_COMPLETED -> LinkResult2.LinkTwoFactorRecoverable(view(), true, errorType, uuid())
     }

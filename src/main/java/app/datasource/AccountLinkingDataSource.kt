@@ -2,7 +2,7 @@ package app.datasource
 
 import app.account.linking.AccountLinkingApi
 import app.accountlinking.AccountOrderData
-import app.accountlinking.LinkResult
+import app.accountlinking.LinkResult2
 import app.accountlinking.SyncState
 import app.util.resultOn
 import kotlinx.coroutines.CoroutineDispatcher
@@ -26,7 +26,7 @@ class AccountLinkingDataSource(
   /**
    * flowOn moves only the upstream api flow onto ioDispatcher; collectors keep their own context.
    */
-  fun observeOrders(retailerId: Int, dayCutOff: Int, latestOrdersOnly: Boolean): Flow<LinkResult<AccountOrderData>> =
+  fun observeOrders(retailerId: Int, dayCutOff: Int, latestOrdersOnly: Boolean): Flow<LinkResult2<AccountOrderData>> =
       api.getRetailerOrders(retailerId, dayCutOff, latestOrdersOnly)
         .flowOn(ioDispatcher)
 
@@ -48,7 +48,7 @@ class AccountLinkingDataSource(
   /**
    * Like observeOrders, only the api flow runs on ioDispatcher.
    */
-  fun observeRetailerLinked(retailerId: Int): Flow<LinkResult<Boolean>> =
+  fun observeRetailerLinked(retailerId: Int): Flow<LinkResult2<Boolean>> =
     api.verifyRetailer(retailerId)
       .flowOn(ioDispatcher)
 

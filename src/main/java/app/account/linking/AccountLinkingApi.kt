@@ -84,8 +84,8 @@ class AccountLinkingApi(
             { linkedId, orderData, remaining, uuid ->
                 val data = AccountOrderData(
                     retailerId = linkedId,
-                    unparsedOrders = orderData,
-                    ordersRemaining = remaining
+                    results = orderData,
+                    remaining = remaining
                 )
                 trySend(LinkResult2.LinkSuccess2(data, uuid))
                 // A zero remaining count marks the last batch; for example counts 2, 1, 0 give

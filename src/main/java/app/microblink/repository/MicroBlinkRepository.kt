@@ -42,7 +42,7 @@ class MicroBlinkRepository(
         userId: String,
         lookbackWindow: Int = 365
     ): Flow<Result<Map<String, String>>> {
-        return emailLinkingDataSource.observeEmailHeaders(context, userId = userId, lookbackWindow = lookbackWindow)
+        return emailLinkingDataSource.observeEmailHeaders(context, userId = userId, lookback = lookbackWindow)
     }
 
     suspend fun getEmailAccounts(context: Context): Result<List<Pair<PasswordCredentials, Deferred<Boolean>>>> {
@@ -73,7 +73,7 @@ class MicroBlinkRepository(
                 flowOf(
                     LinkResult2.LinkError2(
                         message = "Failure when checking for linked retailer -> $error",
-                        code = ErrorType.TYPE_INTERNAL_LINK_CREDENTIALS_FAILURE,
+                        resultCode = ErrorType.TYPE_INTERNAL_LINK_CREDENTIALS_FAILURE,
                         null
                     )
                 )
@@ -98,22 +98,22 @@ class MicroBlinkRepository(
                 when (sdk) {
                     is app.sdk.Sdk.AccountLinkingSdk -> {
                         accountLinkingDataSource.initialize(
-                            userName = sdk.userName,
-                            password = sdk.password
+                            license = sdk.userName,
+                            productIntelligenceKey = sdk.password
                         )
                     }
                     is app.sdk.Sdk.EmailLinkingSdk -> {
                         emailLinkingDataSource.initialize(
-                            userName = sdk.userName,
-                            password = sdk.password,
-                            sandbox = sdk.sandbox
+                            license = sdk.userName,
+                            productIntelligenceKey = sdk.password,
+                            isDebug = sdk.sandbox
                         )
                     }
                     is app.sdk.Sdk.LicenseSdk -> {
                         receiptScanningDataSource.initialize(
-                            userName = sdk.userName,
-                            password = sdk.password,
-                            sandbox = sdk.sandbox
+                            license = sdk.userName,
+                            productIntelligenceKey = sdk.password,
+                            isDebug = sdk.sandbox
                         )
                     }
                 }
@@ -138,7 +138,7 @@ class MicroBlinkRepository(
                             "Unexpected exception when linking retailer"
                         )
                     }",
-                    code = ErrorType.TYPE_INTERNAL_LINK_CREDENTIALS_FAILURE,
+                    resultCode = ErrorType.TYPE_INTERNAL_LINK_CREDENTIALS_FAILURE,
                     null
                 )
             )
@@ -156,7 +156,7 @@ class MicroBlinkRepository(
                 emit(
                     LinkResult2.LinkError2(
                         message = "Failure when linking retailer -> $error",
-                        code = ErrorType.TYPE_INTERNAL_LINK_CREDENTIALS_FAILURE,
+                        resultCode = ErrorType.TYPE_INTERNAL_LINK_CREDENTIALS_FAILURE,
                         null
                     )
                 )

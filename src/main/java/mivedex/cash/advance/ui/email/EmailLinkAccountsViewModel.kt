@@ -64,7 +64,7 @@ class EmailLinkAccountsViewModel(
         getDefaultAccountItems() + accountList
             .map { accountResult ->
                 EmailAccountState.Connected(
-                    provider = EmailProvider.fromProvider(accountResult.first.provider()),
+                    provider = EmailProvider.forProvider(accountResult.first.provider()),
                     address = accountResult.first.username(),
                     valid = accountResult.second.takeIf { it.isCompleted }?.getCompleted()
                 )

@@ -112,8 +112,8 @@ class RetailerAccountLinkViewModel(
                                 mutableUiState.update { currentState ->
                                     currentState.copy(
                                         error = LinkError2(
-                                            errMsg = throwable.message ?: "",
-                                            errType = ErrorType.TYPE_INTERNAL_SUCCESS,
+                                            message = throwable.message ?: "",
+                                            resultCode = ErrorType.TYPE_INTERNAL_SUCCESS,
                                             uuid = event.uuid
                                         )
                                     )

@@ -54,7 +54,7 @@ class RetailerAccountLoginFragment :
         Logger.logEvent(
             eventType = Logger.EventType.RETAILER_ACCOUNT_LOGIN_VIEWED,
             properties = mapOf(
-                "retailer" to args.retailer.getRetailerString(),
+                "retailer" to args.retailer.retailerString,
                 "mivedex_session_uuid" to RetailerLogger.sessionId
             )
         )
@@ -216,7 +216,7 @@ class RetailerAccountLoginFragment :
 
     private fun showLoginError() {
         showErrorDialog(
-            title = getString(R.string.label_retailer_login_error, args.retailer.getRetailerString()),
+            title = getString(R.string.label_retailer_login_error, args.retailer.retailerString),
             message = getString(R.string.error_invalid_login),
             finalButtonText = getString(R.string.ok)
         )

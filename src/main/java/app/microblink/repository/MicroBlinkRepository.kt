@@ -168,8 +168,8 @@ class MicroBlinkRepository(
         return accountLinkingDataSource.linkRetailer(retailerId, username, password)
     }
 
-    suspend fun unlinkRetailer(retailerId: Int): Result<Boolean> {
-        return accountLinkingDataSource.unlinkRetailer(retailerId)
+    suspend fun unlinkRetailer(accountId: Int): Result<Boolean> {
+        return accountLinkingDataSource.unlinkRetailer(accountId)
     }
 
     fun observeRetailerLinked(retailerId: Int): Flow<LinkResult2<Boolean>> {

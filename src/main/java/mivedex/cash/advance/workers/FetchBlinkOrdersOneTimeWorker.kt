@@ -23,7 +23,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlin.time.Duration.Companion.minutes
 
@@ -81,7 +81,7 @@ class FetchBlinkOrdersOneTimeWorker(
             withTimeout(2.minutes) {
                 blinkRepository.getRetailerOrders(
                     retailerId = retailer.blinkRetailerId,
-                    daysBack = 365,
+                    dayCutOff = 365,
                 ).collect { data ->
                     when (data) {
                         is LinkResult2.LinkSuccess2 -> {
@@ -197,11 +197,11 @@ class FetchBlinkOrdersOneTimeWorker(
         // withContext does not return until this launched child finishes, so each receipt is
         // processed before the next emission is handled.
         launch {
-            val response = receiptService.processReceipt(
+            val response = receiptService.submitReceipt(
                 context = context,
                 receipt = receiptDetails,
                 retailer = retailer.name,
-                userId = userId,
+                knownUserId = userId,
             )
 
             response.onSuccess {
@@ -212,9 +212,9 @@ class FetchBlinkOrdersOneTimeWorker(
 
                 // A successful response with a non-blank message is still logged as an error,
                 // while the count above is still raised.
-                if (it.message.isNotBlank()) {
+                if (it.errorMessage.isNotBlank()) {
                     Logger.instance.e(
-                        message = it.message,
+                        message = it.errorMessage,
                         event = LogEvent.BLINK_RETAILER_WORKER,
                         meta = metadata,
                     )

@@ -11,7 +11,7 @@ import app.common.viewBinding
 import app.host.BaseFragment
 import io.miviza.core.microblink.api.EmailProvider
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentEmailLinkAccountsBinding
+import app.ui.binding.EmailLinkAccountsBinding as FragmentEmailLinkAccountsBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class EmailLinkAccountsFragment : BaseFragment(R.layout.fragment_email_link_acco
         setScreen(Logger.ScreenEnum.EMAIL_LINK_ACCOUNTS)
         binding.apply {
 
-            header.backButton.setOnClickListener { navigateBack() }
+            header.imageButtonBack.setOnClickListener { navigateBack() }
 
             val linkedAccountsAdapter = LinkedAccountsAdapter {
                 account -> accountClick(account)

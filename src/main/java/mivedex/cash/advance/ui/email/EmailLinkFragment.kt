@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentEmailLinkBinding
+import app.ui.binding.EmailLinkBinding as FragmentEmailLinkBinding
 import mivedex.cash.advance.services.Logger
 
 class EmailLinkFragment : BaseFragment(R.layout.fragment_email_link) {
@@ -19,9 +19,9 @@ class EmailLinkFragment : BaseFragment(R.layout.fragment_email_link) {
         binding.apply {
             // Continue moves forward with no arguments.
             continueButton.setOnClickListener {
-                findNavController().navigate( EmailLinkFragmentDirections.actionContinue() )
+                findNavController().navigate( EmailLinkFragmentDirections.getActionToAccounts() )
             }
-            header.backButton.setOnClickListener { navigateBack() }
+            header.imageButtonBack.setOnClickListener { navigateBack() }
         }
     }
 

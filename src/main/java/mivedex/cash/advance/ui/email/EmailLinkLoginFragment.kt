@@ -14,7 +14,7 @@ import args.EmailLinkLoginArgs
 import app.common.ViewUtils
 import common.viewBinding
 import app.host.BaseFragment
-import mivedex.cash.advance.databinding.FragmentEmailLinkLoginBinding
+import app.ui.binding.EmailAccountLoginBinding as FragmentEmailLinkLoginBinding
 import com.pribevex.others.ReversibleAnimatedVectorDrawableImageView
 import com.microblink.digital.PasswordCredentials
 import com.microblink.digital.ProviderSetupDialogFragment
@@ -51,9 +51,9 @@ class EmailLinkLoginFragment : BaseFragment(R.layout.fragment_email_link_login),
 
         binding.descriptionText.text =
             getString(R.string.description_retailer_account_login, viewModel.provider.name)
-        ViewUtils.loadImage(binding.imageEmailProviderLogo, viewModel.provider.logo)
+        ViewUtils.loadImage(binding.emailProviderLogo, viewModel.provider.logo)
         binding.loginButton.setOnClickListener(::onSubmitClick)
-        binding.header.backButton.setOnClickListener(::onBackClick)
+        binding.header.imageButtonBack.setOnClickListener(::onBackClick)
 
         // Set up password visibility toggle
         binding.passwordEye.apply {
@@ -72,13 +72,13 @@ class EmailLinkLoginFragment : BaseFragment(R.layout.fragment_email_link_login),
             setOnClickListener { v -> onTogglePasswordClick(this, v) }
         }
 
-        binding.editTextEmailAccountLoginEmail.addTextChangedListener(object : TextWatcher {
+        binding.emailField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) = updateSubmitButton()
         })
 
-        binding.editTextEmailAccountLoginPassword.addTextChangedListener(object : TextWatcher {
+        binding.passwordField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) = updateSubmitButton()
@@ -86,7 +86,7 @@ class EmailLinkLoginFragment : BaseFragment(R.layout.fragment_email_link_login),
 
         // Watchers are attached first so this prefill runs updateSubmitButton; with the password
         // still empty, the button stays disabled.
-        binding.editTextEmailAccountLoginEmail.setText(viewModel.email)
+        binding.emailField.setText(viewModel.email)
     }
 
     private fun onTogglePasswordClick(view: ReversibleAnimatedVectorDrawableImageView, v: View) {
@@ -103,14 +103,14 @@ class EmailLinkLoginFragment : BaseFragment(R.layout.fragment_email_link_login),
         // Update password field transformation
         if (passwordVisible) {
             // Show password
-            binding.editTextEmailAccountLoginPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            binding.passwordField.transformationMethod = HideReturnsTransformationMethod.getInstance()
         } else {
             // Hide password
-            binding.editTextEmailAccountLoginPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+            binding.passwordField.transformationMethod = PasswordTransformationMethod.getInstance()
         }
 
         // Move cursor to end of text
-        binding.editTextEmailAccountLoginPassword.setSelection(binding.editTextEmailAccountLoginPassword.text?.length ?: 0)
+        binding.passwordField.setSelection(binding.passwordField.text?.length ?: 0)
     }
 
     private fun onBackClick(view: View) {
@@ -132,8 +132,8 @@ class EmailLinkLoginFragment : BaseFragment(R.layout.fragment_email_link_login),
      * disabled.
      */
     private fun updateSubmitButton() {
-        binding.loginButton.isEnabled = binding.editTextEmailAccountLoginEmail.text.isNotBlank() &&
-            binding.editTextEmailAccountLoginPassword.text.isNotBlank()
+        binding.loginButton.isEnabled = binding.emailField.text.isNotBlank() &&
+            binding.passwordField.text.isNotBlank()
     }
 
     private fun navigateBack() {
@@ -171,8 +171,8 @@ class EmailLinkLoginFragment : BaseFragment(R.layout.fragment_email_link_login),
         val options = ProviderSetupOptions.newBuilder(
             PasswordCredentials.newBuilder(
                 viewModel.provider.provider,
-                binding.editTextEmailAccountLoginEmail.text.toString(),
-                binding.editTextEmailAccountLoginPassword.text.toString(),
+                binding.emailField.text.toString(),
+                binding.passwordField.text.toString(),
             ).build()
         ).build()
 

@@ -12,7 +12,7 @@ import app.common.ViewUtils
 import common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentRetailerAccountDisclaimerBinding
+import app.ui.binding.RetailerAccountDisclaimerBinding as FragmentRetailerAccountDisclaimerBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.RetailerLogger
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class RetailerAccountDisclaimerFragment : BaseFragment(R.layout.fragment_retaile
 
     private fun bindListeners() {
         with(binding) {
-            header.buttonBack.setOnClickListener {
+            header.imageButtonBack.setOnClickListener {
                 // Does nothing if the fragment is no longer attached to an activity.
                 activity?.onBackPressed()
             }
@@ -87,7 +87,7 @@ class RetailerAccountDisclaimerFragment : BaseFragment(R.layout.fragment_retaile
 
     private fun setupBulletPoints() {
         with(ViewUtils) {
-            binding.recyclerRetailerAccountDisclaimerBulletPoints.setup(bulletAdapter)
+            binding.recyclerBulletPoints.setup(bulletAdapter)
         }
     }
 
@@ -109,7 +109,7 @@ class RetailerAccountDisclaimerFragment : BaseFragment(R.layout.fragment_retaile
                             uiState.retailerName
                         )
 
-                        binding.layoutRetailerAccountDisclaimerPoints.showVisible(uiState.pointsRewardVisible)
+                        binding.layoutDisclaimerPoints.showVisible(uiState.pointsRewardVisible)
 
                         binding.textDisclaimerPointsDescription.text = getString(
                             R.string.description_earn_points_connecting_amazon,

@@ -21,7 +21,7 @@ import app.common.ViewFocusHelper
 import app.common.ViewUtils
 import common.viewBinding
 import app.host.BaseFragment
-import mivedex.cash.advance.databinding.FragmentRetailerAccountLoginBinding
+import app.ui.binding.RetailerAccountLoginBinding as FragmentRetailerAccountLoginBinding
 import com.pribevex.others.ReversibleAnimatedVectorDrawableImageView
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.R
@@ -81,11 +81,11 @@ class RetailerAccountLoginFragment :
 
                     // The login button and form are hidden for the whole linking phase. The
                     // processing layout follows only isProcessing.
-                    ViewUtils.setVisible(binding.buttonRetailerAccountLogin, !state.isLinking)
-                    ViewUtils.setVisible(binding.layoutRetailerProcessing, state.isProcessing)
-                    ViewUtils.setVisible(binding.layoutRetailerLoginForm, !state.isLinking)
+                    ViewUtils.setVisible(binding.loginButton, !state.isLinking)
+                    ViewUtils.setVisible(binding.processingLayout, state.isProcessing)
+                    ViewUtils.setVisible(binding.loginFormLayout, !state.isLinking)
 
-                    binding.editTextRetailerAccountLoginPassword.transformationMethod =
+                    binding.passwordInput.transformationMethod =
                         if (state.showPassword) {
                             HideReturnsTransformationMethod.getInstance()
                         } else {
@@ -94,7 +94,7 @@ class RetailerAccountLoginFragment :
 
                     binding.descriptionText.text = getString(R.string.description_retailer_account_login, state.retailerName)
 
-                    ViewUtils.loadImage(binding.imageRetailerLogo, state.retailerLogo)
+                    ViewUtils.loadImage(binding.retailerLogoImage, state.retailerLogo)
 
                     // The two-factor web view is taken once and then cleared, so later emissions
                     // do not re-add it.
@@ -141,7 +141,7 @@ class RetailerAccountLoginFragment :
     }
 
     private fun setupViews() {
-        binding.headerBinding.backButton.setOnClickListener(::onBackClicked)
+        binding.headerBinding.imageButtonBack.setOnClickListener(::onBackClicked)
         // The eye icon starts on the first drawable while the password is masked. Both are toggled
         // together on each tap, so they stay in step.
         binding.passwordEyeImage.run {
@@ -152,8 +152,8 @@ class RetailerAccountLoginFragment :
             )
             this.setOnClickListener { onPasswordVisibilityClicked(this, it) }
         }
-        binding.editTextRetailerAccountLoginPassword.setOnEditorActionListener(::onEditorAction)
-        binding.buttonRetailerAccountLogin.setOnClickListener(::onLoginClicked)
+        binding.passwordInput.setOnEditorActionListener(::onEditorAction)
+        binding.loginButton.setOnClickListener(::onLoginClicked)
     }
 
     private fun onBackClicked(@Suppress("UNUSED_PARAMETER") view: View?) {
@@ -187,7 +187,7 @@ class RetailerAccountLoginFragment :
     }
 
     private fun hideKeyboard() {
-        ViewFocusHelper.hideKeyboard(inputMethodManager, binding.editTextRetailerAccountLoginPassword)
+        ViewFocusHelper.hideKeyboard(inputMethodManager, binding.passwordInput)
     }
 
     private fun navigateToDashboard() {
@@ -210,7 +210,7 @@ class RetailerAccountLoginFragment :
     private fun submitLogin() {
         viewModel.performLink(
             email = binding.emailInput.text.toString(),
-            password = binding.editTextRetailerAccountLoginPassword.text.toString()
+            password = binding.passwordInput.text.toString()
         )
     }
 

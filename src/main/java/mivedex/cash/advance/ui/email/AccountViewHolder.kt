@@ -27,7 +27,7 @@ class AccountViewHolder(
      * defaults.
      */
     fun bind(accountItemState: EmailAccountState) {
-        binding.imageRetailerLogo.loadImage(accountItemState.provider.logo)
+        binding.retailerLogoImage.loadImage(accountItemState.provider.logo)
         binding.retailerNameText.text = accountItemState.provider.name
 
         if (accountItemState is EmailAccountState.Connected) {
@@ -37,24 +37,24 @@ class AccountViewHolder(
             // A null result means validation is still running
             val valid = accountItemState.valid
             if (valid == null) {
-                binding.loadingRetailerLinkStatus.setVisible(true)
-                binding.imageRetailerLinkStatusOk.setVisible(false)
-                binding.imageRetailerLinkStatusBad.setVisible(false)
+                binding.loadingProgress.setVisible(true)
+                binding.okStatusImage.setVisible(false)
+                binding.badStatusImage.setVisible(false)
             } else {
-                binding.loadingRetailerLinkStatus.setVisible(false)
+                binding.loadingProgress.setVisible(false)
                 // Exactly one of the ok and bad icons is visible once a result exists.
-                binding.imageRetailerLinkStatusOk.setVisible(valid)
-                binding.imageRetailerLinkStatusBad.setVisible(!valid)
+                binding.okStatusImage.setVisible(valid)
+                binding.badStatusImage.setVisible(!valid)
             }
-            binding.textRetailerLinkStatusUnlinked.setVisible(false)
+            binding.unlinkedText.setVisible(false)
         } else if (accountItemState is EmailAccountState.New) {
             binding.statusText.setVisible(false)
-            binding.imageRetailerLinkStatusOk.setVisible(false)
-            binding.imageRetailerLinkStatusBad.setVisible(false)
+            binding.okStatusImage.setVisible(false)
+            binding.badStatusImage.setVisible(false)
 
-            binding.textRetailerLinkStatusUnlinked.setVisible(true)
+            binding.unlinkedText.setVisible(true)
 
-            binding.textRetailerLinkStatusUnlinked.text = "Link"
+            binding.unlinkedText.text = "Link"
         }
     }
 }

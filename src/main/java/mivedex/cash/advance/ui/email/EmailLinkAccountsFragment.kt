@@ -59,15 +59,15 @@ class EmailLinkAccountsFragment : BaseFragment(R.layout.fragment_email_link_acco
         }
 
 
-    private fun accountClick(account: EmailAccount) {
+    private fun accountClick(account: EmailAccountState) {
         // Clicking a connected account whose valid flag is true or null does nothing.
         when(account) {
-            is EmailAccount.Connected -> {
+            is EmailAccountState.Connected -> {
                 // only a connected account that is no longer valid is linked again
                 if (account.valid == false)
                     navigateToEmailLink(account.provider, account.address)
             }
-            is EmailAccount.New ->
+            is EmailAccountState.New ->
                 navigateToEmailLink(account.provider)
         }
     }
@@ -79,7 +79,7 @@ class EmailLinkAccountsFragment : BaseFragment(R.layout.fragment_email_link_acco
     private fun navigateToEmailLink(provider: EmailProvider, email: String = "") =
         ViewUtils.navigate(
             findNavController(),
-            EmailLinkLoginFragmentDirections.actionEmailLink(provider, email)
+            EmailLinkLoginFragmentDirections.actionToEmailLinkLogin(provider, email)
         )
 
 

@@ -22,10 +22,10 @@ import com.microblink.digital.ProviderSetupOptions
 import com.microblink.digital.ProviderSetupResults
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger
-import mivedex.cash.advance.services.Logger.Event.BLINK_EMAIL_LINK_CALLBACK
-import mivedex.cash.advance.services.Logger.Event.BLINK_SUBMIT_EMAIL_CREDENTIALS
+import mivedex.cash.advance.services.Logger.LogEvent.BLINK_EMAIL_LINK_CALLBACK
+import mivedex.cash.advance.services.Logger.LogEvent.BLINK_SUBMIT_EMAIL_CREDENTIALS
 import mivedex.cash.advance.services.Logger.EventType
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class EmailLinkLoginFragment : BaseFragment(R.layout.fragment_email_link_login), KoinComponent {
 

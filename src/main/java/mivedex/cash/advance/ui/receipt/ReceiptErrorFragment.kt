@@ -39,7 +39,7 @@ class ReceiptErrorFragment : BaseFragment() {
 
     private fun setupErrorList() {
         with(ViewUtils) {
-            binding.recyclerFragmentErrorList.bindRecyclerView(adapter)
+            binding.errorList.bindRecyclerView(adapter)
         }
     }
 

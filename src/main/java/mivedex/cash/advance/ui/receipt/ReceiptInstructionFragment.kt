@@ -39,8 +39,8 @@ class ReceiptInstructionFragment : BaseFragment() {
 
     private fun setupListeners() {
         binding.header.setBackButtonOnClickListener { closeScreen() }
-        binding.subSubtitleText.setOnClickListener(::onFaqClicked)
-        binding.continueButton.setOnClickListener(::onContinueClicked)
+        binding.textSubSubtitle.setOnClickListener(::onFaqClicked)
+        binding.buttonContinue.setOnClickListener(::onContinueClicked)
     }
 
     private fun closeScreen() {
@@ -135,7 +135,7 @@ class ReceiptInstructionFragment : BaseFragment() {
         }
     }
 
-    fun navigateToErrorScreen() = ConnectBankDirections.toErrorScreen().also {
+    fun navigateToErrorScreen() = ReceiptFragmentDirections.receiptErrorAction().also {
         ViewUtils.navigate(findNavController(), it)
     }
 
@@ -152,7 +152,7 @@ class ReceiptInstructionFragment : BaseFragment() {
     }
 
     fun navigateToNextScreen() {
-        ViewUtils.navigate(findNavController(), ConnectBankDirections.toNextScreen())
+        ViewUtils.navigate(findNavController(), ReceiptFragmentDirections.receiptPointsEarnedAction())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

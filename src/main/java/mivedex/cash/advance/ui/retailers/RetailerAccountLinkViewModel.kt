@@ -178,7 +178,7 @@ class RetailerAccountLinkViewModel(
         /**
          * Preferences are stored only once the backend confirms the link is registered.
          */
-        setRetailerMapUserPreferencesUseCase.execute(retailer)
+        setRetailerMapUserPreferencesUseCase(retailer)
         return Result.success(resp.points)
     }
 }

@@ -35,14 +35,14 @@ sealed class RetailerViewHolder(root: View) : RecyclerView.ViewHolder(root) {
 
             // Load logo
             if (logoUrl != null) {
-                ViewUtils.loadImage(binding.imageRetailerLogo, logoUrl)
+                ViewUtils.loadImage(binding.retailerLogoImage, logoUrl)
             }
 
             // Layout
             binding.retailerNameText.text = retailerName
             binding.statusText.text = context.getString(status.labelRes)
             // The reward text is set for every status but shown only for NEVER_LINKED.
-            binding.textRetailerLinkStatusUnlinked.text = context.getString(
+            binding.unlinkedText.text = context.getString(
                 R.string.label_retailer_account_link_reward,
                 pointsForLinking
             )
@@ -55,10 +55,10 @@ sealed class RetailerViewHolder(root: View) : RecyclerView.ViewHolder(root) {
 
             // At most one of the four indicators is visible. UNKNOWN shows only the spinner and
             // hides the status text.
-            ViewUtils.setVisible(binding.loadingRetailerLinkStatus, unknownState)
-            ViewUtils.setVisible(binding.textRetailerLinkStatusUnlinked, unlinkedState)
-            ViewUtils.setVisible(binding.imageRetailerLinkStatusOk, linkedState)
-            ViewUtils.setVisible(binding.imageRetailerLinkStatusBad, lostState)
+            ViewUtils.setVisible(binding.loadingProgress, unknownState)
+            ViewUtils.setVisible(binding.unlinkedText, unlinkedState)
+            ViewUtils.setVisible(binding.okStatusImage, linkedState)
+            ViewUtils.setVisible(binding.badStatusImage, lostState)
             ViewUtils.setVisible(binding.statusText, !unknownState)
         }
     }

@@ -92,7 +92,7 @@ class RetailerAccountDisclaimerFragment : BaseFragment(R.layout.fragment_retaile
     }
 
     private fun navigateToConnect() {
-        val navDirections = ConnectBankDirections.toConnectBank(args.retailerEnum)
+        val navDirections = LoginNavigationActions.toLoginAction(args.retailerEnum)
         ViewUtils.navigate(findNavController(), navDirections)
     }
 

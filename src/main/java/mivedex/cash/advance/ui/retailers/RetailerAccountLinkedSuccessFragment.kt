@@ -45,7 +45,7 @@ class RetailerAccountLinkedSuccessFragment : BaseFragment(R.layout.fragment_poin
     }
 
     private fun navigateToNext() {
-        NavigationUtils.navigate(findNavController(), RetailerAccountLinkedSuccessFragmentDirections.actionToNext())
+        NavigationUtils.navigate(findNavController(), RetailerAccountLinkedFragmentDirections.actionToAccountList())
     }
 
     // Schedules receipt collection for the linked retailer once the user id is known.

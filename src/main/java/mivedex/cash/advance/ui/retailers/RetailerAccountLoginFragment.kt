@@ -193,16 +193,16 @@ class RetailerAccountLoginFragment :
     private fun navigateToDashboard() {
         ViewUtils.navigate(
             findNavController(),
-            RetailerAccountLoginFragmentDirections.toDashboard()
+            RetailerAccountLoginFragmentDirections.actionToRetailerAccountList()
         )
     }
 
     private fun navigateToPoints(points: Int) {
         ViewUtils.navigate(
             findNavController(),
-            RetailerAccountLoginFragmentDirections.toPoints(
-                points = points,
-                supportedRetailer = args.retailer
+            RetailerAccountLoginFragmentDirections.actionToLinkedSuccess(
+                pointsEarned = points,
+                retailer = args.retailer
             )
         )
     }

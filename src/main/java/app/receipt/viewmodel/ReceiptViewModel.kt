@@ -264,6 +264,9 @@ class ReceiptViewModel(
         }
     }
 
+    /** Clears the previous scan's state before the instruction screen is shown. */
+    fun prepare() = resetDisposables()
+
     override fun resetDisposables() {
         super.resetDisposables()
         loadingSchedule = false

@@ -67,7 +67,7 @@ class EmailLinkLoginFragment : BaseFragment(R.layout.fragment_email_link_login),
                     requireContext(),
                     R.drawable.ic_eye_avd_anim_reverse
                 ) as AnimatedVectorDrawable,
-                animate = true
+                startActionNow = true
             )
             setOnClickListener { v -> onTogglePasswordClick(this, v) }
         }

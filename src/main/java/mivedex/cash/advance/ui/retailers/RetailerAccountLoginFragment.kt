@@ -146,9 +146,9 @@ class RetailerAccountLoginFragment :
         // together on each tap, so they stay in step.
         binding.passwordEyeImage.run {
             this.setDrawables(
-                firstDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_eye_avd_anim) as AnimatedVectorDrawable,
-                secondDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_eye_avd_anim_reverse) as AnimatedVectorDrawable,
-                isFirstVisible = true
+                actionDrawableCompat = ContextCompat.getDrawable(requireContext(), R.drawable.ic_eye_avd_anim) as AnimatedVectorDrawable,
+                reverseDrawableCompat = ContextCompat.getDrawable(requireContext(), R.drawable.ic_eye_avd_anim_reverse) as AnimatedVectorDrawable,
+                startActionNow = true
             )
             this.setOnClickListener { onPasswordVisibilityClicked(this, it) }
         }

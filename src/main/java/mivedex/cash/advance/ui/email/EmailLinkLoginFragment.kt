@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import args.EmailLinkLoginArgs
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import app.ui.binding.EmailAccountLoginBinding as FragmentEmailLinkLoginBinding
 import com.pribevex.others.ReversibleAnimatedVectorDrawableImageView

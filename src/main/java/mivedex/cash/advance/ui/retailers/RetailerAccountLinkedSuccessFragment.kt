@@ -10,9 +10,9 @@ import androidx.work.WorkManager
 import args.RetailerAccountLinkedSuccessFragmentArgs
 import app.host.BaseFragment
 import app.common.CardUtils
-import common.NavigationUtils
+import app.common.ViewUtils
 import app.common.VibratorHelper
-import common.viewBinding
+import app.common.viewBinding
 import app.datastore.UserPreferencesRepository
 import mivedex.cash.advance.R
 import app.ui.binding.FragmentPointsEarnedBinding
@@ -45,7 +45,7 @@ class RetailerAccountLinkedSuccessFragment : BaseFragment(R.layout.fragment_poin
     }
 
     private fun navigateToNext() {
-        NavigationUtils.navigate(findNavController(), RetailerAccountLinkedFragmentDirections.actionToAccountList())
+        ViewUtils.navigate(findNavController(), RetailerAccountLinkedFragmentDirections.actionToAccountList())
     }
 
     // Schedules receipt collection for the linked retailer once the user id is known.

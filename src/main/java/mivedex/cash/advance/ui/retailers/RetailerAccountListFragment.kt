@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.host.BaseFragment
-import common.viewBinding
+import app.common.viewBinding
 import mivedex.cash.advance.R
 import app.ui.binding.RetailerAccountListBinding as FragmentRetailerAccountListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel

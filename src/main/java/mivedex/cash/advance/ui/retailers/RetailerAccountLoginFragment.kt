@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import app.ui.binding.RetailerAccountLoginBinding as FragmentRetailerAccountLoginBinding
 import com.pribevex.others.ReversibleAnimatedVectorDrawableImageView

@@ -112,8 +112,8 @@ class RetailerAccountLinkViewModel(
                                 mutableUiState.update { currentState ->
                                     currentState.copy(
                                         error = LinkError2(
-                                            errMsg = throwable.message ?: "",
-                                            errType = ErrorType.TYPE_INTERNAL_SUCCESS,
+                                            message = throwable.message ?: "",
+                                            resultCode = ErrorType.TYPE_INTERNAL_SUCCESS,
                                             uuid = event.uuid
                                         )
                                     )
@@ -178,7 +178,7 @@ class RetailerAccountLinkViewModel(
         /**
          * Preferences are stored only once the backend confirms the link is registered.
          */
-        setRetailerMapUserPreferencesUseCase.execute(retailer)
+        setRetailerMapUserPreferencesUseCase(retailer)
         return Result.success(resp.points)
     }
 }

@@ -19,9 +19,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
-import mivedex.cash.advance.databinding.FragmentRetailerAccountLoginBinding
+import app.ui.binding.RetailerAccountLoginBinding as FragmentRetailerAccountLoginBinding
 import com.pribevex.others.ReversibleAnimatedVectorDrawableImageView
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.R
@@ -54,7 +54,7 @@ class RetailerAccountLoginFragment :
         Logger.logEvent(
             eventType = Logger.EventType.RETAILER_ACCOUNT_LOGIN_VIEWED,
             properties = mapOf(
-                "retailer" to args.retailer.getRetailerString(),
+                "retailer" to args.retailer.retailerString,
                 "mivedex_session_uuid" to RetailerLogger.sessionId
             )
         )
@@ -81,11 +81,11 @@ class RetailerAccountLoginFragment :
 
                     // The login button and form are hidden for the whole linking phase. The
                     // processing layout follows only isProcessing.
-                    ViewUtils.setVisible(binding.buttonRetailerAccountLogin, !state.isLinking)
-                    ViewUtils.setVisible(binding.layoutRetailerProcessing, state.isProcessing)
-                    ViewUtils.setVisible(binding.layoutRetailerLoginForm, !state.isLinking)
+                    ViewUtils.setVisible(binding.loginButton, !state.isLinking)
+                    ViewUtils.setVisible(binding.processingLayout, state.isProcessing)
+                    ViewUtils.setVisible(binding.loginFormLayout, !state.isLinking)
 
-                    binding.editTextRetailerAccountLoginPassword.transformationMethod =
+                    binding.passwordInput.transformationMethod =
                         if (state.showPassword) {
                             HideReturnsTransformationMethod.getInstance()
                         } else {
@@ -94,7 +94,7 @@ class RetailerAccountLoginFragment :
 
                     binding.descriptionText.text = getString(R.string.description_retailer_account_login, state.retailerName)
 
-                    ViewUtils.loadImage(binding.imageRetailerLogo, state.retailerLogo)
+                    ViewUtils.loadImage(binding.retailerLogoImage, state.retailerLogo)
 
                     // The two-factor web view is taken once and then cleared, so later emissions
                     // do not re-add it.
@@ -141,19 +141,19 @@ class RetailerAccountLoginFragment :
     }
 
     private fun setupViews() {
-        binding.headerBinding.backButton.setOnClickListener(::onBackClicked)
+        binding.headerBinding.imageButtonBack.setOnClickListener(::onBackClicked)
         // The eye icon starts on the first drawable while the password is masked. Both are toggled
         // together on each tap, so they stay in step.
         binding.passwordEyeImage.run {
             this.setDrawables(
-                firstDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_eye_avd_anim) as AnimatedVectorDrawable,
-                secondDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_eye_avd_anim_reverse) as AnimatedVectorDrawable,
-                isFirstVisible = true
+                actionDrawableCompat = ContextCompat.getDrawable(requireContext(), R.drawable.ic_eye_avd_anim) as AnimatedVectorDrawable,
+                reverseDrawableCompat = ContextCompat.getDrawable(requireContext(), R.drawable.ic_eye_avd_anim_reverse) as AnimatedVectorDrawable,
+                startActionNow = true
             )
             this.setOnClickListener { onPasswordVisibilityClicked(this, it) }
         }
-        binding.editTextRetailerAccountLoginPassword.setOnEditorActionListener(::onEditorAction)
-        binding.buttonRetailerAccountLogin.setOnClickListener(::onLoginClicked)
+        binding.passwordInput.setOnEditorActionListener(::onEditorAction)
+        binding.loginButton.setOnClickListener(::onLoginClicked)
     }
 
     private fun onBackClicked(@Suppress("UNUSED_PARAMETER") view: View?) {
@@ -187,22 +187,22 @@ class RetailerAccountLoginFragment :
     }
 
     private fun hideKeyboard() {
-        ViewFocusHelper.hideKeyboard(inputMethodManager, binding.editTextRetailerAccountLoginPassword)
+        ViewFocusHelper.hideKeyboard(inputMethodManager, binding.passwordInput)
     }
 
     private fun navigateToDashboard() {
         ViewUtils.navigate(
             findNavController(),
-            RetailerAccountLoginFragmentDirections.toDashboard()
+            RetailerAccountLoginFragmentDirections.actionToRetailerAccountList()
         )
     }
 
     private fun navigateToPoints(points: Int) {
         ViewUtils.navigate(
             findNavController(),
-            RetailerAccountLoginFragmentDirections.toPoints(
-                points = points,
-                supportedRetailer = args.retailer
+            RetailerAccountLoginFragmentDirections.actionToLinkedSuccess(
+                pointsEarned = points,
+                retailer = args.retailer
             )
         )
     }
@@ -210,13 +210,13 @@ class RetailerAccountLoginFragment :
     private fun submitLogin() {
         viewModel.performLink(
             email = binding.emailInput.text.toString(),
-            password = binding.editTextRetailerAccountLoginPassword.text.toString()
+            password = binding.passwordInput.text.toString()
         )
     }
 
     private fun showLoginError() {
         showErrorDialog(
-            title = getString(R.string.label_retailer_login_error, args.retailer.getRetailerString()),
+            title = getString(R.string.label_retailer_login_error, args.retailer.retailerString),
             message = getString(R.string.error_invalid_login),
             finalButtonText = getString(R.string.ok)
         )

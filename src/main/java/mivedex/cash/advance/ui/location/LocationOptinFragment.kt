@@ -149,7 +149,7 @@ class LocationOptinFragment : BaseFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		binding.header.closeButton.setOnClickListener(::onCloseClick)
+		binding.header.imageButtonBack.setOnClickListener(::onCloseClick)
 		// Initialize UI text for the opt-in options
 		binding.notificationOption.apply {
 			titleText.setText(R.string.optin_type_notifications_title)

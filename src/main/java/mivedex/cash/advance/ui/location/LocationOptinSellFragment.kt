@@ -51,7 +51,7 @@ class LocationOptinSellFragment : BaseFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		binding.header.closeButton.setOnClickListener(::onBackClick)
+		binding.layoutHeader.imageButtonBack.setOnClickListener(::onBackClick)
 
 		val rawDescription = SpannableStringBuilder()
 			.append(getString(R.string.description_location_optin_1))
@@ -75,8 +75,8 @@ class LocationOptinSellFragment : BaseFragment() {
 		rawDescription.append(" ")
 			.append(getString(R.string.description_location_optin_2))
 
-		binding.optinDescription.text = rawDescription
-		binding.continueButton.setOnClickListener(::onNextClick)
+		binding.descriptionLocationOptin.text = rawDescription
+		binding.buttonContinue.setOnClickListener(::onNextClick)
 	}
 
 

@@ -55,10 +55,10 @@ class OnboardingOfferFragment : BaseFragment(R.layout.fragment_single_offer) {
         addBodySpannable()
 
         binding.primaryButton.text = currentOffer.ctaText
-        binding.imageLogo.load(currentOffer.logoUrl) {
+        binding.logo.load(currentOffer.logoUrl) {
             a(false)
         }
-        binding.imageBackground.load(currentOffer.backgroundImageUrl)
+        binding.backgroundImage.load(currentOffer.backgroundImageUrl)
 
         binding.primaryButton.setOnClickListener(this::onCtaClicked)
         binding.skipButton.setOnClickListener(this::onCloseClicked)
@@ -82,7 +82,7 @@ class OnboardingOfferFragment : BaseFragment(R.layout.fragment_single_offer) {
 
         val disclosureSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val directions = OnboardingOfferFragmentDirections.toDisclosure(
+                val directions = OnboardingOfferFragmentDirections.actionOnboardingOfferToWebviewDialogNavigation(
                     currentOffer.disclosureUrl
                 )
                 NavigationUtils.safeNavigate(findNavController(), directions)

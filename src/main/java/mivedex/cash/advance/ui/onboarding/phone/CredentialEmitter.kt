@@ -1,6 +1,6 @@
 package mivedex.cash.advance.ui.onboarding.phone
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.google.firebase.auth.PhoneAuthCredential
 import mivedex.cash.advance.services.AuthManager.AuthResult
 

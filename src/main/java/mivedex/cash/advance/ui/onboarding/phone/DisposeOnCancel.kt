@@ -1,6 +1,6 @@
 package mivedex.cash.advance.ui.onboarding.phone
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
 
 internal class DisposeOnCancel(

@@ -1,8 +1,8 @@
 package mivedex.cash.advance.ui.onboarding.phone
 
-import reactive.ApiCallback
-import disposables.Disposable
-import coroutines.CancellableContinuation
+import app.network.ApiCallback
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.CancellableContinuation
 import app.proto.UserPoints
 import mivedex.cash.advance.services.Logger
 import kotlin.jvm.internal.Ref

@@ -193,11 +193,11 @@ class PhoneCodeFragment :
 		// Hidden first so a stale error never lingers. If both a resource and a literal message
 		// are set, the literal message wins because it is applied last.
 		binding.errorText.isInvisible = true
-		errorEvent.messageResId?.let { res ->
+		errorEvent.messageRes?.let { res ->
 			binding.errorText.text = getString(res)
 			binding.errorText.isVisible = true
 		}
-		errorEvent.message?.let { message ->
+		errorEvent.messageString?.let { message ->
 			binding.errorText.text = message
 			binding.errorText.isVisible = true
 		}
@@ -223,15 +223,15 @@ class PhoneCodeFragment :
 		// viewLifecycleOwner throws when there is no view, so navigation is skipped once the view
 		// is gone.
 		if (view != null) {
-			viewLifecycleOwner.lifecycleScope.b {
-				val directions = PhoneCodeFragmentDirections.actionToDisclosure()
+			viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+				val directions = PhoneCodeNavigationDirections.toDisclosure()
 				NavigationHelper.navigate(findNavController(), directions)
 			}
 		}
 	}
 
 	fun navigateToNextScreen() {
-		val directions = PhoneCodeFragmentDirections.actionToPhoneNumber()
+		val directions = PhoneCodeNavigationDirections.toPhoneNumber()
 		NavigationHelper.navigate(findNavController(), directions)
 	}
 

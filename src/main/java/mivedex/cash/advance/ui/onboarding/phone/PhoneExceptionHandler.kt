@@ -1,6 +1,6 @@
 package mivedex.cash.advance.ui.onboarding.phone
 
-import coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import app.common.MissingUserIdException
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger
@@ -24,10 +24,10 @@ internal class PhoneExceptionHandler(
     // A missing user id gets a generic reload message. Other errors show their own message, which
     // may be null.
     if (exception is MissingUserIdException) {
-      viewModel.errorLiveData.post(
+      viewModel.errorLiveData.postValue(
         ErrorEvent(messageRes = R.string.error_generic_reload))
     } else {
-      viewModel.errorLiveData.post(ErrorEvent(messageString = exception.message))
+      viewModel.errorLiveData.postValue(ErrorEvent(messageString = exception.message))
     }
     // An error after verification sends the user back to code entry
     if (viewModel.stateLiveData.value == PhoneVerificationState.VERIFIED) {

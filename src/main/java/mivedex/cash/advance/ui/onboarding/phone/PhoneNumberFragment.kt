@@ -146,7 +146,7 @@ class PhoneNumberFragment :
     private fun observeLiveData() {
         // Observers are tied to the view's lifecycle, so they are removed when the view is
         // destroyed. A recreated view does not stack duplicate observers.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             onLoadingChanged(it)
         }
 
@@ -188,10 +188,10 @@ class PhoneNumberFragment :
     private fun onErrorChanged(error: ErrorEvent) {
         // A resource message and a plain message are independent; if both are set, two toasts are
         // shown.
-        error.messageRes()?.let {
+        error.messageRes?.let {
             showToast(getString(it))
         }
-        error.message()?.let {
+        error.messageString?.let {
             showToast(it)
         }
     }
@@ -232,7 +232,7 @@ class PhoneNumberFragment :
         setScreen(Logger.ScreenEnum.PHONE_NUMBER)
         // INVISIBLE keeps the error's layout space, so showing it later does not shift the form.
         binding.textPhoneError.visibility = View.INVISIBLE
-        ViewFocusHelper.scrollToView(binding.editTextPhone, binding.scrollviewMidContent)
+        ViewFocusHelper.scrollToView(binding.scrollviewMidContent, binding.editTextPhone)
         bindListeners()
         observeLiveData()
         setupViews()

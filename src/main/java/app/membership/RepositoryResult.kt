@@ -8,23 +8,23 @@ import app.graphql.operations.SetAddressMutation
 /** The result of setting the home address. */
 sealed class RepositoryResult {
 
-  data class Success(
+  data class Success<T>(
     val metadata: KmmMetadata,
     val next: NextStep,
-    val points: SetAddressMutation.Data.SetAddressSuccess.Points2?,
+    val points: T?,
     val isMivedexPlusRequired: Boolean,
-    val mivedexMembershipFee: Double
+    val membershipFee: Double
   ) : RepositoryResult()
 
   data class Failure(
-    val metadata: KmmMetadata,
-    val data: SetAddressMutation.Data.SetAddressError
+    val exception: KmmMetadata,
+    val error: SetAddressMutation.Data.SetAddressError
   ) : RepositoryResult()
 
   data class NetworkError(
-    val metadata: KmmMetadata,
+    val exception: KmmMetadata,
     val typename: String
   ) : RepositoryResult()
 
-  data class Rejected(val metadata: ResponseError) : RepositoryResult()
+  data class Rejected(val error: ResponseError) : RepositoryResult()
 }

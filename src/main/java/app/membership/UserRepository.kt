@@ -4,7 +4,7 @@ package app.membership
  * Every method forwards its arguments unchanged to UserRemoteDataSource, which moves the call onto
  * its dispatcher, so callers need no thread switch here.
  */
-internal class UserRepository(
+class UserRepository internal constructor(
     private val remoteDataSource: UserRemoteDataSource
 ) {
 

@@ -36,7 +36,7 @@ import mivedex.cash.advance.services.RemoteConfig
  * the startup data is loaded; an unfinished onboarding goes to its step, otherwise the user
  * landing query gives the next step.
  */
-internal class LoginViewModel(
+class LoginViewModel(
     application: Application,
     private val startupDataRepository: StartupDataRepository,
     private val getStartupDataUseCase: GetStartupDataUseCase,

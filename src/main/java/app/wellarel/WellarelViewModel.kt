@@ -48,7 +48,7 @@ class WellarelViewModel(
         doPrequalifyCheck()
     }
 
-    override fun resetDisposables() {
+    public override fun resetDisposables() {
         super.resetDisposables()
         checkingLiveData.value = false
         banksLiveData.value = arrayListOf()

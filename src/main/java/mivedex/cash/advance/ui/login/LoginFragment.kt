@@ -25,7 +25,7 @@ import app.ui.binding.FragmentLoginBinding as ActivityLoginBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.AuthManager
-import mivedex.cash.advance.services.BiometricAuth
+import mivedex.cash.advance.services.AuthManager as BiometricAuth
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.Logger.EventType
 import mivedex.cash.advance.services.Logger.ScreenEnum

@@ -48,7 +48,7 @@ class OurValuesFragment: BaseFragment(R.layout.fragment_onboarding_our_values) {
     private fun navigateToBankFlow(newBankFlow: Boolean) {
         // True opens link-bank with the institution list allowed. False opens connect-bank.
         val direction = if (newBankFlow) {
-            OnboardingInfoDirections.actionOurValuesToLinkBank(isInstitutionListAllowed = true)
+            OnboardingInfoDirections.actionOurValuesToLinkBank(isOnboarding = true)
         } else {
             OnboardingInfoDirections.actionOurValuesToConnectBank()
         }
@@ -71,6 +71,6 @@ class OurValuesFragment: BaseFragment(R.layout.fragment_onboarding_our_values) {
         super.onViewCreated(view, savedInstanceState)
         setScreen(Logger.ScreenEnum.OUR_VALUES)
         addListeners()
-        viewModel.loadBankLinkFlag()
+        viewModel.getBankLoginFlow()
     }
 }

@@ -126,9 +126,9 @@ class PhoneCodeFragment :
 		// With a reward, navigation waits until the reward dialog is confirmed.
 		if (viewModel.pointsReward > 0) {
 			showPointsReward(
-				points = viewModel.pointsReward,
+				rewardPoints = viewModel.pointsReward,
 				description = getString(R.string.description_points_earned_phone),
-				onConfirm = { navigateToDisclosure() }
+				closeListener = { navigateToDisclosure() }
 			)
 		} else {
 			navigateToDisclosure()

@@ -210,7 +210,7 @@ class PhoneNumberFragment :
     private fun showPointsEarnedDialog() {
         val pointsEarned = viewModel.pointsEarned()
         showPointsReward(
-            pointsEarned = pointsEarned,
+            rewardPoints = pointsEarned,
             description = getString(R.string.description_points_earned_phone)
         ) {
             // Disclosure opens only from the reward dialog's callback, after the dialog is done.

@@ -8,8 +8,8 @@ import app.common.viewBinding
 import app.host.BaseFragment
 import app.wellarel.WellarelViewModel
 import app.ui.binding.WellarelFineprintBinding as PrequalificationFragmentBinding
-import viewmodel.resolveViewModel
-import scope.fragmentScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger
 
@@ -23,7 +23,7 @@ internal class WellarelFragment :
       viewModelStore,
       extras = defaultViewModelCreationExtras,
       qualifier = null,
-      scope = fragmentScope(this),
+      scope = getKoinScope(),
       parameters = null,
     )
   }

@@ -282,6 +282,9 @@ val dataModule =
         factoryOf(::PrimaryAccountViewModel)
         factoryOf(::SplashViewModel)
         factoryOf(::LoginViewModel)
+        single { login.LoginDelegate() }
+        factory { mivedex.cash.advance.ui.onboarding.phone.PhoneVerificationViewModel(get(), get(), get()) }
+        factory { mivedex.cash.advance.ui.onboarding.bank.linkbank.BankLinkSelectionViewModel(get(), get(), get()) }
         factoryOf(::VerifyEmailViewModel)
         factoryOf(::ReferralViewModel)
         factoryOf(::PasswordResetViewModel)

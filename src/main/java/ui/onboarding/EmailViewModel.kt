@@ -64,7 +64,7 @@ class EmailViewModel(
 
     // Typed remote config lookup: picks the repository getter that matches the flag's type
     private suspend fun sendgridEnabled(): Boolean {
-        val config = RemoteConfig.sendgridEnabled()
+        val config = RemoteConfig.sendgridEnabled
         // The type is fixed to Boolean, so the flag is read with getBoolean.
         val type: KClass<*> = Boolean::class
         return when (type) {

@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,12 +36,18 @@ class LoginTest {
     private val email = "ann@example.com"
     private val password = "Secret123"
 
-    private fun inBuild(name: String) = runCatching { Class.forName(name, false, javaClass.classLoader) }.isSuccess
+    companion object {
+        private fun inBuild(name: String) = runCatching { Class.forName(name) }.isSuccess
+
+        /** Runs once the app and these screens are in the build; skipped until then. */
+        @JvmStatic
+        @BeforeClass
+        fun screensInBuild() = assumeTrue(inBuild("mivedex.cash.advance.MivedexApp") &&
+            inBuild("mivedex.cash.advance.ui.login.LoginFragment") && inBuild("mivedex.cash.advance.ui.onboarding.email.EmailFragment"))
+    }
 
     @Before
     fun setUp() {
-        assumeTrue(inBuild("mivedex.cash.advance.MivedexApp") && inBuild("mivedex.cash.advance.ui.login.LoginFragment") &&
-            inBuild("mivedex.cash.advance.ui.onboarding.email.EmailFragment"))
         backend = LocalBackend.start()
         // The user signed up earlier, verified the phone and has not linked a bank yet.
         val auth = FirebaseAuth.getInstance()

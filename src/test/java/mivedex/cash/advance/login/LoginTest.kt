@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import localbackend.LocalBackend
 import mivedex.cash.advance.R
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,23 +32,35 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private lateinit var backend: LocalBackend
     private val email = "ann@example.com"
     private val password = "Secret123"
 
     companion object {
         private fun inBuild(name: String) = runCatching { Class.forName(name) }.isSuccess
 
-        /** Runs once the app and these screens are in the build; skipped until then. */
+        private lateinit var backend: LocalBackend
+
+        /**
+         * Runs once the app and these screens are in the build; skipped until then. One backend for
+         * the class: the app's gRPC channel keeps the first host and port it is given.
+         */
         @JvmStatic
         @BeforeClass
-        fun screensInBuild() = assumeTrue(inBuild("mivedex.cash.advance.MivedexApp") &&
-            inBuild("mivedex.cash.advance.ui.login.LoginFragment") && inBuild("mivedex.cash.advance.ui.onboarding.email.EmailFragment"))
+        fun startBackend() {
+            assumeTrue(inBuild("mivedex.cash.advance.MivedexApp") &&
+                inBuild("mivedex.cash.advance.ui.login.LoginFragment") && inBuild("mivedex.cash.advance.ui.onboarding.email.EmailFragment"))
+            backend = LocalBackend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            if (::backend.isInitialized) backend.stop()
+        }
     }
 
     @Before
     fun setUp() {
-        backend = LocalBackend.start()
         // The user signed up earlier, verified the phone and has not linked a bank yet.
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword(email, password)
@@ -58,11 +70,6 @@ class LoginTest {
         for (id in listOf(uid, "token-$uid")) {
             backend.state.account(id).apply { profile["loginEmail"] = email; profile["phoneNumber"] = "+12125550100"; phoneVerified = true }
         }
-    }
-
-    @After
-    fun tearDown() {
-        if (::backend.isInitialized) backend.stop()
     }
 
     private fun openLogin(): AppCompatActivity {

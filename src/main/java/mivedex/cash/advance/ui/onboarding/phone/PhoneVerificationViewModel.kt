@@ -89,9 +89,11 @@ class PhoneVerificationViewModel(
         phoneNumber = (countryLiveData.value ?: Phone.CountryEnum.US).code + phoneInput.value
         loadingLiveData.value = true
         viewModelScope.launch(PhoneExceptionHandler(this)) {
-            if (startupDataRepository.getIsPhoneVoip(phoneNumber) == "true") {
+            // The check answers with the message to show, or nothing for a mobile number.
+            val voipMessage: String? = startupDataRepository.getIsPhoneVoip(phoneNumber)
+            if (!voipMessage.isNullOrEmpty()) {
                 loadingLiveData.value = false
-                errorLiveData.value = ErrorEvent(messageRes = R.string.error_invalid_phone)
+                errorLiveData.value = ErrorEvent(messageString = voipMessage)
                 return@launch
             }
             sendCode(activity)

@@ -35,8 +35,8 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
 android_custom_package=mivedex.cash.advance
 P
-# staged sources: symlinks to every source not listed in staged-out.txt
+# staged sources: symlinks to every source not listed in staged-out.txt (or in $STAGED_OUT)
 rm -rf "$target/staged-src"; mkdir -p "$target/staged-src"
 (cd "$base/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) ! -name 'R$*' | sed 's|^\./||' | sort) \
-  | grep -vxF -f <(grep -v '^#' "$base/staged-out.txt" | sed '/^$/d'; echo '//none') \
+  | grep -vxF -f <(grep -v '^#' "${STAGED_OUT:-$base/staged-out.txt}" | sed '/^$/d'; echo '//none') \
   | while read -r f; do mkdir -p "$target/staged-src/$(dirname "$f")"; ln -s "$base/src/main/java/$f" "$target/staged-src/$f"; done

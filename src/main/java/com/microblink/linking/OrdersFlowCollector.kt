@@ -42,8 +42,7 @@ internal class OrdersFlowCollector(
         if (results is Results.Failure.ExceptionFailure) {
             Timberland.e("orders failure is non recoverable ${results.exception}")
             withContext(Dispatchers.Main) {
-                NonRecoverableOrdersFailureCoroutine(
-                    webClient,
+                webClient.nonRecoverableOrdersFailureCoroutine(
                     results,
                     errorCallback,
                     retailerId
@@ -52,7 +51,7 @@ internal class OrdersFlowCollector(
         } else if (results is Results.Failure.ErrorFailure) {
             Timberland.e("orders failure and is recoverable ${results.exception}")
             withContext(Dispatchers.Main) {
-                RecoverableOrdersFailureCoroutine(results,
+                recoverableOrdersFailureCoroutine(results,
                     errorCallback,
                     retailerId)
             }
@@ -72,7 +71,7 @@ internal class OrdersFlowCollector(
         if (totalOrdersCount == 0) {
             //empty orders
             withContext(Dispatchers.Main) {
-                ClientDestroyFallbackCoroutine(webClient)
+                webClient.clientDestroyFallbackCoroutine()
             }
             val isSendFailed = sendOrders(
                 data,
@@ -83,7 +82,7 @@ internal class OrdersFlowCollector(
                 return
             }
             withContext(Dispatchers.Main) {
-                ReportErrorCoroutine(errorCallback, retailerId, webClient)
+                reportErrorCoroutine(errorCallback, retailerId, webClient)
             }
         } else {
             Timberland.d("orders before adding to collection ${data.orders.size}")
@@ -107,8 +106,7 @@ internal class OrdersFlowCollector(
                 )
                 if (isSendFailed) {
                     withContext(Dispatchers.Main) {
-                        DestroyAndReportErrorCoroutine(
-                            webClient,
+                        webClient.destroyAndReportErrorCoroutine(
                             errorCallback,
                             retailerId
                         )
@@ -118,7 +116,7 @@ internal class OrdersFlowCollector(
                 if (data.meta.isStreaming && remainingOrdersCount <= 0) {
                     Timberland.d("orders are streaming, but remaining is 0 so destroy the client")
                     withContext(Dispatchers.Main) {
-                        OrdersClientDestroyCoroutine(webClient)
+                        webClient.ordersClientDestroyCoroutine()
                     }
                 }
 
@@ -134,7 +132,7 @@ internal class OrdersFlowCollector(
                         UnavailableErrorReporter(
                             errorCallback,
                             retailerId, webClient
-                        )
+                        )()
                     }
                 }
                 // If the last page is reached with orders still remaining, nothing more is
@@ -142,7 +140,7 @@ internal class OrdersFlowCollector(
                 if (remainingOrdersCount == 0 && data.meta.currentPage == data.meta.lastPage) {
                     Timberland.d("remaining orders is zero and ${data.meta.currentPage} equals ${data.meta.lastPage}")
                     withContext(Dispatchers.Main) {
-                        ClientDestroyCoroutine(webClient)
+                        webClient.clientDestroyCoroutine()
                     }
                 } else {
                     val nextPage = data.meta.currentPage + 1

@@ -20,19 +20,20 @@ import com.microblink.linking.internal.WebLinkingClient
 import com.microblink.linking.internal.WebLinkingConfig
 import com.microblink.linking.internal.WebResourceService
 import com.microblink.linking.internal.WebViewDelegate
-import com.microblink.linking.shared.AccountService
+import com.microblink.linking.web.AccountLinkingService as AccountService
 import com.microblink.linking.web.AppFileLocator
-import com.microblink.linking.shared.ConfigManager
+import com.microblink.linking.web.RetailerStoreImpl as ConfigManager
+import com.microblink.linking.RetailerIds.toRetailer
 import com.microblink.linking.shared.CookieSyncer
 import com.microblink.linking.shared.CookieSyncerImpl
-import com.microblink.linking.shared.LinkingService
-import com.microblink.linking.shared.LinkingServiceImpl
-import com.microblink.linking.shared.OrdersResultType
-import com.microblink.linking.shared.WebViewOptions
-import com.microblink.linking.shared.accountHeaders
-import com.microblink.linking.shared.displayMetrics
-import com.microblink.linking.shared.rootHeaders
-import com.microblink.linking.shared.screenRect
+import com.microblink.linking.web.OrderRepository2 as LinkingService
+import com.microblink.linking.web.OrderRepositoryImpl as LinkingServiceImpl
+import com.microblink.linking.web.OrdersResult as OrdersResultType
+import com.microblink.linking.web.WebViewConfig as WebViewOptions
+import com.microblink.linking.web.toRequestHttpHeaders
+import com.microblink.linking.web.getDisplayMetrics
+import com.microblink.linking.web.toResponseHttpHeaders
+import com.microblink.linking.web.createRect
 import com.microblink.linking.web.Retailer2
 import java.io.Closeable
 import java.util.Date
@@ -130,7 +131,7 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
         /** Flag to control local development */
         const val LOCAL_DEVELOPMENT = false
 
-        suspend fun logResults(
+        internal suspend fun logResults(
             results: Results<Retailer2>
         ) {
             Timberland.d("retailer: $results")
@@ -176,7 +177,7 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
 
     private val productIntel: ProductIntelService = ProductIntelServiceImpl(
         context.applicationContext,
-        BlinkReceiptLinkingSdk.productIntelligenceKey(),
+        BlinkReceiptLinkingSdk.productIntelligenceKey,
     )
 
     /**
@@ -185,7 +186,7 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
     private val cookieManagerLazy: Lazy<WebCookiesManager> = lazy {
         // Created on first use by `orders`, `verify` or `unlink`; Kotlin's default `lazy` is
         // synchronized, so only one instance is made.
-        WebCookiesManagerFactory.create()
+        WebCookiesManagerFactory()
     }
 
     /**
@@ -203,7 +204,7 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
         // `catch` only handles errors from the sync flow itself; an exception thrown by
         // `logResults` inside `collect` is not caught here.
         scope.launch {
-            accountRepository.sync(BlinkReceiptLinkingSdk.versionName(context))
+            accountRepository.fetchLinkedResults(BlinkReceiptLinkingSdk.versionName(context) ?: "")
                 .catch { t -> logException(t) }
                 .collect {
                     logResults(it)
@@ -214,7 +215,7 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
         scope.launch {
             eventChannel.receiveAsFlow().collect {
                 OrderResultsCollector(this@AccountLinkingClient)
-                    .collectResults(it)
+                    .emit(it)
             }
         }
     }
@@ -226,7 +227,7 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
         // Passing `childJob` makes this work a child of `childJob`, which is itself a child of
         // `parentJob`, so closing the scope cancels it and the returned Task ends cancelled.
         return scope.async(childJob) {
-            accountRepository.accounts() ?: emptyList()
+            accountRepository.getAccounts() ?: emptyList()
         }.asTask()
     }
 
@@ -267,13 +268,13 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
     @JvmOverloads
     fun orders(
         success: (Int, ScanResults, Int, String) -> Unit,
-        failure: (Int, AccountLinkingException) -> Unit = OrderFailureLogger::log,
+        failure: (Int, AccountLinkingException) -> Unit = OrderFailureLogger,
     ) {
         // Per-retailer fetches are launched one after another without waiting, so the try only
         // covers reading accounts and starting fetches, not failures inside each fetch.
         scope.launch {
             try {
-                val accounts = accountRepository.accounts()
+                val accounts = accountRepository.getAccounts()
                 if (accounts != null && accounts.isNotEmpty()) {
                     accounts.forEach { account ->
                         Timberland.d("order account ${account.retailerId()}")
@@ -305,8 +306,8 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
     fun orders(
         callbackId: Int,
         success: (Int, ScanResults, Int, String) -> Unit,
-        failure: (Int, AccountLinkingException) -> Unit = OrderFailureLogger::log,
-        preview: (View) -> Unit = PreviewLogger::log,
+        failure: (Int, AccountLinkingException) -> Unit = OrderFailureLogger,
+        preview: (View) -> Unit = PreviewLogger,
     ) {
         // Each call builds its own config manager, web view and linking client; only
         // `cookieManager` is shared between calls.
@@ -318,10 +319,10 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
             val retailer = callbackId.toRetailer()
             // Any missing level in this chain leaves `androidConfig` null, in which case options
             // fall back to client fields, `HttpHeaders.DEFAULTS` and false for interception.
-            val androidConfig = configMgr.fetchRemoteConfig(false)
-                ?.get(retailer, BlinkReceiptLinkingSdk.debug(), BlinkReceiptLinkingSdk.events())
-                ?.platform()
-                ?.android()
+            val androidConfig = configMgr.loadSettings(false)
+                ?.findRetailer(retailer, BlinkReceiptLinkingSdk.debug(), BlinkReceiptLinkingSdk.events())
+                ?.config
+                ?.android
 
             val options = WebLinkingConfig(
                 retailer = retailer,
@@ -334,18 +335,18 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
                 } else {
                     latestOrdersOnly
                 },
-                fullScreen = true,
-                nativePersist = true,
-                versionName = BlinkReceiptLinkingSdk.versionName(context),
-                metrics = displayMetrics(context),
+                webNavigationEnabled = true,
+                nativeCacheEnabled = true,
+                sdk = BlinkReceiptLinkingSdk.versionName(context),
+                display = context.getDisplayMetrics(),
                 forceBrowserSize = androidConfig?.forceBrowserSize,
                 logOrdersCache = androidConfig?.logOrdersCache,
-                msUuid = BlinkReceiptLinkingSdk.uuid(context),
-                restAccountHeaders = androidConfig?.let {
-                    accountHeaders(it)
+                clientId = BlinkReceiptLinkingSdk.uuid(context),
+                requestHeaders = androidConfig?.let {
+                    it.toRequestHttpHeaders()
                 } ?: HttpHeaders.DEFAULTS,
-                restRootHeaders = androidConfig?.let {
-                    rootHeaders(it)
+                responseHeaders = androidConfig?.let {
+                    it.toResponseHttpHeaders()
                 } ?: HttpHeaders.DEFAULTS,
                 forceInterceptBrowserRequests = androidConfig?.forceInterceptBrowserRequests ?: false,
                 resourcesToIntercept = androidConfig?.resourcesToIntercept,
@@ -358,8 +359,8 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
                 WebViewOptions(
                     retailer.webViewFlag(),
                     options.agent,
-                    displayMetrics(context)
-                        ?.let { it1 -> screenRect(it1) },
+                    context.getDisplayMetrics()
+                        ?.let { it1 -> it1.createRect() },
                     androidConfig?.forceBrowserSize
                 ),
                 cookieManager,
@@ -386,13 +387,13 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
                     webView,
                     cookieManager,
                     preview,
-                    resourceService = resourceService,
+                    resources = resourceService,
                 )
 
             // Every batch emitted by the scripts gets a new collector; this coroutine lives as
             // long as the scripts flow does.
             linkingClient.scripts().collect { jsonResults ->
-                OrdersScriptsCollector(
+                OrdersCollector(
                     this@AccountLinkingClient,
                     linkingClient,
                     retailer,
@@ -400,7 +401,7 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
                     callbackId,
                     success,
                     androidConfig
-                ).handleResults(jsonResults)
+                ).emit(jsonResults)
             }
         }
     }
@@ -418,7 +419,7 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
         callbackId: Int,
         success: (Boolean, String) -> Unit,
         failure: (AccountLinkingException) -> Unit,
-        preview: (View) -> Unit = PreviewViewLogger::log,
+        preview: (View) -> Unit = PreviewViewLogger,
     ) {
         // Same setup as `orders`, but results go to `ResultsCollector` with the verify callbacks.
         scope.launch(childJob) {
@@ -429,10 +430,10 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
             val configMgr = ConfigManager(filesLocator)
 
             val retailer = callbackId.toRetailer()
-            val androidConfig = configMgr.fetchRemoteConfig(false)
-                ?.get(retailer, BlinkReceiptLinkingSdk.debug(), BlinkReceiptLinkingSdk.events())
-                ?.platform()
-                ?.android()
+            val androidConfig = configMgr.loadSettings(false)
+                ?.findRetailer(retailer, BlinkReceiptLinkingSdk.debug(), BlinkReceiptLinkingSdk.events())
+                ?.config
+                ?.android
 
             val options = WebLinkingConfig(
                 retailer = retailer,
@@ -443,18 +444,18 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
                 } else {
                     latestOrdersOnly
                 },
-                fullScreen = true,
-                nativePersist = false || NATIVE_CACHE,
-                versionName = BlinkReceiptLinkingSdk.versionName(context),
-                metrics = displayMetrics(context),
+                webNavigationEnabled = true,
+                nativeCacheEnabled = false || NATIVE_CACHE,
+                sdk = BlinkReceiptLinkingSdk.versionName(context),
+                display = context.getDisplayMetrics(),
                 forceBrowserSize = androidConfig?.forceBrowserSize,
                 logOrdersCache = androidConfig?.logOrdersCache,
-                msUuid = BlinkReceiptLinkingSdk.uuid(context),
-                restAccountHeaders = androidConfig?.let {
-                    accountHeaders(it)
+                clientId = BlinkReceiptLinkingSdk.uuid(context),
+                requestHeaders = androidConfig?.let {
+                    it.toRequestHttpHeaders()
                 } ?: HttpHeaders.DEFAULTS,
-                restRootHeaders = androidConfig?.let {
-                    rootHeaders(it)
+                responseHeaders = androidConfig?.let {
+                    it.toResponseHttpHeaders()
                 } ?: HttpHeaders.DEFAULTS,
                 forceInterceptBrowserRequests = androidConfig?.forceInterceptBrowserRequests ?: false,
                 resourcesToIntercept = androidConfig?.resourcesToIntercept,
@@ -466,8 +467,8 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
                 WebViewOptions(
                     retailer.webViewFlag(),
                     options.agent,
-                    displayMetrics(context)
-                        ?.let { it1 -> screenRect(it1) },
+                    context.getDisplayMetrics()
+                        ?.let { it1 -> it1.createRect() },
                     androidConfig?.forceBrowserSize
                 ),
                 cookieManager,
@@ -492,11 +493,11 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
                     webView,
                     cookieManager,
                     preview,
-                    resourceService = resourceService,
+                    resources = resourceService,
                 )
 
             linkingClient.scripts().collect { jsonResults ->
-                ResultsCollector(this@AccountLinkingClient, linkingClient, failure, success).handleResults(
+                ResultsCollector(this@AccountLinkingClient, linkingClient, failure, success).emit(
                     jsonResults
                 )
             }
@@ -574,11 +575,11 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
         // Those resets run on the client scope rather than `childJob`, and their failures never
         // change this result. Null accounts count as empty and return false.
         return scope.async(childJob) {
-            val accounts = accountRepository.accounts() ?: emptyList()
+            val accounts = accountRepository.getAccounts() ?: emptyList()
             if (accounts.isNotEmpty()) {
                 accounts.forEach { account ->
                     scope.launch(Dispatchers.IO) {
-                        ResetHistoryAction(account, this@AccountLinkingClient).run()
+                        ResetHistoryAction(account, this@AccountLinkingClient)(this)
                     }
                 }
                 true

@@ -8,7 +8,7 @@ internal suspend fun collectOrders(
     webClient: WebLinkingClient,
     client: AccountLinkingClient,
     retailerId: Int,
-    ordersCallback: ((retailerId: Int, uuid: ScanResults, remaining: Int, message: String?) -> Unit),
+    ordersCallback: ((retailerId: Int, uuid: ScanResults, remaining: Int, message: String) -> Unit),
     errorCallback: ((code: Int, exception: AccountLinkingException) -> Unit)
 ) {
     //orders gathered across all pages

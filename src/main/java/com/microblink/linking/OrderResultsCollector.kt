@@ -42,7 +42,7 @@ internal class OrderResultsCollector(
         try {
             val context = client.context.applicationContext
             val productIntelligenceKey =
-                BlinkReceiptLinkingSdk.productIntelligenceKey()
+                BlinkReceiptLinkingSdk.productIntelligenceKey
             // Without product intelligence the batch is reported as unauthorized and no order is
             // processed.
             if (!Security.checkProductIntel(context, productIntelligenceKey)) {

@@ -42,13 +42,13 @@ internal class OrdersCollector(
                 // Launched on the client's scope, so this collector does not wait for OrdersBlock;
                 // it is started before the orders request below is sent.
                 client.scope.launch(
-                    block = OrdersBlock(
+                    block = { collectOrders(
                         webClient,
                         client,
                         attempt,
                         onResult,
                         onFailure,
-                    ),
+                    ) },
                 )
 
                 val dayCutOff = cutoffSeconds(client)
@@ -64,9 +64,9 @@ internal class OrdersCollector(
                 val orders = limitOrders(dispatchOrders, config)
                 // the first parameter keeps its default value
                 webClient.orders(
-                    dayCutOff = dayCutOff,
-                    orderId = orderId,
-                    orders = orders,
+                    orderDayCutoff = dayCutOff,
+                    mostRecentFetchedOrderId = orderId,
+                    mostRecentOrders = orders,
                 )
             }
             is Results.Failure -> {
@@ -113,7 +113,7 @@ internal class OrdersCollector(
         ): List<Order> {
             // A null config or a null flag counts as false, so orders are fetched; only true sends
             // an empty list.
-            return if (config?.getMostRecentFetchedOrders() == true) {
+            return if (config?.mostRecentFetchedOrders == true) {
                 Timberland.d("most recent orders empty list")
                 emptyList()
             } else {
@@ -130,7 +130,7 @@ internal class OrdersCollector(
             // Without a config or a size, the list passes through unchanged. Otherwise only the
             // first size orders are kept, zero yields none, and a negative size makes take throw.
             val ordersList = if (config != null) {
-                val ordersSize = config.getFetchedOrdersSize()
+                val ordersSize = config.fetchedOrdersSize
                 if (ordersSize != null) {
                     val size = ordersSize.toInt()
                     val take = mostRecentOrders.take(size)

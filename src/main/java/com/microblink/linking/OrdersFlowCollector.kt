@@ -23,7 +23,7 @@ internal class OrdersFlowCollector(
     private val client: AccountLinkingClient,
     private val retailerId: Int,
     private val webClient: WebLinkingClient,
-    private val ordersCallback: ((retailerId: Int, uuid: ScanResults, remaining: Int, message: String?) -> Unit),
+    private val ordersCallback: ((retailerId: Int, uuid: ScanResults, remaining: Int, message: String) -> Unit),
     private val errorCallback: ((code: Int, exception: AccountLinkingException) -> Unit),
     private val collectedOrders: MutableList<Order>
 ) : FlowCollector<Results<OrderResponse>> {
@@ -65,7 +65,7 @@ internal class OrdersFlowCollector(
     }
 
     private suspend fun handleSuccess(data: OrderResponse) {
-        val totalOrdersCount = data.meta.total
+        val totalOrdersCount = data.meta.validOrdersCount
         // With a zero total the client is destroyed first, yet an empty result with remaining 0 is
         // still sent; an error is reported only if that send fails.
         if (totalOrdersCount == 0) {
@@ -97,7 +97,7 @@ internal class OrdersFlowCollector(
             saveOrder(data.orders.firstOrNull())
             // No next page is requested in this branch; further orders must come through the flow
             // itself.
-            if (!data.meta.isComplete || data.meta.isStreaming) {
+            if (!data.meta.containsCompleteOrder || data.meta.ordersStream) {
                 //we have some orders and are able to get the rest
                 val isSendFailed = sendOrders(
                     data,
@@ -113,7 +113,7 @@ internal class OrdersFlowCollector(
                     }
                 }
                 // Checked even when the send above failed.
-                if (data.meta.isStreaming && remainingOrdersCount <= 0) {
+                if (data.meta.ordersStream && remainingOrdersCount <= 0) {
                     Timberland.d("orders are streaming, but remaining is 0 so destroy the client")
                     withContext(Dispatchers.Main) {
                         webClient.ordersClientDestroyCoroutine()
@@ -137,14 +137,14 @@ internal class OrdersFlowCollector(
                 }
                 // If the last page is reached with orders still remaining, nothing more is
                 // requested and the client is not destroyed here.
-                if (remainingOrdersCount == 0 && data.meta.currentPage == data.meta.lastPage) {
-                    Timberland.d("remaining orders is zero and ${data.meta.currentPage} equals ${data.meta.lastPage}")
+                if (remainingOrdersCount == 0 && data.meta.currentPage == data.meta.totalPages) {
+                    Timberland.d("remaining orders is zero and ${data.meta.currentPage} equals ${data.meta.totalPages}")
                     withContext(Dispatchers.Main) {
                         webClient.clientDestroyCoroutine()
                     }
                 } else {
                     val nextPage = data.meta.currentPage + 1
-                    if (nextPage <= data.meta.lastPage) {
+                    if (nextPage <= data.meta.totalPages) {
                         Timberland.d("fetch next page $nextPage")
                         // The cutoff is read again for every page request.
                         val cutoff = OrdersCollector.cutoffSeconds(client)
@@ -185,8 +185,8 @@ internal class OrdersFlowCollector(
                 uuid = webClient.configuration.uuid,
                 orders = data.orders,
                 remaining = remainingOrders,
-                ordersCallback = ordersCallback,
-                errorCallback = errorCallback
+                success = ordersCallback,
+                failure = errorCallback
             )
         )
         // The result is inverted: true means the send failed.

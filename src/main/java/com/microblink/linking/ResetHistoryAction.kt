@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class ResetHistoryAction(
     private val account: Account,
     private val client: AccountLinkingClient,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         Timberland.d("reset history for account $account")
 

@@ -13,9 +13,9 @@ internal class ScriptFailureHandler(
     private val result: Results<CoreScript>,
     private val onFailure: (Int, AccountLinkingException) -> Unit,
     private val index: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The client is destroyed first, even if the cast below fails.
         webClient.destroy()
         // result must be a Failure, or this throws ClassCastException.

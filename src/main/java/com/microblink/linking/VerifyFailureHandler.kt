@@ -10,9 +10,9 @@ internal class VerifyFailureHandler(
     private val webClient: WebLinkingClient,
     private val results: Results<CoreScript>,
     private val onFailure: (AccountLinkingException) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The web client is destroyed before the failure is reported.
         webClient.destroy()
         // Throws ClassCastException unless handed a Failure; the cast lets results.exception be

@@ -84,7 +84,7 @@ internal class AccountServiceImpl(
                     // with no version are collected, while "1.5.0" and "1.4.0" are not.
                     retailersWithVersion?.forEach { retailer ->
                         var shouldUpdate = true
-                        val retailerSdkVersion = retailer.sdkVersion
+                        val retailerSdkVersion = retailer.version
                         if (retailerSdkVersion.isNullOrEmpty()) {
                             shouldUpdate = false
                             Timberland.d("retailer version is null and should download($retailer)")
@@ -108,7 +108,7 @@ internal class AccountServiceImpl(
                                 // reported as a result and does not cancel its siblings or the
                                 // flow.
                                 try {
-                                    val lastFileName = retailer.fileName
+                                    val lastFileName = retailer.file
                                     if (lastFileName.isNullOrEmpty()) {
                                         val failure =
                                             AccountLinkingException(
@@ -170,5 +170,5 @@ internal class AccountServiceImpl(
     override suspend fun link(account: Account): Boolean = accountStore.link(account)
     override suspend fun unlink(type: OrderType): Boolean = accountStore.unlink(type)
     override suspend fun unlinkAll(): Boolean = accountStore.unlinkAll()
-    override suspend fun getAccounts(): List<Account> = accountStore.getAccounts()
+    override suspend fun getAccounts(): List<Account>? = accountStore.getAccounts()
 }

@@ -56,7 +56,7 @@ internal class AnalyticServiceImpl(
             try {
                 // The key is checked on every report. An invalid key only logs the error and drops
                 // the event.
-                if (!analyticsKey.matchesKey())
+                if (!matchesKey(analyticsKey))
                     error("analytics key provided is not valid")
                 analyticsFlow.emit(Results.Success(analytics))
             } catch (e: Throwable) {

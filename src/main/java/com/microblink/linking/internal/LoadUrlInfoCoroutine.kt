@@ -4,7 +4,7 @@ import com.microblink.core.Timberland
 import com.microblink.core.toHttpHeaders
 import com.microblink.linking.web.Track
 import com.microblink.linking.web.WebLoadConfig
-import com.microblink.linking.web.parseWebLoadConfig
+import com.microblink.linking.web.tryParseToWebLoadConfig
 import com.microblink.linking.web.setUserAgent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ internal suspend fun WebLinkingClient.loadUrlInfoCoroutine(info: String?) = runC
 
     // Parsing runs on the IO dispatcher, and a null config ends the load with no log.
     val loadInfo: WebLoadConfig = withContext(Dispatchers.IO) {
-        info.parseWebLoadConfig()
+        info.tryParseToWebLoadConfig()
     } ?: return@runCatching
 
     Timberland.d("loading url with info $loadInfo")
@@ -40,9 +40,9 @@ internal suspend fun WebLinkingClient.loadUrlInfoCoroutine(info: String?) = runC
             // A failed cookie clear is only logged and does not block the URL load.
             runCatching {
                 // Waits for the first emission and flushes only when it reports a clear.
-                val cleared = cookiesManager.removeAllCookies().first()
+                val cleared = webCookiesManager.removeAllCookies().first()
                 if (cleared) {
-                    cookiesManager.flush()
+                    webCookiesManager.flush()
                 }
             }.onFailure { Timberland.e(it) }
         }
@@ -72,5 +72,5 @@ internal suspend fun WebLinkingClient.loadUrlInfoCoroutine(info: String?) = runC
 
 }.onFailure {
     Timberland.e(it)
-    analyticsLogger.track(Track("Br Load Url with Info", UserInfo(error = it.message, orderId = info)))
+    analyticsLogger.track(Track("Br Load Url with Info", UserInfo(message = it.message, payload = info)))
 }

@@ -69,7 +69,7 @@ internal class WebLinkingClient(
     val sdk: Sdk,
     val configuration: WebLinkingConfig,
     webViewDelegate: WebViewDelegate,
-    private val webCookiesManager: WebCookiesManager,
+    internal val webCookiesManager: WebCookiesManager,
     preview: (View) -> Unit = {},
     internal val retailerStore: LinkingConfiguration = RetailerStoreImpl(AppFileLocator(context.applicationContext)),
     internal val accountStore: AccountStore = AccountStore(context.applicationContext, sdk, coroutineScope),
@@ -86,7 +86,7 @@ internal class WebLinkingClient(
         TrackServiceImpl(coroutineScope, context, sdk, configuration.uuid, configuration.retailer, key)
     internal val userInfoStore: AnalyticsListener =
         AnalyticServiceImpl(coroutineScope, context, sdk, key)
-    internal var webView: WebView? = webViewDelegate.view
+    internal var webView: WebView? = webViewDelegate.getView()
 
     internal fun webView(): WebView? = webView
 
@@ -103,10 +103,10 @@ internal class WebLinkingClient(
             webView?.let { preview(it) }
         }
         coroutineScope.launch {
-            val script = flow { emit(retailerStore[configuration.retailer]) }
+            val script = flow { RetailerScriptLoader(this@WebLinkingClient).load(this) }
             script.flowOn(Dispatchers.Default).catch { exception ->
                 val exception = reportException(analyticsLogger, "BrLoadRetailerJSError") {
-                    LoadScriptException(exception.message)
+                    ScriptLoadFailureFactory(exception, this@WebLinkingClient)()
                 }
 
                 scriptsState.value = Results.Failure.ErrorFailure(exception)
@@ -157,7 +157,7 @@ internal class WebLinkingClient(
             verificationState.value = Results.InProgress
 
             try {
-                Timberland.d("authenticate user request checking account by retailer: ${configuration.retailer.id()}")
+                Timberland.d("authenticate user request checking account by retailer: ${configuration.retailer.id}")
                 val account = accountStore.getAccount(configuration.retailer)
                 val credentials = account?.credentials()
                 if (credentials != null) {
@@ -171,7 +171,7 @@ internal class WebLinkingClient(
                     }
                 } else {
                     val exception = reportException(analyticsLogger, "VerifyAccount Completed") {
-                        AccountNotFoundEx()
+                        AccountNotFoundFactory(this@WebLinkingClient)()
                     }
 
                     verificationState.value = Results.Failure.ErrorFailure(exception)
@@ -180,7 +180,7 @@ internal class WebLinkingClient(
                 Timberland.e(th)
 
                 val exception = reportException(analyticsLogger, "AuthenticateUserRequestError") {
-                    AuthenticateUserRequestEx(th)
+                    AuthenticateFailureFactory(th, this@WebLinkingClient)()
                 }
 
                 verificationState.value = Results.Failure.ExceptionFailure(exception)
@@ -196,7 +196,7 @@ internal class WebLinkingClient(
 
             try {
                 val result = SerializationUtils.gson.fromJson(data, AuthenticateUser::class.java)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     if (ordersState.value is Results.UnStarted) {
                         Timberland.d("account verification completed")
                         analyticsLogger.track(Track("VerifyAccount Completed", UserInfo(code = result.code)))
@@ -231,7 +231,7 @@ internal class WebLinkingClient(
                         }
                     } else {
                         val ex = reportException(analyticsLogger, "BrAuthenticateRequestError") {
-                            BrAuthenticateRequestEx(AuthenticateUserEx(result))
+                            BrAuthenticateUnknownError(result, this@WebLinkingClient)()
                         }
 
                         verificationState.value = Results.Failure.ExceptionFailure(ex)
@@ -242,7 +242,7 @@ internal class WebLinkingClient(
 
                 if (ordersState.value is Results.UnStarted) {
                     val exception = reportException(analyticsLogger, "AuthenticateUserResultError") {
-                        BrAuthenticateResultEx(th)
+                        BrAuthenticateThrowableError(th, this@WebLinkingClient)()
                     }
 
                     verificationState.value = Results.Failure.ExceptionFailure(exception)
@@ -312,14 +312,14 @@ internal class WebLinkingClient(
 
                 val orderDetails = SerializationUtils.gson.fromJson(data, OrderDetails::class.java)
                 Timberland.d("order details javascript results: $orderDetails")
-                if (orderDetails.isSuccess()) {
+                if (orderDetails.isSuccess) {
                     Timberland.d("order details success")
                     analyticsLogger.track(
                         Track("GetOrderDetails Completed", UserInfo(code = orderDetails.code))
                     )
 
                     withContext(Dispatchers.Main) {
-                        detailsState.value = Results.Success(orderDetails.details)
+                        BrGetOrderDetailsSuccessPublisher(this@WebLinkingClient, orderDetails)()
                     }
                 } else {
                     analyticsLogger.track(
@@ -339,7 +339,7 @@ internal class WebLinkingClient(
                     }
 
                     withContext(Dispatchers.Main) {
-                        detailsState.value = Results.Failure.ErrorFailure(ObjectMapperEx(OrderDetailsEx(orderDetails)))
+                        detailsState.value = Results.Failure.ErrorFailure(BrGetOrderDetailsRecoverableFailure(orderDetails, this@WebLinkingClient)())
                     }
 
                 }
@@ -347,7 +347,7 @@ internal class WebLinkingClient(
                 Timberland.e(th)
 
                 withContext(Dispatchers.Main) {
-                    detailsState.value = Results.Failure.ExceptionFailure(OrderDetailsMapperFailedEx(th))
+                    detailsState.value = Results.Failure.ExceptionFailure(BrGetOrderDetailsThrowableError(th, this@WebLinkingClient)())
                 }
             }
         }
@@ -361,7 +361,7 @@ internal class WebLinkingClient(
                 ordersState.value = Results.InProgress
 
                 val ordersResponse = SerializationUtils.gson.fromJson(data, OrderResponse::class.java)
-                if (ordersResponse.isSuccess()) {
+                if (ordersResponse.isSuccess) {
                     analyticsLogger.track(
                         Track("GetOrders Completed", UserInfo(code = ordersResponse.code))
                     )
@@ -393,7 +393,7 @@ internal class WebLinkingClient(
                         }
                     } else {
                         val ex = reportException(analyticsLogger, "GetOrders") {
-                            OrdersException(ordersResponse)
+                            ordersFailureCoroutine(ordersResponse)
                         }
 
                         ordersState.value = Results.Failure.ExceptionFailure(ex)
@@ -403,7 +403,7 @@ internal class WebLinkingClient(
                 Timberland.e(th)
 
                 val exception = reportException(analyticsLogger, "GetOrders Completed") {
-                    OrdersThrowable(th)
+                    ordersThrowableCoroutine(th)
                 }
 
                 ordersState.value = Results.Failure.ExceptionFailure(exception)
@@ -463,7 +463,7 @@ internal class WebLinkingClient(
         coroutineScope.launch(Dispatchers.Main) {
             if (verificationState.value != Results.UnStarted) {
                 val exception = reportException(analyticsLogger, "ParsingException") {
-                    BrParsingException(PARSING_EXCEPTION_MESSAGE)
+                    BrParsingExceptionSuspend(this@WebLinkingClient)()
                 }
 
                 verificationState.value = Results.Failure.ExceptionFailure(exception)
@@ -471,7 +471,7 @@ internal class WebLinkingClient(
 
             if (ordersState.value != Results.UnStarted) {
                 val exception = reportException(analyticsLogger, "GetOrdersFailed") {
-                    BrParsingException(PARSING_EXCEPTION_MESSAGE)
+                    BrParsingExceptionFallback(this@WebLinkingClient)()
                 }
 
                 ordersState.value = Results.Failure.ExceptionFailure(exception)
@@ -604,14 +604,14 @@ internal class WebLinkingClient(
                 webView = WebViewDelegate(
                     context,
                     WebViewConfig(
-                        configuration.retailer.webViewOption(),
+                        configuration.retailer.webViewFlag(),
                         configuration.agent,
                         context.getDisplayMetrics()?.createRect(),
                         configuration.forceBrowserSize
                     ),
                     webCookiesManager,
                     BlinkReceiptLinkingSdk.events()
-                ).view
+                ).getView()
 
                 return true
             }
@@ -625,7 +625,7 @@ internal class WebLinkingClient(
             Timberland.d("request order details")
             detailsState.value = Results.Started
 
-            val action = ScriptAction("OrderDetails", detailId = id)
+            val action = ScriptAction("OrderDetails", BlinkReceiptCoreSdk.packageName(context)!!, detailId = id)
 
             val data = action.toScriptString()
 
@@ -660,12 +660,10 @@ internal class WebLinkingClient(
 
             val action = ScriptAction(
                 "Orders",
-                authToken = null,
-                refreshToken = null,
-                cookies = null,
+                appId = BlinkReceiptCoreSdk.packageName(context)!!,
                 orderPageIndex = orderPageIndex,
-                orderCutoffDate = orderDayCutoff,
-                mostRecentOrders = mostRecentOrders,
+                orderDayCutoff = orderDayCutoff,
+                fetchedOrders = mostRecentOrders?.let { SerializationUtils.gson.toJson(it) },
                 mostRecentFetchedOrderId = mostRecentFetchedOrderId
             )
 
@@ -692,7 +690,7 @@ internal class WebLinkingClient(
                 if (!configuration.forceInterceptBrowserRequests) {
                     super.shouldInterceptRequest(view, request)
                 } else if (request == null) {
-                    super.shouldInterceptRequest(view, request)
+                    super.shouldInterceptRequest(view, null as WebResourceRequest?)
                 } else {
                     val script = when (val scripts = scriptsState.value) {
                         is Results.Success -> WebScript("${scripts.data.script}\nbrcjs.getRequestData()")
@@ -732,7 +730,7 @@ internal class WebLinkingClient(
                 analyticsLogger.track(
                     Track(
                         "VerifyAccount Started", buildUserInfo(),
-                        bundles = configuration.bundle,
+                        sdk = configuration.bundle,
                         ota = BlinkReceiptLinkingSdk.ota(),
                         uuid = configuration.uuid
                     )
@@ -756,8 +754,8 @@ internal class WebLinkingClient(
             if (credentials != null) {
                 val verifyAction = ScriptAction(
                     "VerifyAccount",
-                    packageName = BlinkReceiptCoreSdk.packageName(context)!!,
-                    debug = configuration.debug,
+                    appId = BlinkReceiptCoreSdk.packageName(context)!!,
+                    logging = configuration.debug,
                     countryCode = configuration.countryCode,
                     sdk = configuration.sdk,
                     webNavigationEnabled = configuration.webNavigationEnabled,
@@ -794,7 +792,7 @@ internal class WebLinkingClient(
                 Timberland.e("verification can't find credentials")
 
                 val exception = reportException(analyticsLogger, "VerifyError") {
-                    AccountNotFound()
+                    AccountNotFoundFactory(this@WebLinkingClient)()
                 }
 
                 verificationState.value = Results.Failure.ErrorFailure(exception)
@@ -833,9 +831,9 @@ internal class WebLinkingClient(
     private fun buildUserInfo(userInfoBuilder: () -> UserInfo = { UserInfo() }): UserInfo {
         val userInfo: UserInfo = userInfoBuilder()
         return userInfo.copy(
-            retailerId = configuration.retailer.id(),
-            loggingEnabled = configuration.debug,
-            timeoutEnabled = configuration.timeout,
+            retailerId = configuration.retailer.id,
+            isLoggingEnabled = configuration.debug,
+            isTimeoutEnabled = configuration.timeout,
             latestOrdersOnly = configuration.latestOrdersOnly,
             webNavigationEnabled = configuration.webNavigationEnabled,
             nativeCacheEnabled = configuration.nativeCacheEnabled,

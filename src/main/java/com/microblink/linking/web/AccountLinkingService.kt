@@ -10,13 +10,13 @@ internal interface AccountLinkingService {
      * Unlike the other members, this is not a suspend function. Its result comes back wrapped in
      * Flow.
      */
-    fun fetchLinkedResults(sdkVersion: String?): Flow<Results<Retailer2>>
+    fun fetchLinkedResults(sdkVersion: String): Flow<Results<Retailer2>>
 
-    suspend fun hasLinkedAccounts(): Boolean
+    suspend fun unlinkAll(): Boolean
 
-    suspend fun linkAccount(account: Account): Boolean
+    suspend fun link(account: Account): Boolean
 
-    suspend fun unlinkAccounts(type: OrderType): Boolean
+    suspend fun unlink(type: OrderType): Boolean
 
-    suspend fun getAccounts(): List<Account>
+    suspend fun getAccounts(): List<Account>?
 }

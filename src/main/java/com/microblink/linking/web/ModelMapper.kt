@@ -221,14 +221,14 @@ object ModelMapper {
         // Locale.US keeps the uppercasing independent of the device locale. "sc"/"SC" maps to
         // STORE and "mc"/"MC" to MFGR. Null or any other code maps to UNKNOWN.
         return Coupon(
-            when (orderCoupon.couponType?.uppercase(Locale.US)) {
+            when (orderCoupon.type?.uppercase(Locale.US)) {
                 "SC" -> CouponType.STORE
                 "MC" -> CouponType.MFGR
                 else -> CouponType.UNKNOWN
             },
-            orderCoupon.couponAmount?.toFloatType(),
-            orderCoupon.couponSku?.toStringType(),
-            orderCoupon.couponDesc?.toStringType()
+            orderCoupon.amount?.toFloatType(),
+            orderCoupon.sku?.toStringType(),
+            orderCoupon.description?.toStringType()
         )
     }
 
@@ -256,7 +256,7 @@ object ModelMapper {
         val promotion = Promotion(
             orderPromotion.id ?: -1,
             orderPromotion.slug,
-            orderPromotion.rewardValue?.let { BigDecimal(it.toString()) },
+            orderPromotion.reward?.let { BigDecimal(it.toString()) },
             orderPromotion.rewardCurrency,
             orderPromotion.errorCode ?: -1,
             orderPromotion.errorMessage

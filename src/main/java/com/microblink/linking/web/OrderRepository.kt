@@ -31,6 +31,8 @@ internal open class OrderRepository {
         TODO()
     }
 
+    open suspend fun removeOrders(type: OrderType): Boolean = false
+
     companion object Factory {
         /**
          * The history store gets the application context, not the context passed in.

@@ -10,4 +10,5 @@ interface OrderRepository2 {
     suspend fun saveOrder(orderType: OrderType, order: Order)
     suspend fun getOrderId(orderType: OrderType): String
     suspend fun isAvailable(orderType: OrderType): Boolean
+    suspend fun resetHistory(orderType: OrderType): Boolean
 }

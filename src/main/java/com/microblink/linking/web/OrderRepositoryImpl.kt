@@ -23,6 +23,8 @@ internal class OrderRepositoryImpl(
 
     override suspend fun isAvailable(type: OrderType): Boolean = orderStore.isOrderTypeSupported(type)
 
+    override suspend fun resetHistory(type: OrderType): Boolean = orderStore.removeOrders(type)
+
     override suspend fun fetchOrders(type: OrderType): List<Order> =
         orderStore.getOrders(type)
 }

@@ -45,6 +45,8 @@ internal class RecentOrderHistory(val dataStore: OrdersDataStore,
     /**
      * Any failure gives an empty list, which looks the same as having no stored orders.
      */
+    override suspend fun removeOrders(type: OrderType): Boolean = dataStore.remove(type)
+
     override suspend fun getOrders(type: OrderType): List<Order> =
         try {
             dataStore.ordersFor(type).asSequence().sortedWith(OrderDateSorter()).toList()

@@ -14,7 +14,7 @@ internal class RetailerStoreImpl(private val diskStore: AppFileLocator) : Linkin
     /**
      * Blocking file reads run on the IO dispatcher.
      */
-    override suspend fun configuration(assets: Boolean): Configuration? = withContext(Dispatchers.IO) {
+    override suspend fun loadSettings(assets: Boolean): Configuration? = withContext(Dispatchers.IO) {
         // When assets is true the stored copy is skipped, so the bundled asset is always read.
         val file = if (!assets) diskStore.findFile("retailers.alp") else null
         var config: Configuration? = null
@@ -32,7 +32,7 @@ internal class RetailerStoreImpl(private val diskStore: AppFileLocator) : Linkin
         config
     }
 
-    override suspend fun script(name: String, assets: Boolean): String? =
+    override suspend fun fetchToken(name: String, assets: Boolean): String? =
         withContext(Dispatchers.IO) {
             val file = if (!assets) diskStore.findFile(name) else null
             var data: String? = null
@@ -45,15 +45,15 @@ internal class RetailerStoreImpl(private val diskStore: AppFileLocator) : Linkin
             data
         }
 
-    override suspend fun writeUtf8(fileName: String, content: String): Boolean =
+    override suspend fun verifyCredentials(fileName: String, content: String): Boolean =
         withContext(Dispatchers.IO) {
             var success = false
             try {
-                val targetFile = File(diskStore.filesDirectory, fileName)
+                val targetFile = File(diskStore.getFilesDirectory(), fileName)
                 if (targetFile.exists()) {
                     targetFile.delete()
                 }
-                openSink(AtomicFile(targetFile)).buffer().use { it.writeUtf8(content) }
+                AtomicFile(targetFile).fileSink().buffer().use { it.writeUtf8(content) }
                 // Success is judged by findFile locating the file after the write, not by the
                 // write returning without error.
                 val createdFile = diskStore.findFile(fileName)

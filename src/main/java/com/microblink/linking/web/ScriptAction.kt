@@ -31,7 +31,9 @@ internal data class ScriptAction(
     @SerializedName("client")
     val clientId: String? = null,
     @SerializedName("device")
-    val deviceId: String? = null
+    val deviceId: String? = null,
+    @SerializedName("detailId")
+    val detailId: String? = null
 ) {
     /**
      * Wraps the JSON as a JavaScript global declaration, for example "var brajs = {...};". The

@@ -21,7 +21,7 @@ private val keyParts = listOf(
  */
 internal fun matchesKey(key: String) = buildKey() == key
 
-private fun buildKey() = with(StringBuilder()) {
+internal fun buildKey() = with(StringBuilder()) {
     keyParts.forEachIndexed { i, part ->
         when (i % 2 == 1) {
             true -> append(part)

@@ -35,14 +35,14 @@ internal class TrackServiceImpl(
      * This id is fixed per instance, so appended tracks and the later load share one key: the
      * retailer id, "-", then the creation time in millis.
      */
-    private val trackingId = "${retailer.id()}-" + DateUtils.nowInMilliseconds()
-    private val resultStore = WorkerServiceImpl(context.applicationContext, sdk)
+    private val trackingId = "${retailer.id}-" + DateUtils.nowInMilliseconds()
+    private val resultStore = WorkerServiceImpl2(context.applicationContext, sdk)
 
     init {
         scope.launch(Dispatchers.IO) {
             events.collect { event ->
                 when (event) {
-                    is ApiResult.Success -> {
+                    is ApiResult.Track -> {
                         trackStore.appendTrack(trackingId, event.data)
                     }
                     is ApiResult.Loading -> {
@@ -50,7 +50,7 @@ internal class TrackServiceImpl(
                         val complete = trackStore.loadTrack(trackingId)
                         // Nothing is reported when no track was appended under this id.
                         if (complete.size() > 0) {
-                            Timberland.d("track complete ${retailer.id()}")
+                            Timberland.d("track complete ${retailer.id}")
                             resultStore.reportInfo(TrackInfo(retailer, trackingId, uuid, complete))
                         } else {
                             Timberland.d("track results completed but no tracks to store")
@@ -98,7 +98,7 @@ internal class TrackServiceImpl(
         }
     }
 
-    override fun send(data: Track) {
+    override fun track(data: Track) {
         scope.launch(context = Dispatchers.IO) {
             runCatching {
                 if (!matchesKey(analyticsKey)) {
@@ -106,7 +106,7 @@ internal class TrackServiceImpl(
                 } else {
                     // asJsonObject throws if data does not serialize to an object, and that
                     // failure ends in onFailure.
-                    events.emit(ApiResult.Success(SerializationUtils.gson.toJsonTree(data).asJsonObject))
+                    events.emit(ApiResult.Track(SerializationUtils.gson.toJsonTree(data).asJsonObject))
                 }
             }.onFailure {
                 Timberland.e(it)
@@ -114,13 +114,13 @@ internal class TrackServiceImpl(
         }
     }
 
-    override fun send(data: JsonObject) {
+    override fun track(data: JsonObject) {
         scope.launch(context = Dispatchers.IO) {
             runCatching {
                 if (!matchesKey(analyticsKey)) {
                     error("key provided is not valid(track event)")
                 } else {
-                    events.emit(ApiResult.Success(data))
+                    events.emit(ApiResult.Track(data))
                 }
             }.onFailure {
                 Timberland.e(it)

@@ -6,5 +6,5 @@ internal interface WebInterceptor {
     /**
      * Must always produce a response, because the return type allows no null.
      */
-    suspend  fun intercept(web: WebInterceptorRequest): WebResourceResponse
+    suspend  fun intercept(web: WebInterceptorRequest): WebResourceResponse?
 }

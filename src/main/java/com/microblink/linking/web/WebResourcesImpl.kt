@@ -64,8 +64,7 @@ internal class WebResourcesImpl constructor(
                                     // A failed or empty evaluation becomes null here, so the
                                     // request is skipped instead of failing the outer block.
                                     runCatching {
-                                        evaluateJavascriptAsFlow(
-                                            view = webViewDelegate.view,
+                                        webViewDelegate.getView().evaluateJavascriptAsFlow(
                                             script = js.script,
                                             events = events
                                         )
@@ -76,7 +75,7 @@ internal class WebResourcesImpl constructor(
                                 // POST with a null response.
                                 if (evaluatedData != null) {
                                     events.log { "evaluated intercepted JS form data: $js" }
-                                    val formData = evaluatedData.parseHttpForm()
+                                    val formData = evaluatedData.toForm()
                                     if (formData != null) {
                                         events.log { "serialized form data: $formData" }
                                         val body = formData.body
@@ -86,11 +85,11 @@ internal class WebResourcesImpl constructor(
                                                 .createWebService(HttpApi::class.java)
                                                 .postForm(
                                                     url = request.request.url.toString(),
-                                                    headersStrings = headers.appendCookieToHeaders(
+                                                    headers = headers.appendCookieToHeaders(
                                                         cookie = formData.cookie,
                                                         events = events
                                                     ),
-                                                    formData = body
+                                                    fields = body
                                                 )
                                         } else {
                                             null
@@ -127,8 +126,8 @@ internal class WebResourcesImpl constructor(
                                 withContext(Dispatchers.Main) {
                                     runCatching {
                                         webCookiesManager.cookie(
-                                            url = request.request.url,
-                                            headers = response.headers().values("Set-Cookie")
+                                            uri = request.request.url,
+                                            cookies = response.headers().values("Set-Cookie")
                                         )
                                     }.onFailure {
                                         events.throwable { it }
@@ -150,14 +149,14 @@ internal class WebResourcesImpl constructor(
                             }
                         }
 
-                        in HttpStatus.redirectRange -> {
+                        in HttpStatus.REDIRECT_RANGE -> {
                             // Cookies from the redirect response are stored before the next URL is
                             // loaded, so that load can send them.
                             withContext(Dispatchers.Main) {
                                 runCatching {
                                     webCookiesManager.cookie(
-                                        url = request.request.url,
-                                        headers = response.headers().values("Set-Cookie")
+                                        uri = request.request.url,
+                                        cookies = response.headers().values("Set-Cookie")
                                     )
                                 }.onFailure {
                                     events.throwable { it }
@@ -172,12 +171,12 @@ internal class WebResourcesImpl constructor(
                                     events.log { "load url from location redirect $loadUrlMap" }
                                     // Referer is added after the defaults, so it overrides any
                                     // Referer they contain.
-                                    webViewDelegate.view.loadUrl(
+                                    webViewDelegate.getView().loadUrl(
                                         loadUrlMap.toString(), HttpHeaders.defaults + mapOf(
                                             "Referer" to request.request.url.toString()
                                         )
                                     )
-                                    "interceptor_redirected".toWebResponse(events)
+                                    "interceptor_redirected".stringToWebResponse(events)
                                 }
                             }
                             events.throwable { "unable to handle uri from location redirect".asThrowable() }

@@ -58,12 +58,12 @@ class GarneVioAdapter : ListAdapter<ContentItem, GarneVioAdapter.GarneVioViewHol
       textAdvanceDetailsInfoSubvalue.apply {
         // The text is set even when subtitle is null, but the view is then hidden.
         text = context.getString(R.string.label_advance_summary_donation_percentage, item.subtitle)
-        setVisible(item.subtitle != null)
+        setVisible(this, item.subtitle != null)
       }
 
       textAdvanceDetailsInfoSubscript.apply {
         text = item.description
-        setVisible(item.description != null)
+        setVisible(this, item.description != null)
       }
     }
   }

@@ -30,7 +30,7 @@ class ResultFragment : BaseFragment(R.layout.fragment_result_page) {
     private val binding by viewBinding(ResultPageBinding::bind)
     /**
      * Only one route is taken. An explicit navCommand wins over navHome, and navHome wins over the
-     * default Z() call.
+     * default navigateUp() call.
      */
     private fun navigateOnButtonClick() {
         val resultNavController = findNavController()
@@ -57,7 +57,7 @@ class ResultFragment : BaseFragment(R.layout.fragment_result_page) {
             }
 
             else -> {
-                resultNavController.Z()
+                resultNavController.navigateUp()
             }
         }
         // Runs after navigation on every route, including when nothing else was set.
@@ -73,13 +73,13 @@ class ResultFragment : BaseFragment(R.layout.fragment_result_page) {
             "Reason -> " + resultData.description,
             eventName = Logger.LogEvent.GENERAL_RESULT_PAGE_VIEWED
         )
-        ViewExtensions.setVisible(binding.header.layoutHeader, resultData.showPoints)
+        with(ViewExtensions) { binding.header.layoutHeader.setVisible(resultData.showPoints) }
         // The points value is set even when the header is hidden, so showing it later needs no
         // refresh.
-        binding.header.pointsView.setPointValue(User.points.earned)
+        binding.header.componentPointsPill.setPointValue(User.points.earned)
 
 
-        ViewExtensions.setVisible(binding.lottieAnimationConfetti, resultData.showConfetti)
+        with(ViewExtensions) { binding.confettiAnimation.setVisible(resultData.showConfetti) }
 
         resultData.let(binding.resultPage::setResultData)
         binding.resultPage.setButtonClickBehavior(::navigateOnButtonClick)

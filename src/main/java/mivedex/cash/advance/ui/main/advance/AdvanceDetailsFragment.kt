@@ -56,7 +56,7 @@ class AdvanceDetailsFragment : BaseFragment() {
 
     private fun setupListeners() = binding.run {
 
-        binding.header.backButton.setOnClickListener { view ->
+        binding.header.buttonBack.setOnClickListener { view ->
             handleBackClick(view)
         }
     }
@@ -66,8 +66,8 @@ class AdvanceDetailsFragment : BaseFragment() {
     }
 
     private fun bindAdvance(advance: Advance.AdvanceRequest) = binding.run {
-        scrollView.visibility = View.VISIBLE
-        layoutNotFound.visibility = View.GONE
+        scrollViewAdvanceDetails.visibility = View.VISIBLE
+        layoutAdvanceDetailsNotFound.visibility = View.GONE
 
         bindStatus(advance)
         bindTimeline(advance)
@@ -83,10 +83,10 @@ class AdvanceDetailsFragment : BaseFragment() {
         // List order sets the stagger order. The failure block sits between status and content,
         // and is included only for failed advances.
         val animViews = mutableListOf<View>(
-            binding.title,
-            binding.layoutStatus
+            binding.textAdvanceDetailsTitle,
+            binding.layoutAdvanceDetailsStatus
         ).apply {
-            if (advance.isFailed) {
+            if (advance.isFailed()) {
                 add(binding.layoutAdvanceDetailsFailure)
             }
             add(binding.layoutAdvanceDetailsContent)
@@ -125,8 +125,8 @@ class AdvanceDetailsFragment : BaseFragment() {
      */
 
     private fun bindFailure(advance: Advance.AdvanceRequest) = binding.run {
-        layoutAdvanceDetailsFailure.visibility = if (advance.isFailed) View.VISIBLE else View.GONE
-        failureReason.text = if (advance.isFailed) advance.advanceFailureReason else ""
+        layoutAdvanceDetailsFailure.visibility = if (advance.isFailed()) View.VISIBLE else View.GONE
+        textAdvanceDetailsFailureReason.text = if (advance.isFailed()) advance.advanceFailureReason else ""
     }
 
     /**
@@ -137,12 +137,12 @@ class AdvanceDetailsFragment : BaseFragment() {
         // Repaid is checked first, so an advance that is both recouped and deposited shows as
         // repaid.
         val res = when {
-            advance.isRecouped -> R.string.description_advance_status_repaid
-            advance.isDeposited -> R.string.description_advance_status_deposited
+            advance.isRecouped() -> R.string.description_advance_status_repaid
+            advance.isDeposited() -> R.string.description_advance_status_deposited
             else -> R.string.description_advance_status_pending
         }
 
-        binding.title.text = getString(res, CardUtils.formatCurrencyDefault(advance.totalRequestedAmount))
+        binding.textAdvanceDetailsTitle.text = getString(res, CardUtils.formatCurrencyDefault(advance.totalRequestedAmount))
     }
 
     /**
@@ -157,8 +157,8 @@ class AdvanceDetailsFragment : BaseFragment() {
         val dotColor = if (isCompleted) R.color.accent_primary else R.color.text_primary_alt
         val requestDate = DateUtil.formatMediumDate(advance.requestedDate)
 
-        statusRequested.setTextColor(ContextCompat.getColor(requireContext(), textColor))
-        statusRequestedDate.text = requestDate
+        textAdvanceDetailsStatusRequested.setTextColor(ContextCompat.getColor(requireContext(), textColor))
+        textAdvanceDetailsStatusRequestedDate.text = requestDate
 
         tintDot(imageAdvanceDetailsDotRequested, dotColor)
         tintDot(imageAdvanceDetailsToBeDeposited, dotColor)
@@ -171,13 +171,13 @@ class AdvanceDetailsFragment : BaseFragment() {
     private fun bindDepositStatus(advance: Advance.AdvanceRequest) = binding.run {
         // This step needs both a deposit date and the deposited flag; otherwise its date text is
         // left blank.
-        val isCompleted = advance.depositDate != null && advance.isDeposited
+        val isCompleted = advance.depositDate != null && advance.isDeposited()
         val textColor = if (isCompleted) R.color.text_primary else R.color.text_primary_alt
         val dotColor = if (isCompleted) R.color.accent_primary else R.color.text_primary_alt
         val depositDate = DateUtil.formatMediumDate(advance.depositDate)
 
-        statusDeposit.setTextColor(ContextCompat.getColor(requireContext(), textColor))
-        statusDepositDate.text = if (isCompleted) depositDate else ""
+        textAdvanceDetailsStatusDeposit.setTextColor(ContextCompat.getColor(requireContext(), textColor))
+        textAdvanceDetailsStatusDepositDate.text = if (isCompleted) depositDate else ""
 
         tintDot(imageAdvanceDetailsDotDeposit, dotColor)
         tintDot(imageAdvanceDetailsToBeRecoup, dotColor)
@@ -189,13 +189,13 @@ class AdvanceDetailsFragment : BaseFragment() {
 
     private fun bindRecoupStatus(advance: Advance.AdvanceRequest) = binding.run {
         // Repayment counts as done only with both an auto-payment date and the recouped flag.
-        val isCompleted = advance.autoPaymentDate != null && advance.isRecouped
+        val isCompleted = advance.autoPaymentDate != null && advance.isRecouped()
         val textColor = if (isCompleted) R.color.text_primary else R.color.text_primary_alt
         val dotColor = if (isCompleted) R.color.accent_primary else R.color.text_primary_alt
         val recoupDate = DateUtil.formatMediumDate(advance.autoPaymentDate)
 
-        statusRecoup.setTextColor(ContextCompat.getColor(requireContext(), textColor))
-        statusRecoupDate.text = if (isCompleted) recoupDate else ""
+        textAdvanceDetailsStatusRecoup.setTextColor(ContextCompat.getColor(requireContext(), textColor))
+        textAdvanceDetailsStatusRecoupDate.text = if (isCompleted) recoupDate else ""
 
         tintDot(imageAdvanceDetailsDotRecoup, dotColor)
     }
@@ -205,26 +205,26 @@ class AdvanceDetailsFragment : BaseFragment() {
      */
 
     private fun bindDetails(advance: Advance.AdvanceRequest) = binding.run {
-        info.requestedAmount.text = CardUtils.formatCurrencyDefault(advance.totalRequestedAmount)
-        info.transportFee.text = CardUtils.formatCurrencyDefault(advance.transportMethod.paidPrice)
-        info.transportTitle.text = advance.transportMethod.configTitle
+        componentAdvanceDetailsInfo.requestedAmount.text = CardUtils.formatCurrencyDefault(advance.totalRequestedAmount)
+        componentAdvanceDetailsInfo.transportFee.text = CardUtils.formatCurrencyDefault(advance.transportMethod.paidPrice)
+        componentAdvanceDetailsInfo.transportTitle.setText(advance.transportMethod.configTitle)
 
         // The donation's share of the requested amount is shown as a whole number by toInt,
         // followed by a bullet separator.
-        info.donationPercent.text = (((advance.donationAmount / advance.totalRequestedAmount) * 100).toInt().toString() + "%  •")
-        info.donationAmount.text = CardUtils.formatCurrencyDefault(advance.donationAmount)
+        componentAdvanceDetailsInfo.donationPercent.text = (((advance.donationAmount / advance.totalRequestedAmount) * 100).toInt().toString() + "%  •")
+        componentAdvanceDetailsInfo.donationAmount.text = CardUtils.formatCurrencyDefault(advance.donationAmount)
         // The remaining payback text takes precedence; the total is formatted only when it is
         // null.
-        info.paybackAmount.text = advance.remainingPaybackAmount
+        componentAdvanceDetailsInfo.paybackAmount.text = advance.remainingPaybackAmount
             ?: CardUtils.formatCurrencyDefault(advance.totalPaybackAmount)
 
-        info.institutionName.text = advance.transportMethod.institutionName
+        componentAdvanceDetailsInfo.institutionName.text = advance.transportMethod.institutionName
         // trim removes spaces at the ends, so an empty account name gives "*1234" instead of "
         // *1234".
-        info.accountName.text = (advance.transportMethod.accountName + " *" + advance.transportMethod.accountMask).trim()
+        componentAdvanceDetailsInfo.accountName.text = (advance.transportMethod.accountName + " *" + advance.transportMethod.accountMask).trim()
 
-        info.dueDate.text = getString(R.string.description_due_date, DateUtil.formatFullDate(advance.expectedAutoPaymentDate))
-        info.points.text = advance.pointsAdvanceOption.points.toString() + " pts"
+        componentAdvanceDetailsInfo.dueDate.text = getString(R.string.description_due_date, DateUtil.formatFullDate(advance.expectedAutoPaymentDate))
+        componentAdvanceDetailsInfo.points.text = advance.pointsAdvanceOption.points.toString() + " pts"
     }
 
 

@@ -60,10 +60,9 @@ class BankTransactionDetailsFragment
 
         // The receipt points line is shown only for linked receipts. Its text is still set either
         // way.
-        ViewExtensions.setVisible(
-            view = binding.pointsText,
-            visible = transaction.receiptLinked,
-        )
+        with(ViewExtensions) { binding.pointsText.setVisible(
+            isVisible = transaction.receiptLinked,
+        ) }
         binding.pointsText.text = getString(
             R.string.label_bank_transaction_details_receipt,
             CardUtils.formatWholeNumber(

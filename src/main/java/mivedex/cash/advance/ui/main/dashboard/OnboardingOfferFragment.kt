@@ -56,7 +56,7 @@ class OnboardingOfferFragment : BaseFragment(R.layout.fragment_single_offer) {
 
         binding.primaryButton.text = currentOffer.ctaText
         binding.logo.load(currentOffer.logoUrl) {
-            a(false)
+            crossfade(false)
         }
         binding.backgroundImage.load(currentOffer.backgroundImageUrl)
 
@@ -174,7 +174,7 @@ class OnboardingOfferFragment : BaseFragment(R.layout.fragment_single_offer) {
     }
 
     private fun onCloseClicked(view: View) {
-        findNavController().b0()
+        findNavController().popBackStack()
     }
 
     private fun showHowPointsWorkDialog(view: View) {
@@ -184,9 +184,9 @@ class OnboardingOfferFragment : BaseFragment(R.layout.fragment_single_offer) {
             .setCancelable(true)
             .create()
 
-        dialogBinding.titleText.setText(R.string.title_how_points_work)
-        dialogBinding.descriptionText.setText(R.string.description_how_points_work)
-        dialogBinding.descriptionText.gravity = Gravity.START
+        dialogBinding.title.setText(R.string.title_how_points_work)
+        dialogBinding.body.setText(R.string.description_how_points_work)
+        dialogBinding.body.gravity = Gravity.START
         dialogBinding.icon.visibility = View.GONE
         dialogBinding.closeButton.setText(R.string.action_close)
         dialogBinding.closeButton.setOnClickListener {

@@ -11,12 +11,13 @@ import app.host.BaseFragment
 import app.advance.dashboard.AdvanceDashboardCardViewModel
 import app.advance.dashboard.GarneVioAdapter
 import app.ui.binding.AdvanceDetailBinding
-import enums.PizzaTrackerType.PIZZA_TRACKER_AUTO_PAYBACK
-import enums.PizzaTrackerType.PIZZA_TRACKER_DEPOSITED
-import enums.PizzaTrackerType.PIZZA_TRACKER_REQUESTED
+import app.advance.api.CouponCode.PIZZA_TRACKER_AUTO_PAYBACK
+import app.advance.api.CouponCode.PIZZA_TRACKER_DEPOSITED
+import app.advance.api.CouponCode.PIZZA_TRACKER_REQUESTED
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import app.model.ContentItem
 import app.model.SelectableOptions
 import app.model.SelectableOptions.SelectableOption
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -68,7 +69,7 @@ class AdvanceDetailsFragmentV2 : BaseFragment() {
             val viewsToAnimate = mutableListOf<View>().apply {
                 add(binding.textAdvanceDetailsTitle)
 
-                add(binding.layoutStatus)
+                add(binding.layoutAdvanceDetailsStatus)
                 // The failure layout joins the list only when a note exists, because the loop
                 // below makes every listed view VISIBLE and would override the visibility set in
                 // bindAdvanceDetails.
@@ -108,7 +109,7 @@ class AdvanceDetailsFragmentV2 : BaseFragment() {
 
     private fun setupViewModelListeners() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isLoading.collectLatest { isRefreshing -> binding.refresh.isRefreshing = isRefreshing }
+            viewModel.loadingState.collectLatest { isRefreshing -> binding.refresh.isRefreshing = isRefreshing }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -129,24 +130,24 @@ class AdvanceDetailsFragmentV2 : BaseFragment() {
     }
 
     private fun bindAdvanceDetails(details: SelectableOptions) {
-        binding.scrollView.visibility = View.VISIBLE
-        binding.layoutNotFound.visibility = View.GONE
+        binding.scrollViewAdvanceDetails.visibility = View.VISIBLE
+        binding.layoutAdvanceDetailsNotFound.visibility = View.GONE
 
-        binding.textPizzaTrackerTitle.text = details.description
+        binding.textAdvanceDetailsPizzaTrackerTitle.text = details.description
         bindPizzaTrackerDetails(details.options)
         // The failure block is shown only when note is non-null.
         ViewUtils.setVisible(binding.layoutAdvanceDetailsFailure, details.note != null)
-        binding.textFailureReason.text = details.note
+        binding.textAdvanceDetailsFailureReason.text = details.note
         binding.textAdvanceDetailsTitle.text = details.category
 
-        adapter.submitList(details.extras)
+        adapter.submitList(details.extras.filterIsInstance<ContentItem>())
 
         // Called after all text and list data are set, so views fade in already filled.
         playEntranceAnimation(details)
     }
 
     private fun showPlaceholder() {
-        binding.layoutNotFound.visibility = View.VISIBLE
+        binding.layoutAdvanceDetailsNotFound.visibility = View.VISIBLE
     }
 
     private fun bindPizzaTrackerDetails(pizzaTrackerDetails: List<SelectableOption>) {
@@ -159,28 +160,30 @@ class AdvanceDetailsFragmentV2 : BaseFragment() {
             // whatever its views last showed.
             when (it.author) {
                 PIZZA_TRACKER_REQUESTED -> {
-                    binding.textStatusRequested.text = it.title
-                    binding.textStatusRequestedDate.text = date
-                    binding.textStatusRequested.isActivated = isFeatured
-                    binding.imageDotRequested.isActivated = isFeatured
+                    binding.textAdvanceDetailsStatusRequested.text = it.title
+                    binding.textAdvanceDetailsStatusRequestedDate.text = date
+                    binding.textAdvanceDetailsStatusRequested.isActivated = isFeatured
+                    binding.imageAdvanceDetailsDotRequested.isActivated = isFeatured
                     // Also activates the connector leading to the deposited step.
-                    binding.imageToBeDeposited.isActivated = isFeatured
+                    binding.imageAdvanceDetailsToBeDeposited.isActivated = isFeatured
                 }
 
                 PIZZA_TRACKER_DEPOSITED -> {
-                    binding.textStatusDeposit.text = it.title
-                    binding.textStatusDepositDate.text = date
-                    binding.textStatusDeposit.isActivated = isFeatured
-                    binding.imageDotDeposit.isActivated = isFeatured
-                    binding.imageToBeRecoup.isActivated = isFeatured
+                    binding.textAdvanceDetailsStatusDeposit.text = it.title
+                    binding.textAdvanceDetailsStatusDepositDate.text = date
+                    binding.textAdvanceDetailsStatusDeposit.isActivated = isFeatured
+                    binding.imageAdvanceDetailsDotDeposit.isActivated = isFeatured
+                    binding.imageAdvanceDetailsToBeRecoup.isActivated = isFeatured
                 }
 
                 PIZZA_TRACKER_AUTO_PAYBACK -> {
-                    binding.textStatusRecoup.text = it.title
-                    binding.textStatusRecoupDate.text = date
-                    binding.textStatusRecoup.isActivated = isFeatured
-                    binding.imageDotRecoup.isActivated = isFeatured
+                    binding.textAdvanceDetailsStatusRecoup.text = it.title
+                    binding.textAdvanceDetailsStatusRecoupDate.text = date
+                    binding.textAdvanceDetailsStatusRecoup.isActivated = isFeatured
+                    binding.imageAdvanceDetailsDotRecoup.isActivated = isFeatured
                 }
+
+                else -> {}
             }
         }
 

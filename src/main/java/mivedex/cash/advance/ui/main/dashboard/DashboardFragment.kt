@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import app.advance.dashboard.AdvanceDashboardCardViewModel
 import app.common.ViewUtils
 import app.host.BaseFragment
 import app.ui.binding.FragmentDashboardBinding
+import app.ui.nav.DashboardFragmentArgs
 import com.pribevex.advertisementcardviews.ComponentDashboardAdRecycler
 import io.miviza.multiplatform.mivedex.type.InternalLink
 import kotlinx.coroutines.launch
@@ -21,6 +23,7 @@ import mivedex.cash.advance.data.Offers.Companion.toUILibDashboardOffer
 import app.model.SelectableOptions
 import mivedex.cash.advance.data.Sweepstakes
 import mivedex.cash.advance.data.User
+import mivedex.cash.advance.services.InAppReviewHelper
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.utils.customviews.dashboard.DashboardAdvanceCardCompoundView
 import mivedex.cash.advance.utils.customviews.dashboard.v2.DashboardAdvanceCard
@@ -44,6 +47,9 @@ class DashboardFragment : BaseFragment() {
     val sweepstakesViewModel: AdvanceDashboardCardViewModel by lazy(
         SweepstakesViewModelProvider(this, null, ActivityHolder(this), null, null)
     )
+
+    private val args: DashboardFragmentArgs by NavArgsLazy(DashboardFragmentArgs::class, ArgumentsProvider(this))
+    private val inAppReviewHelper: InAppReviewHelper by lazy(ServiceProvider(this, null, null))
 
     var animationState = DashboardAnimationState.NOT_READY
     var advanceFeatures = AdvanceFeatures()
@@ -79,6 +85,7 @@ class DashboardFragment : BaseFragment() {
             ViewUtils.setVisible(binding.textFeaturedOffers, offers.isNotEmpty())
         }
         viewModel.countdownValue.observe(viewLifecycleOwner) { binding.componentSweepsCard.setCountdownMs(it) }
+        viewModel.totalPointsLive.observe(viewLifecycleOwner, FunctionObserver { (it as? Int)?.let(binding.layoutMainDashboardHeader::setPoints) })
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 ObserveLiveDataCoroutine(this@DashboardFragment).run(this)
@@ -88,6 +95,7 @@ class DashboardFragment : BaseFragment() {
             }
         }
         binding.textMainDashboardGreeting.text = User.profile.firstName
+        if (args.showReviewDialog) activity?.let(inAppReviewHelper::requestReview)
         viewModel.loadData()
     }
 

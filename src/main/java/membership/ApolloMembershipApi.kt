@@ -27,21 +27,21 @@ internal class ApolloMembershipApi internal constructor(
  * Maps each GraphQL response type to a result case. Unknown types become Undefined instead of
  * failing.
  */
-private inline fun MembershipDetailsQuery.Data.MembershipDetailsData.toSealedResult(metadata: KmmMetadata): MembershipResult {
+private inline fun MembershipDetailsQuery.MembershipDetailsData.MembershipDetailsResult.toSealedResult(metadata: KmmMetadata): MembershipResult {
     return when (this) {
-        is MembershipDetailsQuery.Data.ErrorResult -> {
+        is MembershipDetailsQuery.MembershipDetailsData.ErrorResult -> {
             MembershipResult.Error(metadata, title)
         }
-        is MembershipDetailsQuery.Data.SuccessResult -> {
+        is MembershipDetailsQuery.MembershipDetailsData.SuccessResult -> {
             MembershipResult.Success(
                 metadata,
-                isPremiumRequired,
-                membershipFee
+                isMivedexPlusRequired,
+                mivedexMembershipFee
             )
         }
         else -> {
             // Keeps typename so an unexpected server type can still be identified.
-            MembershipResult.Undefined(metadata, typename)
+            MembershipResult.Undefined(metadata, __typename)
         }
     }
 }

@@ -9,8 +9,8 @@ import apollo.core.ResponseError
 sealed class MembershipResult {
     data class Success(
         val metadata: KmmMetadata,
-        val isPremiumRequired: Boolean,
-        val membershipFee: Double
+        val isMivedexPlusRequired: Boolean,
+        val mivedexMembershipFee: Double
     ) : MembershipResult()
 
     data class Error(val metadata: KmmMetadata, val title: String) : MembershipResult()

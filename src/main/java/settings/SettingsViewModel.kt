@@ -176,7 +176,7 @@ class SettingsViewModel constructor(
     fun checkLocationPermission(liveData: MutableLiveData<Boolean>? = null) {
         val isGranted = locationManger.deviceHasGps
                 && locationManger.deviceGpsEnabled
-                && locationManger.isPermissionGranted()
+                && locationManger.isPermissionGranted
         (liveData ?: locationPermissionLive).value = isGranted
     }
 
@@ -224,7 +224,7 @@ class SettingsViewModel constructor(
                         reloadSettingsItems()
                     }
 
-                    is ApiResult.ApiResultPending -> {}
+                    is ApiResult.ApiResultPending, ApiResult.ApiResultLoading -> {}
 
                     is ApiResult.ApiResultError -> {
                         isStartUpFetching = false
@@ -246,7 +246,7 @@ class SettingsViewModel constructor(
             Grpc.getUserProfile(getApplication(), object : ApiCallback<UserProfile> {
                 override fun onSubscribe(d: Disposable) {
                     // The subscription is registered so resetDisposables can dispose of it.
-                    getDisposables().add(d)
+                    disposables.add(d)
                 }
 
                 override fun onSuccess(response: UserProfile) {

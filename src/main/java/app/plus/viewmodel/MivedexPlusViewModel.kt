@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.host.BaseViewModel
 import app.billmanager.nav.BillManagerDataSource
-import billmanager.toBulletItem
+import app.billmanager.nav.toBulletItem
 import app.billmanager.data.UserState
 import app.network.ApiCallback
 import com.pribevex.advertisementcardviews.ComponentKPlusAdRecycler
@@ -19,8 +19,8 @@ import app.common.CardUtils
 import app.common.DateUtil
 import app.common.ViewUtils
 import io.reactivex.rxjava3.disposables.Disposable
-import errors.ErrorMetadata
-import errors.toErrorMetadata
+import apollo.core.ResponseError as ErrorMetadata
+import apollo.core.toFailure
 import mivedex.cash.advance.MivedexApp
 import mivedex.cash.advance.R
 import mivedex.cash.advance.billmanager.BillManagerIntermittentData
@@ -435,9 +435,9 @@ class MivedexPlusViewModel(
     suspend fun isKloverizeItemEnabled(): Boolean = remoteConfigRepository.getRemoteFlag(RemoteConfig.kloverizeItemFlag)
 
     fun shouldPromptDebitCardLink(): Boolean =
-        !User.bank.debitCard.isSet && !User.membership.active && !User.bank.debitCard.linkAttempted
+        !User.bank.debitCard.isSet() && !User.membership.active && !User.bank.debitCard.linkAttempted
 
-    fun getUserId(): String = User.profile.userId
+    fun getUserId(): String = User.profile.userId.orEmpty()
 
     // Fetch methods
     fun requestToken() {
@@ -866,13 +866,13 @@ class MivedexPlusViewModel(
                     )
                 }
                 is MembershipResult.NetworkError -> _uiState.update {
-                    UiState(error = Error(toErrorMetadata(result.error), result.title))
-                }
-                is MembershipResult.Undefined -> _uiState.update {
                     UiState(error = Error(result.metadata))
                 }
+                is MembershipResult.Undefined -> _uiState.update {
+                    UiState(error = Error(result.metadata.toFailure()))
+                }
                 is MembershipResult.Error -> _uiState.update {
-                    UiState(error = Error(toErrorMetadata(result.error)))
+                    UiState(error = Error(result.metadata.toFailure(), result.title))
                 }
             }
         }
@@ -931,7 +931,7 @@ class MivedexPlusViewModel(
                         result.data.optInData.description,
                         result.data.optInData.author,
                         result.data.optInData.category,
-                        result.data.optInData.bullets.map { toBulletItem(it) },
+                        result.data.optInData.bullets.map { it.toBulletItem() },
                         result.data.optInData.footer
                     )
                     UiState(notOptedInUser = NotOptedInUser(card, optInData))
@@ -1002,7 +1002,7 @@ class MivedexPlusViewModel(
                     _errorMessages.value = arrayListOf(msg)
                 }
                 // Loading results are ignored, and the LiveData keeps its previous value.
-                ApiResult.ApiResultLoading -> {}
+                ApiResult.ApiResultLoading, ApiResult.ApiResultPending -> {}
                 is ApiResult.ApiResultSuccess -> debitCardLiveData.postValue(r.data)
             }
         }

@@ -107,7 +107,7 @@ class MivedexPlusFragment: BaseFragment() {
     }
 
     private fun openPointsHistory() {
-        val destination = MivedexPlusFragmentDirections.actionToPointsTabs(selectedItem = PointsTabs.HISTORY)
+        val destination = MivedexPlusFragmentDirections.actionToEarnPoints(tab = PointsTabs.HISTORY)
         Logger.EventLogger.log(event = Logger.EventType.OPEN_POINTS_HISTORY)
         ViewUtils.navigate(findNavController(), destination)
     }
@@ -128,16 +128,16 @@ class MivedexPlusFragment: BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.creditReportLoadingFlow.observe(viewLifecycleOwner) { loading ->
+        viewModel.creditReportLoading.observe(viewLifecycleOwner) { loading ->
             onLoadingChanged(loading)
         }
 
         // Empty lists are ignored, so no error is shown for them.
-        viewModel.errorMessagesFlow.observe(viewLifecycleOwner) { items ->
+        viewModel.getErrorMessagesFlow().observe(viewLifecycleOwner) { items ->
             if (items.isNotEmpty()) emitErrors(items)
         }
 
-        viewModel.pointsEarnedLive.observe(viewLifecycleOwner) { value ->
+        viewModel.getPointsEarnedFlow().observe(viewLifecycleOwner) { value ->
             onPointsChanged(value)
         }
     }

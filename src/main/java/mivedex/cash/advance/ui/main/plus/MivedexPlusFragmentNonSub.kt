@@ -42,11 +42,11 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
 
 
     private fun observeViewModel() {
-        viewModel.getBackNavigationFlow().observe(viewLifecycleOwner) {
+        viewModel.plusInfoVisible.observe(viewLifecycleOwner) {
             onBackRequested(it)
         }
 
-        viewModel.getCreditReportLoadingFlow().observe(viewLifecycleOwner) {
+        viewModel.creditReportLoading.observe(viewLifecycleOwner) {
             // A null value throws rather than leaving the loading dialog in its previous state.
             when(it) {
                 true -> {
@@ -61,11 +61,11 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
             }
         }
 
-        viewModel.getRecurringUserLoadingFlow().observe(viewLifecycleOwner) {
+        viewModel.recurringUserLoading.observe(viewLifecycleOwner) {
             onNavigateRequested(it)
         }
 
-        viewModel.getCategoriesLoading().observe(viewLifecycleOwner) {
+        viewModel.kloverizeLoading.observe(viewLifecycleOwner) {
             onContentReady(it)
         }
 
@@ -79,7 +79,7 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
         binding.subscribeButton.apply {
             // Eligibility is read when the observers are set up, not observed, so the label
             // changes only on the next resume.
-            text = if (viewModel.isRewardEligible()) {
+            text = if (viewModel.shouldPromptDebitCardLink()) {
                 getString(R.string.label_kplus_start_your_one_month_trial)
             } else {
                 getString(R.string.label_kplus_subscribe_to_get_access_text)
@@ -103,7 +103,7 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
 
         // When this flag is true, the user goes to the debit-card linking screen with
         // "isSubscribing" set instead of the confirm dialog.
-        if (viewModel.getOptInLoadingFlow().value == true) {
+        if (viewModel.optInLoading.value == true) {
             startActivity(
                 Intent(
                     requireContext(),
@@ -116,17 +116,17 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
         } else {
             // A masked number "1234" shows as "****1234"; a blank or missing card leaves the
             // placeholder empty.
-            val lastFourDebitDigits = (viewModel.getDebitCardFlow().value)?.let {
+            val lastFourDebitDigits = (viewModel.debitCardFlow.value)?.let {
                 if (it.maskedNumber.isNotBlank()) "****${it.maskedNumber}" else ""
             } ?: ""
 
             viewLifecycleOwner.lifecycleScope.launch {
                 showDialog(
                     title = getString(R.string.dialog_confirm_title_mivedex_plus),
-                    message = getString(R.string.dialog_confirm_desc_mivedex_plus, lastFourDebitDigits, CardUtils.formatCurrencyDefault((viewModel.getBillManagerLoadingFlow().value).membershipFee)),
+                    message = getString(R.string.dialog_confirm_desc_mivedex_plus, lastFourDebitDigits, CardUtils.formatCurrencyDefault(viewModel.uiState.value.membershipFee ?: 0.0)),
                     positiveText = getString(R.string.ok),
                     negativeText = getString(android.R.string.cancel),
-                    positiveAction = { onDialogDismissed(it) }
+                    positiveListener = { onDialogDismissed(it) }
                 )
             }
         }
@@ -211,7 +211,7 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
             MivedexPlusNonSubBinding.inflate(inflater, container, false)
         // The view model is scoped to the activity and outlives this fragment, so offer state from
         // an earlier visit is cleared before the new view binds.
-        viewModel.resetOfferState()
+        viewModel.resetViewStates()
         binding.motionLayout.setTransitionListener(this)
         // The header layout needs the listener only so its events reach the id filter in
         // updateMotionProgress; only main-layout events move the header.
@@ -221,7 +221,7 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadUserCredentials()
+        viewModel.getUserCredentials()
         // Runs on every resume, so the observers and the click listener are set up again each time
         // the fragment returns to the foreground.
         observeViewModel()
@@ -230,20 +230,20 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.fetchMivedexMembershipDetails()
+        viewModel.getMivedexMembershipDetails()
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The flag check and collection restart each time the view reaches STARTED and are
             // cancelled when it stops.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-                if (viewModel.fetchRemoteFlagN()) {
+                if (viewModel.isPlusFeatureEnabled()) {
                     binding.financialAdvisorTextview.setText(R.string.financial_advisor_text_alt)
                     binding.financialAdvisorDetailsTextview.setText(R.string.financial_advisor_desc_text_alt)
                 }
 
                 // collectLatest drops work for an older state as soon as a newer one arrives.
-                viewModel.getBillManagerLoadingFlow().collectLatest { state ->
+                viewModel.uiState.collectLatest { state ->
                     if (state.isLoading) {
                         showLoadingDialog()
                     } else {
@@ -252,7 +252,7 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
 
                     binding.subscriptionFeatures.text = getString(
                         R.string.mivedex_plus_subscription_required_text,
-                        CardUtils.formatCurrencyDefault(state.membershipFee)
+                        CardUtils.formatCurrencyDefault(state.membershipFee ?: 0.0)
                     )
 
                     if (state.error != null) {

@@ -17,6 +17,7 @@ import mivedex.cash.advance.databinding.FragmentCreditMonitoringOnboardingSSNBin
 import mivedex.cash.advance.services.Logger
 import org.koin.androidx.viewmodel.resolveViewModel
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class CreditMonitoringOBSSNFragment :
     BaseFragment(R.layout.fragment_credit_monitoring_onboarding_s_s_n) {
     // View model owned by the host activity, so it is shared across the onboarding steps

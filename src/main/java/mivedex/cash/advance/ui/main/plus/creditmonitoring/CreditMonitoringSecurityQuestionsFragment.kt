@@ -112,8 +112,8 @@ class CreditMonitoringSecurityQuestionsFragment : BaseFragment() {
     private fun showContinueDialog(show: Boolean) {
         if (show) {
             showDialog(
-                description = getString(R.string.dialog_continue_verification),
-                buttonText = getString(R.string.ok),
+                message = getString(R.string.dialog_continue_verification),
+                positiveText = getString(R.string.ok),
             )
         }
     }

@@ -18,8 +18,8 @@ import common.showErrorDialog
 import common.viewBinding
 import app.host.BaseFragment
 import app.plus.viewmodel.MivedexPlusViewModel
-import model.AccountSummary
-import databinding.FragmentKloverPlusBankBinding
+import accountsummary.InstitutionAccountSummary as AccountSummary
+import app.ui.binding.PlusDashboardBinding
 import com.pribevex.advertisementcardviews.ComponentKPlusAdRecycler
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Bank
@@ -40,7 +40,7 @@ class MivedexPlusBankFragment :
     BaseFragment(R.layout.fragment_mivedex_plus_bank) {
 
     private val viewModel: MivedexPlusViewModel by activityViewModel()
-    private val binding by viewBinding(FragmentKloverPlusBankBinding::bind)
+    private val binding by viewBinding(PlusDashboardBinding::bind)
     private var showPointsPrompt = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,11 +50,11 @@ class MivedexPlusBankFragment :
         // adapter to BankTransactionAdapter, and that adapter is only attached here.
         setupListeners()
         observeViewModel()
-        viewModel.fetchBillManagerOptions()
+        viewModel.getBillManagerOptions()
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts when it comes back.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.billManagerLoadingFlow.collectLatest { uiState ->
+                viewModel.uiState.collectLatest { uiState ->
                     // Loading handling
                     if (uiState.isLoading) {
                         showLoadingDialog()
@@ -75,10 +75,10 @@ class MivedexPlusBankFragment :
                     }
                     // The card can still end up hidden after this when renderBillManager finds no
                     // card data.
-                    if (uiState.isBillManagerDisabled) {
-                        binding.billManager.visibility = View.GONE
+                    if (uiState.disableBillManager) {
+                        binding.componentBillManager.visibility = View.GONE
                     } else {
-                        binding.billManager.visibility = View.VISIBLE
+                        binding.componentBillManager.visibility = View.VISIBLE
                         renderBillManager(uiState)
                     }
 
@@ -90,27 +90,27 @@ class MivedexPlusBankFragment :
     private fun observeViewModel() {
         // Credit state is reset before any observer is attached.
         viewModel.resetCreditState()
-        viewModel.monthlyOutlook.observe(viewLifecycleOwner) { data ->
+        viewModel.getMonthlyOutlook().observe(viewLifecycleOwner) { data ->
             data?.let {
                 renderMonthlyOutlookData(it)
             }
         }
-        viewModel.pointsSchedule.observe(viewLifecycleOwner, ::renderPointsText)
+        viewModel.getPointsScheduleFlow().observe(viewLifecycleOwner, ::renderPointsText)
 
-        viewModel.bankLoading.observe(viewLifecycleOwner, ::onPointsPromptChanged)
+        viewModel.getMonthlySavingsViewed().observe(viewLifecycleOwner, ::onPointsPromptChanged)
 
-        viewModel.institutionAccountSummary.observe(viewLifecycleOwner, ::renderSummary)
-        viewModel.bankTransactions.observe(viewLifecycleOwner, ::renderTransactions)
+        viewModel.getInstitutionAccountSummary().observe(viewLifecycleOwner, ::renderSummary)
+        viewModel.getBankTransactions().observe(viewLifecycleOwner, ::renderTransactions)
         // Loading starts before the observer is attached; its results arrive through adItemsFlow.
-        viewModel.loadKPlusAdData()
-        viewModel.adItemsFlow.observe(viewLifecycleOwner, ::renderAdCards)
-        viewModel.screenLoadingFlow.observe(viewLifecycleOwner, ::renderRefresh)
-        viewModel.readyToOpenFlow.observe(viewLifecycleOwner, ::updateMainLayoutVisibility)
+        viewModel.getKPlusAdData()
+        viewModel.getAdItemsFlow().observe(viewLifecycleOwner, ::renderAdCards)
+        viewModel.getScreenLoadingFlow().observe(viewLifecycleOwner, ::renderRefresh)
+        viewModel.getReadyToOpenFlow().observe(viewLifecycleOwner, ::updateMainLayoutVisibility)
     }
 
     private fun renderAdCards(uiState: List<ComponentKPlusAdRecycler.AdOffer>?) {
         uiState?.let {
-            binding.adRecyclerView.apply {
+            binding.componentPlusAdRecycler.apply {
                 // The callback is replaced each time the list emits, so it always refers to the
                 // current fragment view.
                 setComponentKPlusAdCallBack(object : ComponentKPlusAdRecycler.ComponentKPlusAdCallBack {
@@ -141,7 +141,7 @@ class MivedexPlusBankFragment :
                                 domainOffer
                             }
 
-                        viewModel.markOffersSeen(domainOffers)
+                        viewModel.onOffersSeen(domainOffers)
                     }
 
                     override fun onOfferInteraction(
@@ -178,14 +178,14 @@ class MivedexPlusBankFragment :
 
                 // The offers are handed over as a new ArrayList, together with the scroll view the
                 // ad list works with.
-                setOffers(ArrayList(uiState), binding.mainScrollView)
+                setOffers(ArrayList(uiState), binding.scrollViewMainPlus)
             }
         }
     }
 
     private fun renderRefresh(uiState: Boolean?) {
         // The flow must never emit null here, because the !! would throw.
-        binding.refreshLayout.isRefreshing = uiState!!
+        binding.swipeRefresh.isRefreshing = uiState!!
     }
 
     private fun updateMainLayoutVisibility(visible: Boolean?) {
@@ -202,8 +202,8 @@ class MivedexPlusBankFragment :
             "$${100}",
             CardUtils.formatPoints(points),
         )
-        binding.monthlyOutlookCard.requestPointsText.text = text
-        binding.monthlyOutlookCard.pointText.text = text
+        binding.componentPlusMonthlyOutlookCard.textMonthlyOutlookPointsDescriptionDefault.text = text
+        binding.componentPlusMonthlyOutlookCard.textMonthlyOutlookPointsDescription.text = text
     }
 
     private fun onPointsPromptChanged(showPrompt: Boolean?) {
@@ -216,14 +216,14 @@ class MivedexPlusBankFragment :
     }
 
     private fun renderSummary(summary: AccountSummary) {
-        val transactionCardBinding = binding.transactionsCard
-        transactionCardBinding.title.text = summary.title
-        transactionCardBinding.accountType.text = summary.accountNumber
-        transactionCardBinding.accountBalance.text = summary.accountTotal
+        val transactionCardBinding = binding.componentPlusRecentTransactionsCard
+        transactionCardBinding.institutionTitle.text = summary.title
+        transactionCardBinding.accountNumber.text = summary.accountNumber
+        transactionCardBinding.accountTotal.text = summary.accountTotal
     }
 
     private fun renderTransactions(transactions: List<Bank.BankTransaction>?) {
-        val adapter = binding.transactionsCard.recyclerRecentTransactionsList.adapter as BankTransactionAdapter
+        val adapter = binding.componentPlusRecentTransactionsCard.recentTransactionsList.adapter as BankTransactionAdapter
         adapter.submitList(transactions)
     }
 
@@ -231,24 +231,24 @@ class MivedexPlusBankFragment :
         // The fragment outlives its view, so the field is reset on every new view. Otherwise a
         // prompt dismissed earlier would stay hidden.
         showPointsPrompt = true
-        refreshLayout.setOnRefreshListener(::onRefresh)
+        swipeRefresh.setOnRefreshListener(::onRefresh)
 
         // Transactions card
-        transactionsCard.run {
+        componentPlusRecentTransactionsCard.run {
             val transactionsAdapter = BankTransactionAdapter(::onTransactionClicked)
             // setupRecycler is an extension declared inside ViewUtils
             with(ViewUtils) {
-                recyclerRecentTransactionsList.setupRecycler(transactionsAdapter)
+                recentTransactionsList.setupRecycler(transactionsAdapter)
             }
-            showAllButton.setOnClickListener(::onRecentTransactionsClicked)
+            transactionsAction.setOnClickListener(::onRecentTransactionsClicked)
         }
 
         // PFM card
-        monthlyOutlookCard.run {
+        componentPlusMonthlyOutlookCard.run {
             layoutMonthlyOutlookCardPointsPromptContent.setOnClickListener(::onPointsPromptClicked)
             layoutMonthlyOutlookCardPointsContent.setOnClickListener(::onMonthlyOutlookClicked)
         }
-        val scrollViewWithEndFunc = binding.mainScrollView
+        val scrollViewWithEndFunc = binding.scrollViewMainPlus
         scrollViewWithEndFunc.setOnScrollListener(object : NestedScrollViewWithEndFunc.ScrollListener{
             override fun onScrolled(
                 scrollView: NestedScrollViewWithEndFunc,
@@ -263,7 +263,7 @@ class MivedexPlusBankFragment :
             override fun onScrollEnded(scrollView: NestedScrollViewWithEndFunc) {
                 // The ad list is told when the parent scroll stops, using the same scroll view
                 // that was passed to setOffers.
-                adRecyclerView.onParentScrollEnded(mainScrollView)
+                componentPlusAdRecycler.onParentScrollEnded(scrollViewMainPlus)
             }
         })
 
@@ -338,14 +338,14 @@ class MivedexPlusBankFragment :
             getString(R.string.description_pfm_updated_date, monthlyOutlookData.lastUpdatedOn)
         }
 
-        with(binding.monthlyOutlookCard) {
-            spentAmountText.text =
+        with(binding.componentPlusMonthlyOutlookCard) {
+            textMonthlyOutlookSpentAmount.text =
                 CardUtils.formatCurrencyDefault(monthlyOutlookData.spentValue)
-            projEarningsAmount.text =
+            textMonthlyOutlookProjEarningsAmount.text =
                 CardUtils.formatCurrencyDefault(monthlyOutlookData.projectedEarnings)
-            projDiffText.text = monthlyOutlookData.projectedDifferenceString
-            updatedDateText.text = updatedDate
-            daysLeftText.text = monthlyOutlookData.daysLeftString
+            textMonthlyOutlookProjDiff.text = monthlyOutlookData.projectedDifferenceString
+            textMonthlyOutlookUpdatedDate.text = updatedDate
+            textMonthlyOutlookDaysLeft.text = monthlyOutlookData.daysLeftString
 
             // Fractions are scaled to percent, and toInt truncates: 0.456 becomes 45.
             val earningProgressLevel = monthlyOutlookData.projectedEarningPercentage * 100
@@ -359,16 +359,16 @@ class MivedexPlusBankFragment :
             /* Points section */
             val pointsEarnedValue = monthlyOutlookData.currentMonth?.inflows ?: 0.0
             val pointsSpentValue = monthlyOutlookData.currentMonth?.outflows ?: 0.0
-            pointsEarnedValueq.text =
+            textMonthlyOutlookPointsEarnedValue.text =
                 CardUtils.formatCurrencyDefault(pointsEarnedValue)
-            pointsSpentValueq.text =
+            textMonthlyOutlookPointsSpentValue.text =
                 CardUtils.formatCurrencyDefault(pointsSpentValue)
             // Saved is inflows minus outflows and can be negative: 1200.0 - 1500.0 gives -300.0.
-            pointsSavedValueq.text =
+            textMonthlyOutlookPointsSavedValue.text =
                 CardUtils.formatCurrencyDefault(pointsEarnedValue - pointsSpentValue)
 
-            pointsDaysLeftText.text = monthlyOutlookData.daysLeftString
-            pointsUpdatedDate.text = updatedDate
+            textMonthlyOutlookPointsDaysLeft.text = monthlyOutlookData.daysLeftString
+            textMonthlyOutlookPointsUpdatedDate.text = updatedDate
         }
     }
 
@@ -378,12 +378,12 @@ class MivedexPlusBankFragment :
                 Logger.log(
                     type = Logger.EventType.OPEN_MONTHLY_OUTLOOK_CARD,
                 )
-                MivedexPlusFragmentDirections.monthlyOutlook()
+                MivedexPlusFragmentDirections.actionToMonthlyOutlook()
             }
 
             "BankTransactions" -> {
                 Logger.log("bank transactions", Logger.EventType.TOUCH)
-                MivedexPlusFragmentDirections.bankTransactions()
+                MivedexPlusFragmentDirections.actionToBankTransactions()
             }
 
             "BankTransactionDetails" -> {
@@ -391,7 +391,7 @@ class MivedexPlusBankFragment :
                 // null, so the final navigate call does not fire a second time.
                 transaction?.let {
                     Logger.log(transaction.id, Logger.EventType.SELECT_TRANSACTION)
-                    MivedexPlusFragmentDirections.bankTransactionDetails(it)
+                    MivedexPlusFragmentDirections.actionToBankTransactionDetails(it)
                 } ?: run {
                     navigateTo("BankTransactions")
                     null
@@ -408,11 +408,11 @@ class MivedexPlusBankFragment :
     private fun updatePointsSections() = binding.run {
         // Exactly one of the two sections is visible at any time.
         setViewVisible(
-            monthlyOutlookCard.layoutMonthlyOutlookCardPointsPromptContent,
+            componentPlusMonthlyOutlookCard.layoutMonthlyOutlookCardPointsPromptContent,
             showPointsPrompt
         )
         setViewVisible(
-            monthlyOutlookCard.layoutMonthlyOutlookCardPointsContent,
+            componentPlusMonthlyOutlookCard.layoutMonthlyOutlookCardPointsContent,
             !showPointsPrompt
         )
     }
@@ -432,32 +432,32 @@ class MivedexPlusBankFragment :
                 // The state's string form is what gets logged as "USER STATE" on click.
                 showBillManagerCard(
                     notOpted.toString(),
-                    notOpted.backgroundColor2,
-                    MivedexPlusFragmentDirections.billManagerOptions(notOpted.body2)
+                    notOpted.card,
+                    MivedexPlusFragmentDirections.actionToBillManagerOptIn(notOpted.optInInfo)
                 )
             }
 
             recurringUser != null -> {
                 showBillManagerCard(
                     recurringUser.toString(),
-                    recurringUser.backgroundColor2,
-                    MivedexPlusFragmentDirections.billManagerEmpty()
+                    recurringUser.card,
+                    MivedexPlusFragmentDirections.actionToBillManagerReview()
                 )
             }
 
             emptyUser != null -> {
                 showBillManagerCard(
                     emptyUser.toString(),
-                    emptyUser.backgroundColor2,
-                    MivedexPlusFragmentDirections.billManagerEmpty()
+                    emptyUser.card,
+                    MivedexPlusFragmentDirections.actionToBillManagerReview()
                 )
             }
 
             awaitingUser != null -> {
                 showBillManagerCard(
                     awaitingUser.toString(),
-                    awaitingUser.backgroundColor2,
-                    MivedexPlusFragmentDirections.billManagerAwaiting(awaitingUser.body2)
+                    awaitingUser.card,
+                    MivedexPlusFragmentDirections.actionToBillManagerIntermittent(awaitingUser.awaitingDataInfo)
                 )
             }
         }
@@ -470,22 +470,22 @@ class MivedexPlusBankFragment :
     ) {
         // The card is hidden when its data is missing, even though bill manager is enabled.
         if (cardInfo == null) {
-            binding.billManager.visibility = View.GONE
+            binding.componentBillManager.visibility = View.GONE
             return
         }
 
-        binding.billManager.visibility = View.VISIBLE
-        binding.billManager.setProperties(
+        binding.componentBillManager.visibility = View.VISIBLE
+        binding.componentBillManager.setProperties(
             BillManagerCard.BillManagerCardProperties(
                 title = cardInfo.title,
-                body = cardInfo.body,
-                ctaLabel = cardInfo.cta,
-                imageUrl = cardInfo.imageUrl,
+                description = cardInfo.body,
+                cta = cardInfo.cta,
+                imageUri = cardInfo.imageUrl,
                 backgroundColor = Color.parseColor(cardInfo.backgroundColor)
             )
         )
         // The listener is replaced on every render, so a click uses the latest state and
         // destination.
-        binding.billManager.setOnClickListener{ onBillManagerClicked(state,direction,it)}
+        binding.componentBillManager.setOnClickListener{ onBillManagerClicked(state,direction,it)}
     }
 }

@@ -14,7 +14,7 @@ import app.plus.viewmodel.MivedexPlusViewModel
 import com.pribevex.creditgaugeview.ComponentCreditMonitoring
 import com.pribevex.creditgaugeview.ComponentCreditMonitoring.CreditMonitoringData
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentMivedexPlusCreditBinding
+import app.ui.binding.CreditMonitoringBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.main.plus.creditmonitoring.CreditMonitoringOnboardingActivity
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class MivedexPlusCreditFragment :
 
     private val viewModel: MivedexPlusViewModel by activityViewModel()
 
-    private val binding by viewBinding(FragmentMivedexPlusCreditBinding::bind)
+    private val binding by viewBinding(CreditMonitoringBinding::bind)
 
     /**
      * Set once and never reset, so the gauge triggers at most one layout pass for the life of this
@@ -48,13 +48,13 @@ class MivedexPlusCreditFragment :
             onCreditStatusChanged(isCompleted)
         }
 
-        creditMonitoringInProgressFlow.observe(viewLifecycleOwner, ::onRefreshingChanged)
+        creditMonitoringInProgress.observe(viewLifecycleOwner, ::onRefreshingChanged)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is resumed and restarts on each resume. Null
             // URIs are skipped, so null means there is nothing to open.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                debitCardUri.collect {
+                creditReportUri.collect {
                     if (it != null) {
                         openUri(it)
                     }
@@ -68,11 +68,11 @@ class MivedexPlusCreditFragment :
     }
 
     private fun onCreditStatusChanged(isCompleted: Boolean) {
-        ViewUtils2.setVisibilityAnimated(binding.componentCreditMonitoring, isCompleted)
+        ViewUtils2.setVisibilityAnimated(binding.monitoringView, isCompleted)
         if (isCompleted) {
             // Falls back to a default CreditMonitoringData when no state has arrived yet.
             bindCreditCard(
-                viewModel.creditMonitoringStateFlow.value
+                viewModel.getCreditMonitoringStateFlow().value
                     ?: CreditMonitoringData()
             )
         }
@@ -83,10 +83,10 @@ class MivedexPlusCreditFragment :
     }
 
     private fun onRefresh() {
-        viewModel.refreshCreditMonitoring()
+        viewModel.refreshCreditMonitoringState()
     }
 
-    private fun bindCreditCard(creditData: CreditMonitoringData) = with(binding.componentCreditMonitoring) {
+    private fun bindCreditCard(creditData: CreditMonitoringData) = with(binding.monitoringView) {
         setCreditViewCardItem(creditData)
         // The callback keeps the creditData it was bound with. onAction sees newer data only after
         // completion emits true again and the card is rebound.
@@ -126,6 +126,6 @@ class MivedexPlusCreditFragment :
     override fun onResume() {
         super.onResume()
         // Refreshes on every resume, including the first, in addition to pull-to-refresh.
-        viewModel.refreshCreditMonitoring()
+        viewModel.refreshCreditMonitoringState()
     }
 }

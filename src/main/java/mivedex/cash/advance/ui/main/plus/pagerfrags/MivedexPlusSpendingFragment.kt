@@ -11,25 +11,25 @@ import app.host.BaseFragment
 import com.pribevex.category.CategoryItem
 import app.common.SpacingItemDecoration
 import app.common.ViewUtils
-import app.ui.binding.MivedexPlusSpendingBinding
+import app.ui.binding.PlusSpendingBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.PFM
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.main.plus.MivedexPlusFragmentDirections
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import debitcard.DebitCardViewModel
+import app.plus.viewmodel.MivedexPlusViewModel
 
 class MivedexPlusSpendingFragment : BaseFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     screen = Logger.ScreenEnum.MIVEDEX_PLUS_SPENDING
-    binding = MivedexPlusSpendingBinding.inflate(inflater, container, false)
+    binding = PlusSpendingBinding.inflate(inflater, container, false)
     return binding.root
   }
 
-  private lateinit var binding: MivedexPlusSpendingBinding
+  private lateinit var binding: PlusSpendingBinding
     // Shared with the host activity
-    private val viewModel: DebitCardViewModel by activityViewModel()
+    private val viewModel: MivedexPlusViewModel by activityViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -46,22 +46,22 @@ class MivedexPlusSpendingFragment : BaseFragment() {
     // leaves the points card as laid out.
     viewLifecycleOwner.lifecycleScope.launch {
       viewModel.getKloverizeItemData()?.let {
-        ViewUtils.setShown(binding.componentPointsCard, true)
-        binding.componentPointsCard.setData(it)
+        ViewUtils.setShown(binding.pointsCard, true)
+        binding.pointsCard.setData(it)
       }
     }
-    viewModel.isLoadingFlow.observe(viewLifecycleOwner) { showRefreshing(it) }
-    viewModel.accountsLoaded.observe(viewLifecycleOwner) { updateCardsVisibility(it) }
-    viewModel.categorySpendList2.observe(viewLifecycleOwner) { updateEmptyState(it) }
+    viewModel.getIsLoadingFlow().observe(viewLifecycleOwner) { showRefreshing(it) }
+    viewModel.insightsAvailable.observe(viewLifecycleOwner) { updateCardsVisibility(it) }
+    viewModel.getCategorySpendList2().observe(viewLifecycleOwner) { updateEmptyState(it) }
 
-    viewModel.insightsLoadedFlow.observe(viewLifecycleOwner) { if (it) setupViews() }  // submit first list
+    viewModel.getInsightsLoadedFlow().observe(viewLifecycleOwner) { if (it) setupViews() }  // submit first list
 
     // Second observer on the same data: the one above only toggles the card, and this one fills
     // it.
-    viewModel.categorySpendList2.observe(viewLifecycleOwner) {  // update spend amounts
+    viewModel.getCategorySpendList2().observe(viewLifecycleOwner) {  // update spend amounts
       updateOverspendWarning(it)
     }
-    viewModel.productInsights.observe(viewLifecycleOwner) { submitSpendingItems(it) }
+    viewModel.getReceiptProductInsightsFlow().observe(viewLifecycleOwner) { submitSpendingItems(it) }
   }
 
   private fun setupViews() {
@@ -69,41 +69,41 @@ class MivedexPlusSpendingFragment : BaseFragment() {
     val monthSp = binding.monthlySpend
     // The adapter is only built when insights are already non-empty at this point. Otherwise the
     // list stays without an adapter.
-    if (viewModel.productInsights.value?.isNotEmpty() == true) {
+    if (viewModel.getReceiptProductInsightsFlow().value?.isNotEmpty() == true) {
       ProductInsightAdapter().let { adapter ->
         ViewUtils.setupRecyclerView(smartSp.recyclerSmartSpendingList, adapter)
         smartSp.recyclerSmartSpendingList.addItemDecoration(SpacingItemDecoration(0, resources.getDimensionPixelOffset(R.dimen.space_smallest)))
 
-        adapter.submitList(viewModel.productInsights.value)
+        adapter.submitList(viewModel.getReceiptProductInsightsFlow().value)
         this.adapter = adapter
       }
     }
 
-    monthSp.spendCard.setOnClickListener { openMonthlySpend() }
-    binding.componentPointsCard.setOnClickListener { openKloverize() }
+    monthSp.root.setOnClickListener { openMonthlySpend() }
+    binding.pointsCard.setOnClickListener { openKloverize() }
   }
 
   private fun openKloverize() {
-    val navAction = MivedexPlusFragmentDirections.openFragma()
+    val navAction = MivedexPlusFragmentDirections.actionToKloverizeIt()
       Logger.logEvent(eventType = Logger.EventType.OPEN_KLOVERIZE_IT)
     ViewUtils.navigateTo(findNavController(), navAction)
   }
 
   private fun openMonthlySpend() {
     val navAction =
-      MivedexPlusFragmentDirections.openCategoryDetails()
+      MivedexPlusFragmentDirections.actionToMonthlySpend()
     Logger.logEvent(eventType = Logger.EventType.OPEN_MONTHLY_SPEND_CARD)
       ViewUtils.navigateTo(findNavController(), navAction)
   }
 
   private fun updateOverspendWarning(list: List<CategoryItem>) {
     // Passes a new ArrayList built from the observed list, not the list itself.
-    binding.monthlySpend.spendList.setDynamicList(ArrayList(list))
+    binding.monthlySpend.categoryComponent.setDynamicList(ArrayList(list))
     // Overspending when any category goes above its average
     val overspending =  list.any {item ->
         item.yourPercent > item.avgPercent
       }
-    updateVisibility(binding.monthlySpend.textMonthlyOverspendDescription, overspending)
+    updateVisibility(binding.monthlySpend.overspendDescription, overspending)
   }
 
   private fun submitSpendingItems(list: List<PFM.ReceiptProductsInsights.ProductInsightItem>) {
@@ -119,5 +119,5 @@ class MivedexPlusSpendingFragment : BaseFragment() {
   private fun updateCardsVisibility(visible: Boolean) { ViewUtils.setVisible(binding.smartSpending.root, visible)
     ViewUtils.setVisible(binding.smartSpendingEmpty.root, !visible) }
   private fun showRefreshing(it: Boolean) { binding.root.setRefreshing(it) }
-  private fun refreshData(viewModel: DebitCardViewModel) { viewModel.refreshAll() }
+  private fun refreshData(viewModel: MivedexPlusViewModel) { viewModel.refreshAll() }
 }

@@ -39,7 +39,7 @@ class DebitSettingsFragment : BaseFragment(R.layout.fragment_settings_debit_card
         val uiState = viewModel.uiState.value
         val direction = DebitSettingsFragmentDirections.actionBankAccountSettingsToLinkDebit(
             CardUtils.formatCurrency(uiState.membershipFee),
-            uiState.isMivedexPlusRequired
+            uiState.mivedexPlusRequired
         )
 
         ViewUtils.navigate(findNavController(), direction)
@@ -74,8 +74,8 @@ class DebitSettingsFragment : BaseFragment(R.layout.fragment_settings_debit_card
         // are also set. Only one branch runs.
         when {
             viewModel.uiState.value.isPending -> showLinkPendingDialog()
-            viewModel.uiState.value.isDebitSuccess -> showEditDialog()
-            viewModel.uiState.value.isDebitNotSet -> showDebitRequiredDialog()
+            viewModel.uiState.value.debitSuccess -> showEditDialog()
+            viewModel.uiState.value.debitNotSet -> showDebitRequiredDialog()
             else -> showDisabledEditDialog()
         }
     }
@@ -134,7 +134,7 @@ class DebitSettingsFragment : BaseFragment(R.layout.fragment_settings_debit_card
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs each time the view is created, including on return from the back stack.
-        viewModel.loadDebitOptions()
+        viewModel.getDebitOptions()
         setScreen(Logger.ScreenEnum.DEBIT_CARD)
         binding.header.setBackButtonOnClickListener { popBackStack() }
         binding.layoutClickableDebitCardContent.setOnClickListener { onEditCardClicked() }
@@ -160,7 +160,7 @@ class DebitSettingsFragment : BaseFragment(R.layout.fragment_settings_debit_card
                     binding.textEditDebitCardText.text =
                         getString(if (state.isPending) R.string.label_pending else R.string.label_edit)
                     binding.textEditDebitCardText.alpha = if (state.isPending) 0.5f else 1f
-                    if (state.isDebitNotSet) {
+                    if (state.debitNotSet) {
                         binding.textEditDebitCardText.text = getString(R.string.label_add)
                         binding.textEditDebitCardName.text = getString(R.string.label_unknown)
                         binding.textEditDebitCardMasked.visibility = View.GONE
@@ -174,16 +174,16 @@ class DebitSettingsFragment : BaseFragment(R.layout.fragment_settings_debit_card
 
                     // Runs on every emission that still has this flag set, so clearState is called
                     // before navigating.
-                    if (state.isUnlinkSuccess) {
+                    if (state.unlinkSuccess) {
                         viewModel.clearState()
                         navigateToLinkDebit()
                     }
                     // These dialogs open on every emission where their flag is set, including
                     // after the view restarts.
-                    if (state.isAddressNotSet) {
+                    if (state.addressNotSet) {
                         showAddressNotSet()
                     }
-                    if (state.isNameNotSet) {
+                    if (state.nameNotSet) {
                         showNameNotSet()
                     }
 

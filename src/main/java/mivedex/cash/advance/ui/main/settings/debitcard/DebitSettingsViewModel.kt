@@ -4,14 +4,14 @@ import app.advance.api.NextStep
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.debitcard.DebitCardFacade
-import debitcard.Result
+import app.debitcard.Result
 import app.debitcard.Status
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import apollo.core.ResponseError
-import network.toFailure
+import apollo.core.toFailure
 
 /**
  * Holds the debit card settings state; each request ends by publishing one fresh UiState built

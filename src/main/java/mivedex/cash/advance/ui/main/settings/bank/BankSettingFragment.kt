@@ -39,7 +39,7 @@ internal class BankSettingFragment @JvmOverloads constructor() :
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the account is reloaded each time the user returns to
         // this screen.
-        viewModel.loadPrimaryAccount()
+        viewModel.getPrimaryAccount()
         binding.headerView.setBackButtonOnClickListener {
             hasBankAccount()
         }
@@ -48,14 +48,14 @@ internal class BankSettingFragment @JvmOverloads constructor() :
                 // Set inside the STARTED block, so it is registered again on each start. Taps are
                 // ignored while the state is loading.
                 binding.editLayout.setOnClickListener {
-                    if (viewModel.uiState.value.isLoadingState().not()) {
+                    if (viewModel.uiState.value.isLoading.not()) {
                         onEditClick()
                     }
                 }
                 // collectLatest cancels the handling of an older state once a newer one arrives.
                 // Dialogs are shown for each emission that carries an error.
                 viewModel.uiState.collectLatest {
-                    if (it.isLoadingState()) {
+                    if (it.isLoading) {
                         showLoadingDialog()
                     } else {
                         dismissLoadingDialog()

@@ -6,7 +6,7 @@ package app.membership
  */
 class UserRepository(
     private val remoteDataSource: UserRemoteDataSource
-) {
+) : UserApi {
 
     suspend fun getUserLanding(): StatusResult =
         remoteDataSource.getUserLanding()

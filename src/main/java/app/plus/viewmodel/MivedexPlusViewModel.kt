@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import links.parseUri
 import membership.MembershipRepository
 import membership.MembershipResult
-import proto.AcceptMembershipResponse
+import app.proto.UserPoints as AcceptMembershipResponse
 import app.proto.AccountSync
 import proto.CreditMonitoringResponse
 import app.proto.CurrentList
@@ -1041,3 +1041,6 @@ class MivedexPlusViewModel(
         val awaitingDataUser: AwaitingDataUser? = null
     )
 }
+
+/** Wait before the next credit report status check, multiplied by the attempt number. */
+private const val creditReportRetryDelay = 1_000L

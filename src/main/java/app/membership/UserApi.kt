@@ -1,0 +1,4 @@
+package app.membership
+
+/** The user calls as the Koin graph binds them; UserRepository answers them. */
+interface UserApi

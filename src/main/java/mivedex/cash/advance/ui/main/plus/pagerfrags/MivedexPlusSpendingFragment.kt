@@ -101,9 +101,9 @@ class MivedexPlusSpendingFragment : BaseFragment() {
     binding.monthlySpend.categoryComponent.setDynamicList(ArrayList(list))
     // Overspending when any category goes above its average
     val overspending =  list.any {item ->
-        item.yourPercent > item.avgPercent
+        item.userPercentTextColor == R.color.text_primary
       }
-    updateVisibility(binding.monthlySpend.overspendDescription, overspending)
+    setViewVisible(binding.monthlySpend.overspendDescription, overspending)
   }
 
   private fun submitSpendingItems(list: List<PFM.ReceiptProductsInsights.ProductInsightItem>) {

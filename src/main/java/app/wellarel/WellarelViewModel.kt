@@ -63,7 +63,7 @@ class WellarelViewModel(
         doPrequalifyJob = viewModelScope.launch {
 
             // Polls every 5 seconds until the response has Plaid data or the configured timeout elapses
-            val prequalifyResponse = withTimeoutOrNull(remoteConfigRepository.getLong(RemoteConfig.BANK_LINKING_TIMEOUT.key)) {
+            val prequalifyResponse = withTimeoutOrNull(remoteConfigRepository.getLong(RemoteConfig.bankLinkingWaitTime.key)) {
                 while (true) {
                     try {
                         val response = fetchPrequalifyResponse()

@@ -57,12 +57,16 @@ class PrimaryAccountViewModel(application: Application, private val featureFlags
 
             override fun onSuccess(response: AccountSync) {
                 // Accounts and institution come from User.bank, not from the response object.
-                bankAccounts.value = User.bank.getDepositoryAccounts()
-                institutionState.value = User.bank.getInstitution()
+                bankAccounts.value = User.bank.depositoryAccounts
+                institutionState.value = User.bank.institution
 
                 loading.value = false
             }
         })
+    }
+
+    fun loadInstitution() {
+        institutionState.value = User.bank.institution
     }
 
     fun refreshBankAccounts() {
@@ -85,7 +89,7 @@ class PrimaryAccountViewModel(application: Application, private val featureFlags
         // does nothing.
         bankAccounts
             .value
-            ?.let { accounts -> accounts.find { account -> account.getId() == primaryAccountId }!! }
+            ?.let { accounts -> accounts.find { account -> account.id == primaryAccountId }!! }
             ?.let { account ->
                 AccountService.updatePrimaryAccount(account, getApplication(), object : ApiCallback<UserPoints> {
                     override fun onError(e: Throwable) {

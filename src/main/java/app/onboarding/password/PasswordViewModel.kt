@@ -105,6 +105,9 @@ class PasswordViewModel(
         }
     }
 
+    /** Shows every password rule unmet before the first input. */
+    fun load() = validatePassword("")
+
     fun togglePasswordVisibility() {
         // A null state is treated as hidden.
         passwordVisible.value = passwordVisible.value?.let { !it } ?: false

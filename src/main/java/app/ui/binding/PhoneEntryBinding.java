@@ -31,7 +31,7 @@ public final class PhoneEntryBinding implements ViewBinding {
     public final CheckBox marketingOptInCheckBox;
 
     @NonNull
-    public final EditText phoneEditText;
+    public final EditText editTextPhone;
 
     @NonNull
     public final ImageView backImage;
@@ -80,7 +80,7 @@ public final class PhoneEntryBinding implements ViewBinding {
         this.root = root;
         this.nextButton = nextButton;
         this.marketingOptInCheckBox = marketingOptInCheckBox;
-        this.phoneEditText = phoneEditText;
+        this.editTextPhone = phoneEditText;
         this.backImage = backImage;
         this.midContentLayout = midContentLayout;
         this.phonePointsLayout = phonePointsLayout;

@@ -35,7 +35,7 @@ public final class PrimaryAccountBinding implements ViewBinding {
   public final AppCompatTextView descriptionText;
 
   @NonNull
-  public final AppCompatImageView institutionLogo;
+  public final AppCompatImageView textPrimaryAccountInstitutionLogo;
 
   @NonNull
   public final AppCompatTextView institutionNameText;
@@ -53,7 +53,7 @@ public final class PrimaryAccountBinding implements ViewBinding {
     this.accountList = accountList;
     this.scrollView = scrollView;
     this.descriptionText = descriptionText;
-    this.institutionLogo = institutionLogo;
+    this.textPrimaryAccountInstitutionLogo = institutionLogo;
     this.institutionNameText = institutionNameText;
     this.titleText = titleText;
   }

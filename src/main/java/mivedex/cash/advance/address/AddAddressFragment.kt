@@ -64,7 +64,7 @@ internal class AddAddressFragment : GoogleApiBaseFragment(R.layout.fragment_todo
           // INVISIBLE rather than GONE keeps the error's space, so the form does not shift when it
           // toggles.
           binding.errorText.visibility =
-            if (uiState.isValidationError) View.VISIBLE else View.INVISIBLE
+            if (uiState.validationError) View.VISIBLE else View.INVISIBLE
 
           // Next Navigation
           uiState.next?.let { nextStep ->
@@ -76,17 +76,17 @@ internal class AddAddressFragment : GoogleApiBaseFragment(R.layout.fragment_todo
 
               NextStep.DASHBOARD -> AddAddressFragmentDirections.actionToDashboardFragment()
               else -> {
-                Logger.log("No destination mapped for ${nextStep.value}")
+                Logger.log("No destination mapped for ${nextStep.rawValue}")
                 null
               }
             }
-            action?.let { NavigationHelper.navigateInBackground(findNavController(), it) }
+            action?.let { NavigationHelper.navigate(findNavController(), it) }
           }
 
           // Error Handling
           uiState.error?.let { errorState ->
             showErrorDialog(
-              errorMetadata = errorState.metadata,
+              metadata = errorState.metadata,
               title = errorState.title,
               message = errorState.message,
             ) {
@@ -99,24 +99,24 @@ internal class AddAddressFragment : GoogleApiBaseFragment(R.layout.fragment_todo
   }
 
   private fun setupListeners() = with(binding) {
-    editTextAddress.addTextChangedListener(addressTextWatcher)
-    editTextAddress2.onFocusChangeListener =
+    addressEdit.addTextChangedListener(addressTextWatcher)
+    addressEdit2.onFocusChangeListener =
       View.OnFocusChangeListener { view, hasFocus -> scrollToFocusedField(view, hasFocus) }
-    editTextAddress.onFocusChangeListener =
+    addressEdit.onFocusChangeListener =
       View.OnFocusChangeListener { view, hasFocus -> onAddressFocusChanged(view, hasFocus) }
-    editTextAddress.setOnClickListener { view -> hideSuggestions(view) }
+    addressEdit.setOnClickListener { view -> hideSuggestions(view) }
     clearButton.setOnClickListener { view -> onClearClicked(view) }
-    editTextAddress2.setOnEditorActionListener { view, actionId, event ->
+    addressEdit2.setOnEditorActionListener { view, actionId, event ->
       onEditorAction(view, actionId, event)
     }
     nextButton.setOnClickListener { view -> onSetAddressClicked(view) }
-    header.backButton.setOnClickListener { view -> onBackClicked(view) }
+    header.imageButtonBack.setOnClickListener { view -> onBackClicked(view) }
   }
 
   private fun scrollToFocusedField(view: View, hasFocus: Boolean) {
-    if (hasFocus) ViewFocusHelper.scrollToView(
-      view,
-      binding.scrollViewHomeAddress
+    if (hasFocus) ViewFocusHelper.scrollNestedToView(
+      binding.scrollView,
+      view
     )
   }
 
@@ -152,10 +152,10 @@ internal class AddAddressFragment : GoogleApiBaseFragment(R.layout.fragment_todo
   }
 
   private fun onSetAddressClicked(view: View) {
-    ViewFocusHelper.hideKeyboard(inputMethodManager, binding.editTextAddress2)
+    ViewFocusHelper.hideKeyboard(inputMethodManager, binding.addressEdit2)
     Logger.log(event = Logger.EventType.SET_ADDRESS)
     if (viewModel.hasAddress()) {
-      viewModel.submitAddress(binding.editTextAddress2.text.toString())
+      viewModel.setAddress(binding.addressEdit2.text.toString())
     } else {
       binding.errorText.visibility = View.VISIBLE
     }
@@ -190,7 +190,7 @@ internal class AddAddressFragment : GoogleApiBaseFragment(R.layout.fragment_todo
   private fun clearAddress() {
     // setText fires the text watcher, so validation runs on the empty text before the view model's
     // address is cleared.
-    binding.editTextAddress.setText("")
+    binding.addressEdit.setText("")
     binding.clearButton.visibility = View.GONE
     viewModel.clearAddress()
   }
@@ -203,7 +203,7 @@ internal class AddAddressFragment : GoogleApiBaseFragment(R.layout.fragment_todo
   override fun onAddressResolved(address: Address, place: Place) {
     super.onAddressResolved(address, place)
     // The watcher validates this one-line text before the resolved address is saved.
-    binding.editTextAddress.setText(address.oneliner)
+    binding.addressEdit.setText(address.getOneliner())
     binding.clearButton.visibility = View.VISIBLE
     viewModel.saveAddress(address)
   }

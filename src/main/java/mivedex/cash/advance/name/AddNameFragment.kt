@@ -84,7 +84,7 @@ class AddNameFragment : BaseFragment(R.layout.fragment_todo_full_name) {
     }
 
     private fun setupUI() = with(binding) {
-        ViewUtils.requestFocusAndScrollToView(editTextFirstName, scrollViewFullName)
+        ViewUtils.focusAndScrollNestedToView(editTextFirstName, scrollViewFullName)
         ViewUtils.showKeyboard(inputMethodManager, editTextFirstName)
         setupTextWatchers()
     }
@@ -134,7 +134,7 @@ class AddNameFragment : BaseFragment(R.layout.fragment_todo_full_name) {
         }
 
         // back button in the header
-        header.buttonBack.setOnClickListener { findNavController().popBackStack() }
+        header.backButton.setOnClickListener { findNavController().popBackStack() }
     }
 
     private fun performFullNameNextButtonClick() = with(binding) {
@@ -149,12 +149,12 @@ class AddNameFragment : BaseFragment(R.layout.fragment_todo_full_name) {
         )
     }
 
-    private fun showError(error: AddNameViewModel.ErrorData) {
+    private fun showError(error: AddNameViewModel.Error) {
         showErrorDialog(
+            error.metadata,
             error.title,
             error.message,
-            error.buttonText,
-            onRetry = { viewModel.showValidationError() },
+            onDismiss = { viewModel.showValidationError() },
         )
     }
 

@@ -20,7 +20,7 @@ import app.common.CardUtils
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
 import utils.showErrorDialog
-import utils.viewBinding
+import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Address
 import mivedex.cash.advance.databinding.FragmentOnboardingNameAddressBinding
@@ -48,7 +48,7 @@ class NameAddressFragment
 
     // setText fires the address text listener, so validateInput runs with the resolved one-line
     // text before the view model gets the address.
-    binding.editTextAddress.setText(address.oneliner)
+    binding.editTextAddress.setText(address.getOneliner())
     binding.buttonHomeAddressClear.visibility = View.VISIBLE
 
     viewModel.setAddress(address)
@@ -75,7 +75,7 @@ class NameAddressFragment
       // Collection stops when the view drops below STARTED and restarts from the latest state when
       // it returns.
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.uiState.collectLatest { uiState ->
+        viewModel.mutableUiState.collectLatest { uiState ->
           if (uiState.isLoading) {
             showLoadingDialog()
           } else {
@@ -175,7 +175,7 @@ class NameAddressFragment
       }
     }
 
-    binding.header.buttonBack.setOnClickListener {
+    binding.header.imageButtonBack.setOnClickListener {
       findNavController().navigateUp()
     }
 
@@ -235,7 +235,7 @@ class NameAddressFragment
       Logger.log(eventType = Logger.EventType.SET_ADDRESS)
 
       // Without a resolved address nothing is submitted and only the address error is shown.
-      if (viewModel.hasAddress) {
+      if (viewModel.hasAddress()) {
         viewModel.setNameAndAddress(
           binding.editTextFirstName.text.toString(),
           binding.editTextLastName.text.toString(),

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.advance.api.NextStep
 import apollo.core.ResponseError
-import core.toFailure
+import apollo.core.toFailure
 import mivedex.cash.advance.data.Address
 import mivedex.cash.advance.data.User
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,7 +64,7 @@ class NameAddressViewModel(
   private fun updateStateFromResult(result: RepositoryResult) {
     // Every outcome re-enables the button so the user can retry or continue.
     when (result) {
-      is RepositoryResult.Success -> {
+      is RepositoryResult.Success<*> -> {
         uiState.update {
           UiState(
               isButtonEnabled = true,
@@ -119,11 +119,11 @@ class NameAddressViewModel(
         User.profile.homeAddress.addressline2 = addressLine2
         this.addressline2 = addressLine2
         val result = userRepository.setAddress(
-            address1 = addressline1,
-            address2 = this.addressline2,
+            addressLine1 = addressline1,
+            addressLine2 = this.addressline2,
             city = city,
             state = state,
-            zipCode = zip
+            zip = zip
         )
         updateStateFromResult(result)
       }

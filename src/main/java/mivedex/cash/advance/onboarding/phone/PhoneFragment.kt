@@ -17,9 +17,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import common.NavigationUtils
+import app.common.showErrorDialog
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Phone
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentOnboardingPhoneBinding
+import app.ui.binding.PhoneEntryBinding as FragmentOnboardingPhoneBinding
 import app.ui.binding.PhoneVerificationDialogBinding
 import mivedex.cash.advance.services.AuthManager
 import mivedex.cash.advance.services.Logger
@@ -153,8 +153,8 @@ class PhoneFragment : BaseFragment(R.layout.fragment_onboarding_phone) {
     private fun createSendRequest(phoneNumber: String) =
         AuthManager.PhoneVerificationRequest(
             phoneNumber = viewModel.formatPhone(phoneNumber),
-            activity = WeakReference<Activity>(requireActivity()),
-            verify = true
+            activityRef = WeakReference<Activity>(requireActivity()),
+            resendEnabled = true
         )
 
     private fun showPhoneCodeDialog() {
@@ -173,11 +173,11 @@ class PhoneFragment : BaseFragment(R.layout.fragment_onboarding_phone) {
 
         setupCodeFields(dialogBinding)
 
-        dialogBinding.descriptionText.text =
+        dialogBinding.textPhoneCodeDescription.text =
             getString(R.string.dialog_title_phone_code, viewModel.formatPhone(binding.editTextPhone.text.toString()))
         // Stays disabled until isCodeValid accepts the hidden text.
-        dialogBinding.confirmButton.isEnabled = false
-        dialogBinding.confirmButton.setOnClickListener {
+        dialogBinding.buttonDialogConfirm.isEnabled = false
+        dialogBinding.buttonDialogConfirm.setOnClickListener {
             Logger.log(event = Logger.EventType.VERIFY_PHONE_CODE)
             ViewUtils.hideKeyboard(requireInputMethodManager(), dialogBinding.editTextHiddenCode)
             verifyCode(dialogBinding, phoneNumber)
@@ -186,7 +186,7 @@ class PhoneFragment : BaseFragment(R.layout.fragment_onboarding_phone) {
             dialog.dismiss()
         }
 
-        dialogBinding.resendCodeButton.setOnClickListener {
+        dialogBinding.buttonDialogResendCode.setOnClickListener {
             Logger.log(event = Logger.EventType.RESEND_PHONE_CODE)
             viewModel.requestPhoneCode(phoneNumber, createSendRequest(phoneNumber))
             dialog.dismiss()
@@ -219,7 +219,7 @@ class PhoneFragment : BaseFragment(R.layout.fragment_onboarding_phone) {
         val pointsEarned = viewModel.pointsEarned()
         val description = getString(R.string.description_points_earned_phone)
         showPointsReward(pointsEarned, description) {
-            NavigationUtils.safeNavigate(findNavController(), PhoneFragmentDirections.actionPhoneToNext(true))
+            ViewUtils.safeNavigate(findNavController(), PhoneFragmentDirections.actionPhoneFragmentToLinkBankFlow(true))
         }
     }
 
@@ -300,9 +300,9 @@ class PhoneFragment : BaseFragment(R.layout.fragment_onboarding_phone) {
          * redraws every box from the full text.
          */
         override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) =
-            with(viewModel) {
+            with<PhoneNumberViewModel, Unit>(viewModel) {
                 with(binding) {
-                    confirmButton.isEnabled = isCodeValid(charSequence.toString())
+                    buttonDialogConfirm.isEnabled = isCodeValid(charSequence.toString())
 
                     // Every box goes back to default first, so only the box chosen in
                     // fillCodeFields stays active.

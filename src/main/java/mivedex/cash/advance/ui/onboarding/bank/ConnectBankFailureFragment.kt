@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ConnectBankFailureFragment :
     BaseFragment(R.layout.fragment_onboarding_connect_bank_failure) {
     private val binding: FragmentOnboardingConnectBankFailureBinding by viewBinding(FragmentOnboardingConnectBankFailureBinding::bind)
-    private val viewModel: EmailPasswordStates by viewModel()
+    private val viewModel: OnboardingBankViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,7 +66,7 @@ class ConnectBankFailureFragment :
         )
     }
 
-    private fun onBankListChanged(bankList: List<PlaidOwnedBankDetails>) {
+    private fun onBankListChanged(bankList: List<String>) {
         // An empty list is ignored.
         if (bankList.isNotEmpty()) emitErrors(bankList)
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.common.NavigationUtils
+import app.common.ViewUtils as NavigationUtils
 import app.common.viewBinding
 import app.core.LoginNavigation
 import app.host.BaseFragment
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ConnectBankFragment : BaseFragment(R.layout.fragment_onboarding_connect_bank) {
 
     private val binding by viewBinding(FragmentOnboardingConnectBankBinding::bind)
-    private val viewModel by viewModel<EmailPasswordStates>()
+    private val viewModel by viewModel<OnboardingBankViewModel>()
     private val args by navArgs<ConnectBankFragmentArgs>()
     /**
      * Assigned in onViewCreated and released in onDestroyView, so each view instance owns its own
@@ -40,11 +40,11 @@ class ConnectBankFragment : BaseFragment(R.layout.fragment_onboarding_connect_ba
         // handled in observeViewModel.
         plaidService = PlaidLinkHelper.registerLinkLauncher(
             fragment = this,
-            successLogEvent = Logger.LogEvent.PLAID_LINKED,
-            exitLogEvent = Logger.LogEvent.PLAID_EXIT,
+            successEventEnum = Logger.LogEvent.PLAID_LINKED,
+            exitEventEnum = Logger.LogEvent.PLAID_EXIT,
             onSuccess = viewModel::onPlaidConnected,
             onExit = viewModel::onPlaidExit,
-            onEvent = viewModel::handlePlaidEvent
+            eventListener = viewModel::handlePlaidEvent
         )
         viewModel.loadData()
         setScreen(Logger.ScreenEnum.CONNECT_BANK)
@@ -120,8 +120,8 @@ class ConnectBankFragment : BaseFragment(R.layout.fragment_onboarding_connect_ba
         viewModel.plaidResultEvent().observe(viewLifecycleOwner) { event ->
             event?.let {
                 when (it) {
-                    EmailPasswordStates.ErrorEvent.ERROR -> navigateToError()
-                    EmailPasswordStates.ErrorEvent.CANCEL -> navigateToCancel()
+                    OnboardingBankViewModel.ErrorEvent.ERROR -> navigateToError()
+                    OnboardingBankViewModel.ErrorEvent.CANCEL -> navigateToCancel()
                 }
                 // LiveData hands its latest value to each new observer, so the event is cleared to
                 // stop a recreated view from navigating again.
@@ -177,8 +177,8 @@ class ConnectBankFragment : BaseFragment(R.layout.fragment_onboarding_connect_ba
     fun showPlaidUpdateDialog() {
         showDialog(
             title = getString(R.string.title_plaid_link_needs_update),
-            description = getString(R.string.description_plaid_link_needs_update),
-            positiveAction = getString(R.string.action_got_it)
+            message = getString(R.string.description_plaid_link_needs_update),
+            positiveText = getString(R.string.action_got_it)
         )
     }
 

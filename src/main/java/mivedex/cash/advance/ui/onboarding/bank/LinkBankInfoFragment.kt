@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LinkBankInfoFragment : BaseFragment(R.layout.fragment_link_bank_info) {
 
     private val binding: FragmentLinkBankInfoBinding by viewBinding(FragmentLinkBankInfoBinding::bind)
-    private val viewModel: EmailPasswordStates by viewModel()
+    private val viewModel: OnboardingBankViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +71,7 @@ class LinkBankInfoFragment : BaseFragment(R.layout.fragment_link_bank_info) {
     }
 
     private fun navigateToBankLinking() {
-        val directions = DebitCardViewModel.directions()
+        val directions = DebitCardViewModel.toHowAdvancesWork()
         ViewUtils.navigate(findNavController(), directions)
     }
 
@@ -91,7 +91,7 @@ class LinkBankInfoFragment : BaseFragment(R.layout.fragment_link_bank_info) {
         }
     }
 
-    private fun onBankListChanged(bankList: List<PlaidOwnedBankDetails>) {
+    private fun onBankListChanged(bankList: List<String>) {
         if (bankList.isNotEmpty()) emitErrors(bankList)
     }
 

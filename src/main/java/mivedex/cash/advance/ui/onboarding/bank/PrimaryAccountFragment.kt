@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
-import app.common.formatCurrencyDefault
+import app.common.CardUtils.formatCurrencyDefault
 import app.common.viewBinding
 import app.host.BaseFragment
 import app.onboarding.bank.PrimaryAccountViewModel
@@ -35,7 +35,7 @@ class PrimaryAccountFragment :
    * Valid only after onViewCreated has set the list's adapter; an earlier call fails the cast.
    */
   private val adapter
-    get() = binding.recyclerPrimaryAccountList.adapter as GenericRowItemsAdapter
+    get() = binding.accountList.adapter as GenericRowItemsAdapter
 
   private val onItemClick: (GenericRowItemsAdapter.GenericItem) -> Unit = { onAccountSelected(it) }
 
@@ -52,17 +52,17 @@ class PrimaryAccountFragment :
     setScreen(Logger.ScreenEnum.PRIMARY_ACCOUNT)
 
     val adapter = GenericRowItemsAdapter(onItemClick)
-    ViewUtils.setupList(binding.recyclerPrimaryAccountList, adapter)
+    ViewUtils.setupRecyclerView(binding.accountList, adapter)
 
     observeLiveData()
   }
 
   private fun observeLiveData() {
-    viewModel.loading.observe(viewLifecycleOwner, ::onLoadingChanged)
-    viewModel.errors.observe(viewLifecycleOwner, ::onErrorsChanged)
+    viewModel.getLoading().observe(viewLifecycleOwner, ::onLoadingChanged)
+    viewModel.getErrors().observe(viewLifecycleOwner, ::onErrorsChanged)
 
-    viewModel.institution.observe(viewLifecycleOwner, ::bindInstitution)
-    viewModel.bankAccounts.observe(viewLifecycleOwner, ::onBankAccountsChanged)
+    viewModel.getInstitution().observe(viewLifecycleOwner, ::bindInstitution)
+    viewModel.getBankAccounts().observe(viewLifecycleOwner, ::onBankAccountsChanged)
     // Collected in the view lifecycle scope, so collection stops when the view is destroyed. Only
     // true navigates; false and null are ignored.
     viewLifecycleOwner.lifecycleScope.launch {
@@ -82,7 +82,7 @@ class PrimaryAccountFragment :
     }
   }
 
-  private fun onErrorsChanged(errors: List<Exception>) {
+  private fun onErrorsChanged(errors: List<String>) {
     if (errors.isNotEmpty()) {
       emitErrors(errors)
     }

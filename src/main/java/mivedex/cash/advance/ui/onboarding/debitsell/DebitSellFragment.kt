@@ -10,7 +10,7 @@ import app.common.ViewUtils
 import app.common.viewBinding
 import app.host.BaseFragment
 import app.core.LoginNavigation
-import app.viewmodel.DebitCardDetailsViewModel
+import carddetails.DebitCardDetailsViewModel
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.R
 import app.ui.binding.CashOutOptionsBinding as FragmentDebitCardSellBinding

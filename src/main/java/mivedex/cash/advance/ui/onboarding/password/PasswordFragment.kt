@@ -139,13 +139,13 @@ class PasswordFragment : BaseFragment(R.layout.fragment_onboarding_password) {
 
     private fun navigateNext() {
         // This runs only after hideKeyboard emits true, which follows account creation.
-        val points: Int = viewModel.getAccountStatus()
+        val points: Int = viewModel.accountStatus
         // With points to earn, the reward is shown before moving on
         if (points > 0) {
             val navigateToNext = PasswordFragmentDirections.getEarnPointsDirections()
             // Navigation to earn points is passed as the callback, so it runs from
             // showPointsReward.
-            showPointsReward(viewModel.getAccountStatus(), getString(R.string.description_points_set_email_pass)) {
+            showPointsReward(viewModel.accountStatus, getString(R.string.description_points_set_email_pass)) {
                 ViewUtils.navigate(findNavController(), navigateToNext)
             }
         } else {
@@ -155,7 +155,7 @@ class PasswordFragment : BaseFragment(R.layout.fragment_onboarding_password) {
     }
 
     private fun observeViewModel() = with(viewModel) {
-        isLoading.observe(viewLifecycleOwner) { isLoading ->
+        loading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) showLoadingDialog() else dismissLoadingDialog()
         }
         // This also gates the Done key on the keyboard, because that path checks isEnabled.
@@ -176,7 +176,7 @@ class PasswordFragment : BaseFragment(R.layout.fragment_onboarding_password) {
                 emitErrors(messages)
         }
 
-        accountState.observe(viewLifecycleOwner) { state ->
+        accountResult.observe(viewLifecycleOwner) { state ->
             when (state) {
                 AuthManager.AuthResult.SIGNUP_SUCCESS -> {
                     // On success this only prefills the email. Moving on happens when hideKeyboard
@@ -201,7 +201,7 @@ class PasswordFragment : BaseFragment(R.layout.fragment_onboarding_password) {
 
         // Navigation after signup is driven by this flag, not by SIGNUP_SUCCESS. The keyboard is
         // hidden first, then the next screen opens.
-        hideKeyboard.observe(viewLifecycleOwner) { shouldHide ->
+        isSubmitEnabled.observe(viewLifecycleOwner) { shouldHide ->
             if (shouldHide) {
                 ViewFocusHelper.hideKeyboard(inputMethodManager, binding.passwordEditText)
                 navigateNext()

@@ -10,9 +10,11 @@ import app.wellarel.WellarelViewModel
 import app.ui.binding.WellarelFineprintBinding as PrequalificationFragmentBinding
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger
 
+@OptIn(KoinInternalApi::class)
 internal class WellarelFragment :
     BaseFragment(R.layout.fragment_onboarding_wellarel) {
 

@@ -21,7 +21,7 @@ import app.common.CardUtils
 import app.common.ErrorDialogs
 import app.common.ViewUtils
 import app.common.viewBinding
-import app.ui.binding.DialogMivedexInfoBinding
+import app.ui.binding.DialogInfoBinding as DialogMivedexInfoBinding
 import app.ui.binding.PrimaryAccountBinding as FragmentOnboardingPrimaryAccountBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
@@ -61,8 +61,8 @@ class LinkBankPrimaryAccountFragment : BaseFragment(R.layout.fragment_onboarding
                     showDebitCardDialog()
                 } else {
                     action = LinkBankDirections.toDebitCardInfo(
-                        CardUtils.formatPoints(viewModel.pointsEarned),
-                        institution.key(),
+                        CardUtils.formatCurrencyDefault(viewModel.pointsEarned ?: 0.0),
+                        institution.rawValue,
                         viewModel.isCondensed
                     )
                 }
@@ -86,8 +86,8 @@ class LinkBankPrimaryAccountFragment : BaseFragment(R.layout.fragment_onboarding
         // name/address screen first.
         val action = if (viewModel.institution == NextStep.LINK_DEBIT_CARD) {
             LinkBankDirections.toAddDebitCard(
-                CardUtils.formatPoints(viewModel.pointsEarned),
-                isCondensed = viewModel.isCondensed
+                CardUtils.formatCurrencyDefault(viewModel.pointsEarned ?: 0.0),
+                isMivedexPlusRequired = viewModel.isCondensed
             )
         } else {
             // go to debit card name/address screen
@@ -134,7 +134,7 @@ class LinkBankPrimaryAccountFragment : BaseFragment(R.layout.fragment_onboarding
         showPointsReward(
             points,
             getString(R.string.description_points_earned_bank),
-            openDetails = { navigateByStatus(isCondensedOnboardingEnabled) })
+            closeListener = { navigateByStatus(isCondensedOnboardingEnabled) })
     }
 
     /**
@@ -146,10 +146,10 @@ class LinkBankPrimaryAccountFragment : BaseFragment(R.layout.fragment_onboarding
         super.onViewCreated(view, savedInstanceState)
 
         // The result arrives through uiStateFlow, which is collected below.
-        viewModel.fetchPrimaryAccounts()
+        viewModel.getPrimaryAccountsList()
 
         val accountAdapter = BankAccountAdapter { account ->
-                viewModel.selectPrimaryAccount(account)
+                viewModel.setPrimaryAccount(account.id)
         }
         binding.accountList.layoutManager = LinearLayoutManager(requireContext())
         binding.accountList.adapter = accountAdapter

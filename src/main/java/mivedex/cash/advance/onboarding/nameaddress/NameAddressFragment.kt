@@ -19,7 +19,7 @@ import dialogs.showDialog
 import app.common.CardUtils
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
-import utils.showErrorDialog
+import app.common.showErrorDialog
 import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Address
@@ -97,18 +97,17 @@ class NameAddressFragment
             navigateToNext(
               userLanding = it,
               mivedexPlusRequired = uiState.isMivedexPlusRequired,
-              membershipFee = CardUtils.errorText(uiState.membershipFee)
+              membershipFee = CardUtils.formatCurrency(uiState.membershipFee)
             )
           }
 
           // Retry only re-enables the continue button; the user must press it again to resubmit.
           uiState.error?.let {
             showErrorDialog(
-              fragment = this@NameAddressFragment,
-              errorMetadata = it.metadata,
+              metadata = it.metadata,
               title = it.title,
               message = it.message,
-              onRetry = {
+              onDismiss = {
                 viewModel.enableContinue()
               }
             )
@@ -133,13 +132,13 @@ class NameAddressFragment
   ) {
     // Only LINK_DEBIT_CARD and DASHBOARD navigate; any other step leaves the user on this screen.
     val direction = when (userLanding) {
-      NextStep.LINK_DEBIT_CARD -> NameAddressDirections.toDebitCard(
+      NextStep.LINK_DEBIT_CARD -> NameAddressDirections.actionToAddDebitCard(
         membershipFee = membershipFee,
-        onboarding = true,
-        forMivedexPlus = mivedexPlusRequired
+        isOnboarding = true,
+        isMivedexPlusRequired = mivedexPlusRequired
       )
 
-      NextStep.DASHBOARD -> NameAddressDirections.toDashboard()
+      NextStep.DASHBOARD -> NameAddressDirections.actionToDashboard()
       else -> null
     }
     direction?.let { ViewUtils.navigate(findNavController(), it) }

@@ -20,7 +20,7 @@ internal suspend fun ViewModelCollector(fragment: EmailPasswordFragment) {
             fragment.dismissLoadingDialog()
             fragment.binding.buttonNext.isEnabled = true
         }
-        if (state.isEmailValid) {
+        if (state.emailValid) {
             fragment.animateGroupAlpha(fragment.binding.passwordGroup, 1F)
             fragment.binding.editTextPassword.isEnabled = true
             fragment.binding.editTextPassword.requestFocus()
@@ -28,39 +28,39 @@ internal suspend fun ViewModelCollector(fragment: EmailPasswordFragment) {
             fragment.animateGroupAlpha(fragment.binding.passwordGroup, 0.2.toFloat())
             fragment.binding.editTextPassword.isEnabled = false
         }
-        if (state.isEmailValidDialog) {
+        if (state.emailValidDialog) {
             fragment.onPasswordChanged(fragment.binding.editTextEmail.text.toString())
         }
         // This runs after the loading branch, so isNextEnabled sets the button's final enabled
         // state.
-        fragment.binding.buttonNext.isEnabled = state.isNextEnabled
-        if (state.isEmailValidationError) {
+        fragment.binding.buttonNext.isEnabled = state.nextEnabled
+        if (state.emailValidationError) {
             fragment.binding.textEmailError.visibility = View.VISIBLE
         } else {
             fragment.binding.textEmailError.visibility = View.INVISIBLE
         }
-        if (state.isEmailAlreadyInUseError) {
+        if (state.emailAlreadyInUseError) {
             fragment.onEmailAlreadyInUse()
             // The password is cleared whenever the email-in-use flag is set.
             fragment.binding.editTextPassword.text.clear()
         }
         fragment.updateValidator(
-            state.isPasswordEightCharValid,
+            state.passwordEightCharValid,
             fragment.binding.textValidatorEightChar,
             fragment.binding.imageValidatorEightChar
         )
         fragment.updateValidator(
-            state.isPasswordDigitValid,
+            state.passwordDigitValid,
             fragment.binding.textValidatorHasOneDigit,
             fragment.binding.imageValidatorHasOneDigit
         )
         fragment.updateValidator(
-            state.isPasswordLetterValid,
+            state.passwordLetterValid,
             fragment.binding.textValidatorHasOneLetter,
             fragment.binding.imageValidatorHasOneLetter
         )
         // After a successful login: hide the keyboard, record the user and referrer, then continue authenticated
-        if (state.isSetLoginSuccess) {
+        if (state.setLoginSuccess) {
             ViewFocusHelper.hideKeyboard(
                 fragment.inputMethodManager,
                 fragment.binding.editTextPassword

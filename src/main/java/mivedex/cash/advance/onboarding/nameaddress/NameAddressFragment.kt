@@ -15,7 +15,6 @@ import com.google.android.libraries.places.api.model.Place
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.advance.api.NextStep
-import dialogs.showDialog
 import app.common.CardUtils
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
@@ -23,7 +22,7 @@ import app.common.showErrorDialog
 import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Address
-import mivedex.cash.advance.databinding.FragmentOnboardingNameAddressBinding
+import app.ui.binding.NameAddressBinding as FragmentOnboardingNameAddressBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.GoogleApiBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -263,7 +262,7 @@ class NameAddressFragment
     showDialog(
       title = getString(R.string.title_invalid_address),
       message = getString(R.string.error_invalid_address),
-      positive = getString(R.string.action_try_again)
+      positiveText = getString(R.string.action_try_again)
     )
   }
 

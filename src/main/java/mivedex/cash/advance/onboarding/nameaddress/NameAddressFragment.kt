@@ -15,15 +15,14 @@ import com.google.android.libraries.places.api.model.Place
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.advance.api.NextStep
-import dialogs.showDialog
 import app.common.CardUtils
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
-import utils.showErrorDialog
-import utils.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Address
-import mivedex.cash.advance.databinding.FragmentOnboardingNameAddressBinding
+import app.ui.binding.NameAddressBinding as FragmentOnboardingNameAddressBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.GoogleApiBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,7 +47,7 @@ class NameAddressFragment
 
     // setText fires the address text listener, so validateInput runs with the resolved one-line
     // text before the view model gets the address.
-    binding.editTextAddress.setText(address.oneliner)
+    binding.editTextAddress.setText(address.getOneliner())
     binding.buttonHomeAddressClear.visibility = View.VISIBLE
 
     viewModel.setAddress(address)
@@ -75,7 +74,7 @@ class NameAddressFragment
       // Collection stops when the view drops below STARTED and restarts from the latest state when
       // it returns.
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.uiState.collectLatest { uiState ->
+        viewModel.mutableUiState.collectLatest { uiState ->
           if (uiState.isLoading) {
             showLoadingDialog()
           } else {
@@ -97,18 +96,17 @@ class NameAddressFragment
             navigateToNext(
               userLanding = it,
               mivedexPlusRequired = uiState.isMivedexPlusRequired,
-              membershipFee = CardUtils.errorText(uiState.membershipFee)
+              membershipFee = CardUtils.formatCurrency(uiState.membershipFee)
             )
           }
 
           // Retry only re-enables the continue button; the user must press it again to resubmit.
           uiState.error?.let {
             showErrorDialog(
-              fragment = this@NameAddressFragment,
-              errorMetadata = it.metadata,
+              metadata = it.metadata,
               title = it.title,
               message = it.message,
-              onRetry = {
+              onDismiss = {
                 viewModel.enableContinue()
               }
             )
@@ -133,13 +131,13 @@ class NameAddressFragment
   ) {
     // Only LINK_DEBIT_CARD and DASHBOARD navigate; any other step leaves the user on this screen.
     val direction = when (userLanding) {
-      NextStep.LINK_DEBIT_CARD -> NameAddressDirections.toDebitCard(
+      NextStep.LINK_DEBIT_CARD -> NameAddressDirections.actionToAddDebitCard(
         membershipFee = membershipFee,
-        onboarding = true,
-        forMivedexPlus = mivedexPlusRequired
+        isOnboarding = true,
+        isMivedexPlusRequired = mivedexPlusRequired
       )
 
-      NextStep.DASHBOARD -> NameAddressDirections.toDashboard()
+      NextStep.DASHBOARD -> NameAddressDirections.actionToDashboard()
       else -> null
     }
     direction?.let { ViewUtils.navigate(findNavController(), it) }
@@ -175,7 +173,7 @@ class NameAddressFragment
       }
     }
 
-    binding.header.buttonBack.setOnClickListener {
+    binding.header.imageButtonBack.setOnClickListener {
       findNavController().navigateUp()
     }
 
@@ -235,7 +233,7 @@ class NameAddressFragment
       Logger.log(eventType = Logger.EventType.SET_ADDRESS)
 
       // Without a resolved address nothing is submitted and only the address error is shown.
-      if (viewModel.hasAddress) {
+      if (viewModel.hasAddress()) {
         viewModel.setNameAndAddress(
           binding.editTextFirstName.text.toString(),
           binding.editTextLastName.text.toString(),
@@ -264,7 +262,7 @@ class NameAddressFragment
     showDialog(
       title = getString(R.string.title_invalid_address),
       message = getString(R.string.error_invalid_address),
-      positive = getString(R.string.action_try_again)
+      positiveText = getString(R.string.action_try_again)
     )
   }
 

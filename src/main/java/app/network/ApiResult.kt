@@ -5,7 +5,9 @@ package app.network
  * under way.
  */
 sealed class ApiResult<out T> {
-    data class ApiResultSuccess<out T>(val data: T) : ApiResult<T>()
+    data class ApiResultSuccess<out T>(val data: T) : ApiResult<T>() {
+        val value: T get() = data
+    }
 
     data class ApiResultError(val message: String? = null) : ApiResult<Nothing>()
 

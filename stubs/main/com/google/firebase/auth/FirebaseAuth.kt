@@ -17,13 +17,18 @@ class FirebaseUser internal constructor(val uid: String, val email: String?) {
         internal set
     var isEmailVerified: Boolean = false
         internal set
+    val metadata: FirebaseUserMetadata? = FirebaseUserMetadata(System.currentTimeMillis())
 
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult("token-$uid"))
 
     fun sendEmailVerification(): Task<Void?> = Tasks.forResult(null)
+
+    fun reload(): Task<Void?> = Tasks.forResult(null)
 }
 
 class GetTokenResult(val token: String?)
+
+class FirebaseUserMetadata(val creationTimestamp: Long)
 
 class AuthResult(val user: FirebaseUser?)
 

@@ -3,6 +3,7 @@ package mivedex.cash.advance.services
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import app.network.ApiCallback
 import androidx.biometric.BiometricManager
 import androidx.fragment.app.Fragment
 import com.google.firebase.auth.FirebaseAuth
@@ -10,6 +11,7 @@ import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider
+import io.reactivex.rxjava3.disposables.Disposable
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,6 +81,18 @@ object AuthManager {
         session = user.uid
         User.profile.syncWithFirebaseUser(user, context)
         onStart()
+    }
+
+    /** Sends the signed-in user the email that verifies the address; the callback hears true once it is sent. */
+    fun sendEmailVerification(context: Context, callback: ApiCallback<Boolean>) {
+        callback.onSubscribe(Disposable.empty())
+        val user = auth.currentUser ?: return callback.onError(IllegalStateException("No signed-in user"))
+        user.sendEmailVerification().addOnSuccessListener { callback.onSuccess(true) }.addOnFailureListener { callback.onError(it) }
+    }
+
+    /** Runs [action] only while a user is signed in. */
+    suspend fun runAuthenticated(context: Context, action: suspend () -> Unit) {
+        if (auth.currentUser != null) action()
     }
 
     fun clearSession() {

@@ -1,8 +1,8 @@
 package mivedex.cash.advance.services
 
 import android.app.Application
-import api.ApiResult
-import apicalls.AccountApiCalls
+import app.network.ApiResult
+import mivedex.cash.advance.services.AccountService.AccountApiCalls
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenRequest
 import com.google.android.play.core.integrity.IntegrityTokenResponse
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.proto.IntegrityTokenRequest2
 import app.proto.LogdbCoroutineStub
@@ -100,7 +100,7 @@ object GooglePlayIntegrity : KoinComponent {
             return performCall(
                 Logger.LogEvent.GOOGLE_INTEGRITY,
                 "Failed to report google integrity status"
-            ) { stub.submitIntegrityToken(request) }
+            ) { stub.setGoogleIntegrityToken(request) }
         }
     }
 }

@@ -1,9 +1,21 @@
 package mivedex.cash.advance.services
 
 import android.content.Context
+import app.network.ApiCallback
 import app.network.ApiResult
 import app.network.GrpcChannel
+import app.proto.CurrentList
 import app.proto.EmailVerification
+import app.proto.PayoutEligibility
+import app.proto.PlacementsResponse
+import app.proto.RowBatch
+import app.proto.SessionRequest2
+import app.proto.SpinReward
+import app.proto.TableRows
+import app.proto.TotalPoints
+import app.proto.UserPoints
+import app.proto.UserProfile
+import app.proto.UserStatus
 import app.proto.LogDbRpc
 import app.proto.LogdbCoroutineStub
 import app.proto.PhoneVerification
@@ -17,7 +29,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import mivedex.cash.advance.data.Offers.Placements.Offer
 import mivedex.cash.advance.data.User
+import mivedex.cash.advance.ui.main.plus.creditmonitoring.CreditMonitoringOBViewModel.CreditMonitoringRegistrationData
 
 /** The gRPC base under the name some callers import. */
 typealias AbstractGrpc = Grpc
@@ -87,5 +101,54 @@ open class Grpc {
                     .onFailure { Logger.logError(message = it.message, event = Logger.LogEvent.SET_USER_PII) }
             }
         }
+
+        fun onUserLogin(userId: String, context: Context) = AccountService.onUserLogin(userId, context)
+
+        fun saveReferrer(acquisitionType: String, acquisitionSource: String, context: Context) =
+            AccountService.saveReferrer(acquisitionType, acquisitionSource, context)
+
+        fun updateProfile(context: Context, callback: ApiCallback<UserPoints>) = AccountService.updateProfile(context, callback)
+
+        fun getOffers(context: Context, callback: ApiCallback<PlacementsResponse>) = AccountService.fetchPlacements(context, callback)
+
+        fun trackOfferImpressions(context: Context, offersSeen: List<Offer>, offersNotSeen: List<Offer>, clicked: Boolean,
+                                  callback: ApiCallback<SessionRequest2>?) =
+            AccountService.submitOffersSeen(context, offersSeen, offersNotSeen, clicked, callback)
+
+        fun fetchPointsSchedule(context: Context, callback: ApiCallback<CurrentList>) = AccountService.fetchPointsSchedule(context, callback)
+
+        fun fetchBonusPoints(context: Context, callback: ApiCallback<TableRows>) = AccountService.fetchBonusPoints(context, callback)
+
+        fun fetchTotalPoints(context: Context, callback: ApiCallback<TotalPoints>?) = AccountService.fetchTotalPoints(context, callback)
+
+        fun getTotalPoints(context: Context, callback: ApiCallback<TotalPoints>?) = AccountService.fetchTotalPoints(context, callback)
+
+        fun fetchSpins(context: Context, callback: ApiCallback<RowBatch>?) = AccountService.fetchSpins(context, callback)
+
+        fun fetchSpinReward(context: Context, callback: ApiCallback<SpinReward>?) = AccountService.fetchSpinReward(context, callback)
+
+        fun fetchUserProfile(context: Context, callback: ApiCallback<UserProfile>) = AccountService.fetchUserProfile(context, callback)
+
+        fun getUserProfile(context: Context, callback: ApiCallback<UserProfile>) = AccountService.fetchUserProfile(context, callback)
+
+        fun requestPrequalify(context: Context, callback: ApiCallback<PayoutEligibility>) = AccountService.requestPrequalify(context, callback)
+
+        fun registerArrayUser(context: Context, registration: CreditMonitoringRegistrationData, callback: ApiCallback<UserPoints>) =
+            AccountService.registerArrayUser(context, registration, callback)
+
+        fun getArrayRegistration(context: Context, callback: ApiCallback<UserStatus>) = AccountService.getArrayRegistration(context, callback)
+    }
+}
+
+/** The gRPC base under the names the debit card and receipt repositories extend. */
+object GrpcServices {
+    object Grpc {
+        typealias AbstractGrpc = mivedex.cash.advance.services.Grpc
+    }
+}
+
+object Network {
+    object Remote {
+        typealias Grpc = mivedex.cash.advance.services.Grpc
     }
 }

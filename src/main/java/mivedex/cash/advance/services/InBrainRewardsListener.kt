@@ -1,14 +1,17 @@
 package mivedex.cash.advance.services
 
+import com.inbrain.sdk.callback.GetRewardsCallback
+import com.inbrain.sdk.model.Reward
+
 /**
  * Always returns true. A null list logs nothing.
  */
-class InBrainRewardsListener : f4.a_2 {
-    override fun a(rewardList: List<h4.b_2>?): Boolean {
+class InBrainRewardsListener : GetRewardsCallback {
+    override fun handleRewards(rewardList: List<Reward>?): Boolean {
         if (rewardList != null) {
             for (reward in rewardList) {
                 Logger.eventLogger.log(
-                    "Reward: " + reward.c + " " + reward.d + ". " + reward.e + " " + reward.b,
+                    "Reward: " + reward.amount + " " + reward.currency + ". " + reward.transactionType + " " + reward.transactionId,
                     event = Logger.LogEvent.INBRAIN
                 )
             }
@@ -16,7 +19,7 @@ class InBrainRewardsListener : f4.a_2 {
         return true
     }
 
-    override fun b(t: Throwable?) {
+    override fun onFailToLoadRewards(t: Throwable?) {
         // Logs "null" in the message when no throwable or message is given.
         Logger.eventLogger.logError("fail to load rewards, ${t?.message}", event = Logger.LogEvent.INBRAIN)
     }

@@ -1,10 +1,12 @@
 package mivedex.cash.advance.services
 
-class InBrainShowSurveyCallback : f4.c_2 {
+import com.inbrain.sdk.callback.StartSurveysCallback
+
+class InBrainShowSurveyCallback : StartSurveysCallback {
     /**
      * The error text is not included in the log entry.
      */
-    override fun a(error: String) {
+    override fun onFail(error: String) {
         Logger.eventLogger.logError("Show Survey failed", event = Logger.LogEvent.INBRAIN_OPEN)
     }
 

@@ -1,24 +1,29 @@
 package mivedex.cash.advance.services
 
 import android.content.Context
+import com.inbrain.sdk.InBrain
+import com.inbrain.sdk.callback.InBrainCallback
+import com.inbrain.sdk.config.StatusBarConfig
+import com.inbrain.sdk.config.ToolbarConfig
+import com.inbrain.sdk.model.Reward
 
 object InBrainSurveyManager {
 
     // listener for native survey callbacks
-    val surveyListener: f4.b_2 = object : f4.b_2 {
+    val surveyListener: InBrainCallback = object : InBrainCallback {
 
-        override fun c(rewards: List<h4.b_2>): Boolean {
+        override fun didReceiveInBrainRewards(rewards: List<Reward>): Boolean {
             Logger.eventLogger.log("did receive inbrain rewards, size: ${rewards.size}", event = Logger.LogEvent.INBRAIN)
             return false
         }
 
-        override fun a() {
+        override fun surveysClosedFromPage() {
             Logger.eventLogger.log("Native Survey Closed", event = Logger.LogEvent.INBRAIN)
             // Closing either survey view registers a fresh InBrainRewardsListener.
             registerRewardsListener()
         }
 
-        override fun b() {
+        override fun surveysClosed() {
             Logger.eventLogger.log("Survey Wall Closed", event = Logger.LogEvent.INBRAIN)
             registerRewardsListener()
         }
@@ -26,25 +31,25 @@ object InBrainSurveyManager {
 
     fun configureSurveyUi(context: Context, titleResource: Int, colorResource: Int) {
         // configure inBrain survey wall title and primary color
-        val wallUiConfiguration = g4.b_2()
-        wallUiConfiguration.j(context.getString(titleResource))
-        wallUiConfiguration.k(colorResource)
+        val wallUiConfiguration = ToolbarConfig()
+        wallUiConfiguration.setTitle(context.getString(titleResource))
+        wallUiConfiguration.setToolbarColorResId(colorResource)
 
-        wallUiConfiguration.i(false)
-        e4.a_2.A().I(wallUiConfiguration)
+        wallUiConfiguration.setElevationEnabled(false)
+        InBrain.getInstance().setToolbarConfig(wallUiConfiguration)
 
         // configure inBrain native survey primary color
-        val nativeUiConfiguration = g4.a_2()
-        nativeUiConfiguration.d(colorResource)
+        val nativeUiConfiguration = StatusBarConfig()
+        nativeUiConfiguration.setStatusBarColorResId(colorResource)
 
-        e4.a_2.A().H(nativeUiConfiguration)
+        InBrain.getInstance().setStatusBarConfig(nativeUiConfiguration)
     }
 
     /**
      * Creates a new listener instance on each call.
      */
     fun registerRewardsListener() {
-        e4.a_2.A().C(InBrainRewardsListener())
+        InBrain.getInstance().getRewards(InBrainRewardsListener())
     }
 
     /**
@@ -60,29 +65,29 @@ object InBrainSurveyManager {
         clientSecret: String
     ) {
 
-        val inBrain = e4.a_2.A()
+        val inBrain = InBrain.getInstance()
 
         // initialize inBrain with the client id and secret
-        inBrain.F(context,
+        inBrain.setInBrain(context,
             clientId,
             clientSecret,
             true, userId)
 
         // JSON object with a single Platform field.
         val events = "{\"Platform\":\"android\"}"
-        inBrain.G(events, null)
+        inBrain.setInBrainValuesFor(events, null)
 
         configureSurveyUi(context, titleResource, primaryColorResource)
         // register for native survey callbacks
-        inBrain.r(surveyListener)
+        inBrain.addCallback(surveyListener)
     }
 
     fun unregisterListener() {
-        val surveyAnswerManager = e4.a_2.A()
-        surveyAnswerManager.E(surveyListener)
+        val surveyAnswerManager = InBrain.getInstance()
+        surveyAnswerManager.removeCallback(surveyListener)
     }
 
     fun showSurveyWall(context: Context) {
-        e4.a_2.A().J(context, InBrainShowSurveyCallback())
+        InBrain.getInstance().showSurveys(context, InBrainShowSurveyCallback())
     }
 }

@@ -370,7 +370,7 @@ class PulseReceiptModels(
             AwsSigner.buildAuthorization(originalRequest, timestamp, secret, keyId, region)
         // header() replaces any existing value rather than adding a second one. The original
         // method and body are carried over unchanged.
-        chain.proceed(originalRequest.newBuilder().header("X-Amz-Date", timestamp).header("Authorization", authorizationValue).method(originalRequest::method.get(), originalRequest.body).build())
+        chain.proceed(originalRequest.newBuilder().header("X-Amz-Date", timestamp).header("Authorization", authorizationValue).method(originalRequest.method, originalRequest.body).build())
     }).build()
 
     suspend fun submitReceipt(

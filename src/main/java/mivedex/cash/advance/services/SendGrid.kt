@@ -7,7 +7,7 @@ import java.io.IOException
 import mivedex.cash.advance.services.Logger.LogEvent
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.mp.KoinPlatformTimeTools
 import retrofit2.HttpException

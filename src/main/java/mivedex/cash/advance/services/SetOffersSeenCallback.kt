@@ -3,7 +3,7 @@ package mivedex.cash.advance.services
 import app.network.ApiCallback
 import io.reactivex.rxjava3.disposables.Disposable
 import mivedex.cash.advance.data.Offers
-import responses.OffersSeenResponse
+import app.proto.SessionRequest2 as OffersSeenResponse
 
 /**
  * Records which offers were seen. The callback may be null.

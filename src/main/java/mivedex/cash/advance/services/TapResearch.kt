@@ -152,6 +152,9 @@ class TapResearch {
             }
         }
 
+        /** Sets up the placement and shows the points each survey reward brings, while the caller runs. */
+        suspend fun resumeTapResearch(fragment: BaseFragment) = setupPlacementAndCollect(fragment)
+
         /**
          * showSurveyWall is used to show tap research survey wall on survey page
          * It also logs survey wall open and close event.

@@ -2,7 +2,7 @@ package mivedex.cash.advance.services
 
 import app.network.ApiCallback
 import app.common.TimedObserver
-import responses.TableRowsResponse
+import app.proto.TableRows as TableRowsResponse
 
 /**
  * Binds TimedObserver to TableRowsResponse. It adds no behaviour of its own.

@@ -63,7 +63,7 @@ class RetailerAccountDisclaimerFragment : BaseFragment(R.layout.fragment_retaile
             type = Logger.EventType.RETAILER_ACCOUNT_DISCLOSURE_VIEWED,
             details = mapOf(
                 "retailer" to args.retailerEnum.retailerString,
-                "mivedex_session_uuid" to RetailerLogger.getSessionId()
+                "mivedex_session_uuid" to RetailerLogger.sessionId
             )
         )
     }

@@ -1,0 +1,36 @@
+// Stand-in for Google Places' autocomplete screen (see com.google.android.libraries.places.api.Places):
+// the screen closes at once without a choice.
+package com.google.android.libraries.places.widget
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.google.android.gms.common.api.Status
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
+
+object Autocomplete {
+    @JvmStatic
+    fun getPlaceFromIntent(intent: Intent): Place? = null
+
+    @JvmStatic
+    fun getStatusFromIntent(intent: Intent): Status = Status(8, intent.getStringExtra("places/status"))
+
+    class IntentBuilder(private val mode: AutocompleteActivityMode, private val fields: List<Place.Field>) {
+        fun build(context: Context): Intent =
+            Intent(context, AutocompleteActivity::class.java).putExtra("places/mode", mode.name)
+    }
+}
+
+open class AutocompleteActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setResult(RESULT_CANCELED)
+        finish()
+    }
+
+    companion object {
+        const val RESULT_ERROR = 2
+    }
+}

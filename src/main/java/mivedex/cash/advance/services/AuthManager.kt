@@ -91,7 +91,7 @@ object AuthManager {
     }
 
     /** Runs [action] only while a user is signed in. */
-    suspend fun runAuthenticated(context: Context, action: suspend () -> Unit) {
+    fun runAuthenticated(context: Context, action: () -> Unit) {
         if (auth.currentUser != null) action()
     }
 

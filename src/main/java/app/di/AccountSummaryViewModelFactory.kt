@@ -12,6 +12,6 @@ import kotlin.jvm.functions.Function2
  */
 class AccountSummaryViewModelFactory: Function2<Scope, ParametersHolder, ViewModel> {
   override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
-    return GarneVioViewModel(cashAdvanceDelegate = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate)
+    return GarneVioViewModel(cashAdvanceRepository = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate)
   }
 }

@@ -15,6 +15,6 @@ import kotlin.jvm.functions.Function2
 class AdvanceAmountViewModelFactory: Function2<Scope, ParametersHolder, ViewModel> {
   override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
      return AdvanceAmountViewModel(featureFlagRepository = p1.get(FeatureFlagRepository::class, null, null) as FeatureFlagRepository,
-      cashAdvanceDelegate = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate)
+      cashAdvanceRepository = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate)
   }
 }

@@ -13,6 +13,6 @@ import kotlin.jvm.functions.Function2
  */
 class AdvanceDonationViewModelFactory: Function2<Scope, ParametersHolder, ViewModel> {
   override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
-    return AdvanceDonationViewModel(cashAdvanceDelegate = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate)
+    return AdvanceDonationViewModel(cashAdvanceRepository = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate)
   }
 }

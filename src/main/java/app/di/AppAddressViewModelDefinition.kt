@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope
-import points.PointsViewModel
+import app.points.PointsViewModel
 
 class AppAddressViewModelDefinition : Lambda<ViewModel>(2), Function2<Scope, DefinitionParameters, ViewModel> {
   override fun invoke(scope: Scope, params: DefinitionParameters): ViewModel {

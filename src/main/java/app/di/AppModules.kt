@@ -10,7 +10,7 @@ import app.datastore.SetRetailerMapUserPreferencesUseCase
 import app.datastore.UserPreferencesDataSource
 import app.datastore.UserPreferencesRepository
 import app.deals.TrendingDealsViewModel
-import app.debitcard.DebitCardViewModel
+import debitcard.DebitCardViewModel
 import app.earnpoints.EarnPointsViewModel
 import app.emailpassword.EmailPasswordRepository
 import app.emailpassword.EmailPasswordRepositoryImpl
@@ -56,16 +56,16 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.microblink.linking.AccountLinkingClient
 import mivedex.cash.advance.MivedexApp
-import mivedex.cash.advance.address.AddressViewModel
-import mivedex.cash.advance.billmanager.BillDetailsViewModel
+import mivedex.cash.advance.address.AddAddressViewModel
+import mivedex.cash.advance.billmanager.AddBillViewModel
 import mivedex.cash.advance.billmanager.BillManagerReminderViewModel
-import mivedex.cash.advance.billmanager.BillManagerViewModel
+import mivedex.cash.advance.billmanager.BillManagerReviewViewModel
 import mivedex.cash.advance.billmanager.optin.BillManagerOptInViewModel
 import mivedex.cash.advance.cashadvance.advanceamount.AdvanceAmountViewModel
 import mivedex.cash.advance.cashadvance.advancedonation.AdvanceDonationViewModel
 import mivedex.cash.advance.cashadvance.earlypay.EarlyPayViewModel
 import mivedex.cash.advance.cashadvance.earnspendpoints.EarnSpendPointsViewModel
-import mivedex.cash.advance.cashadvance.transportoptions.TransportOptionsViewModel
+import mivedex.cash.advance.cashadvance.transportoptions.AdvanceTransportOptionsViewModel
 import mivedex.cash.advance.data.repositories.CanReferFriendUseCase
 import mivedex.cash.advance.data.repositories.DashboardApi
 import mivedex.cash.advance.data.repositories.DashboardApiImpl
@@ -96,7 +96,7 @@ import mivedex.cash.advance.data.repositories.StartupDataRemoteDataSource
 import mivedex.cash.advance.data.repositories.StartupDataRepository
 import mivedex.cash.advance.data.repositories.VoipApi
 import mivedex.cash.advance.data.repositories.VoipRemoteDataSource
-import mivedex.cash.advance.debitcard.DebitCardDetailsViewModel
+import app.viewmodel.DebitCardDetailsViewModel
 import ui.onboarding.NameViewModel
 import mivedex.cash.advance.onboarding.emailpassword.EmailPasswordViewModel
 import mivedex.cash.advance.onboarding.nameaddress.NameAddressViewModel
@@ -115,17 +115,17 @@ import ui.onboarding.EmailViewModel
 import mivedex.cash.advance.ui.login.LoginViewModel
 import mivedex.cash.advance.ui.main.dashboard.DashboardViewModel
 import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.CanIAffordItApi
-import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.CanIAffordItApiImpl
+import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeItGrpcClass
 import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeItRepository
-import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeProductDetailsViewModel
+import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.BuyingOptionsViewModel
 import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeProductViewModel
-import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeScanViewModel
+import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeScannerViewModel
 import mivedex.cash.advance.ui.main.plus.creditmonitoring.ArrayDataSource
-import mivedex.cash.advance.ui.main.plus.creditmonitoring.CreditMonitoringViewModel
+import mivedex.cash.advance.ui.main.plus.creditmonitoring.CreditMonitoringOBViewModel
 import settings.SettingsViewModel
 import mivedex.cash.advance.ui.main.settings.bank.BankSettingsViewModel
-import mivedex.cash.advance.ui.main.settings.debitcard.DebitCardSettingsViewModel
-import mivedex.cash.advance.ui.main.spendPoints.SpendPointsViewModel
+import mivedex.cash.advance.ui.main.settings.debitcard.DebitSettingsViewModel
+import mivedex.cash.advance.ui.main.spendPoints.CashOutViewModel
 import mivedex.cash.advance.ui.onboarding.bank.BankOnboardingViewModel
 import mivedex.cash.advance.ui.onboarding.bank.linkbank.LinkBankResultViewModel
 import mivedex.cash.advance.ui.onboarding.bank.linkbank.LinkBankViewModel
@@ -165,7 +165,7 @@ val kloverizeModule =
         single<KloverizeItRepository.ProductApi> {
             ApiClientBuilder().build(KloverizeItRepository.ProductApi::class.java, "https://api.barcodelookup.com/v3/")
         }
-        single<CanIAffordItApi> { CanIAffordItApiImpl() }
+        single<CanIAffordItApi> { KloverizeItGrpcClass() }
         single { KloverizeItRepository(get(), get()) }
     }
 
@@ -216,7 +216,7 @@ val cashAdvanceModule =
     module {
         factoryOf(::AdvanceAmountViewModel)
         factoryOf(::GarneVioViewModel)
-        factoryOf(::TransportOptionsViewModel)
+        factoryOf(::AdvanceTransportOptionsViewModel)
         factoryOf(::AdvanceDonationViewModel)
         factoryOf(::OnboardingViewModel)
         factoryOf(::AdvanceDashboardViewModel)
@@ -260,8 +260,8 @@ val dataModule =
         singleOf(::StartupDataRepository)
         singleOf(::GetStartupDataUseCase)
         singleOf(::CanReferFriendUseCase)
-        factoryOf(::DebitCardSettingsViewModel)
-        factoryOf(::AddressViewModel)
+        factoryOf(::DebitSettingsViewModel)
+        factoryOf(::AddAddressViewModel)
         factoryOf(::NameViewModel)
         factoryOf(::DebitCardDetailsViewModel)
         factoryOf(::BirthdayViewModel)
@@ -298,7 +298,7 @@ val dataModule =
         singleOf(::RemoteConfigRepositoryImpl) bind RemoteConfigRepository::class
         singleOf(::RemoteConfigDataSource)
         factoryOf(::AllPointsViewModel)
-        factoryOf(::SpendPointsViewModel)
+        factoryOf(::CashOutViewModel)
         factoryOf(::ReceiptViewModel)
         factoryOf(::BankTransactionsViewModel)
         factoryOf(::TodoListViewModel)
@@ -309,7 +309,7 @@ val dataModule =
         factoryOf(::MivedexSnapsViewModel)
         factoryOf(::TransactionDetailsViewModel)
         factoryOf(::RewardedAdsViewModel)
-        factoryOf(::KloverizeScanViewModel)
+        factoryOf(::KloverizeScannerViewModel)
         // Only the first constructor argument is supplied at the call site. Screens must provide
         // it through parametersOf.
         viewModel { params ->
@@ -317,9 +317,9 @@ val dataModule =
         }
         // With no container dependencies, the call-site parameter is the whole input.
         viewModel { params ->
-            KloverizeProductDetailsViewModel(params.get())
+            BuyingOptionsViewModel(params.get())
         }
-        factoryOf(::CreditMonitoringViewModel)
+        factoryOf(::CreditMonitoringOBViewModel)
         factoryOf(::EmailViewModel)
         singleOf(::DashboardApiImpl) bind DashboardApi::class
         singleOf(::DashboardRemoteDataSource)
@@ -335,8 +335,8 @@ val dataModule =
         singleOf(::DefaultCache)
         factoryOf(::PhoneNumberViewModel)
         factoryOf(::NameAddressViewModel)
-        factoryOf(::BillManagerViewModel)
-        factoryOf(::BillDetailsViewModel)
+        factoryOf(::BillManagerReviewViewModel)
+        factoryOf(::AddBillViewModel)
         factoryOf(::BillManagerOptInViewModel)
         singleOf(::BillManagerRepository)
         viewModel { params ->

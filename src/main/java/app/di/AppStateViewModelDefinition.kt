@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.Application
-import app.home.HomeAddressViewModel
+import app.ui.viewmodel.HomeAddressViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import mivedex.cash.advance.ui.main.settings.bank.BankSettingsViewModel
 import linkbank.PlaidSession
 import org.koin.core.scope.Scope
-import plaid.PlaidRepository
+import app.plaid.PlaidRepository
 
 /**
  * Builds BankSettingsViewModel from the scope's PlaidRepository and PlaidSession; if either is

@@ -8,7 +8,7 @@ val canReferFriendUseCaseDefinition = module {
   // One shared use case, built when first requested.
   single {
     CanReferFriendUseCase(
-      remote = get<RemoteConfigRepository>(),
+      remoteConfigRepository = get<RemoteConfigRepository>(),
     )
   }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.ads.rewarded.ConfigRepository
+import app.remoteconfig.ConfigRepository
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.scope.Scope

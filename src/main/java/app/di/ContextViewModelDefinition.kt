@@ -9,7 +9,7 @@ val contextViewModelDefinition = module {
   // The named argument app must match the constructor's parameter name.
   viewModel<TodoListViewModel> {
     TodoListViewModel(
-      app = get<Application>(),
+      application = get<Application>(),
     )
   }
 }

@@ -16,8 +16,8 @@ import ui.sweepstakes.SweepstakesViewModel
 class DashboardViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
         return SweepstakesViewModel(application = p1.get(Application::class, null, null) as Application,
-            repository = p1.get(DashboardGrpcRepository::class, null, null) as DashboardGrpcRepository,
-            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
+            dashboardGrpcRepository = p1.get(DashboardGrpcRepository::class, null, null) as DashboardGrpcRepository,
+            remoteConfigRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
         )
     }
 

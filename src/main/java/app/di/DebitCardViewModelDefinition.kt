@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import app.billmanager.nav.BillManagerDataSource
-import app.model.PlusViewModel
+import app.plus.viewmodel.MivedexPlusViewModel
 import app.remoteconfig.RemoteConfigRepository
 import mivedex.cash.advance.data.repositories.GetDebitCardUseCase
 import membership.MembershipRepository
@@ -11,10 +11,10 @@ import org.koin.dsl.module
 import thirdparty.subscription.ThirdPartyRepository
 
 val debitCardViewModelDefinition = module {
-  viewModel<PlusViewModel> {
+  viewModel<MivedexPlusViewModel> {
     // Arguments are positional, so this list must follow the constructor's parameter order. Each
     // get resolves when the view model is created.
-    PlusViewModel(
+    MivedexPlusViewModel(
       get<Application>(),
       get<GetDebitCardUseCase>(),
       get<RemoteConfigRepository>(),

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import androidx.lifecycle.ViewModel
 import app.debitcard.DebitCardFacade
 import app.remoteconfig.RemoteConfigRepository
-import cardstore.DebitCardStore
+import configuration.ConfigurationRepository
 import mivedex.cash.advance.debitcard.LinkDebitCardViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -19,7 +19,7 @@ class DebitCardViewModelFactory :
    */
   override fun invoke(viewModel: Scope, it: ParametersHolder): ViewModel {
     return LinkDebitCardViewModel(viewModel.get(
-        DebitCardStore::class, null, null), viewModel.get(
+        ConfigurationRepository::class, null, null), viewModel.get(
         DebitCardFacade::class, null, null), viewModel.get(
         RemoteConfigRepository::class, null, null))
   }

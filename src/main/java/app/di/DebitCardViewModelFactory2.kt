@@ -23,7 +23,7 @@ class DebitCardViewModelFactory2 : Function2<Scope, ParametersHolder, ViewModel>
             sdkKeysProvider = p1.get(SdkKeysProvider::class, null, null) as SdkKeysProvider,
             getDebitCardUseCase = p1.get(GetDebitCardUseCase::class, null, null) as GetDebitCardUseCase,
             debitCardRepository = p1.get(DebitCardRepository::class, null, null) as DebitCardRepository,
-            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
+            remoteConfigRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository
         )
     }
 }

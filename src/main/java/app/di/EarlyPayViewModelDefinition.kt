@@ -9,6 +9,6 @@ val earlyPayViewModelDefinition = module {
   // No type argument; the binding type is inferred as EarlyPayViewModel.
   viewModel {
     val delegate = get<CashAdvanceDelegate>()
-    EarlyPayViewModel(delegate = delegate)
+    EarlyPayViewModel(cashAdvanceRepository = delegate)
   }
 }

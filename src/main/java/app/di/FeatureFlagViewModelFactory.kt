@@ -15,5 +15,5 @@ import kotlin.jvm.functions.Function2
 class FeatureFlagViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel =
         PrimaryAccountViewModel(application = p1.get(Application::class, null, null) as Application,
-            repository = p1.get(FeatureFlagRepository::class, null, null) as FeatureFlagRepository)
+            featureFlags = p1.get(FeatureFlagRepository::class, null, null) as FeatureFlagRepository)
 }

@@ -8,7 +8,7 @@ val getStartupDataUseCaseDefinition = module {
   // Shared instance; the repository is resolved once, on first request.
   single {
     GetStartupDataUseCase(
-      repository = get<StartupDataRepository>(),
+      startupDataRepository = get<StartupDataRepository>(),
     )
   }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2
  */
 class LinkBankViewModelFactory: Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
-        return LinkBankPrimaryAccountViewModel(repository = p1.get(PlaidRepository2::class, null, null) as PlaidRepository2,
-            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository)
+        return LinkBankPrimaryAccountViewModel(plaidRepository = p1.get(PlaidRepository2::class, null, null) as PlaidRepository2,
+            remoteConfigRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository)
     }
 }

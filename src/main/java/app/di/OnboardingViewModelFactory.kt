@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2
  */
 class OnboardingViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
   override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
-    return app.advance.dashboard.AdvanceDashboardCardViewModel(cashAdvanceDelegate  = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate,
+    return app.advance.dashboard.AdvanceDashboardCardViewModel(cashAdvanceRepository  = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate,
       featureFlagRepository = p1.get(FeatureFlagRepository::class, null, null) as FeatureFlagRepository)
   }
 }

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2
 class ReferralViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
         return ReferralViewModel(application = p1.get(Application::class, null, null) as Application,
-            startupDataUseCase = p1.get(GetStartupDataUseCase::class, null, null) as GetStartupDataUseCase,
-            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository,
+            getStartupDataUseCase = p1.get(GetStartupDataUseCase::class, null, null) as GetStartupDataUseCase,
+            remoteConfigRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository,
             featureFlagRepository = p1.get(FeatureFlagRepository::class, null, null) as FeatureFlagRepository
         )
     }

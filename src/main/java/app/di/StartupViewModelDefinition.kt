@@ -1,8 +1,8 @@
 package app.di
 
 import android.app.Application
-import app.ads.rewarded.ConfigRepository
-import app.billmanager.BillManagerReminderViewModel
+import app.remoteconfig.ConfigRepository
+import mivedex.cash.advance.billmanager.BillManagerReminderViewModel
 import app.remoteconfig.RemoteConfigRepository
 import app.ui.allpoints.AllPointsViewModel
 import mivedex.cash.advance.data.repositories.GetStartupDataUseCase

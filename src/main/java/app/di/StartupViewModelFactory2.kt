@@ -17,7 +17,7 @@ import ui.splash.SplashViewModel
 class StartupViewModelFactory2: Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
         return SplashViewModel(application = p1.get(Application::class, null, null) as Application,
-            configRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository,
+            remoteConfigRepository = p1.get(RemoteConfigRepository::class, null, null) as RemoteConfigRepository,
             userPreferencesRepository = p1.get(UserPreferencesRepository::class, null, null) as UserPreferencesRepository,
             startupDataRepository = p1.get(StartupDataRepository::class, null, null) as StartupDataRepository)
     }

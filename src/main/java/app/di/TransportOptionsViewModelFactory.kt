@@ -13,6 +13,6 @@ import kotlin.jvm.functions.Function2
  */
 class TransportOptionsViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
   override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel {
-    return AdvanceTransportOptionsViewModel(cashAdvanceDelegate = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate)
+    return AdvanceTransportOptionsViewModel(cashAdvanceRepository = p1.get(CashAdvanceDelegate::class, null, null) as CashAdvanceDelegate)
   }
 }

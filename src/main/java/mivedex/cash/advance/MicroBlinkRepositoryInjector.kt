@@ -1,7 +1,9 @@
+@file:OptIn(KoinInternalApi::class)
+
 package mivedex.cash.advance
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
+import org.koin.core.annotation.KoinInternalApi
 import kotlin.jvm.internal.Lambda
 import app.microblink.repository.MicroBlinkRepository
 import org.koin.android.ext.android.getKoinScope

@@ -1,8 +1,10 @@
+@file:OptIn(KoinInternalApi::class)
+
 package mivedex.cash.advance
 
 import android.content.ComponentCallbacks
-import common.OptionItemBinding
-import kotlin.jvm.functions.Function0
+import app.common.OptionItemBinding
+import org.koin.core.annotation.KoinInternalApi
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder

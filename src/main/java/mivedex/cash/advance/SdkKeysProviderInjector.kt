@@ -1,8 +1,10 @@
+@file:OptIn(KoinInternalApi::class)
+
 package mivedex.cash.advance
 
 import android.content.ComponentCallbacks
 import mivedex.cash.advance.services.SdkKeysProvider
-import kotlin.jvm.functions.Function0
+import org.koin.core.annotation.KoinInternalApi
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder

@@ -17,10 +17,10 @@ class ServiceStatusCollector(private val app: MivedexApp, private val status: Sd
         .getSdkStatusFlow(status)
         // Skips pending states and stops after the first settled one
         .transformWhile { value ->
-            val pending = value is SyncState.InProgress || value is SyncState.Uninitialized
+            val pending = value is SyncState.SyncInProgress || value is SyncState.SyncUninitialized
             if (!pending) emit(value)
             pending
         }
-        .map { it == SyncState.Complete }
+        .map { it == SyncState.SyncComplete }
         .first()
 }

@@ -15,9 +15,18 @@ for f in "$target"/aar-files/*.aar; do
   done
   touch "$d/.done"
 done
+# navigation graphs: aapt v1 has no navigation type, so the graphs (src/main/res-nav/navigation, and those
+# kept in src/main/res/xml) go in as the generic-XML type transition, pinned at R$navigation's ids (0x11),
+# and R.navigation is added to the generated R below; NavInflater only needs getResources().getXml(id)
+rm -rf "$target/gen-res/transition"; mkdir -p "$target/gen-res/transition"
+for n in $(sed -n 's/.*int \(nav_graph_[a-z0-9_]*\) = .*/\1/p' "$base/src/main/java/mivedex/cash/advance/R\$navigation.java"); do
+  for f in "$base/src/main/res-nav/navigation/$n.xml" "$base/src/main/res/xml/$n.xml"; do
+    [ -f "$f" ] && { cp "$f" "$target/gen-res/transition/"; break; }
+  done
+done
 # ids pinned from the given R$*.java files (only names that some resource defines, and every id)
 python3 "$base/scripts/rjava-to-public.py" "$base/src/main/java/mivedex/cash/advance:$base/src/main/java/com/pribevex" \
-  "$target/gen-res/values" "$base/src/main/res" "$aars"/*/res
+  "$target/gen-res/values" "$base/src/main/res" "$target/gen-res" "$aars"/*/res
 resdirs=(-S "$base/src/main/res" -S "$target/gen-res")
 pkgs=com.pribevex:com.nortafen.m2m
 pkgs="$pkgs:com.microblink:com.microblink.linking:com.microblink.digital:com.microblink.camera.ui"
@@ -29,6 +38,16 @@ done
 aapt package -f -m --auto-add-overlay --non-constant-id --max-res-version 29 \
   -M "$base/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
   "${resdirs[@]}" --extra-packages "$pkgs" -J "$target/generated-sources/r" -F "$target/resources.ap_"
+# R.navigation: the graphs' transition entries under the name the code uses
+python3 - "$target/generated-sources/r/mivedex/cash/advance/R.java" <<'PY'
+import re, sys
+p = sys.argv[1]; s = open(p).read()
+m = re.search(r'    public static final class transition \{\n(.*?)\n    \}\n', s, re.S)
+if m and 'class navigation ' not in s:
+    body = '\n'.join(l for l in m.group(1).split('\n') if 'int nav_graph_' in l)
+    s = s.replace(m.group(0), m.group(0) + '    public static final class navigation {\n' + body + '\n    }\n')
+    open(p, 'w').write(s)
+PY
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -1,6 +1,7 @@
 """Writes public.xml and ids.xml pinning the ids of the given R$*.java files (the ids the code uses).
 Every id is defined in ids.xml; other names are pinned where some resource folder defines them.
-aapt v1 needs attr as its first type (0x01), where the given files put anim: anim is left unpinned."""
+aapt v1 needs attr as its first type (0x01), where the given files put anim: anim is left unpinned.
+aapt v1 has no navigation type: navigation pins go to the transition type, where the build puts the graphs."""
 import os, re, sys
 
 src_dirs, out = sys.argv[1].split(':'), sys.argv[2]
@@ -46,6 +47,8 @@ with open(os.path.join(out, 'public.xml'), 'w') as pub, open(os.path.join(out, '
     for (typ, name), v in sorted(pins.items(), key=lambda kv: kv[1]):
         if typ == 'anim':
             continue
+        if typ == 'navigation':  # graphs go in as generic XML (aapt v1 has no navigation type)
+            typ = 'transition'
         if typ == 'id':
             ids.write('  <item type="id" name="%s"/>\n' % name)
         elif (typ, name) not in defined:

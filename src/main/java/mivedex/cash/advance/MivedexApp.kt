@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.FirebaseApp
 import app.di.analyticsModule
+import app.di.appViewModelDefinition
 import app.di.appStateModule
 import app.di.dataModule
 import app.di.featureFlagModule
@@ -14,8 +15,11 @@ import app.di.kloverizeModule
 import app.di.networkModule
 import app.di.plaidModule
 import app.di.receiptModule
+import app.di.screenViewModelsModule
 import app.di.servicesModule
+import app.di.settingsScreensModule
 import app.di.userDataModule
+import app.di.viewModelDefinition2
 import app.di.voipModule
 import heartbeat.HeartbeatEvent
 import io.reactivex.rxjava3.exceptions.UndeliverableException
@@ -353,6 +357,10 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
                     remoteConfigModule,
                     appStateModule,
                     PermissionsModule.module,
+                    settingsScreensModule,
+                    screenViewModelsModule,
+                    appViewModelDefinition,
+                    viewModelDefinition2,
                 )
             }
         }

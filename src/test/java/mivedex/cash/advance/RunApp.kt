@@ -16,8 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.system.exitProcess
 
-/** The start command: launches the manifest's launcher activity under Robolectric, prints the visible
- *  texts and writes a PNG of the window to target/screenshot.png. */
+/** The start command: starts the local backend stand-in, launches the manifest's Application and launcher
+ *  activity under Robolectric, prints the visible texts and writes a PNG of the window to target/screenshot.png. */
 object RunApp {
     @JvmStatic
     fun main(args: Array<String>) {
@@ -27,7 +27,9 @@ object RunApp {
             println("Not in the build yet (see staged-out.txt and README.md): " + missing.joinToString())
             exitProcess(2)
         }
-        val result = JUnitCore.runClasses(StartScreen::class.java)
+        // The app's backend: the local stand-in on 127.0.0.1 (it sets the mivedex.* host properties)
+        val backend = localbackend.LocalBackend.start()
+        val result = try { JUnitCore.runClasses(StartScreen::class.java) } finally { backend.stop() }
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }

@@ -25,6 +25,7 @@ open class RemoteConfigRepository(private val dataSource: ConfigRepository) {
     suspend fun fetchString(key: String): String = dataSource.getString(key)
     suspend fun getLong(key: String): Long = dataSource.getLong(key)
     suspend fun getDouble(key: String): Double = dataSource.getDouble(key)
+    suspend fun getRemoteFlag(flag: ConfigValue<Boolean>): Boolean = getBoolean(flag.key)
 }
 
 class RemoteConfigRepositoryImpl(dataSource: ConfigRepository) : RemoteConfigRepository(dataSource)

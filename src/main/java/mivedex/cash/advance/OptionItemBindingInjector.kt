@@ -3,7 +3,7 @@
 package mivedex.cash.advance
 
 import android.content.ComponentCallbacks
-import app.common.OptionItemBinding
+import session.SessionTracker
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
@@ -13,8 +13,8 @@ import org.koin.core.qualifier.Qualifier
 class OptionItemBindingInjector(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<ParametersHolder>?) :
     Lambda<Any>(0), Function0<Any> {
     /**
-     * Nothing is cached here: every invoke passes OptionItemBinding's class, qualifier and
+     * Nothing is cached here: every invoke passes SessionTracker's class, qualifier and
      * parameters to get.
      */
-    override fun invoke(): Any = callbacks.getKoinScope().get(OptionItemBinding::class, qualifier, parameters)
+    override fun invoke(): Any = callbacks.getKoinScope().get(SessionTracker::class, qualifier, parameters)
 }

@@ -89,7 +89,7 @@ class TodoListViewModel(application: Application) : BaseViewModel(application), 
                             apiResult.message ?: "Unable to load your user data"
                     )
                 }
-                is ApiResult.ApiResultLoading -> { /* Do nothing */
+                is ApiResult.ApiResultLoading, ApiResult.ApiResultPending -> { /* Do nothing */
                 }
             }
         }

@@ -9,8 +9,110 @@ import app.proto.TableRows2
 import mivedex.cash.advance.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.host.BaseViewModel
+import app.proto.UserPoints
+import kotlinx.coroutines.flow.MutableStateFlow
+import mivedex.cash.advance.data.QuestionAnswers
+import mivedex.cash.advance.data.User
+import mivedex.cash.advance.services.AccountService
+import mivedex.cash.advance.services.SetUserAnswerCallback
 
-class AllPointsViewModel {
+class AllPointsViewModel(application: Application) : BaseViewModel(application) {
+
+    val achievementsLive = MutableLiveData<List<AchievementItem>>()
+    val achievementsErrorLiveData = MutableLiveData<MutableList<String>>()
+    val rewardedAdState = MutableStateFlow<RewardedAdResult>(RewardedAdResult.LoadingResult)
+    val loadingLiveData = MutableLiveData(false)
+    val errorMessagesLive = MutableLiveData<List<String>>()
+    val selectedQuestionIdLive = MutableLiveData<String>()
+    val answersLiveData = MutableLiveData<List<QuestionAnswers.Answer>>(emptyList())
+    val submitEnabledLiveData = MutableLiveData(false)
+    val totalPointsLive = MutableStateFlow(0)
+    private val questionsLive = MutableLiveData<List<QuestionAnswers.Question>>()
+    private var firstLoad = true
+    private var historyFetching = false
+
+    init {
+        val questions = User.questionsAnswers.unansweredQuestions.filter { !it.completed }
+        questionsLive.value = questions
+        selectedQuestionIdLive.value = questions.firstOrNull()?.id ?: ""
+    }
+
+    fun isFirstLoad(): Boolean = firstLoad
+
+    fun setFirstLoad(value: Boolean) {
+        firstLoad = value
+    }
+
+    fun setHistoryFetching(value: Boolean) {
+        historyFetching = value
+    }
+
+    fun refreshLoadingState() {
+        loadingLiveData.value = historyFetching
+    }
+
+    fun buildNewItemsText(): LiveData<List<QuestionAnswers.Question>> = questionsLive
+
+    fun resetPointsCounter() {
+        totalPointsLive.value = 0
+    }
+
+    /** A single or free answer replaces the question's answer; a multi answer is toggled. */
+    fun updateAnswer(type: String, answer: QuestionAnswers.Answer) {
+        val others = answersLiveData.value.orEmpty().filter { it.questionId != answer.questionId }
+        val current = answersLiveData.value.orEmpty().filter { it.questionId == answer.questionId }
+        answersLiveData.value = others + when (type) {
+            "MULTI" -> if (current.any { it.id == answer.id }) current.filter { it.id != answer.id } else current + answer
+            else -> listOf(answer)
+        }
+    }
+
+    fun isQuestionAnswered(question: QuestionAnswers.Question, answers: List<QuestionAnswers.Answer>): Boolean =
+        if (question.type == "FREE") answers.any { it.freeFormAnswerText.isNotBlank() } else answers.isNotEmpty()
+
+    fun nextQuestion() {
+        val questions = questionsLive.value.orEmpty()
+        val index = questions.indexOfFirst { it.id == selectedQuestionIdLive.value }
+        if (index + 1 < questions.size) selectedQuestionIdLive.value = questions[index + 1].id
+        else submitAnswersIfAny()
+    }
+
+    fun previousQuestion() {
+        val questions = questionsLive.value.orEmpty()
+        val index = questions.indexOfFirst { it.id == selectedQuestionIdLive.value }
+        if (index > 0) selectedQuestionIdLive.value = questions[index - 1].id
+        else submitAnswersIfAny()
+    }
+
+    /** Sends the given answers, then closes the questions; with none, closes them at once. */
+    fun submitAnswersIfAny() {
+        val answers = answersLiveData.value.orEmpty().filter { it.questionId.isNotBlank() }
+        if (answers.isEmpty()) {
+            submitEnabledLiveData.value = true
+            return
+        }
+        loadingLiveData.value = true
+        AccountService.setUserAnswer(answers, SetUserAnswerCallback(System.currentTimeMillis(), answers, object : ApiCallback<UserPoints> {
+            override fun onSubscribe(d: Disposable) {
+                disposables.add(d)
+            }
+
+            override fun onSuccess(response: UserPoints) {
+                loadingLiveData.postValue(false)
+                totalPointsLive.value = response.points
+                submitEnabledLiveData.postValue(true)
+            }
+
+            override fun onError(e: Throwable) {
+                loadingLiveData.postValue(false)
+                errorMessagesLive.postValue(listOf(e.message ?: "Unable to save your answers"))
+            }
+        }))
+    }
 
     inner class AchievementsCallback: ApiCallback<TableRows2> {
 
@@ -33,9 +135,9 @@ class AllPointsViewModel {
                         else -> R.drawable.img_points_receipt_scan
                     },
                     description = it.streakcomponentdescription,
-                    points = it.streakComponentPointsToAward,
-                    rewardDays = it.numTotalEventsToComplete,
-                    currentDays = it.numCompleted,
+                    points = it.streakcomponentpointstoaward,
+                    rewardDays = it.numtotaleventstocomplete,
+                    currentDays = it.numcompleted,
                     streakComponentId = it.streakcomponentid,
                     streakId = it.streakid
                 )
@@ -65,7 +167,7 @@ class AllPointsViewModel {
             // Only ad loading failures become an error state; anything else is rethrown
             if (error is AdLoadException) {
                 rewardedAdState.update {
-                    RewardedAdResult.ErrorResult(error)
+                    RewardedAdResult.Error(error)
                 }
             } else {
                 throw error

@@ -46,7 +46,7 @@ class OffersFragment : BaseFragment() {
      * fragment's lifecycle scope before reaching setOffersInView.
      */
     private val impressionTracker: (List<Offer>) -> Unit by lazy {
-        debounce(300L, lifecycleScope, viewModel::setOffersInView)
+        debounce(300L, lifecycleScope, viewModel::onOffersSeen)
     }
 
     /**
@@ -115,7 +115,7 @@ class OffersFragment : BaseFragment() {
                     }
                 }
 
-                val offers = visibleItems.filter(Offer::shouldFireImpression).toList()
+                val offers = visibleItems.filter(Offer::getShouldFireImpression).toList()
 
                 // No impression is tracked when nothing visible needs one.
                 if (offers.isNotEmpty()) {

@@ -156,11 +156,11 @@ class QuestionAnswersFragment : BaseFragment() {
                 }
             })
 
-        binding.headerBinding.submitButton.setOnClickListener {
+        binding.headerBinding.buttonBack.setOnClickListener {
             onSubmitClick(it)
         }
 
-        binding.headerBinding.clearButton.setOnClickListener {
+        binding.headerBinding.buttonClose.setOnClickListener {
             onClearClick(it)
         }
 
@@ -272,7 +272,7 @@ class QuestionAnswersFragment : BaseFragment() {
         }
     }
 
-    private fun onAnswersChanged(answers: List<QuestionAnswers.Answer>) {
+    private fun onAnswersChanged(answers: List<String>) {
         if (answers.isNotEmpty()) {
             emitErrors(answers)
         }

@@ -216,7 +216,7 @@ class SweepstakesViewModel(
         ticketCountLiveData.value = 0
     }
 
-    suspend fun sweepstakesPrizes(): String {
+    suspend fun sweepstakesSponsorBanner(): String {
         // The cast throws if the config value is not a String.
         return remoteConfigRepository.getString(RemoteConfig.sweepstakesSponsorBanner.key) as String
     }

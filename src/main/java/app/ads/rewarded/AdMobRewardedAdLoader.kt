@@ -50,7 +50,7 @@ class AdMobRewardedAdLoader(
         // A failed nonce fetch ends the flow with MissingDataException before any ad is requested.
         when (val nonceResult = nonceApi.getNonce("WATCH_AD")) {
             is ApiResult.ApiResultSuccess -> {
-                val customData = nonceResult.value
+                val customData = nonceResult.data
                 // Checked before loading, so a missing user ID never spends an ad request.
                 val userId = User.profile.userId ?: throw AdLoadException.MissingDataException
 

@@ -224,13 +224,13 @@ class ReferralFragment : BaseFragment() {
         }
     }
 
-    private fun updateUi(state: ReferralViewModel.UiState) {
-        showPointsTitle(state.points)
-        binding.shareCopyDescription.text = state.copyDescription
-        binding.shareLinkDescription.text = state.linkDescription
+    private fun updateUi(state: ReferralViewModel.ReferralUiState) {
+        showPointsTitle(state.pointsValue)
+        binding.shareCopyDescription.text = state.referralMessage
+        binding.shareLinkDescription.text = state.referralUrl
         binding.subtitle.setText(
             getString(
-                if (state.isDownFunnel)
+                if (state.referFriendDownFunnel)
                     R.string.subtitle_referral_down_funnel
                 else
                     R.string.subtitle_referral

@@ -186,7 +186,7 @@ class SweepstakesEntryFragment : BaseFragment() {
                             updateEntryAvailability()
                             updateTicketControls()
 
-                            ViewUtils2.setVisible(binding.layoutCountdown, it.isActive())
+                            ViewUtils.setVisible(binding.layoutCountdown, it.isActive())
                         }
                     }
                 }

@@ -43,7 +43,7 @@ class UnusedAnimatedPointsEarnedBar(
   init {
     binding = PointsMeterBarBinding.inflate(LayoutInflater.from(context), this, true)
     // List order must match stepIndex in animateProgress.
-    stepImages = listOf(binding.imageProgressStepper1, binding.imageProgressStepper2, binding.imageProgressStepper3)
+    stepImages = listOf(binding.stepperImage1, binding.stepperImage2, binding.stepperImage3)
   }
 
   private fun animateProgress(
@@ -85,7 +85,7 @@ class UnusedAnimatedPointsEarnedBar(
                 // another and each one highlights the next stepper.
                 if (progress > -1) {
                   if (stepIndex == 3) {
-                    animateProgress(binding.progressBarPointsCliff2, 0.0, progress, stepDuration, animateStepper, stepIndex + 1)
+                    animateProgress(binding.pointsCliff2Bar, 0.0, progress, stepDuration, animateStepper, stepIndex + 1)
                   } else {
                     animateProgress(progressBar, targetCurrent, targetPoints, stepDuration, animateStepper, stepIndex + 1)
                   }
@@ -108,7 +108,7 @@ class UnusedAnimatedPointsEarnedBar(
   private fun animatePointsProgressBars(currentPoints: Double) {
     binding.run {
       // First fill the cliff bar, at least up to the point step
-      animateProgress(progressBarPointsCliff, 0.0, pointStep.coerceAtLeast(currentPoints), pointStep, animateStepper = false)
+      animateProgress(pointsCliffBar, 0.0, pointStep.coerceAtLeast(currentPoints), pointStep, animateStepper = false)
 
       // If we have enough points, fill the points bar after a delay
       if (currentPoints >= pointStep) {
@@ -116,7 +116,7 @@ class UnusedAnimatedPointsEarnedBar(
         // cliff bar's first segment.
         Handler(Looper.getMainLooper()).postDelayed({
           // Then fill the points bar for remaining points
-          animateProgress(progressBarPoints, 0.0, currentPoints - pointStep, stepOffset)
+          animateProgress(pointsBar, 0.0, currentPoints - pointStep, stepOffset)
         }, animationDuration / 2)
       }
     }
@@ -158,9 +158,9 @@ class UnusedAnimatedPointsEarnedBar(
 
   private fun resetSteppers() {
     // Reset all progress bars
-    binding.progressBarPointsCliff2.progress = 0
-    binding.progressBarPoints.progress = 0
-    binding.progressBarPointsCliff.progress = 0
+    binding.pointsCliff2Bar.progress = 0
+    binding.pointsBar.progress = 0
+    binding.pointsCliffBar.progress = 0
 
     // Reset all step colors to default
     val backgroundColor =
@@ -168,9 +168,9 @@ class UnusedAnimatedPointsEarnedBar(
         context,
         R.color.background_secondary,
       )
-    setStepColor(binding.imageProgressStepper1, backgroundColor)
-    setStepColor(binding.imageProgressStepper2, backgroundColor)
-    setStepColor(binding.imageProgressStepper3, backgroundColor)
+    setStepColor(binding.stepperImage1, backgroundColor)
+    setStepColor(binding.stepperImage2, backgroundColor)
+    setStepColor(binding.stepperImage3, backgroundColor)
   }
 
   private fun setStepColor(imageView: ImageView, color: Int) {

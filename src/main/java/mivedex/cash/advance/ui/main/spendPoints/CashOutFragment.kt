@@ -125,8 +125,8 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
                     // Cached for the confirm dialog, the success title and the cash-out button
                     // label, which are built outside this collector.
                     cashOutAmount = uiState.cashAmount
-                    binding.cashEditText.text = CardUtils.formatCurrencyDefault(uiState.cashAmount)
-                    binding.pointsEditText.text = uiState.points.toString()
+                    binding.cashEditText.setText(CardUtils.formatCurrencyDefault(uiState.cashAmount))
+                    binding.pointsEditText.setText(uiState.points.toString())
 
                     // setText fires the watcher and moves the cursor, so it runs only when the
                     // state differs from the field. This stops an echo of each keystroke back into
@@ -193,8 +193,7 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
                                 findNavController(),
                                 EarnPointsFragmentDirections.actionNavigationEarnPointsToResultFragment(
                                     ResultData(
-                                        success = true,
-                                        icon = R.string.emoji_gift_box,
+                                        emojiRes = R.string.emoji_gift_box,
                                         title = getString(
                                             R.string.title_cash_out_success,
                                             CardUtils.formatCurrencyDefault(cashOutAmount)
@@ -205,7 +204,7 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
                                         ),
                                         buttonText = getString(R.string.action_done),
                                         showConfetti = true,
-                                        screenEnum = Logger.ScreenEnum.CASH_OUT_SUCCESS.ordinal
+                                        screenEnumOrdinal = Logger.ScreenEnum.CASH_OUT_SUCCESS.ordinal
                                     )
                                 )
                             )
@@ -215,10 +214,9 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
                                 findNavController(),
                                 EarnPointsFragmentDirections.actionNavigationEarnPointsToResultFragment(
                                     ResultData(
-                                        icon = R.string.emoji_worry,
+                                        emojiRes = R.string.emoji_worry,
                                         title = getString(R.string.title_cash_out_failure),
                                         buttonText = getString(R.string.cancel),
-                                        isError = true
                                     )
                                 )
                             )
@@ -380,9 +378,9 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
             // is the gap before the text.
             val spannableString = SpannableString("  $emojiText")
             spannableString.setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            binding.pointsEditText.text = spannableString
+            binding.pointsEditText.setText(spannableString)
         } ?: run {
-            binding.pointsEditText.text = emojiText
+            binding.pointsEditText.setText(emojiText)
         }
     }
 

@@ -41,7 +41,7 @@ class SubscribeSuccessFragment : BaseFragment() {
 
     private fun onContinueClicked(view: View) {
         val motionLayout = binding.motionLayout
-        motionLayout.b0()
+        motionLayout.transitionToEnd()
 
         // Each click installs a new listener, replacing the one set by an earlier click.
         motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {

@@ -154,7 +154,7 @@ class FullNameFragment : BaseFragment() {
         }
     }
 
-    private fun onTodoListChanged(errorMessages: ArrayList<String?>) {
+    private fun onTodoListChanged(errorMessages: ArrayList<String>) {
         // An empty list emits nothing.
         if (errorMessages.isNotEmpty()) {
             emitErrors(errorMessages)

@@ -52,10 +52,10 @@ class GenderFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.saving.observe(viewLifecycleOwner) { onLoadingChanged(it) }
+        viewModel.savingLiveData.observe(viewLifecycleOwner) { onLoadingChanged(it) }
         // An empty error list is ignored; only a non-empty one is emitted.
-        viewModel.errors.observe(viewLifecycleOwner) { onGendersLoaded(it) }
-        viewModel.status.observe(viewLifecycleOwner) { onNextStepChanged(it) }
+        viewModel.errorsLiveData.observe(viewLifecycleOwner) { onGendersLoaded(it) }
+        viewModel.statusLiveData.observe(viewLifecycleOwner) { onNextStepChanged(it) }
     }
 
     private fun onLoadingChanged(isLoading: Boolean) {

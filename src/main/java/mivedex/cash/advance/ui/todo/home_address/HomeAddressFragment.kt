@@ -37,7 +37,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
     private val todoList by lazy { loadTodoList() }
 
     private fun handleExitIntent() {
-        if (binding.addressEdit.text.isEmpty()) {
+        if (binding.addressEdit.text.isNullOrEmpty()) {
             binding.clearButton.visibility = View.GONE
         }
         // The hasExtra check is needed because getBooleanExtra defaults to true here, so an absent
@@ -149,7 +149,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
         // tap fires the listener again.
         binding.addressEdit.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                showPointsReward()
+                launchAutocomplete()
                 v.clearFocus()
             }
         }
@@ -212,7 +212,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
 
     override fun onAddressResolved(address: Address, place: Place) {
         super.onAddressResolved(address, place)
-        binding.addressEdit.setText(address.oneliner)
+        binding.addressEdit.setText(address.getOneliner())
         binding.clearButton.visibility = View.VISIBLE
 
         // In exit mode the resolved address replaces the profile address directly instead of going

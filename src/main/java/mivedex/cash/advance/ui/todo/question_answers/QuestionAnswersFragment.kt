@@ -249,7 +249,7 @@ class QuestionAnswersFragment : BaseFragment() {
                 viewModel.totalPointsLive.collectLatest { points ->
                     if (points > 0) {
                         val message = getString(R.string.description_you_got_points)
-                        showPointsRewardDialog(points, message)
+                        showPointsReward(points, message)
                         // The counter is reset after the dialog is shown, so resuming and
                         // collecting again does not show the same points twice.
                         viewModel.resetPointsCounter()

@@ -152,7 +152,7 @@ class TodoListFragment : BaseFragment() {
             val incompleteItems = mutableListOf<User.State.TodoItem>()
             val completeItems = mutableListOf<User.State.TodoItem>()
             for (item in todoItems) {
-                when (item.isCompleted()) {
+                when (item.isCompleted) {
                     true -> completeItems.add(item)
                     false -> incompleteItems.add(item)
                 }
@@ -220,13 +220,13 @@ class TodoListFragment : BaseFragment() {
 
     fun submitTodoItems(adapter: GenericListAdapter, todoItems: List<User.State.TodoItem>) {
         adapter.submitList(todoItems.map {
-            val name = getString(it.getNameResource())
+            val name = getString(it.nameResource)
             GenericListAdapter.GenericItem(
                 id = name,
                 name = name,
-                value = if (it.isCompleted()) "" else it.getPointsString(),
+                value = if (it.isCompleted) "" else it.pointsString,
                 valueFontColor = ContextCompat.getColor(requireContext(), R.color.accent_primary),
-                iconRight = if (it.isCompleted()) R.drawable.ic_checkmark else R.drawable.ic_chevron_right
+                iconRight = if (it.isCompleted) R.drawable.ic_checkmark else R.drawable.ic_chevron_right
             )
         })
     }

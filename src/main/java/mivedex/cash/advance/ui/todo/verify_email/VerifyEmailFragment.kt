@@ -24,7 +24,7 @@ class VerifyEmailFragment : BaseFragment() {
     /**
      * The view model is resolved lazily through Koin on first access.
      */
-    val viewModel: VerifyEmailViewModel by viewModel()
+    private val viewModel: VerifyEmailViewModel by viewModel()
 
     /**
      * Registers observers for the view model
@@ -32,10 +32,10 @@ class VerifyEmailFragment : BaseFragment() {
     private fun observeViewModel() {
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed. This
         // is why they are registered from onViewCreated.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer(::updateRefreshing))
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer(::updateRefreshing))
         viewModel.errorMessages.observe(viewLifecycleOwner, Observer(::showEmailList))
         viewModel.emailVerified.observe(viewLifecycleOwner, Observer(::handleVerifiedChange))
-        viewModel.isSaving().observe(viewLifecycleOwner, Observer(::showEmailSentDialog))
+        viewModel.isSaving.observe(viewLifecycleOwner, Observer(::showEmailSentDialog))
     }
 
     private fun updateRefreshing(refreshing: Boolean) {
@@ -45,7 +45,7 @@ class VerifyEmailFragment : BaseFragment() {
     /**
      * An empty list emits nothing.
      */
-    private fun showEmailList(errorMessages: ArrayList<*>) {
+    private fun showEmailList(errorMessages: ArrayList<String>) {
         if (errorMessages.size > 0) {
             emitErrors(errorMessages)
         }

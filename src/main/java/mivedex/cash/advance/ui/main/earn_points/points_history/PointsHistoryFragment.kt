@@ -147,7 +147,7 @@ class PointsHistoryFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        screenName = Logger.ScreenEnum.POINTS_HISTORY
+        setScreen(Logger.ScreenEnum.POINTS_HISTORY)
         setupViews()
         observeLiveData()
         bindListeners()

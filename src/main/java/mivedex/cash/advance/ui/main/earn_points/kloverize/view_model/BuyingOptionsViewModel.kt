@@ -8,16 +8,16 @@ class BuyingOptionsViewModel(product: KloverizeItRepository.UpcProductData.Produ
     val productName = product.formattedAveragePrice
     val options = mapStores(product.usdStores, product.averagePrice)
 
-    private fun mapStores(stores: List<KloverizeItRepository.UpcProductData.Product.Store>, averagePrice: Double): List<KloverizeBuyingOptionsFragment.Companion.Item> {
+    private fun mapStores(stores: List<KloverizeItRepository.UpcProductData.Product.Store>, averagePrice: Double): List<KloverizeBuyingOptionsFragment.Companion.KloverizeBuyingOptionsItem> {
         return stores.map { store ->
             val storePrice = store.price.toDoubleOrNull()
-            KloverizeBuyingOptionsFragment.Companion.Item(
-                name = store.name,
-                formattedPrice = CardUtils.formatCurrency(storePrice),
+            KloverizeBuyingOptionsFragment.Companion.KloverizeBuyingOptionsItem(
+                retailerName = store.name,
+                price = CardUtils.formatCurrency(storePrice),
                 link = store.link,
                 availability = store.availability,
-                lastUpdate = store.lastUpdate,
-                isAffordable = (storePrice ?: 0.0) < averagePrice
+                lastUpdated = store.lastUpdate,
+                isLowerPriceThanAverage = (storePrice ?: 0.0) < averagePrice
             )
         }
     }

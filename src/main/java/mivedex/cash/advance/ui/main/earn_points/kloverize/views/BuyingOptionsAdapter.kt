@@ -10,8 +10,8 @@ import app.ui.binding.BuyingOptionItemBinding
  * Lists buying options, and a row tap passes the Item at that row's position to callBack.
  */
 internal class BuyingOptionsAdapter(
-    private val callBack: (item: KloverizeBuyingOptionsFragment.Companion.Item) -> Unit
-) : ListAdapter<KloverizeBuyingOptionsFragment.Companion.Item, KloverizeItBuyingOptionViewHolder>(
+    private val callBack: (item: KloverizeBuyingOptionsFragment.Companion.KloverizeBuyingOptionsItem) -> Unit
+) : ListAdapter<KloverizeBuyingOptionsFragment.Companion.KloverizeBuyingOptionsItem, KloverizeItBuyingOptionViewHolder>(
     BuyingOptionsAdapter.BuyingOptionDiffCallback
 ) {
     /**
@@ -41,7 +41,7 @@ internal class BuyingOptionsAdapter(
         )
         return KloverizeItBuyingOptionViewHolder(
             binding,
-            handleItemClick = ::handleItemClick
+            onClick = ::handleItemClick
         )
     }
 
@@ -49,19 +49,19 @@ internal class BuyingOptionsAdapter(
      * Rows match by id, and their content is compared on value and titleText only. A change in any
      * other field does not rebind the row.
      */
-    object BuyingOptionDiffCallback : DiffUtil.ItemCallback<KloverizeBuyingOptionsFragment.Companion.Item>() {
+    object BuyingOptionDiffCallback : DiffUtil.ItemCallback<KloverizeBuyingOptionsFragment.Companion.KloverizeBuyingOptionsItem>() {
         override fun areContentsTheSame(
-            oldItem: KloverizeBuyingOptionsFragment.Companion.Item,
-            newItem: KloverizeBuyingOptionsFragment.Companion.Item
+            oldItem: KloverizeBuyingOptionsFragment.Companion.KloverizeBuyingOptionsItem,
+            newItem: KloverizeBuyingOptionsFragment.Companion.KloverizeBuyingOptionsItem
         ): Boolean {
-            return oldItem.value == newItem.value && oldItem.titleText == newItem.titleText
+            return oldItem.price == newItem.price && oldItem.retailerName == newItem.retailerName
         }
 
         override fun areItemsTheSame(
-            oldItem: KloverizeBuyingOptionsFragment.Companion.Item,
-            newItem: KloverizeBuyingOptionsFragment.Companion.Item
+            oldItem: KloverizeBuyingOptionsFragment.Companion.KloverizeBuyingOptionsItem,
+            newItem: KloverizeBuyingOptionsFragment.Companion.KloverizeBuyingOptionsItem
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.link == newItem.link
         }
     }
 }

@@ -58,13 +58,13 @@ class KloverizeBuyingOptionsFragment :
     }
 
     private fun navigateBack() {
-        findNavController().Z()
+        findNavController().popBackStack()
     }
 
     private fun onItemClicked(item: KloverizeBuyingOptionsItem) {
         // Logs the retailer before leaving the screen to open the item's link.
         Logger.log(item.retailerName, category = Logger.LogEventCategory.KLOVERIZE_OPEN_BUYING_OPTION)
-        open(Uri.parse(item.link))
+        openCustomTabs(Uri.parse(item.link))
     }
 
     companion object {

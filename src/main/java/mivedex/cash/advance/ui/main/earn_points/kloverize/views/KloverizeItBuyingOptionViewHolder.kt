@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DateUtil
 import app.ui.binding.BuyingOptionItemBinding
-import mivedex.cash.advance.ui.main.earn_points.kloverize.views.KloverizeBuyingOptionsFragment.BuyingOptionsAdapter.Item
+import mivedex.cash.advance.ui.main.earn_points.kloverize.views.KloverizeBuyingOptionsFragment.Companion.KloverizeBuyingOptionsItem as Item
 
 class KloverizeItBuyingOptionViewHolder(
   private val binding: BuyingOptionItemBinding,
@@ -22,7 +22,7 @@ class KloverizeItBuyingOptionViewHolder(
     binding.root.isActivated = item.isLowerPriceThanAverage
 
     binding.retailerTitleText.text = item.retailerName
-    binding.retailerPriceText.text = item.displayPrice
+    binding.retailerPriceText.text = item.price
     binding.lastUpdatedValueText.text = formatLastUpdated(binding.root.context, item.lastUpdated)
   }
 

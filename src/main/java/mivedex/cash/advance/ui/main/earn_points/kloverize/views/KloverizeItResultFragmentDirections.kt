@@ -19,10 +19,10 @@ class KloverizeItResultFragmentDirections private constructor() {
     val tab: PointsTabs = PointsTabs.ALL_POINTS,
     val component: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_navigation_kloverize_it_result_to_navigation_earn_points
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("showReviewDialog", this.showReviewDialog)
       // Chosen by the declared type of AchievementItem; if it is neither Parcelable nor
@@ -48,10 +48,10 @@ class KloverizeItResultFragmentDirections private constructor() {
   private data class ActionNavigationKloverizeItResultToNavigationKloverizeItBuyingOptions(
     val product: UpcProductData.Product
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_navigation_kloverize_it_result_to_navigation_kloverize_it_buying_options
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(UpcProductData.Product::class.java)) {
         result.putParcelable("product", this.product as Parcelable)

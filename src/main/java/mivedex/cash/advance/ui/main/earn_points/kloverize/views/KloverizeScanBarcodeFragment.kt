@@ -72,15 +72,15 @@ class KloverizeScanBarcodeFragment : BaseFragment(R.layout.fragment_kloverize_sc
             showDialog(
                 title = getString(R.string.title_camera_permission),
                 message = getString(R.string.desc_camera_permission),
-                positiveButtonText = getString(R.string.label_button_camera_permission),
-                negativeButtonText = getString(android.R.string.cancel),
-                onPositiveClick = {
+                positiveText = getString(R.string.label_button_camera_permission),
+                negativeText = getString(android.R.string.cancel),
+                positiveListener = {
                     openAppSettings(it)
                 },
-                onNegativeClick = {
+                negativeListener = {
                     onRationaleCancelled(it)
                 },
-                onDismiss = {
+                cancelListener = {
                     onRationaleDismissed(it)
                 }
             )
@@ -103,7 +103,7 @@ class KloverizeScanBarcodeFragment : BaseFragment(R.layout.fragment_kloverize_sc
     }
 
     private fun navigateBack() {
-        findNavController().b0()
+        findNavController().popBackStack()
     }
 
     private fun onScanButtonClick(v: View) {

@@ -20,13 +20,13 @@ class KloverizeValuePropFragment : BaseFragment(R.layout.fragment_kloverize_valu
     private val binding: FragmentKloverizeValuePropBinding by viewBinding(FragmentKloverizeValuePropBinding::bind)
 
     private fun navigateBack() {
-        findNavController().Z()
+        findNavController().popBackStack()
     }
 
     private fun onContinueClick(v: View) {
         ViewUtils.navigate(
             navController = findNavController(),
-            navDirections = KloverizeItValuePropFragmentDirections.toNavigationScanBarcode()
+            directions = KloverizeItValuePropFragmentDirections.toNavigationScanBarcode()
         )
     }
 

@@ -32,10 +32,10 @@ class KloverizeItGrpcClass : CanIAffordItApi, Grpc.Companion.AbstractGrpc() {
             val result = stub.getAffordabilityIndex(
                 ProductInfo
                     .newBuilder()
-                    .setUserId(userId)
+                    .setUserid(userId)
                     .setSigned(signature)
                     .setUpc(canIAffordItData.upcCode)
-                    .setBrandName(canIAffordItData.brandName)
+                    .setBrandname(canIAffordItData.brandName)
                     .setCategory1(canIAffordItData.category1)
                     .setCategory2(canIAffordItData.category2)
                     .setCategory3(canIAffordItData.category3)

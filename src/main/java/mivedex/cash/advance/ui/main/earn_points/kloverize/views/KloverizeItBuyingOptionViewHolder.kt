@@ -28,9 +28,9 @@ class KloverizeItBuyingOptionViewHolder(
 
   // Falls back to the raw string when it cannot be parsed or formatted
   private fun formatLastUpdated(context: Context, lastUpdated: String?): String? {
-    val date = DateUtil.instance.parseDate(lastUpdated, "yyyy-MM-dd")
+    val date = DateUtil.parseDate(lastUpdated, "yyyy-MM-dd")
     return date?.let {
-      DateUtil.instance.formatTimeAgo(context, it.time)
+      DateUtil.formatTimeAgo(context, it.time)
     } ?: lastUpdated
   }
 }

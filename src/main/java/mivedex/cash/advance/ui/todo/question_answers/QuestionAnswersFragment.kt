@@ -156,11 +156,11 @@ class QuestionAnswersFragment : BaseFragment() {
                 }
             })
 
-        binding.headerBinding.submitButton.setOnClickListener {
+        binding.headerBinding.buttonBack.setOnClickListener {
             onSubmitClick(it)
         }
 
-        binding.headerBinding.clearButton.setOnClickListener {
+        binding.headerBinding.buttonClose.setOnClickListener {
             onClearClick(it)
         }
 
@@ -249,7 +249,7 @@ class QuestionAnswersFragment : BaseFragment() {
                 viewModel.totalPointsLive.collectLatest { points ->
                     if (points > 0) {
                         val message = getString(R.string.description_you_got_points)
-                        showPointsRewardDialog(points, message)
+                        showPointsReward(points, message)
                         // The counter is reset after the dialog is shown, so resuming and
                         // collecting again does not show the same points twice.
                         viewModel.resetPointsCounter()
@@ -272,7 +272,7 @@ class QuestionAnswersFragment : BaseFragment() {
         }
     }
 
-    private fun onAnswersChanged(answers: List<QuestionAnswers.Answer>) {
+    private fun onAnswersChanged(answers: List<String>) {
         if (answers.isNotEmpty()) {
             emitErrors(answers)
         }

@@ -11,6 +11,9 @@ internal object ViewExtensions {
         view.layoutParams.height = height
     }
 
+    @JvmName("setVisibleOf")
+    fun setVisible(view: View, isVisible: Boolean) = view.setVisible(isVisible)
+
     fun View.setVisible(isVisible: Boolean) {
         // False uses GONE, so the view also gives up its layout space.
         this.visibility = if (isVisible) View.VISIBLE else View.GONE

@@ -328,4 +328,19 @@ object CardUtils {
         }
         return result
     }
+
+    val instance: CardUtils get() = this
+
+    fun formatCents(value: Double?, showDecimal: Boolean = true): String = formatCurrency(value, showDecimal)
+
+    fun errorText(value: Double?): String = formatCurrency(value)
+
+    fun formatWholeNumber(number: Int?): String = NumberFormat.getIntegerInstance(MivedexApp.usLocale).format(number ?: 0)
+
+    /** The 10 digits of a US number, or null when the text holds no such number. */
+    fun normalizePhoneNumber(phone: String): String? {
+        val digits = phone.filter { it.isDigit() }
+        val national = if (digits.length == 11 && digits.startsWith("1")) digits.substring(1) else digits
+        return national.takeIf { it.length == 10 }
+    }
 }

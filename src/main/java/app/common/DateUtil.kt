@@ -138,6 +138,11 @@ object DateUtil {
      * 1440 is a day, 43200 is 30 days, 525600 is 365 days. Example: 3000 minutes gives 3000 / 1440
      * days, about 2.08.
      */
+    val instance: DateUtil get() = this
+
+    @JvmName("formatTimeAgoIn")
+    fun formatTimeAgo(context: Context, time: Long): String = context.formatTimeAgo(time)
+
     fun Context.formatTimeAgo(time: Long): String{
         if (time > System.currentTimeMillis() || time <= 0) return "Unknown"
 

@@ -69,3 +69,33 @@ fun Fragment.showErrorDialog(
         }
         .show()
 }
+
+
+/** The error dialog for a title and text that come without a failed request. */
+fun Fragment.showErrorDialog(title: String?, message: String?, buttonText: String? = null, onRetry: (() -> Unit)? = null) =
+    showErrorDialog(ResponseError.UnknownError(data = ""), title, message, onRetry)
+
+/** The error dialog of [fragment], for callers that pass it. */
+@JvmName("showErrorDialogOf")
+fun showErrorDialog(fragment: Fragment, errorMetadata: ResponseError, title: String?, message: String?, onRetry: (() -> Unit)? = null) =
+    fragment.showErrorDialog(errorMetadata, title, message, onRetry)
+
+/** The error dialog for callers that pass the fragment. */
+object ErrorDialogs {
+    fun showErrorDialog(
+        fragment: Fragment,
+        metadata: ResponseError? = null,
+        title: String? = null,
+        message: String? = null,
+        actionLabel: String? = null,
+        onDismiss: (() -> Unit)? = null
+    ) = fragment.showErrorDialog(metadata ?: ResponseError.UnknownError(data = ""), title, message, onDismiss)
+
+    fun showErrorDialog(
+        fragment: Fragment,
+        metadata: ResponseError,
+        errorTitle: String?,
+        errorMessage: String?,
+        onErrorDialogCompleted: (() -> Unit)?
+    ) = fragment.showErrorDialog(metadata, errorTitle, errorMessage, onErrorDialogCompleted)
+}

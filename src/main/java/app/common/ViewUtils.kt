@@ -1,11 +1,16 @@
 package app.common
 
+import android.animation.ObjectAnimator
 import android.content.Context
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.annotation.ColorRes
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
@@ -20,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import mivedex.cash.advance.data.Bank.BankTransaction
 import mivedex.cash.advance.services.Logger
 import timber.log.Timber
 
@@ -29,6 +35,9 @@ object ViewUtils {
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    @JvmName("setVisibleOn")
+    fun View.setVisible(visible: Boolean) = setVisible(this, visible)
 
     fun setVisibleOrGone(view: View, visible: Boolean) = setVisible(view, visible)
 
@@ -150,6 +159,50 @@ object ViewUtils {
     suspend fun onServiceUnavailable() {
         Logger.logError(message = "Service unavailable", event = Logger.LogEvent.ERRORS)
     }
+
+    fun navigateInBackground(navController: NavController, directions: NavDirections) = navigate(navController, directions)
+
+    fun requestFocusAndScrollToView(view: View, scrollView: NestedScrollView) = focusAndScrollNestedToView(view, scrollView)
+
+    fun setupList(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) = setupRecyclerView(recyclerView, adapter)
+
+    fun resetRecycler(recyclerView: RecyclerView) = recyclerView.scrollToPosition(0)
+
+    fun setupAnimations(recyclerView: RecyclerView) = recyclerView.scheduleLayoutAnimation()
+
+    fun animateIn(view: View) = showAnimated(view, FADE_MILLIS)
+
+    fun runEnterAnimation(view: View) = showAnimated(view, FADE_MILLIS)
+
+    fun pulse(view: View) {
+        view.animate().scaleX(1.1f).scaleY(1.1f).setDuration(FADE_MILLIS / 2)
+            .withEndAction { view.animate().scaleX(1f).scaleY(1f).setDuration(FADE_MILLIS / 2) }
+    }
+
+    fun animateProgress(progressBar: ProgressBar) =
+        ObjectAnimator.ofInt(progressBar, "progress", 0, progressBar.progress).setDuration(FADE_MILLIS).start()
+
+    fun applyTextStyle(textView: TextView) = textView.setTypeface(textView.typeface, Typeface.BOLD)
+
+    fun setEnabledAppearance(view: View, enabled: Boolean) {
+        view.alpha = if (enabled) 1f else 0.5f
+    }
+
+    fun setReceiptLinked(view: View, receiptLinked: Boolean) = setVisible(view, receiptLinked)
+
+    fun getTintedDrawable(context: Context, @DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable? =
+        tintedDrawable(context, drawableRes, ContextCompat.getColor(context, colorRes))
+
+    /** "U+1F600"-style code points become the emoji; any other text is kept. */
+    fun toEmoji(code: String): String = code.split(" ").joinToString("") { part ->
+        part.removePrefix("U+").removePrefix("u+").toIntOrNull(16)?.let { String(Character.toChars(it)) } ?: part
+    }
+
+    fun formatEmoji(code: String): String = toEmoji(code)
+
+    /** The largest transaction of the given category. */
+    fun List<BankTransaction>.findTransaction(categoryType: String): BankTransaction? =
+        filter { transaction -> transaction.categories.any { it.name.equals(categoryType, true) } }.maxByOrNull { it.amount }
 
     private const val FADE_MILLIS = 300L
 }

@@ -10,6 +10,8 @@ import mivedex.cash.advance.R
 
 object ViewUtils2 {
 
+  fun setVisible(view: View, visible: Boolean) = ViewUtils.setVisible(view, visible)
+
   fun setVisibilityAnimated(
     view: View,
     visible: Boolean

@@ -379,4 +379,36 @@ open class BaseFragment : Fragment {
                     requireActivity(), finalUri)
             }
     }
+
+    // The dialog forms the screens call, all shown through showDialog.
+    fun showAlertDialog(title: String?, message: String?, positiveButtonText: String?) =
+        showDialog(title = title, message = message, positiveText = positiveButtonText)
+
+    fun showAlertDialog(buttonText: String?, title: String?, body: String?, buttonNegativeText: String? = null,
+                        buttonPositiveAction: () -> Unit = {}) =
+        showDialog(title = title, message = body, positiveText = buttonText, negativeText = buttonNegativeText,
+            positiveListener = { buttonPositiveAction() })
+
+    fun showAlertDialog(title: String?, message: String?, okText: String?, cancelText: String? = null,
+                        okClick: ((DialogInterface) -> Unit)? = null, cancelClick: ((DialogInterface) -> Unit)? = null,
+                        dismiss: ((DialogInterface) -> Unit)? = null) =
+        showDialog(title = title, message = message, positiveText = okText, negativeText = cancelText,
+            positiveListener = okClick, negativeListener = cancelClick, cancelListener = dismiss)
+
+    fun showAlertDialog(title: String?, message: String?, positiveButtonLabel: String?, negativeButtonLabel: String? = null,
+                        positiveButtonAction: ((DialogInterface) -> Unit)? = null,
+                        negativeButtonAction: ((DialogInterface) -> Unit)? = null, cancelable: Boolean = true) =
+        showDialog(title = title, message = message, positiveText = positiveButtonLabel,
+            negativeText = negativeButtonLabel, positiveListener = positiveButtonAction,
+            negativeListener = negativeButtonAction, cancellable = cancelable)
+
+    fun showConfirmationDialog(title: String?, message: String? = null, positiveText: String? = null,
+                               negativeText: String? = null, onPositive: ((DialogInterface) -> Unit)? = null,
+                               onPositiveClick: ((DialogInterface) -> Unit)? = onPositive) =
+        showDialog(title = title, message = message, positiveText = positiveText, negativeText = negativeText,
+            positiveListener = onPositiveClick)
+
+    fun showConfirmDialog(title: String?, message: String?, buttonText: String?,
+                          onPositiveClick: ((DialogInterface) -> Unit)? = null) =
+        showDialog(title = title, message = message, positiveText = buttonText, positiveListener = onPositiveClick)
 }

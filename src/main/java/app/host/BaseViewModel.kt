@@ -16,6 +16,9 @@ open class BaseViewModel(application: Application) :
     var disposables: CompositeDisposable = CompositeDisposable()
         private set
 
+    @JvmName("currentDisposables")
+    protected fun getDisposables(): CompositeDisposable = disposables
+
     override fun onCleared() {
         super.onCleared()
         // This is not replaced, because the view model is finished.
@@ -29,7 +32,7 @@ open class BaseViewModel(application: Application) :
         disposables = CompositeDisposable()
     }
 
-    protected open fun resetDisposables() {
+    open fun resetDisposables() {
         clearDisposables()
     }
 
@@ -37,7 +40,7 @@ open class BaseViewModel(application: Application) :
         User.restart(getApplication<Application>())
     }
 
-    protected fun getString2(@StringRes resource: Int, vararg formatArgs: Any): String =
+    protected fun getString(@StringRes resource: Int, vararg formatArgs: Any): String =
         getApplication<Application>().resources.getString(resource, *formatArgs)
 
     /**

@@ -13,8 +13,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.formatCurrencyDefault
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import kotlinx.datetime.LocalDate
 import java.util.Calendar
 import java.util.Date

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.host.BaseFragment
 import app.common.SpacingItemDecoration
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.databinding.FragmentBillManagerReviewBinding
 import app.ui.binding.HeaderBarBinding

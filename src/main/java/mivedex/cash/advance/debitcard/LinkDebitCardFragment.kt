@@ -22,10 +22,10 @@ import app.args.LinkDebitCardFragmentArgs
 import app.host.BaseFragment
 import app.common.CardUtils
 import app.common.DialogHelper
-import common.NavigationHelper
+import app.common.ViewUtils as NavigationHelper
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import databinding.DebitCardBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User

@@ -6,8 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.args.LinkDebitCardSuccessFragmentArgs
-import common.NavUtils
-import common.viewBinding
+import app.common.ViewUtils as NavUtils
+import app.common.viewBinding
 import app.core.LoginNavigation
 import app.host.BaseFragment
 import mivedex.cash.advance.R

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.advance.api.NextStep
 import apollo.core.RedactedSecret
 import apollo.core.ResponseError
-import network.toFailure
+import apollo.core.toFailure
 import app.remoteconfig.RemoteConfigRepository
 import app.common.CardUtils
 

@@ -1,7 +1,7 @@
 package mivedex.cash.advance.services
 
 import android.app.Application
-import api.ApiResult
+import app.network.ApiResult
 import apicalls.AccountApiCalls
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenRequest

@@ -15,8 +15,8 @@ import bills.BulletAdapter
 import coil.load
 import app.common.SpacingItemDecoration
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.databinding.FragmentBillManagerOptInBinding

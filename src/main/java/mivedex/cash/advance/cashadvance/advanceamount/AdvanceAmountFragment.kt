@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.common.ErrorDialogs
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import errors.errorResult
 import errors.responseError
 import app.graphql.operations.CashAldaTraQuery

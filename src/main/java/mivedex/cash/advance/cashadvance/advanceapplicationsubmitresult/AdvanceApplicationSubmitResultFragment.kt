@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.host.BaseFragment
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.core.DashboardNavigation
 import mivedex.cash.advance.R
 import mivedex.cash.advance.databinding.FragmentAdvanceRequestSuccessConnecticutBinding

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.advance.donation.AdvanceDonationFragmentArgs
 import app.advance.donation.AdvanceDonationOptionAdapter
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.databinding.FragmentAdvanceRequestDonationConnecticutBinding
 import com.google.android.material.slider.Slider

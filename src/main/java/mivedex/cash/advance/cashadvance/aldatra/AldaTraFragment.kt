@@ -12,7 +12,7 @@ import app.host.BaseFragment
 
 import app.common.CardUtils
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 
 import mivedex.cash.advance.R
 import mivedex.cash.advance.cashadvance.CashAdvanceUserSelection

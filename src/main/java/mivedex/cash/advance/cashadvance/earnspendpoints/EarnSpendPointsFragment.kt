@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.host.BaseFragment
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.databinding.FragmentSpendPointsBinding

@@ -17,8 +17,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import binding.ErrorDialogBinding
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import app.graphql.operations.SubmitCashAdvanceApplicationMutation
 import app.host.BaseFragment
 import mivedex.cash.advance.R

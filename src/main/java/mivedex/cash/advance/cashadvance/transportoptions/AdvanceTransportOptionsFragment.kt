@@ -31,7 +31,7 @@ import transport.DebitCardArgs
 import transport.TransportOptionsResult
 import app.common.CardUtils
 import app.common.ErrorDialogs
-import util.NavigationUtils
+import app.common.ViewUtils as NavigationUtils
 import util.viewBinding
 
 class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_advance_transport_options) {

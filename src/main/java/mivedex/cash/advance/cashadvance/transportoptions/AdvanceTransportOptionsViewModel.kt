@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import mivedex.cash.advance.cashadvance.CashAdvanceUserSelection
 import mivedex.cash.advance.services.Logger
 import errors.ErrorMessage
-import metadata.toFailure
+import apollo.core.toFailure
 
 class AdvanceTransportOptionsViewModel(
     private val cashAdvanceRepository: CashAdvanceDelegate

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.advance.api.NextStep
 import apollo.core.ResponseError
-import core.toFailure
+import apollo.core.toFailure
 import mivedex.cash.advance.data.Address
 import mivedex.cash.advance.data.User
 import kotlinx.coroutines.flow.MutableStateFlow

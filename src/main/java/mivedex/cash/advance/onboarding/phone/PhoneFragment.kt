@@ -17,9 +17,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import common.NavigationUtils
+import app.common.ViewUtils as NavigationUtils
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.host.BaseFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

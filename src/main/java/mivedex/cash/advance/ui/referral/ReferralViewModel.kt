@@ -25,7 +25,7 @@ import mivedex.cash.advance.data.repositories.GetStartupDataUseCase
 import mivedex.cash.advance.services.AccountService
 import mivedex.cash.advance.services.ContactsRepository
 import mivedex.cash.advance.services.RemoteConfig
-import api.ApiResult
+import app.network.ApiResult
 
 class ReferralViewModel(
     application: Application,
@@ -105,13 +105,13 @@ class ReferralViewModel(
             refreshLoadingState()
             viewModelScope.launch {
                 when(val result = getStartupDataUseCase()) {
-                    is ApiResult.Loading -> {}
-                    is ApiResult.Success -> {
+                    is ApiResult.ApiResultLoading -> {}
+                    is ApiResult.ApiResultSuccess -> {
                         startUpDataLoading = false
                         refreshLoadingState()
                         loadContactsInvited()
                     }
-                    is ApiResult.Error -> {
+                    is ApiResult.ApiResultError -> {
                         startUpDataLoading = false
                         refreshLoadingState()
                         errors.value = arrayListOf(result.message ?: "Unable to load your user data")

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.common.NavigationUtils
+import app.common.ViewUtils as NavigationUtils
 import app.common.viewBinding
 import app.core.LoginNavigation
 import app.host.BaseFragment

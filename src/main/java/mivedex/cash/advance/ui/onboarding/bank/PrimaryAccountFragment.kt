@@ -16,7 +16,7 @@ import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Bank
 import app.ui.binding.PrimaryAccountBinding as FragmentOnboardingPrimaryAccountBinding
 import mivedex.cash.advance.services.Logger
-import mivedex.cash.advance.ui.shared.GenericRowItemsAdapter
+import app.adapters.GenericListAdapter as GenericRowItemsAdapter
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.binding.DebitCardBinding
 import app.common.CardUtils
 import app.common.DialogHelper
-import common.NavigationHelper
+import app.common.ViewUtils as NavigationHelper
 import app.common.ViewFocusHelper
 import app.host.BaseFragment
 import mivedex.cash.advance.R

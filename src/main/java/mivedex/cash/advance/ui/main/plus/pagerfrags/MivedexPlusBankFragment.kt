@@ -14,8 +14,8 @@ import app.common.CardUtils
 import app.common.ViewUtils
 import app.common.ViewUtils2
 import common.WebViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import app.host.BaseFragment
 import app.plus.viewmodel.MivedexPlusViewModel
 import model.AccountSummary

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.common.CardUtils
 import app.common.ViewUtils
-import common.showErrorDialog
+import app.common.showErrorDialog
 import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import apollo.core.ResponseError
-import network.toFailure
+import apollo.core.toFailure
 
 /**
  * Holds the debit card settings state; each request ends by publishing one fresh UiState built

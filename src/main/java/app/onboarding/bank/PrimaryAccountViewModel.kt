@@ -57,8 +57,8 @@ class PrimaryAccountViewModel(application: Application, private val featureFlags
 
             override fun onSuccess(response: AccountSync) {
                 // Accounts and institution come from User.bank, not from the response object.
-                bankAccounts.value = User.bank.getDepositoryAccounts()
-                institutionState.value = User.bank.getInstitution()
+                bankAccounts.value = User.bank.depositoryAccounts
+                institutionState.value = User.bank.institution
 
                 loading.value = false
             }

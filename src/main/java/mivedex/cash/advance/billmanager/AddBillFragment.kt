@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.formatCurrencyDefault
+import app.common.CardUtils.formatCurrencyDefault
 import app.common.showErrorDialog
 import app.common.viewBinding
 import kotlinx.datetime.LocalDate

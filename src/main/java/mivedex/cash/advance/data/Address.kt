@@ -6,7 +6,7 @@ data class Address(var addressline1: String = "", var addressline2: String = "",
      * Blank parts are skipped. Example: "1 Main St", "", "Springfield", "IL", "62701" gives "1
      * Main St, Springfield, IL 62701".
      */
-    fun getOneliner(): String{
+    val oneliner: String get() {
         var full = ""
         if (!addressline1.isBlank()){
             full += "$addressline1,"
@@ -26,7 +26,7 @@ data class Address(var addressline1: String = "", var addressline2: String = "",
         return full
     }
 
-    fun getTwoliner(): String{
+    val twoliner: String get() {
         var full = ""
         full += "$addressline1"
         if (!addressline2.isBlank()){
@@ -45,7 +45,7 @@ data class Address(var addressline1: String = "", var addressline2: String = "",
         return full
     }
 
-    fun getTwolinerSansAdd2(): String{
+    val twolinerSansAdd2: String get() {
         var full = ""
         full += "$addressline1"
         full+= "\n"

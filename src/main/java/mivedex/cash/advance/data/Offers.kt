@@ -91,14 +91,14 @@ class Offers {
             val hasDisclosure: Boolean = false,
             val disclosureUrl: String = ""
         ) : Parcelable {
-            fun getShouldFireImpression(): Boolean {
+            val shouldFireImpression: Boolean get() {
                 // A timestamp of 0 means the impression fires at once. Otherwise it waits out
                 // dedupeMS: stamped at T, this is false at T+9 min and true from T+10 min (600000
                 // ms).
                 return System.currentTimeMillis() - impressionTimestamp >= dedupeMS
             }
 
-            fun getShouldShowDisclosure(): Boolean {
+            val shouldShowDisclosure: Boolean get() {
                 // Both the flag and a URL are required; a URL of only whitespace counts as
                 // missing.
                 return hasDisclosure && !disclosureUrl.isBlank()
@@ -108,11 +108,17 @@ class Offers {
 
     private val _offers = mutableListOf<Placements>()
 
+    @get:JvmName("activeOffersList")
+    val activeOffers: List<Placements> get() = getActiveOffers()
+
     fun getActiveOffers(): List<Placements> {
         // This returns the live backing list, not a copy. A later sync changes its contents under
         // any caller holding it.
         return _offers
     }
+
+    @get:JvmName("allActiveOffersList")
+    val allActiveOffers: List<Placements.Offer> get() = getAllActiveOffers()
 
     fun getAllActiveOffers(): List<Placements.Offer> {
         val offers = mutableListOf<Placements.Offer>()

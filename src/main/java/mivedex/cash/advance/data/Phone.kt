@@ -39,6 +39,6 @@ class Phone {
          * Country code and formatted number are joined by one space, giving "+1 " followed by the
          * formatter's output.
          */
-        fun getFormattedFullNumber() = "${country.code} ${getFormattedNumber()}"
+        val formattedFullNumber get() = "${country.code} ${getFormattedNumber()}"
     }
 }

@@ -55,6 +55,9 @@ class Points(
          */
         fun getSchedule(): Map<String, Schedule> = _scheduleMap
 
+        @get:JvmName("scheduleMap")
+        val schedule: Map<String, Schedule> get() = _scheduleMap
+
         fun syncAldaTra(response: CurListResponse) {
             val lastFetched = System.currentTimeMillis()
             val data = response.curlistList.map {

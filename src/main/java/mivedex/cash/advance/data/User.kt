@@ -163,6 +163,9 @@ object User {
             else -> Logger.ScreenEnum.HOME
         }
 
+        @get:JvmName("todoListItems")
+        val todoList: List<TodoItem> get() = getTodoList()
+
         fun getTodoList(): List<TodoItem> {
             val list = ArrayList<TodoItem>()
             // A schedule key that is absent gives the item 0 points, which pointsString renders as

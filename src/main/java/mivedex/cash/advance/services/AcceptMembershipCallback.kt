@@ -17,7 +17,7 @@ class AcceptMembershipCallback(private val startTime: Long,
 
         // This is set before the check, so a response with isRegistered false also marks
         // membership inactive.
-        User.membership.isActive = response.isRegistered
+        User.membership.active = response.isRegistered
         Logger.EventLogger.logSuccess("register ${response.isRegistered}", event = LogEvent.SET_ACCEPT_MEMBERSHIP, latency = latency)
         // An unregistered response reaches the caller as an error, not a success.
         if (response.isRegistered) {

@@ -10,7 +10,7 @@ import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.databinding.FragmentBillManagerInfoBinding
 import app.ui.binding.HeaderBarBinding
-import util.viewBinding
+import app.common.viewBinding
 
 class BillManagerInfoFragment : BaseFragment(R.layout.fragment_bill_manager_info) {
   /**

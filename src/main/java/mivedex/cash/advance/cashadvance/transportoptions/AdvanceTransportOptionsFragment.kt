@@ -32,7 +32,7 @@ import transport.TransportOptionsResult
 import app.common.CardUtils
 import app.common.ErrorDialogs
 import app.common.ViewUtils as NavigationUtils
-import util.viewBinding
+import app.common.viewBinding
 
 class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_advance_transport_options) {
 

@@ -40,7 +40,7 @@ class GetDebitCardUseCase(
             .onSuccess { debitCard ->
               User.bank.syncDebitCard(debitCard)
               // This must follow syncDebitCard so that linkSucceed reflects the new card.
-              User.state.debitCardSet = User.bank.debitCard.linkSucceed
+              User.state.isDebitCardSet = User.bank.debitCard.linkSucceed
               _uiState.emit(ApiResult.ApiResultSuccess(User.bank.debitCard))
             }
             .onFailure { throwable ->

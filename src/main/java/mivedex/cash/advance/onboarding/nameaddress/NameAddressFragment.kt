@@ -19,8 +19,8 @@ import dialogs.showDialog
 import app.common.CardUtils
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
-import utils.showErrorDialog
-import utils.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.Address
 import mivedex.cash.advance.databinding.FragmentOnboardingNameAddressBinding

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.common.CardUtils
 import app.common.ViewUtils
-import utils.showErrorDialog
+import app.common.showErrorDialog
 import app.plus.viewmodel.MivedexPlusViewModel
 
 class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {

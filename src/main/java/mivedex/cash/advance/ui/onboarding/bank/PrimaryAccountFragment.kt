@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
-import app.common.formatCurrencyDefault
+import app.common.CardUtils.formatCurrencyDefault
 import app.common.viewBinding
 import app.host.BaseFragment
 import app.onboarding.bank.PrimaryAccountViewModel

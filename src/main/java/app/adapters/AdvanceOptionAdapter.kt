@@ -81,9 +81,9 @@ class AdvanceOptionAdapter
         // Alpha defaults to 0f, so an option row built without an alpha is fully transparent.
         val alpha = item.alpha
 
-        binding.textFieldName.alpha = alpha
+        binding.fieldNameText.alpha = alpha
         ViewUtils2.setHtmlText(
-          binding.textFieldName,
+          binding.fieldNameText,
           itemView.resources.getString(
             R.string.description_advance_option_points, item.points.toString()))
 

@@ -8,8 +8,8 @@ fun Advance.AdvanceOption.toRewardItem(qualifiedAmount: Double, pointsEarned: In
     return AdvanceOptionAdapter.AdvanceOptionRowItem(
         id = id,
         points = points,
-        rewardText = afterBalance,
-        gemDimAlpha = if (pointsEarned >= points) {
+        advanceAmount = afterBalance,
+        alpha = if (pointsEarned >= points) {
             1.0f
         } else {
             0.5f

@@ -57,12 +57,12 @@ class AdvanceRequestAdapter(private val onClick: ((Advance.AdvanceRequest) -> Un
             // Repaid takes precedence over deposited, and deposited over pending. A failed request
             // still gets one of these titles.
             val status = when {
-                model.isRecouped -> R.string.description_advance_status_repaid
-                model.isDeposited -> R.string.description_advance_status_deposited
+                model.isRecouped() -> R.string.description_advance_status_repaid
+                model.isDeposited() -> R.string.description_advance_status_deposited
                 else -> R.string.description_advance_status_pending
             }
             val statusText: String
-            if (model.isFailed) {
+            if (model.isFailed()) {
                 binding.textAdvanceValue.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,

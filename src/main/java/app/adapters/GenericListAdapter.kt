@@ -68,18 +68,18 @@ class GenericListAdapter(private val onClick: ((GenericListAdapter.GenericItem) 
             // The URL image and iconLeft share one view; a null URL hides it unless iconLeft is
             // set.
             if (item.imageLeftUrl == null) {
-                binding.imageIconLeft.visibility = View.GONE
+                binding.iconLeft.visibility = View.GONE
             } else {
-                binding.imageIconLeft.load(item.imageLeftUrl) {
+                binding.iconLeft.load(item.imageLeftUrl) {
                     scale(Scale.FIT)
                 }
-                binding.imageIconLeft.visibility = View.VISIBLE
+                binding.iconLeft.visibility = View.VISIBLE
             }
             // A non-null iconLeft makes the view visible again, even after it was hidden for a
             // missing URL.
             if (item.iconLeft != null) {
-                binding.imageIconLeft.visibility = View.VISIBLE
-                binding.imageIconLeft.setImageResource(item.iconLeft)
+                binding.iconLeft.visibility = View.VISIBLE
+                binding.iconLeft.setImageResource(item.iconLeft)
             }
             if (item.subText != null) {
                 binding.fieldSubNameText.visibility = View.VISIBLE

@@ -39,8 +39,8 @@ class OffersAdapter(
         }
 
         fun bind(item: Offer) {
-            binding.offerTitleText.text = item.headline
-            binding.offerDescriptionText.text = item.description
+            binding.textOfferTitle.text = item.headline
+            binding.textOfferDescription.text = item.description
             // A blank logo uses INVISIBLE rather than GONE, so the logo keeps its space and the
             // card layout does not shift.
             if (item.logoUrl.isBlank()) {
@@ -49,7 +49,7 @@ class OffersAdapter(
                 binding.imageOfferLogo.load(item.logoUrl)
                 binding.imageOfferLogo.visibility = View.VISIBLE
             }
-            binding.offerActionButton.text = item.ctaText
+            binding.buttonOfferAction.text = item.ctaText
             // The badge is hidden when points are zero or less, but its text is still set.
             // getQuantityString picks the plural form from points.
             binding.buttonOfferActionPointsReward.visibility = if (item.points > 0) View.VISIBLE else View.GONE

@@ -45,9 +45,9 @@ class PointsLedgerAdapter : ListAdapter<PointsLedgerAdapter.PointsLedgerItem, Po
             val viewUtils = ViewUtils
             val ctx = itemView.context
             val individuallyCalculatedDate = dateUtil.fromTimestamp(item.timestamp)
-            binding.dateHeader.setDate(individuallyCalculatedDate)
+            binding.dateHeader.date = individuallyCalculatedDate
             binding.dateHeader.setFormatString(R.string.date_to_weekday_month_day_year_hyphenated)
-            binding.dateHeader.setShowRelativeDays(true);
+            binding.dateHeader.showRelativeDays = true
 
             // Visibility is set both ways because recycled holders keep the state from their
             // previous item.

@@ -81,7 +81,7 @@ class ProductInsightAdapter :
                 merchantDescription.text =
                     CardUtils.styleSubstring(tipText, merchantAvgPrice, accentColor)
 
-                imageProductInsight.load(item.imageUrl)
+                productImage.load(item.imageUrl)
                 insightTitle.text = item.name
             }
         }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.data.Bank.BankTransaction
+import mivedex.cash.advance.data.Points
 import mivedex.cash.advance.services.Logger
 import timber.log.Timber
 
@@ -192,6 +193,15 @@ object ViewUtils {
 
     fun getTintedDrawable(context: Context, @DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable? =
         tintedDrawable(context, drawableRes, ContextCompat.getColor(context, colorRes))
+
+    fun createBackground(context: Context, @DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable? =
+        getTintedDrawable(context, drawableRes, colorRes)
+
+    /** The ledger label of a points event, with the number of times it was earned when more than once. */
+    fun formatEventLabel(context: Context, eventId: String, count: Int): String {
+        val title = Points.getSchedule()[eventId]?.description?.takeIf { it.isNotBlank() } ?: eventId
+        return if (count > 1) "$title (x$count)" else title
+    }
 
     /** "U+1F600"-style code points become the emoji; any other text is kept. */
     fun toEmoji(code: String): String = code.split(" ").joinToString("") { part ->

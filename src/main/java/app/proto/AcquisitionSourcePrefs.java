@@ -1,11 +1,13 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
 /**
- * Protobuf-lite message AcquisitionSourcePrefs (no fields are read or written by the app).
+ * Protobuf-lite message AcquisitionSourcePrefs: the institution of a Plaid link.
  */
 public final class AcquisitionSourcePrefs extends GeneratedMessageLite<AcquisitionSourcePrefs, AcquisitionSourcePrefs.Builder> implements MessageLiteOrBuilder {
 
@@ -19,7 +21,14 @@ public final class AcquisitionSourcePrefs extends GeneratedMessageLite<Acquisiti
 
   private static volatile Parser<AcquisitionSourcePrefs> PARSER;
 
+  private String institutionid_;
+  private String institutionname_;
+  private String logo_;
+
   private AcquisitionSourcePrefs() {
+    institutionid_ = "";
+    institutionname_ = "";
+    logo_ = "";
   }
 
   public static AcquisitionSourcePrefs getDefaultInstance() {
@@ -30,12 +39,41 @@ public final class AcquisitionSourcePrefs extends GeneratedMessageLite<Acquisiti
     return DEFAULT_INSTANCE.createBuilder();
   }
 
+  public String getInstitutionid() {
+    return institutionid_;
+  }
+
+  public String getInstitutionName() {
+    return institutionname_;
+  }
+
+  public String getLogo() {
+    return logo_;
+  }
+
   public static final class Builder extends GeneratedMessageLite.Builder<AcquisitionSourcePrefs, Builder> implements MessageLiteOrBuilder {
 
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder setInstitutionid(String value) {
+      copyOnWrite();
+      instance.institutionid_ = value;
+      return this;
+    }
+
+    public Builder setInstitutionName(String value) {
+      copyOnWrite();
+      instance.institutionname_ = value;
+      return this;
+    }
+
+    public Builder setLogo(String value) {
+      copyOnWrite();
+      instance.logo_ = value;
+      return this;
+    }
   }
 
   @Override
@@ -46,7 +84,7 @@ public final class AcquisitionSourcePrefs extends GeneratedMessageLite<Acquisiti
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", new Object[] {"institutionid_", "institutionname_", "logo_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -1,11 +1,13 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
 /**
- * Protobuf-lite message AggregateItem (no fields are read or written by the app).
+ * Protobuf-lite message AggregateItem: the inflows and outflows of one month.
  */
 public final class AggregateItem extends GeneratedMessageLite<AggregateItem, AggregateItem.Builder> implements MessageLiteOrBuilder {
 
@@ -19,7 +21,15 @@ public final class AggregateItem extends GeneratedMessageLite<AggregateItem, Agg
 
   private static volatile Parser<AggregateItem> PARSER;
 
+  private String updatedate_;
+  private int monthsago_;
+  private int transactionmonth_;
+  private int transactionyear_;
+  private double inflows_;
+  private double outflows_;
+
   private AggregateItem() {
+    updatedate_ = "";
   }
 
   public static AggregateItem getDefaultInstance() {
@@ -30,12 +40,71 @@ public final class AggregateItem extends GeneratedMessageLite<AggregateItem, Agg
     return DEFAULT_INSTANCE.createBuilder();
   }
 
+  public String getUpdateDate() {
+    return updatedate_;
+  }
+
+  public int getMonthsAgo() {
+    return monthsago_;
+  }
+
+  public int getTransactionMonth() {
+    return transactionmonth_;
+  }
+
+  public int getTransactionYear() {
+    return transactionyear_;
+  }
+
+  public double getInflows() {
+    return inflows_;
+  }
+
+  public double getOutflows() {
+    return outflows_;
+  }
+
   public static final class Builder extends GeneratedMessageLite.Builder<AggregateItem, Builder> implements MessageLiteOrBuilder {
 
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder setUpdateDate(String value) {
+      copyOnWrite();
+      instance.updatedate_ = value;
+      return this;
+    }
+
+    public Builder setMonthsAgo(int value) {
+      copyOnWrite();
+      instance.monthsago_ = value;
+      return this;
+    }
+
+    public Builder setTransactionMonth(int value) {
+      copyOnWrite();
+      instance.transactionmonth_ = value;
+      return this;
+    }
+
+    public Builder setTransactionYear(int value) {
+      copyOnWrite();
+      instance.transactionyear_ = value;
+      return this;
+    }
+
+    public Builder setInflows(double value) {
+      copyOnWrite();
+      instance.inflows_ = value;
+      return this;
+    }
+
+    public Builder setOutflows(double value) {
+      copyOnWrite();
+      instance.outflows_ = value;
+      return this;
+    }
   }
 
   @Override
@@ -46,7 +115,7 @@ public final class AggregateItem extends GeneratedMessageLite<AggregateItem, Agg
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0000\u0006\u0000", new Object[] {"updatedate_", "monthsago_", "transactionmonth_", "transactionyear_", "inflows_", "outflows_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -1,11 +1,13 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
 /**
- * Protobuf-lite message Boosts (no fields are read or written by the app).
+ * Protobuf-lite message Boosts: the user's advance requests, one row each.
  */
 public final class Boosts extends GeneratedMessageLite<Boosts, Boosts.Builder> implements MessageLiteOrBuilder {
 
@@ -19,6 +21,8 @@ public final class Boosts extends GeneratedMessageLite<Boosts, Boosts.Builder> i
 
   private static volatile Parser<Boosts> PARSER;
 
+  private Internal.ProtobufList<BoostStatusDetails> row_ = emptyProtobufList();
+
   private Boosts() {
   }
 
@@ -30,12 +34,28 @@ public final class Boosts extends GeneratedMessageLite<Boosts, Boosts.Builder> i
     return DEFAULT_INSTANCE.createBuilder();
   }
 
+  public List<BoostStatusDetails> getRowList() {
+    return row_;
+  }
+
+  public int getRowCount() {
+    return row_.size();
+  }
+
   public static final class Builder extends GeneratedMessageLite.Builder<Boosts, Builder> implements MessageLiteOrBuilder {
 
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder addRow(BoostStatusDetails value) {
+      copyOnWrite();
+      if (!instance.row_.isModifiable()) {
+        instance.row_ = GeneratedMessageLite.mutableCopy(instance.row_);
+      }
+      instance.row_.add(value);
+      return this;
+    }
   }
 
   @Override
@@ -46,7 +66,7 @@ public final class Boosts extends GeneratedMessageLite<Boosts, Boosts.Builder> i
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"row_", BoostStatusDetails.class});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -1,11 +1,13 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
 /**
- * Protobuf-lite message CurrentListItem (no fields are read or written by the app).
+ * Protobuf-lite message CurrentListItem: one points event of the schedule.
  */
 public final class CurrentListItem extends GeneratedMessageLite<CurrentListItem, CurrentListItem.Builder> implements MessageLiteOrBuilder {
 
@@ -19,7 +21,14 @@ public final class CurrentListItem extends GeneratedMessageLite<CurrentListItem,
 
   private static volatile Parser<CurrentListItem> PARSER;
 
+  private String eventid_;
+  private String description_;
+  private int points_;
+  private boolean isenabled_;
+
   private CurrentListItem() {
+    eventid_ = "";
+    description_ = "";
   }
 
   public static CurrentListItem getDefaultInstance() {
@@ -30,12 +39,51 @@ public final class CurrentListItem extends GeneratedMessageLite<CurrentListItem,
     return DEFAULT_INSTANCE.createBuilder();
   }
 
+  public String getEventid() {
+    return eventid_;
+  }
+
+  public String getDescription() {
+    return description_;
+  }
+
+  public int getPoints() {
+    return points_;
+  }
+
+  public boolean getIsEnabled() {
+    return isenabled_;
+  }
+
   public static final class Builder extends GeneratedMessageLite.Builder<CurrentListItem, Builder> implements MessageLiteOrBuilder {
 
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder setEventid(String value) {
+      copyOnWrite();
+      instance.eventid_ = value;
+      return this;
+    }
+
+    public Builder setDescription(String value) {
+      copyOnWrite();
+      instance.description_ = value;
+      return this;
+    }
+
+    public Builder setPoints(int value) {
+      copyOnWrite();
+      instance.points_ = value;
+      return this;
+    }
+
+    public Builder setIsEnabled(boolean value) {
+      copyOnWrite();
+      instance.isenabled_ = value;
+      return this;
+    }
   }
 
   @Override
@@ -46,7 +94,7 @@ public final class CurrentListItem extends GeneratedMessageLite<CurrentListItem,
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0004\u0004\u0007", new Object[] {"eventid_", "description_", "points_", "isenabled_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

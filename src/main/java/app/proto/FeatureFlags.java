@@ -1,11 +1,13 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
 /**
- * Protobuf-lite message FeatureFlags (no fields are read or written by the app).
+ * Protobuf-lite message FeatureFlags: the feature flags of the user, as key and value.
  */
 public final class FeatureFlags extends GeneratedMessageLite<FeatureFlags, FeatureFlags.Builder> implements MessageLiteOrBuilder {
 
@@ -19,6 +21,8 @@ public final class FeatureFlags extends GeneratedMessageLite<FeatureFlags, Featu
 
   private static volatile Parser<FeatureFlags> PARSER;
 
+  private Internal.ProtobufList<KeyValuePair> flags_ = emptyProtobufList();
+
   private FeatureFlags() {
   }
 
@@ -30,12 +34,28 @@ public final class FeatureFlags extends GeneratedMessageLite<FeatureFlags, Featu
     return DEFAULT_INSTANCE.createBuilder();
   }
 
+  public List<KeyValuePair> getFlagsList() {
+    return flags_;
+  }
+
+  public int getFlagsCount() {
+    return flags_.size();
+  }
+
   public static final class Builder extends GeneratedMessageLite.Builder<FeatureFlags, Builder> implements MessageLiteOrBuilder {
 
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder addFlags(KeyValuePair value) {
+      copyOnWrite();
+      if (!instance.flags_.isModifiable()) {
+        instance.flags_ = GeneratedMessageLite.mutableCopy(instance.flags_);
+      }
+      instance.flags_.add(value);
+      return this;
+    }
   }
 
   @Override
@@ -46,7 +66,7 @@ public final class FeatureFlags extends GeneratedMessageLite<FeatureFlags, Featu
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"flags_", KeyValuePair.class});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -1,11 +1,13 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
 /**
- * Protobuf-lite message PlaidPayChecks (no fields are read or written by the app).
+ * Protobuf-lite message PlaidPayChecks: the merchants that may pay the user.
  */
 public final class PlaidPayChecks extends GeneratedMessageLite<PlaidPayChecks, PlaidPayChecks.Builder> implements MessageLiteOrBuilder {
 
@@ -19,6 +21,8 @@ public final class PlaidPayChecks extends GeneratedMessageLite<PlaidPayChecks, P
 
   private static volatile Parser<PlaidPayChecks> PARSER;
 
+  private Internal.ProtobufList<PossiblePayMerchant> possiblepaymerchants_ = emptyProtobufList();
+
   private PlaidPayChecks() {
   }
 
@@ -30,12 +34,28 @@ public final class PlaidPayChecks extends GeneratedMessageLite<PlaidPayChecks, P
     return DEFAULT_INSTANCE.createBuilder();
   }
 
+  public List<PossiblePayMerchant> getPossiblepaymerchantsList() {
+    return possiblepaymerchants_;
+  }
+
+  public int getPossiblepaymerchantsCount() {
+    return possiblepaymerchants_.size();
+  }
+
   public static final class Builder extends GeneratedMessageLite.Builder<PlaidPayChecks, Builder> implements MessageLiteOrBuilder {
 
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder addPossiblepaymerchants(PossiblePayMerchant value) {
+      copyOnWrite();
+      if (!instance.possiblepaymerchants_.isModifiable()) {
+        instance.possiblepaymerchants_ = GeneratedMessageLite.mutableCopy(instance.possiblepaymerchants_);
+      }
+      instance.possiblepaymerchants_.add(value);
+      return this;
+    }
   }
 
   @Override
@@ -46,7 +66,7 @@ public final class PlaidPayChecks extends GeneratedMessageLite<PlaidPayChecks, P
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"possiblepaymerchants_", PossiblePayMerchant.class});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -1,11 +1,13 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
 /**
- * Protobuf-lite message UnansweredQuestions (no fields are read or written by the app).
+ * Protobuf-lite message UnansweredQuestions: the profile questions the user has not answered.
  */
 public final class UnansweredQuestions extends GeneratedMessageLite<UnansweredQuestions, UnansweredQuestions.Builder> implements MessageLiteOrBuilder {
 
@@ -19,6 +21,8 @@ public final class UnansweredQuestions extends GeneratedMessageLite<UnansweredQu
 
   private static volatile Parser<UnansweredQuestions> PARSER;
 
+  private Internal.ProtobufList<UnansweredQuestion> oneq_ = emptyProtobufList();
+
   private UnansweredQuestions() {
   }
 
@@ -30,12 +34,28 @@ public final class UnansweredQuestions extends GeneratedMessageLite<UnansweredQu
     return DEFAULT_INSTANCE.createBuilder();
   }
 
+  public List<UnansweredQuestion> getOneqList() {
+    return oneq_;
+  }
+
+  public int getOneqCount() {
+    return oneq_.size();
+  }
+
   public static final class Builder extends GeneratedMessageLite.Builder<UnansweredQuestions, Builder> implements MessageLiteOrBuilder {
 
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder addOneq(UnansweredQuestion value) {
+      copyOnWrite();
+      if (!instance.oneq_.isModifiable()) {
+        instance.oneq_ = GeneratedMessageLite.mutableCopy(instance.oneq_);
+      }
+      instance.oneq_.add(value);
+      return this;
+    }
   }
 
   @Override
@@ -46,7 +66,7 @@ public final class UnansweredQuestions extends GeneratedMessageLite<UnansweredQu
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"oneq_", UnansweredQuestion.class});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

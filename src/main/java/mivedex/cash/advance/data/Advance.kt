@@ -9,6 +9,7 @@ import app.proto.PayoutEligibility
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.AdvanceStateSyncer
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 class Advance {
     data class AdvanceRequest(
@@ -502,7 +503,7 @@ class Advance {
                     val wellarelRejectionReasons: ArrayList<String> = parcel.createStringArrayList() as ArrayList<String>
                     val qualificationRejectionReasons: ArrayList<String> = parcel.createStringArrayList() as ArrayList<String>
                     val recoupDate = parcel.readSerializable() as Date?
-                    val mostRecentPaycheck: Bank.Paycheck = Bank.Paycheck.CREATOR.createFromParcel(parcel)
+                    val mostRecentPaycheck: Bank.Paycheck = parcelableCreator<Bank.Paycheck>().createFromParcel(parcel)
                     val payFrequency = parcel.readInt()
                     val collectionCycleEndDate = parcel.readSerializable() as Date?
                     val sessionGUID = parcel.readString()!!
@@ -614,8 +615,8 @@ class Advance {
         val advanceRequests: List<AdvanceRequest> = response.rowList.filter {
             TransportMethodTypeEnum.fromValue(it.method) != TransportMethodTypeEnum.UNKNOWN
         }.map {
-            val depositStatus = DepositStatusEnum.fromValue(it.booststatus)
-            val recoupStatus = WithdrawalStatusEnum.fromValue(it.recoupstatus)
+            val depositStatus = DepositStatusEnum.fromValue(it.boostStatus)
+            val recoupStatus = WithdrawalStatusEnum.fromValue(it.recoupStatus)
             val dateUtil = DateUtil
 
             AdvanceRequest(
@@ -636,17 +637,17 @@ class Advance {
                 transportMethod = TransportMethod(
                     type = TransportMethodTypeEnum.fromValue(it.method),
                     paidPrice = it.boostTransportCharge,
-                    institutionName = it.institutionname,
-                    institutionLogo = it.institutionlogo,
-                    accountName = it.accountname,
-                    accountMask = it.accountmask
+                    institutionName = it.institutionName,
+                    institutionLogo = it.institutionLogo,
+                    accountName = it.accountName,
+                    accountMask = it.accountMask
                 ),
-                advanceOutstanding = it.isBoostOutstanding,
-                advanceReturnReason = it.boostreturnreason,
-                recoupReturnReason = it.recoupreturnreason,
-                advanceFailureReason = it.boostfailurereason,
-                requestedByUser = it.isRequestedByUser,
-                requestedByMivedex = it.isRequestedByUsForUser
+                advanceOutstanding = it.boostOutstanding,
+                advanceReturnReason = it.boostReturnReason,
+                recoupReturnReason = it.recoupReturnReason,
+                advanceFailureReason = it.boostFailureReason,
+                requestedByUser = it.requestedByUser,
+                requestedByMivedex = it.requestedByUsForUser
             )
         }.sortedByDescending { it.requestedDate }
 
@@ -676,7 +677,7 @@ class Advance {
             payTypeCode = response.payTypeCode
             score = response.score
             demiDecile = response.demiDecile
-            wellarelRejectedReasons = response.invalidreasonsList.toMutableList()
+            wellarelRejectedReasons = response.invalidReasonsList.toMutableList()
             isPointsRedeemable = response.isPointsRedeemable
             curGroup = response.curGroup
             lastFetched = System.currentTimeMillis()

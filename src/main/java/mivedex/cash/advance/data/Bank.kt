@@ -4,9 +4,9 @@ import android.os.Parcelable
 import app.common.CardUtils
 import app.common.DateUtil
 import kotlinx.parcelize.Parcelize
-import proto.AccountRecord
+import app.proto.BankAccount as AccountRecord
 import app.proto.AccountSync
-import proto.DebitCardStatus
+import app.proto.DebitCard as DebitCardStatus
 import app.proto.PlaidPayChecks
 import app.proto.TransactionRecord
 import java.util.Calendar
@@ -98,9 +98,9 @@ class Bank {
         for (account in _accounts) {
             accounts.add(
                 BankAccount(
-                    id = account.accountid,
-                    name = account.accountname,
-                    type = account.accounttype,
+                    id = account.accountId,
+                    name = account.accountName,
+                    type = account.accountType,
                     subType = account.subtype,
                     mask = account.mask,
                     availableBalance = account.availableBalance,
@@ -128,14 +128,14 @@ class Bank {
 
     private fun parsePlaidTransactions(transactions: List<TransactionRecord>): Map<String, List<BankTransaction>> {
         // Sorting before grouping leaves each account's list newest first.
-        val sortedTransactions = transactions.sortedByDescending { it.transactionDate }
+        val sortedTransactions = transactions.sortedByDescending { it.transactiondate }
         val transactionsMap: MutableMap<String, MutableList<BankTransaction>> = mutableMapOf()
 
         for (transaction in sortedTransactions) {
             // Transactions whose account id is not in accountsMap are dropped. accountsMap is
             // built only from accounts, not depositoryAccounts, so it must be rebuilt before this
             // runs.
-            val account = accountsMap[transaction.accountId] ?: continue
+            val account = accountsMap[transaction.accountid] ?: continue
 
             val location = BankTransaction.Location(
                 address = transaction.merchantaddress,
@@ -155,9 +155,9 @@ class Bank {
             // "", "Food", "Coffee" gives Food at level 0 and Coffee at level 1, so level is a
             // position, not the source level.
             val categories = listOf(
-                transaction.categoryLevel1,
-                transaction.categoryLevel2,
-                transaction.categoryLevel3
+                transaction.categorylevel1,
+                transaction.categorylevel2,
+                transaction.categorylevel3
             ).filter { category -> category.isNotBlank() }.mapIndexed { index, category ->
                 BankTransaction.Category(
                     name = category,
@@ -169,7 +169,7 @@ class Bank {
             // so every parsed account carries a non-null institution.
             val record = BankTransaction(
                 id = transaction.transactionid,
-                date = Date(transaction.transactionDate),
+                date = Date(transaction.transactiondate),
                 amount = transaction.amount,
                 categories = categories,
                 type = transaction.transactiontype,
@@ -178,16 +178,16 @@ class Bank {
                 merchant = merchant,
                 standardizedName = transaction.standardizedname,
                 serverDate = transaction.stringtransactiondate,
-                hasBeenClaimed = transaction.hasBeenClaimed,
-                claimedPoints = transaction.claimedPoints
+                hasBeenClaimed = transaction.hasbeenclaimed,
+                claimedPoints = transaction.claimedpoints
             )
 
             // The first transaction seen for an account creates its list.
-            if (transactionsMap[transaction.accountId] == null) {
-                transactionsMap[transaction.accountId] = mutableListOf()
+            if (transactionsMap[transaction.accountid] == null) {
+                transactionsMap[transaction.accountid] = mutableListOf()
             }
 
-            transactionsMap[transaction.accountId]?.add(record)
+            transactionsMap[transaction.accountid]?.add(record)
         }
 
         return transactionsMap
@@ -274,11 +274,11 @@ class Bank {
     }
 
     fun syncPlaidData(response: AccountSync) {
-        accessToken = response.accessToken.token
+        accessToken = response.accessToken.accesstoken
 
         // set institution
         val id = response.institution.institutionid
-        val name = response.institution.institutionname
+        val name = response.institution.institutionName
         val logo = response.institution.logo
         // Order matters here. Institution must be set before parsePlaidAccounts, which copies it
         // into each account. accountsMap must be built after accounts and before the transactions
@@ -286,7 +286,7 @@ class Bank {
         institution = Institution(id, name, logo)
 
         // depository accounts
-        depositoryAccounts = parsePlaidAccounts(response.depositoryaccountsList)
+        depositoryAccounts = parsePlaidAccounts(response.depositoryAccountsList)
 
         // other accounts
         accounts = parsePlaidAccounts(response.accountsList)

@@ -7,6 +7,6 @@ import java.util.Date
 class BankPlaidTransactionComparator<T> : java.util.Comparator<T>{
     override fun compare(object1: T, object2: T): Int {
         // Both items must be TransactionRecord, or the cast throws ClassCastException.
-        return compareValues(Date((object2 as TransactionRecord).transactionDate), Date((object1 as TransactionRecord).transactionDate))
+        return compareValues(Date((object2 as TransactionRecord).transactiondate), Date((object1 as TransactionRecord).transactiondate))
     }
 }

@@ -22,10 +22,10 @@ class Offers {
         // dropped, along with their timestamps.
         _offers.clear()
         _offers.addAll(
-            data.placementsandoffersList.map { placement ->
+            data.placementsAndOffersList.map { placement ->
                 Placements(
-                    placementId = placement.placementid,
-                    offers = placement.offersinplacementList.map {
+                    placementId = placement.placementId,
+                    offers = placement.offersInPlacementList.map {
                         // The placement id is copied onto each offer so it still knows its
                         // placement after the lists are flattened. dedupeMS is not taken from the
                         // response and keeps its default.
@@ -50,7 +50,7 @@ class Offers {
                             adPrice = it.price,
                             comparisonText = it.comparisontext,
                             comparisonEmoji = it.comparisonemoji,
-                            placementId = placement.placementid,
+                            placementId = placement.placementId,
                             hasDisclosure = it.hasDisclosure,
                             disclosureUrl = it.disclosureurl
                         )

@@ -248,8 +248,8 @@ class PFM {
             val categoryMap = mutableMapOf<String, MutableList<SpendCategory>>()
             val totalSpendMap = mutableMapOf<String, Double>()
 
-            if (raw.getCategoryaggsList().size > 0) {
-                raw.getCategoryaggsList().forEach { aggregationData ->
+            if (raw.getCategoryAggsList().size > 0) {
+                raw.getCategoryAggsList().forEach { aggregationData ->
                     if (aggregationData != null) {
                         val key = when (keyName) {
                             "transactionMonth" -> aggregationData.getTransactionMonth().toString()
@@ -304,9 +304,9 @@ class PFM {
         val lastUpdatedDate: Date?
             get() {
                 // The date comes from the first row only. It is null when there are no rows.
-                return if (raw.getCategoryaggsList().size > 0) {
+                return if (raw.getCategoryAggsList().size > 0) {
                     DateUtil.parseIsoDate(
-                        raw.getCategoryaggsList().first().getUpdateDate()
+                        raw.getCategoryAggsList().first().getUpdateDate()
                     )
                 } else null
             }
@@ -345,11 +345,11 @@ class PFM {
             // The percent instance scales by 100 in the default locale, so 0.25 is shown as "25%".
             val formatPercent = NumberFormat.getPercentInstance()
             response.getRowsList().forEachIndexed { index, item: BudgetSummary ->
-                if (item.getUserCategoryPercent() > 0.0) {
+                if (item.getUsercategorypercent() > 0.0) {
                     // Cuts the amount to at most two decimal places before it is stored as a
                     // Double.
                     val amount =
-                        DecimalFormat("###.##").format(item.getUserCategoryAmount()).toDouble()
+                        DecimalFormat("###.##").format(item.getUsercategoryamount()).toDouble()
 
                     _list.add(
                         CategoryItem(
@@ -360,17 +360,17 @@ class PFM {
                             ),
                             category = item.getCategory(),
                             amount = amount,
-                            percent = formatPercent.format(item.getAllCategoryPercent()),
-                            userPercent = formatPercent.format(item.getUserCategoryPercent()),
-                            percentTextColor = if (item.getAllCategoryPercent() > item.getUserCategoryPercent())
+                            percent = formatPercent.format(item.getAllcategorypercent()),
+                            userPercent = formatPercent.format(item.getUsercategorypercent()),
+                            percentTextColor = if (item.getAllcategorypercent() > item.getUsercategorypercent())
                                 R.color.text_primary
                             else
                                 R.color.accent_primary,
-                            userPercentTextColor = if (item.getUserCategoryPercent() > item.getAllCategoryPercent())
+                            userPercentTextColor = if (item.getUsercategorypercent() > item.getAllcategorypercent())
                                 R.color.text_primary
                             else
                                 R.color.accent_primary,
-                            amountDifference = "${item.getUserAllAmount() - item.getAllAmount()}"
+                            amountDifference = "${item.getUserallamount() - item.getAllamount()}"
                         )
                     )
                 }
@@ -417,11 +417,11 @@ class PFM {
             response.getRowsList().forEach { row ->
                 _list.add(
                     ProductInsightItem(
-                        name = row.getProductname(),
+                        name = row.getProductName(),
                         imageUrl = row.getProductImageUrl(),
                         avgPrice = row.getUnitPriceMean(),
                         paidPrice = row.getUnitPrice(),
-                        merchantName = row.getMerchantnamemedian(),
+                        merchantName = row.getMerchantNameMedian(),
                         merchantAvgPrice = row.getMerchantUnitPriceMedian()
                     )
                 )
@@ -465,7 +465,7 @@ class PFM {
 
     fun syncMonthlyOutlookData(response: TableAggregates) {
         // Sort inflow_outflow list
-        val list = response.getAggsList().toMutableList()
+        val list = response.getAggs().toMutableList()
         // Sorting puts the smallest monthsAgo first. MonthlyOutlook treats index 0 as the current
         // month and excludes it from the projected earnings average.
         if (list.size > 1) {

@@ -60,11 +60,11 @@ class Points(
 
         fun syncAldaTra(response: CurListResponse) {
             val lastFetched = System.currentTimeMillis()
-            val data = response.curlistList.map {
+            val data = response.curListList.map {
                 Advance.AdvanceOption(
                     points = it.points,
-                    adv = it.dollarAmount,
-                    eventId = it.eventId,
+                    advanceAmount = it.dollarAmount,
+                    id = it.eventId,
                     isEnabled = it.isEnabled
                 )
             }

@@ -111,8 +111,8 @@ object User {
             birthday = userPii.stringDateOfBirth
             this.gender = userPii.gender
             homeAddress = Address(
-                userPii.addressline1,
-                userPii.addressline2,
+                userPii.addressLine1,
+                userPii.addressLine2,
                 userPii.city,
                 userPii.state,
                 userPii.zip
@@ -207,30 +207,30 @@ object User {
         }
 
         fun syncStartUpData(context: Context, startUpData: AccountStatus) {
-            User.profile.userId = startUpData.userId;
-            isPlaidLinked = startUpData.isPlaidLinked
-            plaidLinkNeedsUpdate = startUpData.plaidLinkNeedsUpdate
-            isPrimaryAccountSet = startUpData.isPrimaryAccount
-            isPaycheckVerified = startUpData.isPaycheckVerified
-            isDebitCardSet = startUpData.isDebitCardSet
-            isPrequalified = startUpData.prequal.isPrequalified
+            User.profile.userId = startUpData.userid;
+            isPlaidLinked = startUpData.plaidlinked
+            plaidLinkNeedsUpdate = startUpData.plaidlinkneedsupdate
+            isPrimaryAccountSet = startUpData.primaryaccountset
+            isPaycheckVerified = startUpData.paymerchantset
+            isDebitCardSet = startUpData.debitcardset
+            isPrequalified = startUpData.prequal.isPreQualified
             isPointsRedeemable = startUpData.prequal.isPointsRedeemable
-            isPlaidIncomeLinked = startUpData.isPlaidIncomeLinked
-            isContactListInvited = startUpData.isContactListInvited
-            serverTimeTaken = startUpData.serverTimeTaken.toLong()
+            isPlaidIncomeLinked = startUpData.haslinkedplaidincome
+            isContactListInvited = startUpData.hasrefall
+            serverTimeTaken = startUpData.servertimetaken.toLong()
             lastFetched = System.currentTimeMillis()
-            User.profile.userCanReset = startUpData.userCanReset
+            User.profile.userCanReset = startUpData.canreset
 
             // Optionally try to re-config receipt lookback window store
-            if (startUpData.maxReceiptWindow > 0) {
-                this.receiptLookbackWindowDays = startUpData.maxReceiptWindow
+            if (startUpData.androidMaxReceiptWindow > 0) {
+                this.receiptLookbackWindowDays = startUpData.androidMaxReceiptWindow
             }
 
             User.advance.syncWellarel(context, startUpData.prequal)
             User.advance.syncAdvanceRequests(startUpData.boosts)
 
-            User.bank.debitCard.linkAttempted = startUpData.debitCardLinkAttempted
-            User.bank.debitCard.linkSuccessful = startUpData.isDebitCardSet
+            User.bank.debitCard.linkAttempted = startUpData.debitcardlinkattempted
+            User.bank.debitCard.linkSuccessful = startUpData.debitcardset
 
             // This check goes through the backing field, so it has the same effect as reading
             // User.points.
@@ -238,16 +238,16 @@ object User {
                 User._points = Points()
             }
             User._points?.run {
-                earned = startUpData.totalPoints
+                earned = startUpData.totalpoints
                 lastFetched = System.currentTimeMillis()
             }
 
             with (User.membership) {
-                active = startUpData.isMembershipActive
+                active = startUpData.ismembershipactive
                 lastFetched = System.currentTimeMillis()
             }
 
-            dollarsperpoint = startUpData.dollarsPerPoint
+            dollarsperpoint = startUpData.dollarsperpoint
 
         }
 
@@ -418,8 +418,8 @@ object User {
             lastFetched = System.currentTimeMillis()
 
             response.rowsList.forEach { item -> // map list
-                if (item.isActive && item.friendlyname.isNotBlank()) {
-                    _list.add(BonusItem(item.type, item.friendlyname, item.pointsMultiplier))
+                if (item.isActive && item.friendlyName.isNotBlank()) {
+                    _list.add(BonusItem(item.type, item.friendlyName, item.pointsMultiplier))
                 }
             }
         }

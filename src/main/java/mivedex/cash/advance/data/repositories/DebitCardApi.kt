@@ -2,7 +2,7 @@ package mivedex.cash.advance.data.repositories
 
 import app.graphql.operations.SdkKeysQuery
 import app.proto.CardSetStatus
-import proto.DebitCardResponse
+import app.proto.DebitCard as DebitCardResponse
 import mivedex.cash.advance.data.Bank
 import kotlin.Result
 

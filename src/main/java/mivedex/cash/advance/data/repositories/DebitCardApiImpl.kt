@@ -6,7 +6,7 @@ import app.common.CardUtils
 import app.graphql.operations.SdkKeysQuery
 import app.proto.CardSetStatus
 import app.proto.DebitCardLink
-import proto.DebitCardResponse
+import app.proto.DebitCard as DebitCardResponse
 import app.proto.LogdbCoroutineStub
 import app.proto.UserIdRequest
 import mivedex.cash.advance.data.Bank

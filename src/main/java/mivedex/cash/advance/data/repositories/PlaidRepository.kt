@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.proto.LinkTokenRequest
 import java.util.Date
@@ -45,7 +45,7 @@ class PlaidRepository(
         val response = startupDataSource.getStartUpData()
         // On a failed call the previous value is kept and returned.
         if(response is ApiResult.ApiResultSuccess) {
-            _plaidLinked.update { response.data.plaidLinked }
+            _plaidLinked.update { response.data.plaidlinked }
         }
         return plaidLinked
     }
@@ -56,7 +56,7 @@ class PlaidRepository(
         if(!_plaidBankIncomeLinked.value) {
             val response = startupDataSource.getStartUpData()
             if(response is ApiResult.ApiResultSuccess) {
-                _plaidBankIncomeLinked.update { response.data.isBankIncomeLinked }
+                _plaidBankIncomeLinked.update { response.data.isbankincomelinked }
             }
         }
         return plaidBankIncomeLinked

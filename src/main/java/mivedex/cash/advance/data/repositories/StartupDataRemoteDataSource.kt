@@ -36,17 +36,17 @@ class StartupDataRemoteDataSource(
 
     private fun performStartupDataSync(data: AccountStatus) {
         User.state.syncStartUpData(context, data)
-        User.advance.qualification.didUserSkipBankLinking = data.linkBankLater
-        User.advance.qualification.didUserLinkDebitCard = data.debitCardSet
+        User.advance.qualification.didUserSkipBankLinking = data.linkbanklater
+        User.advance.qualification.didUserLinkDebitCard = data.debitcardset
 
-        if (User.profile.isEmailVerified && !data.emailVerified && !backFilledEmailVerified) {
+        if (User.profile.isEmailVerified && !data.emailverified && !backFilledEmailVerified) {
             // The flag is set before the call, so if the backfill throws it is still not sent
             // again by this instance.
             backFilledEmailVerified = true
             Grpc.backFillEmailVerified(context)
         }
 
-        if (User.profile.isPhoneVerified && !data.phoneVerified && !backFilledPhoneVerified) {
+        if (User.profile.isPhoneVerified && !data.phoneverified && !backFilledPhoneVerified) {
             backFilledPhoneVerified = true
             Grpc.backFillPhoneVerified(context)
         }
@@ -72,10 +72,10 @@ class StartupDataRemoteDataSource(
             if (response is ApiResult.ApiResultSuccess) {
                 // A success carrying a blank user id is turned into an error, and no local state
                 // is synced from it.
-                if (response.value.userid.isBlank()) {
+                if (response.data.userid.isBlank()) {
                     return@withContext ApiResult.ApiResultError("Failed to retrieve user data")
                 }
-                performStartupDataSync(response.value)
+                performStartupDataSync(response.data)
             }
 
             // Error results are passed through unchanged and never trigger a sync.

@@ -57,7 +57,7 @@ class StartupDataRepository(
         // leaves that cache untouched.
         return when (val startUpData = startupDataRemoteDataSource.getStartUpData()) {
             is ApiResult.ApiResultSuccess -> {
-                with(startUpData.value.listOfLinkedStores) {
+                with(startUpData.data.listOfLinkedStores) {
                     hashMapOf(
                         SupportedRetailer.AMAZON to isAmazonLinked,
                         SupportedRetailer.WALMART to isWalmartLinked,

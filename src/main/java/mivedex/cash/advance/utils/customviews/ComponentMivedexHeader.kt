@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StyleRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.MivedexHeaderBinding
+import app.ui.binding.AppHeaderBinding as MivedexHeaderBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger
 
@@ -111,7 +111,7 @@ class ComponentMivedexHeader @JvmOverloads constructor(
     }
 
     fun setKLogoVisibility(visible: Boolean) {
-        binding.imageMivedexLogo.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.imageAppLogo.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setBottomBarVisibility(visible: Boolean) {
@@ -135,7 +135,7 @@ class ComponentMivedexHeader @JvmOverloads constructor(
     }
 
     fun setLogoImage (icon: Int) {
-        binding.imageMivedexLogo.setImageResource(icon)
+        binding.imageAppLogo.setImageResource(icon)
     }
 
 }

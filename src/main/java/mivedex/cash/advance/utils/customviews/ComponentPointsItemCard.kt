@@ -22,12 +22,12 @@ class ComponentPointsItemCard(context: Context, attrs: AttributeSet? = null) :
 
         // A remote image takes priority. imageResource is used only when imageUrl is blank.
         if (data.imageUrl.isNotBlank()) {
-            ViewUtils.loadImage(binding.imagePointsItemCardIcon, data.imageUrl)
+            ViewUtils.loadImage(binding.cardIcon, data.imageUrl)
         } else {
-            binding.imagePointsItemCardIcon.setImageResource(data.imageResource)
+            binding.cardIcon.setImageResource(data.imageResource)
         }
-        ViewUtils.setVisible(binding.textPointsItemCardPoints, data.rewardText.isNotEmpty())
-        binding.textPointsItemCardPoints.text = data.rewardText
+        ViewUtils.setVisible(binding.pointsText, data.rewardText.isNotEmpty())
+        binding.pointsText.text = data.rewardText
 
         binding.titleText.setText(data.title)
         binding.description.setText(data.description)

@@ -2,7 +2,7 @@ package mivedex.cash.advance.utils.customviews.dashboard
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import mivedex.cash.advance.databinding.ComponentAdvanceCardAdvanceApprovalABinding
+import app.ui.binding.AdvanceApprovalCardBinding as ComponentAdvanceCardAdvanceApprovalABinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

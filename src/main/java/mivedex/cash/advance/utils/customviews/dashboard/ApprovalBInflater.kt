@@ -2,7 +2,7 @@ package mivedex.cash.advance.utils.customviews.dashboard
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import mivedex.cash.advance.databinding.ComponentAdvanceCardAdvanceApprovalBBinding
+import app.ui.binding.AdvanceApprovalCardBinding2 as ComponentAdvanceCardAdvanceApprovalBBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -2,7 +2,7 @@ package mivedex.cash.advance.utils.customviews.dashboard
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import mivedex.cash.advance.databinding.ComponentAdvanceCardAdvanceDisapprovalCBinding
+import app.ui.binding.AdvanceDisapprovalCardBinding as ComponentAdvanceCardAdvanceDisapprovalCBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

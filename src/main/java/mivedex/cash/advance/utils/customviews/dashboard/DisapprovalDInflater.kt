@@ -2,7 +2,7 @@ package mivedex.cash.advance.utils.customviews.dashboard
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import mivedex.cash.advance.databinding.ComponentAdvanceCardAdvanceDisapprovalDBinding
+import app.ui.binding.AdvanceDisapprovalCardBinding2 as ComponentAdvanceCardAdvanceDisapprovalDBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

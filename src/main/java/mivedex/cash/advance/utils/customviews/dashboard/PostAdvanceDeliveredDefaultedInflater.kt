@@ -2,7 +2,7 @@ package mivedex.cash.advance.utils.customviews.dashboard
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import mivedex.cash.advance.databinding.ComponentAdvanceCardPostAdvanceDetailsDeliveredDefaultedBinding
+import app.ui.binding.AdvanceDetailsDeliveredDefaultedBinding as ComponentAdvanceCardPostAdvanceDetailsDeliveredDefaultedBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

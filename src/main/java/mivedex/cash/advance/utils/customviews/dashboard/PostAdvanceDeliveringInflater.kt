@@ -2,7 +2,7 @@ package mivedex.cash.advance.utils.customviews.dashboard
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import mivedex.cash.advance.databinding.ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding
+import app.ui.binding.AdvanceCardPostDetailsDeliveringBinding as ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

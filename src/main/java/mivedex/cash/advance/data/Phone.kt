@@ -39,6 +39,9 @@ class Phone {
          * Country code and formatted number are joined by one space, giving "+1 " followed by the
          * formatter's output.
          */
-        val formattedFullNumber get() = "${country.code} ${getFormattedNumber()}"
+        fun getFormattedFullNumber() = "${country.code} ${getFormattedNumber()}"
+
+        @get:JvmName("formattedFullNumberText")
+        val formattedFullNumber: String get() = getFormattedFullNumber()
     }
 }

@@ -19,6 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
@@ -113,6 +114,13 @@ object ViewUtils {
 
     fun RecyclerView.setupRecyclerView(adapter: RecyclerView.Adapter<*>, isNestedScrollingEnabled: Boolean = false) =
         setupRecyclerView(this, adapter, isNestedScrollingEnabled)
+
+    /** A grid lays the items out two to a row. */
+    @JvmName("setupRecyclerViewGrid")
+    fun RecyclerView.setupRecyclerView(adapter: RecyclerView.Adapter<*>, grid: Boolean) {
+        setupRecyclerView(this, adapter)
+        if (grid) layoutManager = GridLayoutManager(context, 2)
+    }
 
     fun setupRecycler(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, isNestedScrollingEnabled: Boolean) =
         setupRecyclerView(recyclerView, adapter, isNestedScrollingEnabled)

@@ -411,4 +411,11 @@ open class BaseFragment : Fragment {
     fun showConfirmDialog(title: String?, message: String?, buttonText: String?,
                           onPositiveClick: ((DialogInterface) -> Unit)? = null) =
         showDialog(title = title, message = message, positiveText = buttonText, positiveListener = onPositiveClick)
+
+    fun showLoading() = showLoadingDialog()
+
+    fun hideLoading() = dismissLoadingDialog()
+
+    fun showPointsRewardDialog(rewardPoints: Int, description: String) = showPointsReward(rewardPoints, description)
+
 }

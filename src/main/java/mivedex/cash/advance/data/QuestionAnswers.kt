@@ -38,7 +38,7 @@ class QuestionAnswers {
         // on every sync.
         unansweredQuestions = response.oneqList.map { q ->
             val question = q.question
-            val answers = q.answers.map { a ->
+            val answers = q.answersList.map { a ->
                 Answer(
                     questionId = a.questionid,
                     id = a.answerid,

@@ -1,6 +1,6 @@
 package mivedex.cash.advance.data.repositories
 
-import network.ApiException
+import io.grpc.StatusException as ApiException
 import clock.NanoClock
 import app.common.CardUtils
 import app.graphql.operations.SdkKeysQuery

@@ -1,6 +1,6 @@
 package mivedex.cash.advance.data.repositories
 
-import app.common.ApiException
+import io.grpc.StatusException as ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.common.ViewUtils

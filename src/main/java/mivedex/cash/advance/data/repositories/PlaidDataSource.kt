@@ -24,6 +24,7 @@ class PlaidDataSource(
                 if (attempts <= 0) return@withContext null
             }
         }
+        @Suppress("UNREACHABLE_CODE") null // the loop ends only by returning
     }
 
     // Up to 5 attempts, waiting 2 seconds after each failure
@@ -40,5 +41,6 @@ class PlaidDataSource(
                 if (attempts <= 0) return@withContext false
             }
         }
+        @Suppress("UNREACHABLE_CODE") false // the loop ends only by returning
     }
 }

@@ -112,13 +112,9 @@ object ViewUtils {
         recyclerView.adapter = adapter
     }
 
-    fun RecyclerView.setupRecyclerView(adapter: RecyclerView.Adapter<*>, isNestedScrollingEnabled: Boolean = false) =
-        setupRecyclerView(this, adapter, isNestedScrollingEnabled)
-
     /** A grid lays the items out two to a row. */
-    @JvmName("setupRecyclerViewGrid")
-    fun RecyclerView.setupRecyclerView(adapter: RecyclerView.Adapter<*>, grid: Boolean) {
-        setupRecyclerView(this, adapter)
+    fun RecyclerView.setupRecyclerView(adapter: RecyclerView.Adapter<*>, isNestedScrollingEnabled: Boolean = false, grid: Boolean = false) {
+        setupRecyclerView(this, adapter, isNestedScrollingEnabled)
         if (grid) layoutManager = GridLayoutManager(context, 2)
     }
 

@@ -1,7 +1,7 @@
 package mivedex.cash.advance.data.repositories
 
 import io.grpc.StatusException as ApiException
-import clock.NanoClock
+import timing.NanoClock
 import app.common.CardUtils
 import app.graphql.operations.SdkKeysQuery
 import app.proto.CardSetStatus
@@ -10,12 +10,12 @@ import app.proto.DebitCard as DebitCardResponse
 import app.proto.LogdbCoroutineStub
 import app.proto.UserIdRequest
 import mivedex.cash.advance.data.Bank
-import mivedex.cash.advance.services.GrpcServices
+import mivedex.cash.advance.services.AbstractGrpc
 import mivedex.cash.advance.services.Logger
 import kotlin.Result
 import kotlin.math.roundToLong
 
-class DebitCardApiImpl : GrpcServices.Grpc.AbstractGrpc(), DebitCardApi {
+class DebitCardApiImpl : AbstractGrpc(), DebitCardApi {
   val stub = LogdbCoroutineStub(managedChannel)
 
   override suspend fun getDebitCard(): Result<DebitCardResponse> {
@@ -24,10 +24,10 @@ class DebitCardApiImpl : GrpcServices.Grpc.AbstractGrpc(), DebitCardApi {
       .build()
 
     return try {
-      val start = NanoClock.nanoTime()
+      val start = NanoClock.now()
       val response = stub.getDebitCard(request)
       // Nanoseconds divided by 1E06 give milliseconds, e.g. 2,500,000 ns is 2.5, logged as 3.
-      val (debitCard, timeMillis) = Pair(response, (NanoClock.nanoTime() - start) / 1E06)
+      val (debitCard, timeMillis) = Pair(response, (NanoClock.now() - start) / 1E06)
       Logger.logGrpc(path = Logger.LogdbPath.GET_DEBIT_CARD, timeMillis = timeMillis.roundToLong())
       return Result.success(debitCard)
     } catch (e: ApiException) {
@@ -50,22 +50,22 @@ class DebitCardApiImpl : GrpcServices.Grpc.AbstractGrpc(), DebitCardApi {
 
     // Without a signature no request is sent and a failure is returned.
     val signature = getSignature() ?: return Result.failure(Exception("Could not get valid signature"))
-    val request = DebitCardLink.newBuilder().setUserId(userId)
-      .setTimestamp(System.currentTimeMillis())
-      .setEncryptedNumber(debitCard.encryptedNumber)
-      .setEncryptedExpDate(debitCard.encryptedExpDate)
-      .setEncryptedCvv(debitCard.encryptedCvv)
-      .setEncryptedCard(key)
-      .setKeyId(tabaPaySdkKeys.encryptionKeyId)
-      .setInstitutionId(institution?.id ?: "")
-      .setInstitutionName(institution?.name ?: "")
-      .setSignature(signature)
+    val request = DebitCardLink.newBuilder().withUserId(userId)
+      .withTimestamp(System.currentTimeMillis())
+      .withCardNumEncrypted(debitCard.encryptedNumber)
+      .withExpDateEncrypted(debitCard.encryptedExpDate)
+      .withCvvEncrypted(debitCard.encryptedCvv)
+      .withExtTpDebitCardEnc(key)
+      .withExtTpEncKeyId(tabaPaySdkKeys.encryptionKeyId)
+      .withPlaidInstitutionId(institution?.id ?: "")
+      .withPlaidInstitutionName(institution?.name ?: "")
+      .withSigned(signature)
       .build()
 
     return try {
-      val start = NanoClock.nanoTime()
+      val start = NanoClock.now()
       val response = stub.setDebitCardWithInst(request)
-      val (cardSetStatus, timeMillis) = Pair(response, (NanoClock.nanoTime() - start) / 1E06)
+      val (cardSetStatus, timeMillis) = Pair(response, (NanoClock.now() - start) / 1E06)
       Logger.logGrpc(path = Logger.LogdbPath.SET_DEBIT_CARD, timeMillis = timeMillis.roundToLong(),
         trackingExtras = mapOf(
           "inst" to institution?.name.toString(),

@@ -57,7 +57,7 @@ class StartupDataRepository(
         // leaves that cache untouched.
         return when (val startUpData = startupDataRemoteDataSource.getStartUpData()) {
             is ApiResult.ApiResultSuccess -> {
-                with(startUpData.data.listOfLinkedStores) {
+                with(startUpData.data.listoflinkedstores) {
                     hashMapOf(
                         SupportedRetailer.AMAZON to isAmazonLinked,
                         SupportedRetailer.WALMART to isWalmartLinked,

@@ -31,7 +31,7 @@ class UpcomingBillsCard @JvmOverloads constructor(
 
   fun setHasBillData(hasBillData: Boolean) {
     // When false, the balance and bills amounts are hidden.
-    ViewUtils.setVisible(binding.balanceData, hasBillData)
+    ViewUtils.setVisible(binding.balanceGroup, hasBillData)
   }
 
   fun setSummary(summary: String) {

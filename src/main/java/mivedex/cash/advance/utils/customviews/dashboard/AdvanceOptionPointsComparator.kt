@@ -5,7 +5,7 @@ import mivedex.cash.advance.data.Advance
 /**
  * Orders advance options in ascending order of their points.
  */
-class AdvanceOptionPointsComparator<in T : Advance.AdvanceOption?> : Comparator<T> {
+class AdvanceOptionPointsComparator<T : Advance.AdvanceOption?> : Comparator<T> {
   /**
    * A null option throws NullPointerException; equal points return 0, keeping their order in
    * stable sorts.

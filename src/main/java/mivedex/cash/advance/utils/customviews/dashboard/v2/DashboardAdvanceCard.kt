@@ -204,9 +204,9 @@ class DashboardAdvanceCard : CardView {
 
   fun showQualifiedCard(card: CashAdvanceCardQualified) {
     changeAdvanceCardContainer(ComponentAdvanceCardQualifiedBinding::inflate).let { qualifiedCard ->
-      qualifiedCard.textOfferTop.setText(card.offer.textOfferTop)
-      qualifiedCard.textOfferHero.text = card.offer.textOfferHero
-      qualifiedCard.textOfferBottom.text = card.offer.textOfferBottom
+      qualifiedCard.textOfferTop.setText(card.offer.top)
+      qualifiedCard.textOfferHero.text = card.offer.hero
+      qualifiedCard.textOfferBottom.text = card.offer.bottom
       qualifiedCard.textMessage.text = card.message
       qualifiedCard.buttonGetAdvance.setOnClickListener {
         Logger.logEvent(
@@ -223,9 +223,9 @@ class DashboardAdvanceCard : CardView {
 
   fun showTodoListCard(card: CashAdvanceCardTodoListNotComplete) {
     changeAdvanceCardContainer(ComponentAdvanceCardTodoListNotCompleteBinding::inflate).let { todoCard ->
-      todoCard.textOfferTop.setText(card.offer.textOfferTop)
-      todoCard.textOfferHero.text = card.offer.textOfferHero
-      todoCard.textOfferBottom.text = card.offer.textOfferBottom
+      todoCard.textOfferTop.setText(card.offer.top)
+      todoCard.textOfferHero.text = card.offer.hero
+      todoCard.textOfferBottom.text = card.offer.bottom
       todoCard.textMessage.text = card.message
       todoCard.textFooter.apply {
         text = card.footer

@@ -40,5 +40,8 @@ class Phone {
          * formatter's output.
          */
         fun getFormattedFullNumber() = "${country.code} ${getFormattedNumber()}"
+
+        @get:JvmName("formattedFullNumberText")
+        val formattedFullNumber: String get() = getFormattedFullNumber()
     }
 }

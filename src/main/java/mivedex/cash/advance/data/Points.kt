@@ -55,13 +55,16 @@ class Points(
          */
         fun getSchedule(): Map<String, Schedule> = _scheduleMap
 
+        @get:JvmName("scheduleMap")
+        val schedule: Map<String, Schedule> get() = _scheduleMap
+
         fun syncAldaTra(response: CurListResponse) {
             val lastFetched = System.currentTimeMillis()
-            val data = response.curlistList.map {
+            val data = response.curListList.map {
                 Advance.AdvanceOption(
                     points = it.points,
-                    adv = it.dollarAmount,
-                    eventId = it.eventId,
+                    advanceAmount = it.dollarAmount,
+                    id = it.eventId,
                     isEnabled = it.isEnabled
                 )
             }

@@ -31,8 +31,8 @@ import transport.DebitCardArgs
 import transport.TransportOptionsResult
 import app.common.CardUtils
 import app.common.ErrorDialogs
-import util.NavigationUtils
-import util.viewBinding
+import app.common.ViewUtils as NavigationUtils
+import app.common.viewBinding
 
 class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_advance_transport_options) {
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.common.showErrorDialog
+import app.common.ViewUtils as NavigationUtils
 import app.common.ViewUtils
 import app.common.viewBinding
 import app.host.BaseFragment

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SharedSelectionItemBinding
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import mivedex.cash.advance.R
 import mivedex.cash.advance.cashadvance.advanceamount.AdvanceOptionData.AdvanceOption
 
@@ -57,10 +57,10 @@ class AdvanceOptionAdapter(
             binding.nameText.text = item.advanceOption.title
 
             if (description != null) {
-                binding.selectionItemDescription.visibility = View.VISIBLE
-                binding.selectionItemDescription.text = description
+                binding.descriptionText.visibility = View.VISIBLE
+                binding.descriptionText.text = description
             } else {
-                binding.selectionItemDescription.visibility = View.GONE
+                binding.descriptionText.visibility = View.GONE
             }
             // Drawable level 1 draws the selected background, 0 the normal one.
             itemView.background.level = if (item.isSelected) 1 else 0

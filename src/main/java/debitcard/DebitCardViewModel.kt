@@ -495,7 +495,7 @@ class DebitCardViewModel(
     fun computeDebitCardUnset(): Boolean {
         // True only when all three are absent; a set card, an active membership or an earlier link
         // attempt makes it false.
-        return !User.bank.debitCard.isSet && !User.membership.active && !User.bank.debitCard.linkAttempted
+        return !User.bank.debitCard.isSet() && !User.membership.active && !User.bank.debitCard.linkAttempted
     }
 
     fun isFormComplete(): Boolean {
@@ -571,10 +571,10 @@ class DebitCardViewModel(
         updateSubmitEnabled()
         // The stored card is cleared while the new one is being submitted
         User.bank.debitCard = Bank.DebitCard()
-        val debitCard = Bank.DebitCard(cardNum = cardNumber, expDate = expirationDate, cvv = cvv)
+        val debitCard = Bank.DebitCard(number = cardNumber, expDate = expirationDate, cvv = cvv)
         val institution = User.bank.institution
 
-        val apiKeys = sdkKeysProvider.getSdkKeys()
+        val apiKeys = sdkKeysProvider.getTabapayKeys()
 
         // A failure to get SDK keys short-circuits here; setDebitCard is not called and the
         // failure branch reports the generic link error.
@@ -584,7 +584,7 @@ class DebitCardViewModel(
 
         tokenResult.fold(
             onSuccess = { tokenResponse ->
-                if (tokenResponse.isSet) {
+                if (tokenResponse.isCardSet) {
                     User.bank.debitCardIsEdited = isUpdate
                     isDebitCardSubmitted = true
 
@@ -597,7 +597,7 @@ class DebitCardViewModel(
                     // The server's reasons replace any earlier ones; the cast holds because
                     // toMutableList builds an ArrayList on the JVM.
                     getNotSetReasonsLiveData().value =
-                        tokenResponse.notsetreasonsList.toMutableList() as ArrayList<String>
+                        tokenResponse.notSetReasons.toMutableList() as ArrayList<String>
                 }
             },
             onFailure = {
@@ -632,12 +632,12 @@ class DebitCardViewModel(
 
     suspend fun validateCardValues(): Boolean {
         val mutableList = mutableListOf<String>()
-        val cardErrMsg = CardUtils.cardErrorMessage(number = cardNumber)
+        val cardErrMsg = CardUtils.cardErrorMessage(digits = cardNumber)
 
         // A blank message from CardUtils means the field is valid.
         if (cardErrMsg.isNotBlank()) mutableList.add(cardErrMsg)
         val expDateErrMsg =
-            CardUtils.validateExpiry(expiry = expirationDate, expDays = debitCardExpDays())
+            CardUtils.validateExpiry(digits = expirationDate, threshold = debitCardExpDays())
 
         if (expDateErrMsg.isNotBlank()) mutableList.add(expDateErrMsg)
         // mutableListOf builds an ArrayList on the JVM, so the cast holds. An empty list is posted

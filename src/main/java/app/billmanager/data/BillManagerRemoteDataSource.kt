@@ -2,7 +2,7 @@ package app.billmanager.data
 
 import app.advance.api.BillFrequency
 import app.advance.api.ReminderType
-import app.datetime.LocalDate
+import app.time.LocalDate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.billmanager.data
 import app.advance.api.BillFrequency
 import app.advance.api.ReminderType
 import app.model.BillItem
-import app.datetime.LocalDate
+import app.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -14,19 +14,19 @@ internal val CreateBillDataMapper : (KmmMetadata, AddBillMutation.Data) -> Resul
         is AddBillMutation.Data.AddBillError -> {
             Result.ErrorResult(
                 metadata = kmmMetadata,
-                error = result.title
+                title = result.title
             )
         }
         is AddBillMutation.Data.AddBillSuccess -> {
             Result.SuccessResult(
                 metadata = kmmMetadata,
-                result = result.billManagerDetails
+                data = result.billManagerDetails
             )
         }
         is AddBillMutation.Data.OtherAddBill -> {
             Result.UndefinedResult(
                 metadata = kmmMetadata,
-                result = result.typename
+                typename = result.__typename
             )
         }
     }

@@ -9,22 +9,22 @@ import app.model.Story
  * ResponseError instead.
  */
 sealed class Result {
-    data class Success(
+    data class SuccessResult(
         val metadata: KmmMetadata,
         val data: Story
     ) : Result()
 
-    data class NetworkError(
+    data class NetworkErrorResult(
         val metadata: ResponseError
     ) : Result()
 
-    data class Error(
+    data class ErrorResult(
         val metadata: KmmMetadata,
         val title: String,
 
         ) : Result()
 
-    data class Undefined(
+    data class UndefinedResult(
         val metadata: KmmMetadata,
         val typename: String,
 

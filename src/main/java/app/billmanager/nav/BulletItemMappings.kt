@@ -1,6 +1,6 @@
 package app.billmanager.nav
 
-import app.format.BillAmountFormatter
+import sdk.BillAmountFormatter
 import app.model.ItemContent
 import mivedex.cash.advance.billmanager.BulletItem
 

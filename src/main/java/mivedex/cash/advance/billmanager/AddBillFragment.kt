@@ -13,13 +13,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.formatCurrencyDefault
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import kotlinx.datetime.LocalDate
 import java.util.Calendar
 import java.util.Date
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentBillManagerAddBillBinding
+import app.ui.binding.BillFormBinding as FragmentBillManagerAddBillBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -98,7 +98,7 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
                 }
             }
 
-        binding.fieldBillName.addTextChangedListener(
+        binding.billNameField.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -115,7 +115,7 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
             },
         )
 
-        binding.fieldBillCategory.addTextChangedListener(
+        binding.categoryField.addTextChangedListener(
             object: TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,

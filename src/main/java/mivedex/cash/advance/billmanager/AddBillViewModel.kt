@@ -2,7 +2,7 @@ package mivedex.cash.advance.billmanager
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import date.LocalDate
+import app.time.LocalDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.advance.api.BillFrequency
 import apollo.core.ResponseError
 import app.billmanager.data.BillManagerRepository
-import repository.Result
+import app.billmanager.data.Result
 import app.common.DateUtil
 import java.util.Calendar
 

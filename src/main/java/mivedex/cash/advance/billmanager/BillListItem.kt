@@ -23,7 +23,7 @@ sealed class BillListItem {
    * @property notificationsEnabled Whether notifications for this bill are enabled.
    * @property canBeDeleted Whether the bill can be deleted.
    */
-  data class Bill(
+  data class BillItem(
     val id: String,
     val title: String,
     val date: String,
@@ -39,7 +39,7 @@ sealed class BillListItem {
    *
    * @property title Section label shown to the user.
    */
-  data class Header(
+  data class HeaderItem(
     val title: String,
   ) : BillListItem()
 }

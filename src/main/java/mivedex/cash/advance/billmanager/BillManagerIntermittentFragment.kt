@@ -7,10 +7,10 @@ import androidx.navigation.fragment.navArgs
 import app.billmanager.nav.BillManagerIntermittentFragmentArgs
 import app.host.BaseFragment
 import coil.load
-import common.NavigationUtils
-import common.viewBinding
+import app.common.ViewUtils as NavigationUtils
+import app.common.viewBinding
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentBillManagerIntermittentBinding
+import app.ui.binding.BillManagerBinding as FragmentBillManagerIntermittentBinding
 import app.ui.binding.HeaderBarBinding
 import mivedex.cash.advance.services.Logger
 

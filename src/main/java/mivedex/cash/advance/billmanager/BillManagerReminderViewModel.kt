@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import models.BillItem
-import models.ReminderOption
+import app.model.BillItem
+import app.model.ReminderOption
 import apollo.core.ResponseError
 import app.advance.api.ReminderType
 

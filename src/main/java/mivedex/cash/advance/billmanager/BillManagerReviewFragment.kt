@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.host.BaseFragment
 import app.common.SpacingItemDecoration
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentBillManagerReviewBinding
+import app.ui.binding.ReviewBillsBinding as FragmentBillManagerReviewBinding
 import app.ui.binding.HeaderBarBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.flow.collectLatest
@@ -51,7 +51,7 @@ class BillManagerReviewFragment : BaseFragment(R.layout.fragment_bill_manager_re
           )
       )
 
-      val adapter = BillListItemAdapter(::onItemClicked)
+      val adapter = BillManagerAdapter(::onItemClicked)
       this.adapter = adapter
       addOnScrollListener(
           object : RecyclerView.OnScrollListener() {
@@ -66,7 +66,7 @@ class BillManagerReviewFragment : BaseFragment(R.layout.fragment_bill_manager_re
               val data = adapter.currentList
               // Position of the last header in the list
               val billSectionPosition =
-                  data.indexOf(data.findLast { it is Item.HeaderItem })
+                  data.indexOf(data.findLast { it is BillListItem.HeaderItem })
               // The layout manager is always the LinearLayoutManager set above. On an empty list
               // this is -1 (NO_POSITION), and -1 >= -1 also clears the flag.
               val lastVisibleItemPosition =
@@ -91,10 +91,10 @@ class BillManagerReviewFragment : BaseFragment(R.layout.fragment_bill_manager_re
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // collectLatest cancels an unfinished render when a newer state arrives. repeatOnLifecycle
         // restarts collection each time the view reaches STARTED again.
-        viewModel.uiState.collectLatest { uiState: BillManagerReviewViewModel.BillManagerReviewUiState ->
+        viewModel.uiState.collectLatest { uiState: BillManagerReviewViewModel.UiState ->
           val noBills = uiState.billData.isEmpty()
           if (!noBills) {
-            if (uiState.reviewed.not()) {
+            if (uiState.isReviewed.not()) {
               // firstTimeUser only feeds the "USER STATE" value logged in onItemClicked.
               firstTimeUser = true
               showReviewBills()
@@ -113,26 +113,26 @@ class BillManagerReviewFragment : BaseFragment(R.layout.fragment_bill_manager_re
             Logger.log(event = Logger.LogEvent.VIEWED_BILL_MANAGER_EMPTY)
             // Show the upcoming bill card even when no bills are visible
             with(ViewUtils) {
-              binding.cardUpcomingBills.setVisible(true)
+              binding.upcomingBillsCard.setVisible(true)
             }
-            binding.buttonContinue.visibility = View.GONE
-            binding.textReviewBillsDescription.visibility = View.GONE
-            binding.textReviewBillsTitle.visibility = View.GONE
+            binding.continueButton.visibility = View.GONE
+            binding.reviewDescription.visibility = View.GONE
+            binding.reviewTitle.visibility = View.GONE
           }
 
           billAdapter.submitList(uiState.billData)
-          binding.cardUpcomingBills.setHasBillData(uiState.billData.isNotEmpty())
-          binding.cardUpcomingBills.setTitle(uiState.upcomingCardTitle)
-          binding.cardUpcomingBills.setSummary(uiState.upcomingCardBody)
-          binding.cardUpcomingBills.setAvailableBalance(uiState.upcomingCardBalance)
-          binding.cardUpcomingBills.setUpcomingBillsAmount(uiState.upcomingCardBills)
+          binding.upcomingBillsCard.setHasBillData(uiState.billData.isNotEmpty())
+          binding.upcomingBillsCard.setTitle(uiState.upcomingCardTitle)
+          binding.upcomingBillsCard.setSummary(uiState.upcomingCardBody)
+          binding.upcomingBillsCard.setAvailableBalance(uiState.upcomingCardBalance)
+          binding.upcomingBillsCard.setUpcomingBillsAmount(uiState.upcomingCardBills)
 
-          binding.textReviewBillsTitle.setText(uiState.reviewTitle)
-          binding.textReviewBillsDescription.setText(uiState.reviewDescription)
+          binding.reviewTitle.setText(uiState.reviewTitle)
+          binding.reviewDescription.setText(uiState.reviewDescription)
           // Continue stays disabled while a request is loading, so acceptReview cannot be
           // triggered meanwhile.
-          binding.buttonContinue.isEnabled = !uiState.loading
-          binding.buttonContinue.setText(uiState.cta)
+          binding.continueButton.isEnabled = !uiState.loading
+          binding.continueButton.setText(uiState.cta)
           binding.buttonAddBill.setText(
               buildFooterText(uiState.footer, uiState.footerCta)
           )
@@ -140,7 +140,7 @@ class BillManagerReviewFragment : BaseFragment(R.layout.fragment_bill_manager_re
           // The dialog is shown for every emitted state whose error is non-null. Pressing OK
           // leaves this screen.
           uiState.error?.let { errorMsg ->
-            showErrorDialog(errorMsg, onOk = { findNavController().popBackStack() })
+            showErrorDialog(errorMsg, onDismiss = { findNavController().popBackStack() })
           }
         }
       }
@@ -150,13 +150,13 @@ class BillManagerReviewFragment : BaseFragment(R.layout.fragment_bill_manager_re
   /**
    * This casts the adapter set in onViewCreated. It works only while the view binding exists.
    */
-  private val billAdapter: BillListItemAdapter
-    get() = binding.billItems.adapter as BillListItemAdapter
+  private val billAdapter: BillManagerAdapter
+    get() = binding.billItems.adapter as BillManagerAdapter
 
   private fun navigateToRecurringChargeFaq() {
     // The disclaimer is read from the state value at click time, not from a collected copy.
     val direction =
-        BillManagerReviewFragmentDirections.actionToDisclaimer(
+        BillManagerReviewDirections.actionBillManagerReviewToBillManagerInfo(
             viewModel.uiState.value.disclaimer
         )
     ViewUtils.navigateSafely(findNavController(), direction)
@@ -191,7 +191,7 @@ class BillManagerReviewFragment : BaseFragment(R.layout.fragment_bill_manager_re
    *
    * @param item: Item.Bill for the bill we want to navigate to
    */
-  private fun onItemClicked(item: Item.Bill) =
+  private fun onItemClicked(item: BillListItem.BillItem) =
       Logger.log(
           event = Logger.LogEvent.CLICKED_BILL_REMINDER,
           parameters = mapOf(
@@ -205,27 +205,27 @@ class BillManagerReviewFragment : BaseFragment(R.layout.fragment_bill_manager_re
         // run makes navigation happen only after the click has been logged.
         ViewUtils.navigateSafely(
             findNavController(),
-            BillManagerReviewFragmentDirections.actionToBillDetail(item.id)
+            BillManagerReviewDirections.actionNavigationBillManagerReviewToNavigationBillManagerReminder(item.id)
         )
       }
 
   private fun showReviewBills() {
     with(ViewUtils) {
-      binding.cardUpcomingBills.setVisible(false)
-      binding.textReviewBillsTitle.setVisible(true)
-      binding.textReviewBillsDescription.setVisible(true)
-      binding.buttonContinue.setVisible(true)
+      binding.upcomingBillsCard.setVisible(false)
+      binding.reviewTitle.setVisible(true)
+      binding.reviewDescription.setVisible(true)
+      binding.continueButton.setVisible(true)
     }
     // The Continue listener is set only in review mode. In the other mode the button is hidden.
-    binding.buttonContinue.setOnClickListener(::onScrollToBillsClick)
+    binding.continueButton.setOnClickListener(::onScrollToBillsClick)
   }
 
   private fun showUpcomingBills() {
     with(ViewUtils) {
-      binding.cardUpcomingBills.setVisible(true)
-      binding.textReviewBillsTitle.setVisible(false)
-      binding.textReviewBillsDescription.setVisible(false)
-      binding.buttonContinue.setVisible(false)
+      binding.upcomingBillsCard.setVisible(true)
+      binding.reviewTitle.setVisible(false)
+      binding.reviewDescription.setVisible(false)
+      binding.continueButton.setVisible(false)
     }
   }
 
@@ -238,7 +238,7 @@ class BillManagerReviewFragment : BaseFragment(R.layout.fragment_bill_manager_re
       binding.billItems.apply {
         val data = billAdapter.currentList
         val headerPosition =
-            data.indexOf(data.findLast { it is Item.HeaderItem })
+            data.indexOf(data.findLast { it is BillListItem.HeaderItem })
 
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
             headerPosition,
@@ -255,7 +255,7 @@ class BillManagerReviewFragment : BaseFragment(R.layout.fragment_bill_manager_re
     Logger.log(eventType = Logger.EventType.CLICKED_ADD_A_BILL)
     ViewUtils.navigateSafely(
         findNavController(),
-        BillManagerReviewFragmentDirections.actionToAddBill()
+        BillManagerReviewDirections.actionNavigationBillManagerReviewToNavigationAddABill()
     )
   }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.args.DebitCardInfoFragmentArgs
-import common.NavUtils
-import common.viewBinding
+import app.common.ViewUtils as NavUtils
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentDebitCardSellBinding
+import app.ui.binding.CashOutOptionsBinding as FragmentDebitCardSellBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class DebitCardInfoFragment : BaseFragment(R.layout.fragment_debit_card_sell) {
         viewLifecycleOwner.lifecycleScope.launch {
             // The fee string is placed as-is into the description's format argument, with no
             // parsing or formatting here.
-            binding.descriptionText.text = getString(R.string.description_debit_card_sell, viewModel.membershipFee)
+            binding.headerDescription.text = getString(R.string.description_debit_card_sell, viewModel.membershipFee)
         }
     }
 

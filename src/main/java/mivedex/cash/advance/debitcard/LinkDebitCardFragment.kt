@@ -22,11 +22,11 @@ import app.args.LinkDebitCardFragmentArgs
 import app.host.BaseFragment
 import app.common.CardUtils
 import app.common.DialogHelper
-import common.NavigationHelper
+import app.common.ViewUtils as NavigationHelper
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
-import databinding.DebitCardBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
+import app.ui.binding.DebitCardBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.Logger

@@ -6,12 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.args.LinkDebitCardSuccessFragmentArgs
-import common.NavUtils
-import common.viewBinding
+import app.common.ViewUtils as NavUtils
+import app.common.viewBinding
 import app.core.LoginNavigation
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentTodoDebitCardThankYouBinding
+import app.ui.binding.DebitCardThankYouBinding as FragmentTodoDebitCardThankYouBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.launch
 

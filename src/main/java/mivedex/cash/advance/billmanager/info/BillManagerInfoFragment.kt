@@ -8,9 +8,9 @@ import androidx.navigation.fragment.navArgs
 import args.BillManagerInfoViewModel
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentBillManagerInfoBinding
+import app.ui.binding.BillManagerBinding as FragmentBillManagerInfoBinding
 import app.ui.binding.HeaderBarBinding
-import util.viewBinding
+import app.common.viewBinding
 
 class BillManagerInfoFragment : BaseFragment(R.layout.fragment_bill_manager_info) {
   /**

@@ -15,11 +15,11 @@ import bills.BulletAdapter
 import coil.load
 import app.common.SpacingItemDecoration
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentBillManagerOptInBinding
+import app.ui.binding.OptInBinding as FragmentBillManagerOptInBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package mivedex.cash.advance.billmanager.optin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import apollo.core.ResponseError
-import network.toFailure
+import apollo.core.toFailure
 import app.billmanager.data.BillManagerRepository
 import app.billmanager.data.LoadResult
 import app.billmanager.data.UserState

@@ -10,14 +10,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.common.ErrorDialogs
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import errors.errorResult
 import errors.responseError
 import app.graphql.operations.CashAldaTraQuery
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentAdvanceDashboardBinding
+import app.ui.binding.AdvanceDashboardBinding as FragmentAdvanceDashboardBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.webview.WebViewActivity
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
                     }
 
                     if (state.maxCashAdvance != null) {
-                        binding.layoutAdvanceDashboardQualifiedAmount.visibility = View.VISIBLE
+                        binding.layoutQualifiedAmount.visibility = View.VISIBLE
                         binding.textAdvanceAmount.text = state.maxCashAdvance
                         binding.buttonAction.isEnabled = true
                         // The action button opens options only once an amount has arrived. Until
@@ -139,11 +139,11 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
         binding.header.setPointValue(User.points.earned)
         binding.header.setPointsPillOnClickListener { openPointsHistory() }
         // Group Conditional
-        binding.layoutAdvanceDashboardAdvanceStatus.visibility = View.GONE
-        binding.layoutAdvanceDashboardQualifiedAmount.visibility = View.GONE
+        binding.layoutAdvanceStatus.visibility = View.GONE
+        binding.layoutQualifiedAmount.visibility = View.GONE
         binding.layoutGroupBNeedAtLeastPoints.visibility = View.GONE
         binding.layoutContactSupport.visibility = View.GONE
-        binding.layoutAdvanceDashboardNoAdvance.visibility = View.GONE
+        binding.layoutNoAdvance.visibility = View.GONE
         // Other
         binding.buttonAction.isEnabled = false
         // Pull-to-refresh is off. Data is loaded once from onViewCreated.

@@ -15,17 +15,17 @@ fun EligibleResult.toAdvanceOptionData():AdvanceOptionData{
                description = it.description,
                dollarAmount = it.dollarAmount,
                isSelectable = it.isSelectable,
-               isCashBased = true,
+               isCashBasedOption = true,
            )
        },
-       pointBaseOptions = pointBasedOptions.map {
+       pointBasedOptions = pointBasedOptions.map {
            AdvanceOptionData.AdvanceOption(
                id = it.id,
                title = it.title,
                description = it.description,
                dollarAmount = it.dollarAmount,
                isSelectable = it.isSelectable,
-               isCashBased = false,
+               isCashBasedOption = false,
            )
        })
 }

@@ -7,10 +7,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.host.BaseFragment
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import app.core.DashboardNavigation
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentAdvanceRequestSuccessConnecticutBinding
+import app.ui.binding.AdvanceRequestSuccessBinding as FragmentAdvanceRequestSuccessConnecticutBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.advance.donation.AdvanceDonationFragmentArgs
 import app.advance.donation.AdvanceDonationOptionAdapter
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import app.host.BaseFragment
-import mivedex.cash.advance.databinding.FragmentAdvanceRequestDonationConnecticutBinding
+import app.ui.binding.AdvanceRequestDonationBinding as FragmentAdvanceRequestDonationConnecticutBinding
 import com.google.android.material.slider.Slider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -56,10 +56,10 @@ class AdvanceDonationFragment :
     }
 
     // custom click
-    ViewUtils.setVisible(binding.textAdvanceRequestDonationCustomAction, false)
-    binding.textAdvanceRequestDonationCustomAction.setOnClickListener { viewModel.toggleCustomDonation() }
+    ViewUtils.setVisible(binding.customActionText, false)
+    binding.customActionText.setOnClickListener { viewModel.toggleCustomDonation() }
 
-    ViewUtils.setVisible(binding.layoutAdvanceRequestDonationSlider, false)
+    ViewUtils.setVisible(binding.sliderLayout, false)
     binding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
       override fun onStartTrackingTouch(slider: Slider) {
         // no-op
@@ -106,13 +106,13 @@ class AdvanceDonationFragment :
             // The dialog's button leaves this screen.
             showErrorDialog(error.title, error.message, error.buttonText) { findNavController().popBackStack() }
           } else {
-            ViewUtils.setVisible(binding.scrollViewAdvanceRequestDonation, true)
+            ViewUtils.setVisible(binding.scrollView, true)
             // An empty list leaves the adapter showing its previous options and selection.
             if (state.donationOptions.isNotEmpty()) {
               donationAdapter.submitList(state.donationOptions)
               donationAdapter.setSelectedId(state.selectedDonationOptionId)
             }
-            binding.textAdvanceRequestDonationCustomAction.setViewVisible(state.isCustomDonationEnabled)
+            binding.customActionText.setViewVisible(state.isCustomDonationEnabled)
             setSliderVisible(state.isCustomDonationBarVisible)
             binding.sliderValueText.text = "${state.donationPercentageAmount}%"
             // Compare as whole percent so a state echo, e.g. slider at 12.0 and state 12, does not
@@ -139,15 +139,15 @@ class AdvanceDonationFragment :
 
   private fun setSliderVisible(isVisible: Boolean) {
     // Only act when the visibility actually changes
-    if ((binding.layoutAdvanceRequestDonationSlider.visibility == View.VISIBLE) != isVisible) {
-      binding.layoutAdvanceRequestDonationSlider.setViewVisible(isVisible)
+    if ((binding.sliderLayout.visibility == View.VISIBLE) != isVisible) {
+      binding.sliderLayout.setViewVisible(isVisible)
       if (isVisible) {
         lifecycleScope.launch {
           // Wait briefly before scrolling the slider into view
           delay(100)
-          binding.scrollViewAdvanceRequestDonation.smoothScrollTo(
-            /* x = */ binding.layoutAdvanceRequestDonationSlider.left,
-            /* y = */ binding.layoutAdvanceRequestDonationSlider.top
+          binding.scrollView.smoothScrollTo(
+            /* x = */ binding.sliderLayout.left,
+            /* y = */ binding.sliderLayout.top
           )
         }
       }

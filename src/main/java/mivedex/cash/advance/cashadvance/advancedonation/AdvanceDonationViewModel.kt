@@ -83,7 +83,7 @@ class AdvanceDonationViewModel(private val cashAdvanceRepository: CashAdvanceDel
                                 val errorMessage =
                                     ErrorMessage(
                                         title = errorData?.title,
-                                        subtitle = errorData?.message,
+                                        message = errorData?.message,
                                         metadata = result.metadata
                                     )
                                 if (mutableUiState.compareAndSet(currentState, currentState.copy(error = errorMessage))) break

@@ -12,18 +12,18 @@ import app.host.BaseFragment
 
 import app.common.CardUtils
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 
 import mivedex.cash.advance.R
 import mivedex.cash.advance.cashadvance.CashAdvanceUserSelection
 import mivedex.cash.advance.cashadvance.advanceamount.AdvanceOptionData.AdvanceOption
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentAdvanceRequestAmountBinding
+import app.ui.binding.AdvanceRequestAmountBinding as FragmentAdvanceRequestAmountBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.utils.customviews.AdjustingGridLayoutManager
 
 import aldatra.AdvanceOptionAdapter
-import aldatra.AdvanceOptionItem
+import aldatra.AdvanceOptionAdapterItem
 import aldatra.AldaTraFragmentArgs
 
 class AldaTraFragment : BaseFragment(R.layout.fragment_advance_request_amount) {
@@ -45,10 +45,10 @@ class AldaTraFragment : BaseFragment(R.layout.fragment_advance_request_amount) {
 
     private val onAdvanceOptionSelected: (AdvanceOption) -> Unit = { item ->
         Logger.analyticsEvent(
-            "${item.title}, ${item.schedule}",
+            "${item.title}, ${item.description}",
             Logger.EventType.SELECT_BOOST_AMOUNT
         )
-        userSelection.cashBasedOptionId = item.optionToken
+        userSelection.cashBasedOptionId = item.id
         updateContinueButton(calculateTotalRequestedAmount())
     }
     /**
@@ -57,11 +57,11 @@ class AldaTraFragment : BaseFragment(R.layout.fragment_advance_request_amount) {
      */
     private val onPointsOptionSelected: (AdvanceOption) -> Unit = { item ->
         Logger.analyticsEvent(
-            "${item.title}, ${item.schedule}",
+            "${item.title}, ${item.description}",
             Logger.EventType.SELECT_POINTS_BOOST_AMOUNT
         )
-        userSelection.pointBasedOptionId = item.optionToken
-        userSelection.pointsAmount = item.totalAmount.toString()
+        userSelection.pointBasedOptionId = item.id
+        userSelection.pointsAmount = item.dollarAmount.toString()
         updateContinueButton(calculateTotalRequestedAmount())
     }
 
@@ -71,10 +71,10 @@ class AldaTraFragment : BaseFragment(R.layout.fragment_advance_request_amount) {
      */
     private fun calculateTotalRequestedAmount(): Double {
         val selectedCashOptionAmount =
-            viewModel.optionBundle.cashBasedOptions.firstOrNull { it.optionToken == userSelection.cashBasedOptionId }?.totalAmount
+            viewModel.advanceOptionData.cashBasedOptions.firstOrNull { it.id == userSelection.cashBasedOptionId }?.dollarAmount
                 ?: 0.0
         val selectedPointOptionAmount =
-            viewModel.optionBundle.pointBasedOptions.firstOrNull { it.optionToken == userSelection.pointBasedOptionId }?.totalAmount
+            viewModel.advanceOptionData.pointBasedOptions.firstOrNull { it.id == userSelection.pointBasedOptionId }?.dollarAmount
                 ?: 0.0
         return selectedCashOptionAmount + selectedPointOptionAmount
     }
@@ -84,47 +84,47 @@ class AldaTraFragment : BaseFragment(R.layout.fragment_advance_request_amount) {
             Logger.analyticsEvent(eventType = Logger.EventType.OPEN_POINTS_HISTORY)
             navigateToHome()
         }
-        recyclerAdvanceRequestAdvanceSelections.apply {
+        selectionsRecycler.apply {
             layoutManager = AdjustingGridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
             adapter = aldaTraAdapter
         }
-        ViewUtils.animateIn(recyclerAdvanceRequestAdvanceSelections)
-        recyclerAdvanceRequestPointsSelections.apply {
+        ViewUtils.animateIn(selectionsRecycler)
+        pointsRecycler.apply {
             layoutManager = AdjustingGridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
             adapter = pointsOptionsAdapter
         }
-        ViewUtils.animateIn(recyclerAdvanceRequestPointsSelections)
-        recyclerAdvanceRequestAdvanceSelections.isVisible = true
+        ViewUtils.animateIn(pointsRecycler)
+        selectionsRecycler.isVisible = true
 
-        title.text = getString(R.string.title_advance_request_amount_points)
+        titleText.text = getString(R.string.title_advance_request_amount_points)
         header.setPointValue(User.points.earned)
 
         updateContinueButton(0.0) // Disabled until selection made
         header.setBackButtonOnClickListener { onBackPressed() }
-        continueButton.setOnClickListener {
-            Logger.analyticsEvent(continueButton.text.toString(), Logger.EventType.TOUCH)
+        nextButton.setOnClickListener {
+            Logger.analyticsEvent(nextButton.text.toString(), Logger.EventType.TOUCH)
             navigateToTransportOptions()
         }
 
-        val aldaTraItems = buildRows(viewModel.optionBundle.cashBasedOptions)
-        val pointsOptionsItems = buildRows(viewModel.optionBundle.pointBasedOptions)
+        val aldaTraItems = buildRows(viewModel.advanceOptionData.cashBasedOptions)
+        val pointsOptionsItems = buildRows(viewModel.advanceOptionData.pointBasedOptions)
         aldaTraAdapter.submitList(aldaTraItems)
         val hasValidCashOptions = aldaTraItems.isNotEmpty()
         pointsOptionsAdapter.submitList(pointsOptionsItems)
         val hasValidPointsOptions = pointsOptionsItems.isNotEmpty()
-        setViewVisibility(recyclerAdvanceRequestAdvanceSelections, hasValidCashOptions)
-        setViewVisibility(recyclerAdvanceRequestPointsSelections, hasValidPointsOptions)
+        setViewVisibility(selectionsRecycler, hasValidCashOptions)
+        setViewVisibility(pointsRecycler, hasValidPointsOptions)
         // The points title shows only when both lists have rows.
-        setViewVisibility(textAdvanceRequestPointsAmountTitle, hasValidPointsOptions && hasValidCashOptions)
+        setViewVisibility(pointsTitleText, hasValidPointsOptions && hasValidCashOptions)
 
         // Shown only while none of the points options can be redeemed
-        textAdvanceRequestAmountPointsNotRedeemable.isVisible =
-            pointsOptionsItems.none { item -> item.option.isMultipleFactorEnough }
+        pointsNotRedeemableText.isVisible =
+            pointsOptionsItems.none { item -> item.advanceOption.isSelectable }
     }
 
     private fun onBackPressed() {
         Logger.analyticsEvent(eventType = Logger.EventType.BACK_PRESSED)
-        findNavController().Z()
+        findNavController().navigateUp()
     }
 
     private fun navigateToTransportOptions() {
@@ -141,19 +141,19 @@ class AldaTraFragment : BaseFragment(R.layout.fragment_advance_request_amount) {
         options.map { option ->
             val isBestValue =
                 option == options
-                    .filter { it.isMultipleFactorEnough }
-                    .maxByOrNull { it.totalAmount }
+                    .filter { it.isSelectable }
+                    .maxByOrNull { it.dollarAmount }
             // The eligible maximum is recomputed for every option. On a tie, maxByOrNull picks the
             // first top option, and only options equal to it are marked. When no option is
             // eligible, no row is marked.
-            AdvanceOptionItem(option, isBestValue)
+            AdvanceOptionAdapterItem(option, isBestValue)
         }
 
     private fun updateContinueButton(totalRequestedAmount: Double) {
         with(binding) {
             // A total of zero or less keeps the button disabled and shows the plain label.
-            continueButton.isEnabled = totalRequestedAmount > 0
-            continueButton.text =
+            nextButton.isEnabled = totalRequestedAmount > 0
+            nextButton.text =
                 if (totalRequestedAmount > 0) getString(
                     R.string.action_continue_advance_amount,
                     CardUtils.formatCents(totalRequestedAmount, false)

@@ -11,7 +11,7 @@ import app.common.ViewUtils
 import app.common.showError
 import app.common.viewBinding
 import app.host.BaseFragment
-import mivedex.cash.advance.databinding.FragmentAdvanceEarlyPayRequestBinding
+import app.ui.binding.EarlyPayBinding as FragmentAdvanceEarlyPayRequestBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.R

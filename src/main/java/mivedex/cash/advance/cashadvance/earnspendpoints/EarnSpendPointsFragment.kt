@@ -8,10 +8,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.host.BaseFragment
 import app.common.ViewUtils
-import common.viewBinding
+import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentSpendPointsBinding
+import app.ui.binding.DashboardBinding as FragmentSpendPointsBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.tabs.PointsTabs
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +25,7 @@ class EarnSpendPointsFragment : BaseFragment(R.layout.fragment_spend_points) {
     private val viewModel by viewModel<EarnSpendPointsViewModel>()
 
     private fun setupViews() {
-        ViewUtils.loadImage(binding.imageEmailProviderLogo, "https://cdn.example/assets/amazon.png")
+        ViewUtils.loadImage(binding.emailProviderLogo, "https://cdn.example/assets/amazon.png")
         // The header shows User.points.earned as read here at setup; later uiState emissions never
         // update it.
         binding.header.setPointValue(User.points.earned)

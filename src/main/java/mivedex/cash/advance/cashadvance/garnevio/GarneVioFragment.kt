@@ -15,16 +15,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import binding.ErrorDialogBinding
+import app.ui.binding.ErrorDialogBinding
 import app.common.ViewUtils
-import common.showErrorDialog
-import common.viewBinding
+import app.common.showErrorDialog
+import app.common.viewBinding
 import app.graphql.operations.SubmitCashAdvanceApplicationMutation
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.cashadvance.models.CashAdvanceUserApplication
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentAdvanceRequestSummaryConnecticutBinding
+import app.ui.binding.AdvanceRequestSummaryBinding as FragmentAdvanceRequestSummaryConnecticutBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

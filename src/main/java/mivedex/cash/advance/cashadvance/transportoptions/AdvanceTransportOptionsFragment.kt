@@ -17,12 +17,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.advance.api.DeliveryType
 import app.host.BaseFragment
-import common.ErrorDialogBinding
-import app.graphql.operations.CashAdvanceDeliveryOptionsQuery.Data.DeliveryOptions.DeliveryOption
+import app.ui.binding.ErrorDialogBinding
+import app.graphql.operations.CashAdvanceDeliveryOptionsQuery.Data.SuccessResult.DeliveryOption
 import mivedex.cash.advance.R
 import mivedex.cash.advance.cashadvance.CashAdvanceUserSelection
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentCashAdvanceTransportOptionsBinding
+import app.ui.binding.AdvanceRequestTransportBinding as FragmentCashAdvanceTransportOptionsBinding
 import app.ui.binding.PartialPointsDialogBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.launch
@@ -31,8 +31,8 @@ import transport.DebitCardArgs
 import transport.TransportOptionsResult
 import app.common.CardUtils
 import app.common.ErrorDialogs
-import util.NavigationUtils
-import util.viewBinding
+import app.common.ViewUtils as NavigationUtils
+import app.common.viewBinding
 
 class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_advance_transport_options) {
 
@@ -78,7 +78,7 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
         setScreen(Logger.ScreenEnum.BOOST_TRANSPORT)
 
         // Runs on every view creation, so options reload when returning to this screen.
-        viewModel.loadDeliveryOptions(args.selection)
+        viewModel.getDeliveryOptions(args.selection)
 
         setupViews()
 
@@ -87,7 +87,7 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
                 viewModel.uiState.collect { state ->
 
                     when {
-                        state.loading -> {
+                        state.isLoading -> {
                             showLoadingDialog()
                             // Next is disabled and the options are hidden while loading, so no
                             // selection can be submitted mid-load.
@@ -118,7 +118,7 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
                         binding.textAdvanceRequestTransportTitle.text = transportOptions.title
 
                         // Delivery types other than expedited and standard are ignored.
-                        transportOptions.options?.forEach { option ->
+                        transportOptions.deliveryOptions.forEach { option ->
                             when (option.deliveryType) {
                                 DeliveryType.DEBIT_EXPEDITED -> bindExpeditedOption(option)
                                 DeliveryType.STANDARD -> bindStandardOption(option)
@@ -138,7 +138,7 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
                     // Guard against stacking dialogs: every state emission, including the replay
                     // when collection restarts on STARTED, would otherwise open another
                     // partial-points dialog while one is already up.
-                    if (state.showPartialPointsDialog && (dialog == null || !dialog!!.isShowing)) {
+                    if (state.payWithPoints && (dialog == null || !dialog!!.isShowing)) {
                         showTransportDialog()
                     }
                 }
@@ -147,7 +147,7 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
     }
 
     private fun updateRadioButtons(transportOptions: TransportOptionsResult) {
-        val options = transportOptions.options ?: return
+        val options = transportOptions.deliveryOptions
 
         // Expedited takes precedence over standard when both are selectable
         when {
@@ -319,10 +319,10 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
             // of navigating.
             !viewModel.isTipEligible() && viewModel.uiState.value.payWithPoints &&
                     viewModel.getTransportType() == DeliveryType.DEBIT_EXPEDITED -> {
-                viewModel.loadDeliveryAddonOptions(selection)
+                viewModel.getDeliveryAddonOptions(selection)
             }
 
-            viewModel.uiState.value.isTipEligible -> navigateToExpeditedTransport(selection)
+            viewModel.uiState.value.tipEligible -> navigateToExpeditedTransport(selection)
             else -> navigateToStandardTransport(selection)
         }
 
@@ -347,17 +347,17 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
             .setView(dialogBinding.root)
 
         dialogBinding.apply {
-            dialogTitle.isVisible = false
-            message.text = getString(R.string.description_advance_transport_method_standard_warning)
+            title.isVisible = false
+            body.text = getString(R.string.description_advance_transport_method_standard_warning)
 
-            continueButton.apply {
+            cta.apply {
                 setText(R.string.action_continue)
                 // warningDialog is assigned by show() below, before any click can reach these
                 // listeners.
                 setOnClickListener { onContinueClicked(warningDialog, it) }
             }
 
-            cancelButton.apply {
+            closeButton.apply {
                 setText(R.string.action_cancel)
                 setOnClickListener { onCancelWarningClicked(warningDialog, it) }
             }
@@ -391,8 +391,8 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
             dialogBinding.apply {
                 imageButtonPartialPointsMinus.setOnClickListener { onDecrementClicked(dialogBinding, it) }
                 imageButtonPartialPointsPlus.setOnClickListener { onIncrementClicked(dialogBinding, it) }
-                confirmButton.setOnClickListener { onApproveClicked(dialogBinding, it) }
-                cancelButton.setOnClickListener { onRemoveSelectionClicked(dialogBinding, it) }
+                buttonDialogYes.setOnClickListener { onApproveClicked(dialogBinding, it) }
+                buttonDialogCancel.setOnClickListener { onRemoveSelectionClicked(dialogBinding, it) }
             }
 
             val transportDialog = AlertDialog.Builder(context, R.style.DialogWindow).apply {
@@ -415,7 +415,7 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
 
     private fun onApproveClicked(dialogBinding: PartialPointsDialogBinding, view: View) {
         Logger.EventLogger.log(
-            dialogBinding.confirmButton.text.toString(),
+            dialogBinding.buttonDialogYes.text.toString(),
             Logger.EventType.TOUCH
         )
         // Marking tip-eligible before submitting changes which branch submitSelection takes.
@@ -425,7 +425,7 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
 
     private fun onRemoveSelectionClicked(dialogBinding: PartialPointsDialogBinding, view: View) {
         Logger.EventLogger.log(
-            dialogBinding.cancelButton.text.toString(),
+            dialogBinding.buttonDialogCancel.text.toString(),
             Logger.EventType.TOUCH
         )
         viewModel.enableTip()
@@ -482,12 +482,12 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
         // applied any increment or decrement.
         if (dialog != null && dialog!!.isShowing) {
             dialogBinding.apply {
-                title.text = getString(R.string.title_dialog_expedited_fee, CardUtils.formatCurrencyDefault(data.currentFee))
-                pointsLabel.text = getString(R.string.label_point_payment_amount, data.pointsToUse.toString())
+                textTitle.text = getString(R.string.title_dialog_expedited_fee, CardUtils.formatCurrencyDefault(data.currentFee))
+                textLabelPoints.text = getString(R.string.label_point_payment_amount, data.pointsToUse.toString())
 
-                expeditedFeeValue.setMoney(data.adjustedFee)
+                textValueNewExpeditedFee.setMoney(data.adjustedFee)
 
-                confirmButton.text = getString(R.string.action_approve_point_payment, data.pointsToUse.toString())
+                buttonDialogYes.text = getString(R.string.action_approve_point_payment, data.pointsToUse.toString())
                 imageButtonPartialPointsPlus.apply { setImageButtonEnabled(this, data.canIncrement) }
                 imageButtonPartialPointsMinus.apply { setImageButtonEnabled(this, data.canDecrement) }
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import mivedex.cash.advance.cashadvance.CashAdvanceUserSelection
 import mivedex.cash.advance.services.Logger
 import errors.ErrorMessage
-import metadata.toFailure
+import apollo.core.toFailure
 
 class AdvanceTransportOptionsViewModel(
     private val cashAdvanceRepository: CashAdvanceDelegate
@@ -84,7 +84,7 @@ class AdvanceTransportOptionsViewModel(
             )) {
                 is ProfileResult.Success -> {
                     val transportOptions =
-                        mutableListOf<CashAdvanceDeliveryOptionsQuery.Data.CashAdvanceDeliveryOptionsSuccess.DeliveryOption>()
+                        mutableListOf<CashAdvanceDeliveryOptionsQuery.Data.SuccessResult.DeliveryOption>()
                     // If several DEBIT_EXPEDITED options arrive, the last one's flag wins.
                     var transferEligible = false
                     options.data.deliveryOptions.forEach { option ->

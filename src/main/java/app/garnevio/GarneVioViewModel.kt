@@ -247,9 +247,9 @@ class GarneVioViewModel constructor(
         pointBasedOptionId = userSelection.pointBasedOptionId,
         deliveryOptionId = userSelection.deliveryOptionId,
         tipPercentagePoints = userSelection.tipPercentagePoints,
-        transportPointsPayment = userSelection.transportPointsPayment,
-        signatureValue = signatureValue,
-        acceptCwbSdaAgreement = uiState.value.isChecked
+        pointsPayment = userSelection.transportPointsPayment,
+        signature = signatureValue,
+        hasAcceptedAgreements = uiState.value.isChecked
       )
       when (result) {
         is FetchState.Success -> {

@@ -28,12 +28,12 @@ class BillManagerIntermittentFragment : BaseFragment(R.layout.fragment_bill_mana
     super.onViewCreated(view, savedInstanceState)
 
     setScreen(Logger.ScreenEnum.VIEWED_BILL_MANAGER_INTERMITTENT)
-    val data = viewModel.data
+    val data = viewModel.intermittentData
     // When data is null, every text view keeps its layout content and only the header title is
     // cleared below.
     data?.let {
       with(binding) {
-        imageMivedexKLogo.load(it.icon)
+        imageLogo.load(it.icon)
         textTitle.text = it.title
         textSubtitle.text = it.subTitle
         textDescription.text = it.body
@@ -43,8 +43,8 @@ class BillManagerIntermittentFragment : BaseFragment(R.layout.fragment_bill_mana
     }
 
     HeaderBarBinding.bind(binding.header).apply {
-      titleText.text = viewModel.data?.navigationTitle ?: ""
-      backButton.setOnClickListener { findNavController().b0() }
+      titleText.text = viewModel.intermittentData?.navigationTitle ?: ""
+      backButton.setOnClickListener { findNavController().popBackStack() }
       // The title icon, not a separate button, leads on; the disclaimer is passed even when null.
       titleIcon.setOnClickListener { navigateForward() }
     }
@@ -53,7 +53,7 @@ class BillManagerIntermittentFragment : BaseFragment(R.layout.fragment_bill_mana
   fun navigateForward() {
     NavigationUtils.navigate(
       findNavController(),
-      BillManagerDirections.toBillManagerInfo(viewModel.data?.disclaimer)
+      BillManagerDirections.actionBillManagerToBillManagerInfo(viewModel.intermittentData?.disclaimer)
     )
   }
 }

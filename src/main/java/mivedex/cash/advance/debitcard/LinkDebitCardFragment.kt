@@ -94,7 +94,7 @@ class LinkDebitCardFragment : BaseFragment(R.layout.fragment_todo_debit_card) {
       onSubmitClick()
     }
 
-    binding.header.backButton.setOnClickListener {
+    binding.header.imageButtonBack.setOnClickListener {
       navigateBack()
     }
 
@@ -190,7 +190,7 @@ class LinkDebitCardFragment : BaseFragment(R.layout.fragment_todo_debit_card) {
 
   private fun navigateToDashboard(navigateToDashboard: Boolean) {
     val action = LinkDebitCardFragmentDirections.actionToLinkDebitCardSuccess(
-      navArgs.membershipFee, navigateToDashboard, viewModel.acceptMembership
+      navArgs.membershipFee, navigateToDashboard, viewModel.isMembershipAccepted()
     )
 
     NavigationHelper.navigate(findNavController(), action)
@@ -209,7 +209,7 @@ class LinkDebitCardFragment : BaseFragment(R.layout.fragment_todo_debit_card) {
     // do not run for that first focus.
     bindListeners()
 
-    viewModel.setValidationEnabled(navArgs.isMembershipRequired)
+    viewModel.validationEnabled = navArgs.isMivedexPlusRequired
 
     binding.infoImage.setOnClickListener {
       openDebitCardFaq()
@@ -218,7 +218,7 @@ class LinkDebitCardFragment : BaseFragment(R.layout.fragment_todo_debit_card) {
     // The saved choice is applied before the listener is attached, so restoring it does not call
     // setAcceptMembership.
     with(binding.trialOptInCheckBox) {
-      isChecked = viewModel.acceptMembership
+      isChecked = viewModel.isMembershipAccepted()
       setOnCheckedChangeListener { _, isChecked ->
         viewModel.setAcceptMembership(isChecked)
       }
@@ -246,7 +246,7 @@ class LinkDebitCardFragment : BaseFragment(R.layout.fragment_todo_debit_card) {
 
         binding.trialOptInText.text = getString(R.string.description_debit_card_trial_membership, navArgs.membershipFee)
 
-        viewModel.uiState.collectLatest {
+        viewModel.readOnlyUiStateFlow.collectLatest {
           if (it.isLoading) {
             this@LinkDebitCardFragment.showLoadingDialog()
             binding.nextButton.isEnabled = false
@@ -289,7 +289,7 @@ class LinkDebitCardFragment : BaseFragment(R.layout.fragment_todo_debit_card) {
               })
           }
 
-          if (it.isTabaPayError) {
+          if (it.tabaPayError) {
             this@LinkDebitCardFragment.showDialog(
               title = getString(R.string.label_error),
               message = getString(R.string.dialog_desc_debit_encryption_failed),

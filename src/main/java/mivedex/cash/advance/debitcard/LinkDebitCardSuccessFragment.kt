@@ -52,7 +52,7 @@ class LinkDebitCardSuccessFragment : BaseFragment(R.layout.fragment_todo_debit_c
         if (viewModel.goToDashboard) {
             navigateToDashboard()
         } else {
-            findNavController().b0()
+            findNavController().popBackStack()
         }
     }
 

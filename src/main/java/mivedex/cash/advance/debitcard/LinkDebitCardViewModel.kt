@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.advance.api.NextStep
 import apollo.core.RedactedSecret
 import apollo.core.ResponseError
-import network.toFailure
+import apollo.core.toFailure
 import app.remoteconfig.RemoteConfigRepository
 import app.common.CardUtils
 
@@ -52,8 +52,8 @@ class LinkDebitCardViewModel(
         }
 
         val dateError = CardUtils.validateExpiry(
-            date = expDate,
-            day = debitCardExpDays(),
+            digits = expDate,
+            threshold = debitCardExpDays(),
         )
         if (dateError.isNotBlank()) {
             errors.add(dateError)
@@ -125,12 +125,12 @@ class LinkDebitCardViewModel(
                     key.key
                 ) ?: return@launch
             val result = debitCardRepository.setDebitCard(
-                encryptedNumber = RedactedSecret(card.encryptedNumber),
-                encryptedExpDate = RedactedSecret(card.encryptedExpDate),
-                encryptedCvv = RedactedSecret(card.encryptedCvv),
-                acceptMembership = isMembershipAccepted(),
-                tabaPayPayload = RedactedSecret(encryptedCardInfo),
-                encryptionKeyId = RedactedSecret(key.encryptionKeyId),
+                pan = RedactedSecret(card.encryptedNumber),
+                expiration = RedactedSecret(card.encryptedExpDate),
+                cvv = RedactedSecret(card.encryptedCvv),
+                hasAcceptedMivedexPlus = isMembershipAccepted(),
+                tabapayDebitCardEncrypted = RedactedSecret(encryptedCardInfo),
+                tabapayKeyId = RedactedSecret(key.encryptionKeyId),
             )
             handleLinkResult(result)
         }
@@ -208,7 +208,7 @@ class LinkDebitCardViewModel(
                 it.copy(
                     isLoading = false,
                     error = Error(
-                        toFailure(result.metadata),
+                        result.metadata.toFailure(),
                         result.data.title,
                         result.data.message
                     )
@@ -226,7 +226,7 @@ class LinkDebitCardViewModel(
             uiStateFlow.update {
                 // Unlike the other error branches, this resets every other field instead of
                 // copying the current state.
-                UiState(isLoading = false, error = Error(toFailure(result.metadata)))
+                UiState(isLoading = false, error = Error(result.metadata.toFailure()))
             }
         }
     }
@@ -238,6 +238,11 @@ class LinkDebitCardViewModel(
         uiStateFlow.update {
             UiState(isButtonEnabled = buttonEnabled)
         }
+    }
+
+    /** Clears the validation reasons once their dialog is closed. */
+    fun dismissError() {
+        uiStateFlow.update { it.copy(validationError = listOf()) }
     }
 
     data class UiState(

@@ -20,7 +20,7 @@ class BillManagerInfoFragment : BaseFragment(R.layout.fragment_bill_manager_info
   private val binding by viewBinding(FragmentBillManagerInfoBinding::bind)
 
   private fun navigateBack(view: View) {
-    findNavController().b0()
+    findNavController().popBackStack()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

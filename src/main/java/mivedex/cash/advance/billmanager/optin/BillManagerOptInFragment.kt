@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bills.BillManagerOptInFragmentArgs
+import app.billmanager.ui.BillManagerOptInFragmentArgs
 import bills.BulletAdapter
 import coil.load
 import app.common.SpacingItemDecoration
@@ -93,7 +93,7 @@ class BillManagerOptInFragment : BaseFragment(R.layout.fragment_bill_manager_opt
               this.metadata,
               this.title,
             ) {
-              viewModel.errorShown()
+              viewModel.resetState()
             }
           }
 
@@ -108,7 +108,7 @@ class BillManagerOptInFragment : BaseFragment(R.layout.fragment_bill_manager_opt
     val directions = when {
       // Checked first, so a state that also has awaitingDataUser still goes to review, with
       // firstTime left false.
-      hasRecurringUser || emptyDataUser -> BillManagerOptInFragmentDirections.toBillManagerReview()
+      recurringUser || emptyDataUser -> BillManagerOptInFragmentDirections.toBillManagerReview()
 
       awaitingDataUser != null -> BillManagerOptInFragmentDirections.toBillManagerIntermittent(
         intermittentData = awaitingDataUser,

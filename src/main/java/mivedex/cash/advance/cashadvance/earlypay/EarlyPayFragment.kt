@@ -65,24 +65,24 @@ class EarlyPayFragment: BaseFragment(R.layout.fragment_advance_early_pay_request
                 // collectLatest cancels handling of an older state once a newer one arrives.
                 viewModel.uiState.collectLatest { state ->
                     when (state.state) {
-                        EarlyPayViewModel.EarlyPayState.DefaultState -> {
+                        EarlyPayViewModel.EarlyPayState.Default -> {
                             // LoadingState forces the button off, so DefaultState must restore it
                             // from buttonEnabled.
                             binding.buttonPayBackEarly.isEnabled = state.buttonEnabled
                             dismissLoadingDialog()
                         }
-                        is EarlyPayViewModel.EarlyPayState.ErrorState -> {
+                        is EarlyPayViewModel.EarlyPayState.Error -> {
                             dismissLoadingDialog()
                             // Dismissing the error leaves this screen.
                             showError(metadata = state.state.metadata, errorMessage = state.state.message) {
                                 findNavController().navigateUp()
                             }
                         }
-                        EarlyPayViewModel.EarlyPayState.LoadingState -> {
+                        EarlyPayViewModel.EarlyPayState.Loading -> {
                             binding.buttonPayBackEarly.isEnabled = false
                             showLoadingDialog()
                         }
-                        is EarlyPayViewModel.EarlyPayState.SuccessState -> {
+                        is EarlyPayViewModel.EarlyPayState.Success -> {
                             // The dashboard is asked to refetch so it reflects the early repayment
                             // just submitted.
                             val action = EarlyPayFragmentDirections.createDirections(refetchDashboardData = true)

@@ -2,9 +2,9 @@ package mivedex.cash.advance.cashadvance.garnevio
 
 import app.garnevio.GarneVioFragmentArgs
 import app.garnevio.GarneVioViewModel
-import garnevio.getErrorCode
-import garnevio.getErrorMessage
-import garnevio.getErrorType
+import app.garnevio.getErrorCode
+import app.garnevio.getErrorMessage
+import app.garnevio.getErrorType
 import android.app.AlertDialog
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -42,7 +42,7 @@ class GarneVioFragment :
     super.onViewCreated(view, savedInstanceState)
     setScreen(Logger.ScreenEnum.BOOST_SUMMARY)
     val selection = navArgs.cashAdvanceUserSelection
-    viewModel.loadSummary(selection)
+    viewModel.getSummary(selection)
 
     // Without this, links inside the legal text would not respond to taps.
     binding.legalAuthorizationText.movementMethod = LinkMovementMethod.getInstance()
@@ -64,7 +64,7 @@ class GarneVioFragment :
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
           viewModel.uiStateFlow.collect {
-            binding.nextButton.isEnabled = it.enableContinue
+            binding.nextButton.isEnabled = it.isChecked
           }
         }
 
@@ -73,7 +73,7 @@ class GarneVioFragment :
             val advanceSuccessSummary = signatureState.successSummary
             // While loading, the content and actions are hidden. The loading dialog is dismissed
             // only once a summary map arrives.
-            if (signatureState.loading) {
+            if (signatureState.isLoading) {
               binding.scrollView.visibility = View.INVISIBLE
               binding.actionsLayout.visibility = View.INVISIBLE
               showLoadingDialog()
@@ -125,7 +125,7 @@ class GarneVioFragment :
                 navigateToApplication(application)
               }
               signatureState.error?.let { error ->
-                showErrorDialog(error.getErrorCode(), error.getErrorMessage(), error.getErrorType()) {
+                showErrorDialog(error.getErrorType(), error.getErrorCode(), error.getErrorMessage()) {
                   // Closing the error dialog leaves this screen.
                   findNavController().navigateUp()
                 }
@@ -135,7 +135,7 @@ class GarneVioFragment :
         }
 
         launch {
-          viewModel.summaryEventFlow.collectLatest { showWarningDialog(it.title, it.description) }
+          viewModel.summaryEventFlow.collectLatest { showWarningDialog(it.title, it.message) }
         }
       }
     }
@@ -148,7 +148,7 @@ class GarneVioFragment :
     val data = CashAdvanceUserApplication(it.amount, it.dueDate)
     ViewUtils.navigate(
         findNavController(),
-        GarneVioFragmentDirections.toApplication(data),
+        GarneVioFragmentDirections.actionGarneVioToSubmitResult(data),
     )
   }
 
@@ -160,14 +160,14 @@ class GarneVioFragment :
             .setCancelable(false)
 
     errorDialogBinding.apply {
-      this.message.text = message
+      this.body.text = message
       this.title.text = title
-      this.button.setText(R.string.button_advance_request_summary_warning_dialog)
+      this.cta.setText(R.string.button_advance_request_summary_warning_dialog)
     }
     // The click listener reads this variable when clicked, not when created. By then show() has
     // assigned it, so the button can dismiss the dialog it belongs to.
     var alertDialog: AlertDialog? = null
-    errorDialogBinding.button.setOnClickListener {
+    errorDialogBinding.cta.setOnClickListener {
       alertDialog?.dismiss()
     }
     // The error dialog layout is reused for warnings without its icon.

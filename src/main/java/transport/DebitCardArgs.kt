@@ -10,7 +10,7 @@ data class DebitCardArgs(val selection: CashAdvanceUserSelection) : NavArgs {
         @JvmStatic
         fun fromBundle(bundle: Bundle): DebitCardArgs {
             bundle.classLoader = DebitCardArgs::class.java.classLoader
-            val selection = requireNotNull(bundle.getParcelable<CashAdvanceUserSelection>("selection")) { "Argument \"selection\" is missing and does not have an android:defaultValue" }
+            val selection = requireNotNull(bundle.getParcelable<CashAdvanceUserSelection>("cashAdvanceUserSelection")) { "Argument \"cashAdvanceUserSelection\" is missing and does not have an android:defaultValue" }
             return DebitCardArgs(selection)
         }
     }

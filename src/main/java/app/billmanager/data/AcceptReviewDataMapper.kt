@@ -17,21 +17,21 @@ internal val AcceptReviewDataMapper : (
         is AcceptBillManagerReviewMutation.AcceptBillManagerReviewData.AcceptBillManagerReviewError -> {
             Outcome.OutcomeError(
                 metadata = kmmMetadata,
-                errorObject = result.title
+                title = result.title
             )
         }
 
         is AcceptBillManagerReviewMutation.AcceptBillManagerReviewData.AcceptBillManagerReviewSuccess -> {
             Outcome.OutcomeSuccess(
                 metadata = kmmMetadata,
-                successObject = result.title
+                title = result.title
             )
         }
 
         is AcceptBillManagerReviewMutation.AcceptBillManagerReviewData.OtherAcceptBillManagerReview -> {
             Outcome.OutcomeUndefined(
                 metadata = kmmMetadata,
-                undefinedObject = result.typename
+                typename = result.typename
             )
         }
     }

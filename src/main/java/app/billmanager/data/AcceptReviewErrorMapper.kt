@@ -7,6 +7,6 @@ import apollo.core.ResponseError
  */
 internal val AcceptReviewErrorMapper : (ResponseError) -> Outcome = { error ->
     Outcome.OutcomeNetworkError(
-        responseError = error
+        metadata = error
     )
 }

@@ -44,7 +44,7 @@ internal val BillDetailsDataMapper : (KmmMetadata, BillManagerOptionsQuery.Data)
         is BillManagerOptionsQuery.Data.OtherOption -> {
             UserState.Undefined(
                 metadata = kmmMetadata,
-                typename = result.typename
+                typename = result.__typename
             )
         }
         is BillManagerOptionsQuery.Data.RecurringUser -> {

@@ -7,6 +7,6 @@ import apollo.core.ResponseError
  */
 internal val BillDetailsErrorMapper : (ResponseError) -> UserState = { responseError ->
     UserState.NetworkError(
-        response = responseError
+        metadata = responseError
     )
 }

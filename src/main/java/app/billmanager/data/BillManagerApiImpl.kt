@@ -45,9 +45,9 @@ internal class BillManagerApiImpl(
         return apolloClient.mutation(
             EditBillReminderMutation(
                 EditBillReminderInput(
-                    billId = id,
-                    type = type,
-                    customDays = if (daysBefore != null) Optional.present(daysBefore) else Optional.absent()
+                    id = id,
+                    reminderType = type,
+                    reminderDaysBefore = if (daysBefore != null) Optional.present(daysBefore) else Optional.absent()
                 )
             )
         ).handleExecute(
@@ -113,9 +113,9 @@ internal class BillManagerApiImpl(
                 AddBillMutation(
                     AddBillInput(
                         name = name,
-                        category = expenseType,
+                        expenseType = expenseType,
                         amount = amount,
-                        nextPaymentDate = dueDate,
+                        dueDate = dueDate,
                         frequency = frequency
                     )
                 )
@@ -190,7 +190,7 @@ internal class BillManagerApiImpl(
                 .writeFragment(
                     fragment = UpcomingBillsQuery(),
                     cacheKey = BILL_MANAGER_DETAILS_KEY,
-                    fragmentData = result.copy(reviewed = true)
+                    fragmentData = result.copy(isReviewed = true)
                 )
         } catch (e: CacheMissException) {
             // Nothing cached yet, so there is nothing to update

@@ -17,7 +17,7 @@ internal val DeleteBillDataMapper : (
         is DeleteBillMutation.DeleteBillData.DeleteBillError -> {
             DeleteBillResult.Error(
                 metadata = kmmMetadata,
-                error = result.title
+                title = result.title
             )
         }
 
@@ -31,7 +31,7 @@ internal val DeleteBillDataMapper : (
         is DeleteBillMutation.DeleteBillData.UnknownResult -> {
             DeleteBillResult.Undefined(
                 metadata = kmmMetadata,
-                undefinedObject = result.typename
+                typename = result.__typename
             )
         }
     }

@@ -7,6 +7,6 @@ import apollo.core.ResponseError
  */
 internal val DeleteBillErrorMapper : (ResponseError) -> DeleteBillResult = { error ->
     DeleteBillResult.NetworkError(
-        responseError = error
+        metadata = error
     )
 }

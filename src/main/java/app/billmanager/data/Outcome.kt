@@ -7,22 +7,22 @@ import apollo.core.ResponseError
  * Same shape as Result, but Success carries only a title string rather than a Story.
  */
 sealed class Outcome {
-    data class Success(
+    data class OutcomeSuccess(
         val metadata: KmmMetadata,
         val title: String
     ) : Outcome()
 
-    data class NetworkError(
+    data class OutcomeNetworkError(
         val metadata: ResponseError
     ) : Outcome()
 
-    data class Error(
+    data class OutcomeError(
         val metadata: KmmMetadata,
         val title: String,
 
         ) : Outcome()
 
-    data class Undefined(
+    data class OutcomeUndefined(
         val metadata: KmmMetadata,
         val typename: String
     ) : Outcome()

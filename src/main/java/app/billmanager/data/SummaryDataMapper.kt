@@ -14,19 +14,19 @@ internal val SummaryDataMapper : (KmmMetadata, BillManagerOptInMutation.Data) ->
         is BillManagerOptInMutation.Data.OptIntoBillManagerError -> {
             LoadResult.Error(
                 metadata = kmmMetadata,
-                error = result.title
+                title = result.title
             )
         }
         is BillManagerOptInMutation.Data.OptIntoBillManagerSuccess -> {
             LoadResult.Success(
                 metadata = kmmMetadata,
-                successObject = result.title
+                title = result.title
             )
         }
         is BillManagerOptInMutation.Data.OtherOptIntoBillManager -> {
             LoadResult.Undefined(
                 metadata = kmmMetadata,
-                typename = result.typename
+                typename = result.__typename
             )
         }
     }

@@ -17,19 +17,19 @@ internal val UpcomingBillsDataMapper : (
         is EditBillReminderMutation.Data.EditBillReminderError -> {
             EditBillReminderResult.Error(
                 metadata = kmmMetadata,
-                error = result.title
+                title = result.title
             )
         }
         is EditBillReminderMutation.Data.EditBillReminderSuccess -> {
             EditBillReminderResult.Success(
                 metadata = kmmMetadata,
-                result = result.billManagerDetails
+                data = result.billManagerDetails
             )
         }
         is EditBillReminderMutation.Data.OtherEditBillReminder -> {
             EditBillReminderResult.Undefined(
                 metadata = kmmMetadata,
-                typename = result.typename
+                typename = result.__typename
             )
         }
     }

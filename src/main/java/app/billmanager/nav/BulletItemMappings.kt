@@ -1,6 +1,6 @@
 package app.billmanager.nav
 
-import sdk.BillAmountFormatter
+import app.format.BillAmountFormatter
 import app.model.ItemContent
 import mivedex.cash.advance.billmanager.BulletItem
 
@@ -11,6 +11,6 @@ fun ItemContent.toBulletItem(): BulletItem {
     return BulletItem(
         title = this.title,
         body = this.body,
-        iconUrl = BillAmountFormatter.format(this.iconUrl)
+        icon = BillAmountFormatter.format(this.iconUrl)
     )
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.formatCurrencyDefault
+import app.common.CardUtils.formatCurrencyDefault
 import app.common.showErrorDialog
 import app.common.viewBinding
 import kotlinx.datetime.LocalDate
@@ -86,7 +86,7 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
                 }
             }
         binding.cancelButton.setOnClickListener {
-            findNavController().b0()
+            findNavController().popBackStack()
         }
         // Focus is used as the tap trigger; clearing it lets the next tap refocus the field and
         // open the picker again.
@@ -177,13 +177,13 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
                         // error's own text.
                         if (it.validationError)
                             this@AddBillFragment.showErrorDialog(
-                                ResponseError.UnknownError(message = ""),
+                                ResponseError.UnknownError(data = ""),
                                 getString(R.string.label_error),
                                 getString(R.string.error_add_a_bill_empty_fields)
                             )
                         else
                             this@AddBillFragment.showErrorDialog(
-                                it.error ?: ResponseError.UnknownError(message = ""),
+                                it.error ?: ResponseError.UnknownError(data = ""),
                                 it.errorTitle
                             )
 
@@ -209,9 +209,9 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
                     requireContext(),
                     R.style.DatePickerDialog,
                     { _, year, month, day -> viewModel.updateDate(LocalDate(year, month + 1, day)) },
-                    selected.e(),
-                    selected.d() - 1,
-                    selected.b()
+                    selected.year,
+                    selected.monthNumber - 1,
+                    selected.dayOfMonth
                 )
 
             // Both bounds are epoch milliseconds, fixed when the fragment was constructed.

@@ -10,23 +10,25 @@ import app.advance.api.ReminderType
 fun Story.StorySection.toBillItem(): BillListItem {
     // A section with both summary and header maps to a BillItem; one with neither throws
     // IllegalStateException.
+    val summary = recurringExpenseItem
+    val header = this.header
     return when {
         summary != null -> {
             // isMonthToMonth is true for every reminder type except NONE.
             BillListItem.BillItem(
-                isPaid =summary.caption,
-                billName = summary.anchor,
-                dueDate = DateUtil.instance.formatMonthAndDay(summary.theme),
-                amount = summary.style,
-                daysOverdue = summary.weight,
-                isAutoPay = summary.visible,
-                isMonthToMonth = summary.layout != ReminderType.NONE,
-                hideAmount = summary.expanded
+                id = summary.billId,
+                title = summary.merchantName,
+                date = DateUtil.formatMonthAndDay(summary.expenseDate),
+                category = summary.expenseType,
+                amount = summary.expenseAmount,
+                averaging = summary.isAveraged,
+                notificationsEnabled = summary.reminderType != ReminderType.NONE,
+                canBeDeleted = summary.canBeDeleted
             )
         }
         header != null -> {
             BillListItem.HeaderItem(
-                header = header
+                title = header
             )
         }
         else -> throw IllegalStateException("Bad item type in data")

@@ -39,25 +39,25 @@ internal class BillManagerReminderViewModel(
         when (result) {
           is FetchResult.NetworkError -> uiState.update { it.copy(error = result.metadata) }
           is FetchResult.Success -> {
-            result.data.sections
-              ?.mapNotNull { it.summary }
-              ?.find { it.caption == billId }
+            result.data.recurringExpensesAndDates
+              ?.mapNotNull { it?.recurringExpenseItem }
+              ?.find { it.billId == billId }
               ?.let { selectedBill ->
                 uiState.update {
                   // A fresh UiState, not a copy, so isUpdating, deleted and every error field go
                   // back to their defaults on each refresh.
                   UiState(
-                    name = selectedBill.anchor,
-                    category = selectedBill.style,
-                    amount = selectedBill.weight,
-                    averaging = selectedBill.isVisible,
-                    averagingBody = selectedBill.altText ?: "",
-                    averagingTitle = selectedBill.credit ?: "",
-                    dueDate = selectedBill.theme.toString(),
-                    canBeDeleted = selectedBill.isExpanded,
-                    reminderDaysBefore = selectedBill.images,
-                    reminderValues = selectedBill.items,
-                    reminderType = selectedBill.layout
+                    name = selectedBill.merchantName,
+                    category = selectedBill.expenseType,
+                    amount = selectedBill.expenseAmount,
+                    averaging = selectedBill.isAveraged,
+                    averagingBody = selectedBill.isAveragedBody ?: "",
+                    averagingTitle = selectedBill.isAveragedTitle ?: "",
+                    dueDate = selectedBill.expenseDate.toString(),
+                    canBeDeleted = selectedBill.canBeDeleted,
+                    reminderDaysBefore = selectedBill.reminderDaysBefore,
+                    reminderValues = selectedBill.relativeDaysBeforeOptions,
+                    reminderType = selectedBill.reminderType
                   )
                 }
               }
@@ -100,7 +100,7 @@ internal class BillManagerReminderViewModel(
       uiState.update {
         it.copy(isUpdating = true)
       }
-      billManagerRepository.editBillReminderById(
+      billManagerRepository.editBillReminder(
         billId, reminderType, uiState.value.reminderDaysBefore?.id ?: "0"
       )
     }.also {

@@ -37,27 +37,27 @@ class BillManagerReviewViewModel(private val billManagerRepository: BillManagerR
               // briefly see new text with the old list.
               _uiState.getAndUpdate {
                 it.copy(
-                  navigationTitle = storyContent.publishedDate,
+                  navigationTitle = storyContent.navigationTitle,
                   reviewTitle = storyContent.title,
                   reviewDescription = storyContent.body,
-                  upcomingCardTitle = storyContent.metrics.title,
-                  upcomingCardBody = storyContent.metrics.body,
-                  upcomingCardBalance = storyContent.metrics.balance,
-                  upcomingCardBills = storyContent.metrics.bills,
-                  cta = storyContent.slug,
-                  footer = storyContent.label,
-                  footerCta = storyContent.kicker,
+                  upcomingCardTitle = storyContent.upcomingBillManagerView.title,
+                  upcomingCardBody = storyContent.upcomingBillManagerView.body,
+                  upcomingCardBalance = storyContent.upcomingBillManagerView.availableBalance,
+                  upcomingCardBills = storyContent.upcomingBillManagerView.upcomingBills,
+                  cta = storyContent.cta,
+                  footer = storyContent.footer,
+                  footerCta = storyContent.footerCta,
                   disclaimer = Disclaimer(
-                    storyContent.summary.title,
-                    storyContent.summary.body
+                    storyContent.disclaimer.title,
+                    storyContent.disclaimer.body
                   ),
-                  isReviewed = storyContent.isPublished,
+                  isReviewed = storyContent.isReviewed,
                 )
               }
 
               // A null sections list is treated as empty; a section with neither summary nor
               // header makes toBillItem throw.
-              val sections = storyContent.sections ?: emptyList()
+              val sections = storyContent.recurringExpensesAndDates?.filterNotNull() ?: emptyList()
               sections.map { section ->
                 section.toBillItem()
               }

@@ -56,7 +56,7 @@ class DebitCardInfoFragment : BaseFragment(R.layout.fragment_debit_card_sell) {
             "LINK_DEBIT_CARD" ->
                 DebitCardInfoFragmentDirections.actionToAddDebit(
                     viewModel.membershipFee,
-                    viewModel.mivedexPlusRequired
+                    viewModel.isMivedexPlusRequired
                 )
 
             else -> return

@@ -47,7 +47,7 @@ class AdvanceApplicationSubmitResultFragment : BaseFragment(R.layout.fragment_ad
         }
 
         // The application title fills the placeholder in the success title string.
-        binding.textAdvanceRequestSuccessTitle.text = getString(R.string.title_advance_request_success, viewModel.application.title)
-        binding.textAdvanceRequestSuccessAutoPaybackDate.text = viewModel.application.description
+        binding.textAdvanceRequestSuccessTitle.text = getString(R.string.title_advance_request_success, viewModel.cashAdvanceUserApplication.amount)
+        binding.textAdvanceRequestSuccessAutoPaybackDate.text = viewModel.cashAdvanceUserApplication.dueDate
     }
 }

@@ -89,7 +89,7 @@ class AdvanceDonationFragment :
 
     binding.nextButton.setOnClickListener { submitRequest() }
 
-    viewModel.fetchDonationOptions(
+    viewModel.getDonationOptions(
       navArgs.cashAdvanceUserSelection.cashBasedOptionId,
       navArgs.cashAdvanceUserSelection.pointBasedOptionId,
       navArgs.cashAdvanceUserSelection.deliveryOptionId,
@@ -104,7 +104,7 @@ class AdvanceDonationFragment :
           val error = state.error
           if (error != null) {
             // The dialog's button leaves this screen.
-            showErrorDialog(error.title, error.message, error.buttonText) { findNavController().popBackStack() }
+            showErrorDialog(error.metadata, error.title, error.message) { findNavController().popBackStack() }
           } else {
             ViewUtils.setVisible(binding.scrollView, true)
             // An empty list leaves the adapter showing its previous options and selection.
@@ -133,7 +133,7 @@ class AdvanceDonationFragment :
     )
     ViewUtils.navigate(
       findNavController(),
-      AdvanceDonationFragmentDirections.actionFromDonation(cashAdvanceUserSelection)
+      AdvanceDonationFragmentDirections.actionToGarneVio(cashAdvanceUserSelection)
     )
   }
 

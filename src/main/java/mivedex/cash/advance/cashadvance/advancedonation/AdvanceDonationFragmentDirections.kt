@@ -11,9 +11,9 @@ class AdvanceDonationFragmentDirections private constructor() {
   data class ActionNavigationAdvanceDonationFragmentToGarneVioFragment(
     val cashAdvanceUserSelection: CashAdvanceUserSelection
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_advance_donation_fragment_to_advance_summary_fragment
+    override val actionId: Int get() = R.id.action_navigation_advance_donation_fragment_to_advance_summary_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Which branch runs depends only on the declared type, so it is the same for every instance.
       if (Parcelable::class.java.isAssignableFrom(CashAdvanceUserSelection::class.java)) {

@@ -56,7 +56,7 @@ class EarnSpendPointsFragment : BaseFragment(R.layout.fragment_spend_points) {
         super.onViewCreated(view, savedInstanceState)
 
         setupViews()
-        viewModel.loadTotalPoints()
+        viewModel.getTotalPoints()
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts when it returns
             // there; collectLatest cancels handling of an older state once a newer one arrives.

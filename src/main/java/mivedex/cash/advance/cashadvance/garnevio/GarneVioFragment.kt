@@ -112,7 +112,7 @@ class GarneVioFragment :
                     paybackAmount.text = it
                   }
                   binding.disclaimer.text = advanceSuccessSummary["disclaimer"]
-                  binding.legalSignature.text = advanceSuccessSummary["FULL_NAME"]
+                  binding.legalSignature.setText(advanceSuccessSummary["FULL_NAME"])
                   binding.scrollView.visibility = View.VISIBLE
                   binding.actionsLayout.visibility = View.VISIBLE
                   dismissLoadingDialog()

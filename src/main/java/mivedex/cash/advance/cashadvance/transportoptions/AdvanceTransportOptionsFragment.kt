@@ -302,7 +302,7 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
 
         val selection = args.selection
         // The nav-arg selection object itself is updated and passed on to the next screen.
-        selection.pointsAmount = viewModel.getPointsToUse()
+        selection.transportPointsPayment = viewModel.getPointsToUse()
 
         // A null option name leaves any earlier cashBasedOptionId in place.
         viewModel.getTransportOptionName()?.let { selection.cashBasedOptionId = it }
@@ -463,12 +463,12 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
 
     private fun navigateToExpeditedTransport(selection: CashAdvanceUserSelection) {
         val direction =
-            TransportOptionsDirections.actions.toExpeditedTransport(selection)
+            TransportOptionsDirections.toAdvanceDonationFragment(selection)
         NavigationUtils.safeNavigate(findNavController(), direction)
     }
 
     private fun navigateToStandardTransport(selection: CashAdvanceUserSelection) {
-        val direction = TransportOptionsDirections.actions.toStandardTransport(
+        val direction = TransportOptionsDirections.toGarneVioFragment(
             selection
         )
         NavigationUtils.safeNavigate(findNavController(), direction)

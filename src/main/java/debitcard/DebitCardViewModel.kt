@@ -654,7 +654,7 @@ class DebitCardViewModel(
         fetchDebitCardJob?.cancel()
         fetchDebitCardJob = viewModelScope.launch {
             when (val result = getDebitCardUseCase()) {
-                is ApiResult.ApiResultSuccess -> getDebitCardLiveData().postValue(result.value)
+                is ApiResult.ApiResultSuccess -> getDebitCardLiveData().postValue(result.data)
                 is ApiResult.ApiResultError -> getNotSetReasonsLiveData().value =
                     arrayListOf(getApplication<MivedexApp>().getString(R.string.error_debit_card_fetch))
 

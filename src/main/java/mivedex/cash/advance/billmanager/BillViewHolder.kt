@@ -55,7 +55,7 @@ sealed class BillViewHolder(protected val rootView: View) : RecyclerView.ViewHol
         append(item.category)
       }
       binding.amountText.text = CardUtils.formatCurrencyDefault(item.amount)
-      ViewUtils.setEnabledAppearance(binding.averaging, item.averaging)
+      ViewUtils.setEnabledAppearance(binding.averagingIcon, item.averaging)
       // Activated state lets a state-list drawable show the on/off look.
       binding.notificationButton.isActivated = item.notificationsEnabled
     }

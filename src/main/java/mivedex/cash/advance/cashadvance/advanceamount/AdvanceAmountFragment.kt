@@ -38,7 +38,7 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
         updateLayout()
         bindClickListeners()
 
-        viewModel.load()
+        viewModel.getQualification()
 
         // Start collecting viewModel.uiState
         viewLifecycleOwner.lifecycleScope.launch {
@@ -72,7 +72,7 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
         }
     }
 
-    private fun showAdvanceError(errorObject: Pair<CashAldaTraQuery.Data.ErrorResult, ResponseError?>) {
+    private fun showAdvanceError(errorObject: Pair<CashAldaTraQuery.Data.ErrorResult?, ResponseError?>) {
         val errorResult = errorObject.errorResult()
         val errorCode = errorResult?.resultType
 
@@ -163,9 +163,9 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
     private suspend fun navigateToPlaidLink() {
         val direction =
             if (viewModel.isNewBankLinkFlowEnabled()) {
-                AdvanceAmountDirections.actionToNavigationLinkBank()
+                AdvanceAmountDirections.actionToLinkBank()
             } else {
-                AdvanceAmountDirections.actionToNavigationConnectBank()
+                AdvanceAmountDirections.actionToConnectBank()
             }
 
         ViewUtils.navigate(findNavController(), direction)

@@ -31,7 +31,7 @@ class EarlyPayFragment: BaseFragment(R.layout.fragment_advance_early_pay_request
         super.onViewCreated(view, savedInstanceState)
         val earlyPayAdapter = EarlyPayAdapter()
 
-        earlyPayAdapter.submitList(navArgs.items.toList())
+        earlyPayAdapter.submitList(navArgs.advanceDetails.toList())
 
         with(ViewUtils) {
             binding.recyclerAdvanceDetails.setup(

@@ -30,19 +30,19 @@ public class BillManagerOptInViewModel(
       when (val state = getBillManagerOptionsUseCase.fetchBillManager()) {
         is UserState.AwaitingDataUser ->
           mutableUiState.update {
-            // The fetched subtitle is rebuilt as a Disclaimer from its title and body.
+            // The fetched disclaimer is rebuilt as a Disclaimer from its title and body.
             UiState(
               awaitingDataUser =
                 BillManagerIntermittentData(
                   title = state.data.title,
-                  footer = state.data.footer,
+                  footer = state.data.awaitingDataFooter,
                   navigationTitle = state.data.navigationTitle,
                   body = state.data.body,
-                  partnerDisclaimer = state.data.partnerDisclaimer,
-                  icon = state.data.icon,
-                  subTitle =
-                    Disclaimer(title = state.data.subTitle.title, body = state.data.subTitle.body),
-                  disclaimer = state.data.disclaimer,
+                  partnerDisclaimer = state.data.awaitingDataPartnerDisclaimer,
+                  icon = state.data.awaitingDataIcon,
+                  subTitle = state.data.awaitingDataSubtitle,
+                  disclaimer =
+                    Disclaimer(title = state.data.awaitingDataDisclaimer.title, body = state.data.awaitingDataDisclaimer.body),
                 )
             )
           }

@@ -11,6 +11,6 @@ fun ItemContent.toBulletItem(): BulletItem {
     return BulletItem(
         title = this.title,
         body = this.body,
-        iconUrl = BillAmountFormatter.format(this.iconUrl)
+        icon = BillAmountFormatter.format(this.iconUrl)
     )
 }

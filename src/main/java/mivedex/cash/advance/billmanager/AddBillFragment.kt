@@ -19,7 +19,7 @@ import kotlinx.datetime.LocalDate
 import java.util.Calendar
 import java.util.Date
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentBillManagerAddBillBinding
+import app.ui.binding.BillFormBinding as FragmentBillManagerAddBillBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -86,7 +86,7 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
                 }
             }
         binding.cancelButton.setOnClickListener {
-            findNavController().b0()
+            findNavController().popBackStack()
         }
         // Focus is used as the tap trigger; clearing it lets the next tap refocus the field and
         // open the picker again.
@@ -98,7 +98,7 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
                 }
             }
 
-        binding.fieldBillName.addTextChangedListener(
+        binding.billNameField.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -115,7 +115,7 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
             },
         )
 
-        binding.fieldBillCategory.addTextChangedListener(
+        binding.categoryField.addTextChangedListener(
             object: TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -177,13 +177,13 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
                         // error's own text.
                         if (it.validationError)
                             this@AddBillFragment.showErrorDialog(
-                                ResponseError.UnknownError(message = ""),
+                                ResponseError.UnknownError(data = ""),
                                 getString(R.string.label_error),
                                 getString(R.string.error_add_a_bill_empty_fields)
                             )
                         else
                             this@AddBillFragment.showErrorDialog(
-                                it.error ?: ResponseError.UnknownError(message = ""),
+                                it.error ?: ResponseError.UnknownError(data = ""),
                                 it.errorTitle
                             )
 
@@ -209,9 +209,9 @@ class AddBillFragment : BottomSheetDialogFragment(R.layout.fragment_bill_manager
                     requireContext(),
                     R.style.DatePickerDialog,
                     { _, year, month, day -> viewModel.updateDate(LocalDate(year, month + 1, day)) },
-                    selected.e(),
-                    selected.d() - 1,
-                    selected.b()
+                    selected.year,
+                    selected.monthNumber - 1,
+                    selected.dayOfMonth
                 )
 
             // Both bounds are epoch milliseconds, fixed when the fragment was constructed.

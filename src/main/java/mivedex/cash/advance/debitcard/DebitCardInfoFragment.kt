@@ -10,7 +10,7 @@ import app.common.ViewUtils as NavUtils
 import app.common.viewBinding
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentDebitCardSellBinding
+import app.ui.binding.CashOutOptionsBinding as FragmentDebitCardSellBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class DebitCardInfoFragment : BaseFragment(R.layout.fragment_debit_card_sell) {
         viewLifecycleOwner.lifecycleScope.launch {
             // The fee string is placed as-is into the description's format argument, with no
             // parsing or formatting here.
-            binding.descriptionText.text = getString(R.string.description_debit_card_sell, viewModel.membershipFee)
+            binding.headerDescription.text = getString(R.string.description_debit_card_sell, viewModel.membershipFee)
         }
     }
 
@@ -56,7 +56,7 @@ class DebitCardInfoFragment : BaseFragment(R.layout.fragment_debit_card_sell) {
             "LINK_DEBIT_CARD" ->
                 DebitCardInfoFragmentDirections.actionToAddDebit(
                     viewModel.membershipFee,
-                    viewModel.mivedexPlusRequired
+                    viewModel.isMivedexPlusRequired
                 )
 
             else -> return

@@ -11,7 +11,7 @@ import app.common.viewBinding
 import app.core.LoginNavigation
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentTodoDebitCardThankYouBinding
+import app.ui.binding.DebitCardThankYouBinding as FragmentTodoDebitCardThankYouBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.launch
 
@@ -52,7 +52,7 @@ class LinkDebitCardSuccessFragment : BaseFragment(R.layout.fragment_todo_debit_c
         if (viewModel.goToDashboard) {
             navigateToDashboard()
         } else {
-            findNavController().b0()
+            findNavController().popBackStack()
         }
     }
 

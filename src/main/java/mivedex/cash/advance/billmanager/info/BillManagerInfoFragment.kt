@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import args.BillManagerInfoViewModel
 import app.host.BaseFragment
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentBillManagerInfoBinding
+import app.ui.binding.BillManagerBinding as FragmentBillManagerInfoBinding
 import app.ui.binding.HeaderBarBinding
 import app.common.viewBinding
 
@@ -20,7 +20,7 @@ class BillManagerInfoFragment : BaseFragment(R.layout.fragment_bill_manager_info
   private val binding by viewBinding(FragmentBillManagerInfoBinding::bind)
 
   private fun navigateBack(view: View) {
-    findNavController().b0()
+    findNavController().popBackStack()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import app.graphql.operations.CashAldaTraQuery
 import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentAdvanceDashboardBinding
+import app.ui.binding.AdvanceDashboardBinding as FragmentAdvanceDashboardBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.webview.WebViewActivity
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
         updateLayout()
         bindClickListeners()
 
-        viewModel.load()
+        viewModel.getQualification()
 
         // Start collecting viewModel.uiState
         viewLifecycleOwner.lifecycleScope.launch {
@@ -60,7 +60,7 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
                     }
 
                     if (state.maxCashAdvance != null) {
-                        binding.layoutAdvanceDashboardQualifiedAmount.visibility = View.VISIBLE
+                        binding.layoutQualifiedAmount.visibility = View.VISIBLE
                         binding.textAdvanceAmount.text = state.maxCashAdvance
                         binding.buttonAction.isEnabled = true
                         // The action button opens options only once an amount has arrived. Until
@@ -72,7 +72,7 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
         }
     }
 
-    private fun showAdvanceError(errorObject: Pair<CashAldaTraQuery.Data.ErrorResult, ResponseError?>) {
+    private fun showAdvanceError(errorObject: Pair<CashAldaTraQuery.Data.ErrorResult?, ResponseError?>) {
         val errorResult = errorObject.errorResult()
         val errorCode = errorResult?.resultType
 
@@ -139,11 +139,11 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
         binding.header.setPointValue(User.points.earned)
         binding.header.setPointsPillOnClickListener { openPointsHistory() }
         // Group Conditional
-        binding.layoutAdvanceDashboardAdvanceStatus.visibility = View.GONE
-        binding.layoutAdvanceDashboardQualifiedAmount.visibility = View.GONE
+        binding.layoutAdvanceStatus.visibility = View.GONE
+        binding.layoutQualifiedAmount.visibility = View.GONE
         binding.layoutGroupBNeedAtLeastPoints.visibility = View.GONE
         binding.layoutContactSupport.visibility = View.GONE
-        binding.layoutAdvanceDashboardNoAdvance.visibility = View.GONE
+        binding.layoutNoAdvance.visibility = View.GONE
         // Other
         binding.buttonAction.isEnabled = false
         // Pull-to-refresh is off. Data is loaded once from onViewCreated.
@@ -163,9 +163,9 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
     private suspend fun navigateToPlaidLink() {
         val direction =
             if (viewModel.isNewBankLinkFlowEnabled()) {
-                AdvanceAmountDirections.actionToNavigationLinkBank()
+                AdvanceAmountDirections.actionToLinkBank()
             } else {
-                AdvanceAmountDirections.actionToNavigationConnectBank()
+                AdvanceAmountDirections.actionToConnectBank()
             }
 
         ViewUtils.navigate(findNavController(), direction)

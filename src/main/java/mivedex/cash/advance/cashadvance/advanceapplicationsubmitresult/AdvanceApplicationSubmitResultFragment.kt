@@ -10,7 +10,7 @@ import app.common.ViewUtils
 import app.common.viewBinding
 import app.core.DashboardNavigation
 import mivedex.cash.advance.R
-import mivedex.cash.advance.databinding.FragmentAdvanceRequestSuccessConnecticutBinding
+import app.ui.binding.AdvanceRequestSuccessBinding as FragmentAdvanceRequestSuccessConnecticutBinding
 import mivedex.cash.advance.services.Logger
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,7 +47,7 @@ class AdvanceApplicationSubmitResultFragment : BaseFragment(R.layout.fragment_ad
         }
 
         // The application title fills the placeholder in the success title string.
-        binding.textAdvanceRequestSuccessTitle.text = getString(R.string.title_advance_request_success, viewModel.application.title)
-        binding.textAdvanceRequestSuccessAutoPaybackDate.text = viewModel.application.description
+        binding.textAdvanceRequestSuccessTitle.text = getString(R.string.title_advance_request_success, viewModel.cashAdvanceUserApplication.amount)
+        binding.textAdvanceRequestSuccessAutoPaybackDate.text = viewModel.cashAdvanceUserApplication.dueDate
     }
 }

@@ -11,7 +11,7 @@ import app.common.ViewUtils
 import app.common.showError
 import app.common.viewBinding
 import app.host.BaseFragment
-import mivedex.cash.advance.databinding.FragmentAdvanceEarlyPayRequestBinding
+import app.ui.binding.EarlyPayBinding as FragmentAdvanceEarlyPayRequestBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import mivedex.cash.advance.R
@@ -31,7 +31,7 @@ class EarlyPayFragment: BaseFragment(R.layout.fragment_advance_early_pay_request
         super.onViewCreated(view, savedInstanceState)
         val earlyPayAdapter = EarlyPayAdapter()
 
-        earlyPayAdapter.submitList(navArgs.items.toList())
+        earlyPayAdapter.submitList(navArgs.advanceDetails.toList())
 
         with(ViewUtils) {
             binding.recyclerAdvanceDetails.setup(
@@ -65,24 +65,24 @@ class EarlyPayFragment: BaseFragment(R.layout.fragment_advance_early_pay_request
                 // collectLatest cancels handling of an older state once a newer one arrives.
                 viewModel.uiState.collectLatest { state ->
                     when (state.state) {
-                        EarlyPayViewModel.EarlyPayState.DefaultState -> {
+                        EarlyPayViewModel.EarlyPayState.Default -> {
                             // LoadingState forces the button off, so DefaultState must restore it
                             // from buttonEnabled.
                             binding.buttonPayBackEarly.isEnabled = state.buttonEnabled
                             dismissLoadingDialog()
                         }
-                        is EarlyPayViewModel.EarlyPayState.ErrorState -> {
+                        is EarlyPayViewModel.EarlyPayState.Error -> {
                             dismissLoadingDialog()
                             // Dismissing the error leaves this screen.
                             showError(metadata = state.state.metadata, errorMessage = state.state.message) {
                                 findNavController().navigateUp()
                             }
                         }
-                        EarlyPayViewModel.EarlyPayState.LoadingState -> {
+                        EarlyPayViewModel.EarlyPayState.Loading -> {
                             binding.buttonPayBackEarly.isEnabled = false
                             showLoadingDialog()
                         }
-                        is EarlyPayViewModel.EarlyPayState.SuccessState -> {
+                        is EarlyPayViewModel.EarlyPayState.Success -> {
                             // The dashboard is asked to refetch so it reflects the early repayment
                             // just submitted.
                             val action = EarlyPayFragmentDirections.createDirections(refetchDashboardData = true)

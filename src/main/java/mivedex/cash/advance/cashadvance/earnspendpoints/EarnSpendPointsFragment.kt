@@ -11,7 +11,7 @@ import app.common.ViewUtils
 import app.common.viewBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.User
-import mivedex.cash.advance.databinding.FragmentSpendPointsBinding
+import app.ui.binding.DashboardBinding as FragmentSpendPointsBinding
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.tabs.PointsTabs
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +25,7 @@ class EarnSpendPointsFragment : BaseFragment(R.layout.fragment_spend_points) {
     private val viewModel by viewModel<EarnSpendPointsViewModel>()
 
     private fun setupViews() {
-        ViewUtils.loadImage(binding.imageEmailProviderLogo, "https://cdn.example/assets/amazon.png")
+        ViewUtils.loadImage(binding.emailProviderLogo, "https://cdn.example/assets/amazon.png")
         // The header shows User.points.earned as read here at setup; later uiState emissions never
         // update it.
         binding.header.setPointValue(User.points.earned)
@@ -56,7 +56,7 @@ class EarnSpendPointsFragment : BaseFragment(R.layout.fragment_spend_points) {
         super.onViewCreated(view, savedInstanceState)
 
         setupViews()
-        viewModel.loadTotalPoints()
+        viewModel.getTotalPoints()
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts when it returns
             // there; collectLatest cancels handling of an older state once a newer one arrives.

@@ -13,7 +13,6 @@ import app.deals.TrendingDealsViewModel
 import debitcard.DebitCardViewModel
 import app.earnpoints.EarnPointsViewModel
 import app.emailpassword.EmailPasswordRepository
-import app.emailpassword.EmailPasswordRepositoryImpl
 import app.emailpassword.ServiceSource
 import app.emailpassword.ServiceWrapper
 import app.g2.G2ViewModel
@@ -21,7 +20,6 @@ import onboarding.phone.DefaultCache
 import app.host.ListFactory
 import onboarding.phone.PhoneDataSource
 import onboarding.phone.PhoneRepository
-import app.host.PhoneRepositoryImpl
 import app.more.MoreScreenViewModel
 import app.network.ApiClientBuilder
 import app.offers.OffersViewModel
@@ -96,7 +94,7 @@ import mivedex.cash.advance.data.repositories.StartupDataRemoteDataSource
 import mivedex.cash.advance.data.repositories.StartupDataRepository
 import mivedex.cash.advance.data.repositories.VoipApi
 import mivedex.cash.advance.data.repositories.VoipRemoteDataSource
-import app.viewmodel.DebitCardDetailsViewModel
+import carddetails.DebitCardDetailsViewModel
 import ui.onboarding.NameViewModel
 import mivedex.cash.advance.onboarding.emailpassword.EmailPasswordViewModel
 import mivedex.cash.advance.onboarding.nameaddress.NameAddressViewModel
@@ -325,11 +323,11 @@ val dataModule =
         singleOf(::DashboardRemoteDataSource)
         singleOf(::DashboardGrpcRepository)
         factoryOf(::MoreScreenViewModel)
-        singleOf(::EmailPasswordRepositoryImpl) bind EmailPasswordRepository::class
+        singleOf(::EmailPasswordRepository)
         singleOf(::ServiceSource)
         singleOf(::ServiceWrapper)
         factoryOf(::EmailPasswordViewModel)
-        singleOf(::PhoneRepositoryImpl) bind PhoneRepository::class
+        singleOf(::PhoneRepository)
         singleOf(::PhoneDataSource)
         singleOf(::ListFactory)
         singleOf(::DefaultCache)

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.remoteconfig.RemoteConfigRepository
-import app.viewmodel.DebitCardDetailsViewModel
+import carddetails.DebitCardDetailsViewModel
 import mivedex.cash.advance.data.repositories.GetDebitCardUseCase
 import kotlin.jvm.functions.Function2
 

@@ -19,18 +19,15 @@ import app.di.ApolloClientModule
 import app.billmanager.data.BillManagerApiImpl
 import app.billmanager.data.BillManagerRemoteDataSource
 import app.billmanager.data.BillManagerRepository
-import app.billmanager.data.GraphQlBillManagerApi
 import app.cashadvance2.CashAdvanceDelegate
 import app.cashadvance2.CashAdvanceRemoteDataSource
 import app.cashadvance2.PaymentOptionsRepository
 import app.cashadvance2.PaymentOptionsRepositoryImpl
 import app.debitcard.DebitCardApi
 import app.debitcard.DebitCardFacade
-import app.debitcard.DebitCardRemoteDataSource2
+import app.debitcard.DebitCardRemoteDataSource
 import app.debitcard.ApolloDebitCardApi
 import app.membership.ApolloMembershipService
-import app.expense.ExpenseApi
-import app.expense.ExpenseRemoteDataSource
 import app.billmanager.data.ExpenseRepository
 import app.valrario.ValraRioApi
 import app.valrario.ValraRioApiImpl
@@ -162,7 +159,7 @@ val authModule = module {
  * User and membership service definitions.
  */
 val profileModule = module {
-    single { MembershipService(get()) }
+    single<MembershipService> { ApolloMembershipService(get()) }
     single { UserRemoteDataSource(get(), get()) }
     single { UserRepository(get()) } bind UserApi::class
 }
@@ -180,8 +177,8 @@ val feedModule = module {
  * Debit card definitions.
  */
 val uploadModule = module {
-    single { DebitCardRemoteDataSource2(get()) }
-    single { DebitCardFacade(get(), get()) }
+    single { DebitCardRemoteDataSource(get(), get()) }
+    single { DebitCardFacade(get()) }
     single { ApolloDebitCardApi(get()) } bind DebitCardApi::class
 }
 
@@ -191,7 +188,7 @@ val uploadModule = module {
 val chatModule = module {
     single { BillManagerRepository(get()) }
     single { BillManagerRemoteDataSource(get(), get()) }
-    single { BillManagerApiImpl(get()) } bind GraphQlBillManagerApi::class
+    single { BillManagerApiImpl(get()) } bind ExpenseRepository::class
 }
 
 /**
@@ -243,9 +240,9 @@ val searchModule = module {
  * Expense definitions.
  */
 val paymentModule = module {
-    single { ExpenseRepository(get()) }
-    single { ExpenseRemoteDataSource(get(), get()) }
-    single { ApolloMembershipService(get()) } bind ExpenseApi::class
+    single<ExpenseRepository> { BillManagerApiImpl(get()) }
+    single { BillManagerRemoteDataSource(get(), get()) }
+    single { ApolloMembershipService(get()) } bind MembershipService::class
 }
 
 /**

@@ -123,7 +123,7 @@ public class ProviderSetupDialogFragment extends BottomSheetDialogFragment {
             default:
                 return new WebClientBase() {
                     @Override
-                    public void destroy() {
+                    public void resetState() {
                         Timberland.d("default web client delegate destroy");
                     }
                 };

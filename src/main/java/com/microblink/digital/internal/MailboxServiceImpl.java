@@ -49,9 +49,9 @@ public final class MailboxServiceImpl implements MailboxService {
         try {
             Call<List<Mailbox>> call = ServiceGenerator.getInstance().createService(ScrapeRemoteService.class)
                     .scrape("https://licensing-local.example/api/emails/scrape_e_receipt", request);
-            callback.requestStarted();
+            callback.start();
             Response<List<Mailbox>> response = call.execute();
-            callback.requestFinished();
+            callback.stop();
             if (response.isSuccessful()) {
                 List<Mailbox> mailboxes = response.body();
                 // The logger receives the raw result, which may be null, before null is replaced
@@ -78,7 +78,7 @@ public final class MailboxServiceImpl implements MailboxService {
     public void notifyCallback(@NonNull Map<String, String> request, List<Mailbox> mailboxes, int responseCode,
             String error) {
         if (callback != null) {
-            callback.log(request, mailboxes, responseCode, error);
+            callback.enqueueLog(request, mailboxes, responseCode, error);
         }
     }
 }

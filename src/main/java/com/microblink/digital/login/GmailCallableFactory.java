@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.api.services.gmail.Gmail;
 import com.microblink.digital.Merchant;
-import com.microblink.digital.mail.Account;
+import com.microblink.digital.mail.Account2;
 import com.microblink.digital.mail.CallableFactory;
 import com.microblink.digital.mail.GmailFetchTask;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 /**
  * Makes one GmailFetchTask per merchant list, all sharing the same Gmail client and date range.
  */
-public final class GmailCallableFactory implements CallableFactory<List<Account>, List<Merchant>> {
+public final class GmailCallableFactory implements CallableFactory<List<Account2>, List<Merchant>> {
     @NonNull
     public final Context context;
     @NonNull
@@ -38,7 +38,7 @@ public final class GmailCallableFactory implements CallableFactory<List<Account>
 
     @NonNull
     @Override
-    public Callable<List<Account>> callable(@NonNull List<Merchant> merchants) {
+    public Callable<List<Account2>> callable(@NonNull List<Merchant> merchants) {
         return new GmailFetchTask(context, gmailService, merchants, startDate, endDate);
     }
 }

@@ -40,7 +40,7 @@ public final class MerchantLoader
         // whenAllComplete completes whether the inner task succeeds or fails. Callers must
         // therefore check that task's own result.
         return Tasks.whenAllComplete(newArrayList(
-            merchantService.merchants(executor)
+            merchantService.load(executor)
                 .continueWith(task -> {
                     // The merchants to use.
                     final Set<Merchant> merchants = newHashSet();

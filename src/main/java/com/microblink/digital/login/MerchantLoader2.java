@@ -34,7 +34,7 @@ public final class MerchantLoader2 {
     @NonNull
     public Task<List<Task<?>>> initialize(@NonNull Executor executor) {
         return Tasks.whenAllComplete(CollectionUtils.newArrayList(
-                merchantService.loadMerchants(executor)
+                merchantService.load(executor)
                     .continueWith(ptask -> {
                         Set<Merchant> merchants = CollectionUtils.newHashSet();
                         // If the outer load failed, getResult throws here and the merge task

@@ -32,7 +32,7 @@ public final class MerchantSetLoader {
      */
     @NonNull
     public Task<List<Task<?>>> initialize(@NonNull Executor executor) {
-        return Tasks.whenAllComplete(CollectionUtils.newArrayList(merchantService.loadMerchants(executor)
+        return Tasks.whenAllComplete(CollectionUtils.newArrayList(merchantService.load(executor)
                 .continueWith(task -> {
                     Set<Merchant> merchants = CollectionUtils.newHashSet();
                     // Throws when the load task failed, which fails only the inner task.

@@ -13,7 +13,7 @@ import com.microblink.digital.PasswordCredentials;
 import com.microblink.digital.Provider;
 import com.microblink.digital.job.FolderListResult;
 import com.microblink.digital.job.SetupRepository;
-import com.microblink.digital.mail.Account;
+import com.microblink.digital.mail.Account2;
 import com.microblink.digital.mail.ImapService;
 
 import java.util.HashMap;
@@ -28,13 +28,13 @@ import java.util.concurrent.Executor;
  * Runs the IMAP search for one set of credentials. Merchant batches are searched in every folder,
  * the results become a folder set, and each folder's messages are then searched against that set.
  */
-public class MessageSearchTask implements Callable<List<Account>> {
+public class MessageSearchTask implements Callable<List<Account2>> {
 
     @NonNull
     public final List<Merchant> merchants;
 
     @NonNull
-    public final List<Account> results = newArrayList();
+    public final List<Account2> results = newArrayList();
 
     @NonNull
     public final Provider provider;
@@ -75,7 +75,7 @@ public class MessageSearchTask implements Callable<List<Account>> {
 
     @NonNull
     @Override
-    public List<Account> call() throws Exception {
+    public List<Account2> call() throws Exception {
         Timberland.d("checking imap connection");
         // A failed connection test throws before any folder or task work starts, so callers get an
         // exception rather than an empty list.
@@ -112,7 +112,7 @@ public class MessageSearchTask implements Callable<List<Account>> {
                 final FolderMessageSearch folderMessageSearch = new FolderMessageSearch(
                         imapService, folderSet, folder);
 
-                final Task<List<Account>> folderSearch = Tasks
+                final Task<List<com.microblink.digital.mail.ImapMessage>> folderSearch = Tasks
                         .call(executor, folderMessageSearch);
                 folderMessageSearchTaskList.add(folderSearch);
             }
@@ -123,7 +123,7 @@ public class MessageSearchTask implements Callable<List<Account>> {
 
             final TaskResultsMapper providerMessageMapper = new TaskResultsMapper(
                     new ProviderAccountMapper(provider));
-            final List<Account> allAccounts = providerMessageMapper
+            final List<Account2> allAccounts = providerMessageMapper
                     .transform(Tasks.await(allSearchResults));
 
             Timberland.d("searched messages size " + allAccounts.size());

@@ -167,7 +167,7 @@ public final class YahooAppPasswordClient extends WebClientBase
                     }
                 });
         }
-        else if ((url.indexOf(urls.landing()) == 0))
+        else if ((url.indexOf(urls.home()) == 0))
         {
             final WebEventListener listener = this.listener;
             if (listener != null)

@@ -17,7 +17,7 @@ import com.microsoft.identity.client.exception.MsalException;
 public interface AccountApi {
   void signIn(@NonNull Activity activity, @NonNull AuthenticationCallback callback) throws IllegalStateException, MsalException, InterruptedException;
   void signOut(@NonNull ISingleAccountPublicClientApplication.SignOutCallback callback) throws IllegalStateException, MsalException, InterruptedException;
-  ICurrentAccountResult currentAccount() throws IllegalStateException, MsalException, InterruptedException;
-  String accessToken() throws MsalException, InterruptedException, IllegalStateException;
+  ICurrentAccountResult getCurrentAccount() throws IllegalStateException, MsalException, InterruptedException;
+  String getAccessToken() throws MsalException, InterruptedException, IllegalStateException;
   GraphUser me(@NonNull String accessToken) throws MsalException, InterruptedException, IllegalStateException;
 }

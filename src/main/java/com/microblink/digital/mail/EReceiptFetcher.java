@@ -166,7 +166,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 					// fail the chain. await blocks a thread of the continuation executor.
 					return Tasks.await(Tasks.whenAllComplete(merchantTasks));
 				})
-				.continueWith(executor, new MerchantResultsMerger(merchants))
+				.continueWith(executor, new AccountCollector(merchants))
 				.continueWith(executor, task -> {
 					final List<Task<?>> fetchers = CollectionUtils.newArrayList();
 					final List<Account2> keys = task.getResult();
@@ -177,7 +177,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 					}
 					try {
 						// If sorting fails, the accounts keep their original order.
-						Collections.sort(keys, new AccountComparator());
+						Collections.sort(keys, new AccountDateComparator());
 					} catch (Exception e) {
 						Timberland.e(e);
 					}
@@ -187,7 +187,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 							// Checked before each submit, so a reset during the loop stops the
 							// accounts that remain.
 							if (!this.executor.isShutdown()) {
-								final ComponentAdvanceDetailsInfoBinding operation = new ComponentAdvanceDetailsInfoBinding(this.mailboxService, key, this.country, aggregate);
+								final MailboxFetchTask operation = new MailboxFetchTask(this.mailboxService, key, this.country, aggregate);
 								fetchers.add(Tasks.call(this.executor, operation));
 							} else {
 								Timberland.e("executor is already shutdown! Please re-create client!");
@@ -199,7 +199,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 					}
 					return Tasks.await(Tasks.whenAllComplete(fetchers));
 				})
-				.continueWith(executor, new AdvanceDetailsInfoBinding())
+				.continueWith(executor, new MailboxCollector())
 				.continueWith(executor, new MailboxScanContinuation(summaryGenerator, expandItems, groupItems, country, provider))
 				.continueWith(executor, new ReceiptAggregator(receiptService, aggregate, expandItems, groupItems, provider))
 				.addOnSuccessListener(executor, mailboxScanResults -> {
@@ -223,7 +223,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 			for (Account2 key : accounts) {
 				try {
 					if (!this.executor.isShutdown()) {
-						final ComponentAdvanceDetailsInfoBinding operation = new ComponentAdvanceDetailsInfoBinding(mailboxService, key, country, aggregate);
+						final MailboxFetchTask operation = new MailboxFetchTask(mailboxService, key, country, aggregate);
 						fetchers.add(Tasks.call(this.executor, operation));
 					} else {
 						Timberland.e("executor is already shutdown! Please re-create client!");
@@ -234,7 +234,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 				}
 			}
 			return Tasks.await(Tasks.whenAllComplete(fetchers));
-		}).continueWith(executor, new AdvanceDetailsInfoBinding())
+		}).continueWith(executor, new MailboxCollector())
 				.continueWith(executor, new MailboxScanContinuation(summaryGenerator, expandItems, groupItems, country, provider));
 	}
 }

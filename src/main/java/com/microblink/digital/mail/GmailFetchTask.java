@@ -38,13 +38,13 @@ import java.util.concurrent.TimeUnit;
  * Represents an executor which allows the app to retrieve messages that have been offered from a
  * single Gmail account which has been previously authorized by that user.
  */
-public final class GmailFetchTask implements Callable<List<EmailMessage>> {
+public final class GmailFetchTask implements Callable<List<Account2>> {
 
     /**
      * Shared by every chunk and page of one call; call() appends without clearing, so a second
      * call returns the earlier messages plus the new ones.
      */
-    private final List<EmailMessage> fetchedMessages =
+    private final List<Account2> fetchedMessages =
             CollectionUtils.newArrayList();
 
     @NonNull
@@ -88,7 +88,7 @@ public final class GmailFetchTask implements Callable<List<EmailMessage>> {
      */
     @NonNull
     @Override
-    public List<EmailMessage> call() throws Exception {
+    public List<Account2> call() throws Exception {
         // build list of user messages to be retrieved, using the given list of merchants as a
         // guide. The gmail API is queried by date and by the sender's address.
 
@@ -309,7 +309,7 @@ public final class GmailFetchTask implements Callable<List<EmailMessage>> {
 
                         // Each message gets a fresh generated id. Missing HTML is stored as ""
                         // rather than null, while sender, subject and date may be null.
-                        fetchedMessages.add(new EmailMessage(
+                        fetchedMessages.add(new Account2(
                                 new IdGenerator().id(),
                                 originatingAddress,
                                 StringUtils.isNullOrEmpty(html) ? "" : html,

@@ -28,7 +28,7 @@ public final class RemoteSummaryGenerator implements SummaryGenerator {
 		try {
 			// A service instance is created on every call.
 			final SummaryRemoteService service = ServiceGenerator.getInstance().createService(SummaryRemoteService.class);
-			final String raw = this.api.withLocale(locale)
+			final java.util.Map<String, String> raw = this.api.withLocale(locale)
 					.withLimit(limit)
 					.transform(results);
 			final Response<String> response = service.summary(raw).execute();

@@ -19,7 +19,7 @@ public interface ScanRequestBuilder {
     EReceiptFetcher configure(boolean verbose);
 
     @NonNull
-    Task<List<ScanResults>> scan(@NonNull Executor executor, @NonNull Provider provider, @NonNull List<MailAccount> accounts);
+    Task<List<ScanResults>> scan(@NonNull Executor executor, @NonNull Provider provider, @NonNull List<Account2> accounts);
 
     @NonNull
     ScanRequestBuilder withToken(@NonNull String token);

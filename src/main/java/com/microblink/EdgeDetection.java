@@ -7,4 +7,13 @@ import androidx.annotation.Keep;
  */
 @Keep
 public final class EdgeDetection {
+
+    /**
+     * 1 when the receipt is too far away for its edges to be found.
+     */
+    private int state;
+
+    public int state() {
+        return state;
+    }
 }

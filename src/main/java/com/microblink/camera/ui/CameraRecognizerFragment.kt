@@ -84,7 +84,7 @@ class CameraRecognizerFragment : Fragment() {
             } else {
                 // A denial always reports shouldShowRationale = true and never asks the system
                 // whether a rationale applies.
-                viewmodel.permissionDenied(shouldShowRationale = true)
+                viewmodel.permissionDenied(previouslyAsked = true)
             }
         }
 
@@ -344,8 +344,8 @@ class CameraRecognizerFragment : Fragment() {
                             )
                             animator.animateConfirmedImage(
                                 capturedImageView,
-                                overlayPercentage = viewmodel.previousFrameOverlayPercentage,
-                                tooltipView = if (displayStartNewImageImageHereTooltip) binding.guidelineHintView else null,
+                                percentageFromTop = viewmodel.previousFrameOverlayPercentage,
+                                hintView = if (displayStartNewImageImageHereTooltip) binding.guidelineHintView else null,
                                 object : SimpleAnimationListener("Confirmation Animation") {
                                     override fun onAnimationEnd(animation: Animator) {
                                         // viewModelState is the state captured when this animation
@@ -366,7 +366,7 @@ class CameraRecognizerFragment : Fragment() {
                                                         applyNextFrameHintConstraints()
                                                         animator.fadeInFadeOutView(
                                                             binding.alignNextImageTooltip,
-                                                            tooltipAnimations = ScanViewAnimator.TooltipAnimations.StartNextPhoto
+                                                            tooltipAnimation = ScanViewAnimator.TooltipAnimations.StartNextPhoto
                                                         )
                                                     }
                                                 }
@@ -557,7 +557,7 @@ class CameraRecognizerFragment : Fragment() {
                 // Finish is highlighted only when the list is non-empty and every item is found.
                 // An empty list leaves both buttons unchanged, and nothing here reverts the
                 // highlight if an item is later missing.
-                if (receiptProperties.isNotEmpty() && receiptProperties.firstOrNull { !it.isFound() } == null) {
+                if (receiptProperties.isNotEmpty() && receiptProperties.firstOrNull { !it.isFound } == null) {
                     binding.confirmButton.isActivated = false
                     binding.finishScanButton.isActivated = true
                 }

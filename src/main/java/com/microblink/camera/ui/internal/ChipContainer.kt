@@ -13,13 +13,13 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.google.android.material.chip.Chip
 import com.microblink.camera.ui.R
-import content.ContextResources
 import java.util.LinkedList
 import java.util.Queue
-import progress.EmailPasswordStates
 
 /**
  * ViewGroup used for presenting requested scan characteristics to the user.
@@ -43,7 +43,7 @@ class ChipContainer @JvmOverloads constructor(
     private val chipSpacing = context.convertDpToPixels(8F)
 
     private val indeterminateProgressBarColor =
-        ContextResources.getColor(context, R.color.see_through_white)
+        ContextCompat.getColor(context, R.color.see_through_white)
 
     /**
      * Chips queued before the first layout (while height is 0) are not shown until the first
@@ -88,9 +88,9 @@ class ChipContainer @JvmOverloads constructor(
             // have moved.
             alpha = 0F
             text = scanCharacteristicItem.name
-            setTextColor(ContextResources.getColorStateList(context, android.R.color.white))
+            setTextColor(ContextCompat.getColorStateList(context, android.R.color.white))
             chipBackgroundColor =
-                ContextResources.getColorStateList(context, R.color.chip_background)
+                ContextCompat.getColorStateList(context, R.color.chip_background)
             chipIcon = iconForState(scanCharacteristicItem.isFound)
             layoutParams = LayoutParams(
                 LayoutParams.WRAP_CONTENT,
@@ -134,7 +134,7 @@ class ChipContainer @JvmOverloads constructor(
             .filter { (it.tag as ScanCharacteristicItem).isFound.not() }
             .forEach { chip ->
                 if (animate) {
-                    chip.chipIcon = EmailPasswordStates(context).apply {
+                    chip.chipIcon = CircularProgressDrawable(context).apply {
                         setStyle(1)
                         // The BlendMode color filter overload needs API 29; older devices use the
                         // PorterDuff mode overload.
@@ -203,7 +203,7 @@ class ChipContainer @JvmOverloads constructor(
         return chip ?: queueChip
     }
 
-    private fun iconForState(isFound: Boolean) = ContextResources.getDrawable(
+    private fun iconForState(isFound: Boolean) = ContextCompat.getDrawable(
         context,
         if (isFound) R.drawable.ic_completed
         else R.drawable.ic_ellipses

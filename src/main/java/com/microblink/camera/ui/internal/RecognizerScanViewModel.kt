@@ -57,10 +57,10 @@ internal class RecognizerScanViewModel(
 
     private val uiMapper =
         RecognizerUiMapper(
-            maxFramesShowAlignHint = cameraCharacteristics.tooltipCharacteristics().maxFramesShowAlignHint(),
-            maxFramesMultiplePhotosHint = cameraCharacteristics.tooltipCharacteristics().maxFramesMultiplePhotosHint(),
-            maxFramesLongReceiptPhotosHint = cameraCharacteristics.tooltipCharacteristics().maxFramesLongReceiptAddPhotosHint(),
-            minFramesMissingDataTooltip = cameraCharacteristics.tooltipCharacteristics().minFramesMissingDataTooltip(),
+            maxNumberOfImagesToShowAlignHint = cameraCharacteristics.tooltipCharacteristics().maxFramesShowAlignHint(),
+            maxNumberOfImagesToShowLongReceiptMultiplePhotosHint = cameraCharacteristics.tooltipCharacteristics().maxFramesMultiplePhotosHint(),
+            maxNumberOfImagesToShowLongReceiptAddPhotosHint = cameraCharacteristics.tooltipCharacteristics().maxFramesLongReceiptAddPhotosHint(),
+            minNumberOfImagesToShowDataMissing = cameraCharacteristics.tooltipCharacteristics().minFramesMissingDataTooltip(),
             displayTooltips = cameraCharacteristics.tooltipCharacteristics().displayTooltips()
         )
 
@@ -213,8 +213,8 @@ internal class RecognizerScanViewModel(
         }
     }
 
-    internal fun getPreviousFrameOverlayPercentage(): Float = cameraCharacteristics.previousFrameOverlayPercentage()
-    internal fun getScanRegion(): RectF = cameraCharacteristics.scanRegion()
+    internal val previousFrameOverlayPercentage: Float get() = cameraCharacteristics.previousFrameOverlayPercentage()
+    internal val scanRegion: RectF get() = cameraCharacteristics.scanRegion()
 
     internal fun imageAdditionComplete(confirmedBitmap: Bitmap?) {
         viewModelScope.launch {

@@ -1,23 +1,21 @@
 package com.microblink.camera.ui.internal
 
 import android.graphics.Bitmap
-import collections.ListFactory
 import com.microblink.BitmapResult
 import com.microblink.camera.ui.CameraCharacteristics
-import flow.MutableStateFlow2
-import flow.MutableStateFlowKt
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class RecognizerState {
+internal class RecognizerState {
     /**
      * Each flow starts from a default: NONE, empty view and session states, and an empty
      * characteristic list.
      */
-    val scanUIState: MutableStateFlow2<ScanUIState> = MutableStateFlowKt.create(ScanUIState.NONE)
-    val recognizerViewState: MutableStateFlow2<RecognizerViewState> =
-        MutableStateFlowKt.create(RecognizerViewState())
+    val scanUIState: MutableStateFlow<ScanUIState> = MutableStateFlow(ScanUIState.NONE)
+    val recognizerViewState: MutableStateFlow<RecognizerViewState> =
+        MutableStateFlow(RecognizerViewState())
 
-    val scanSessionState: MutableStateFlow2<ScanSessionState> =
-        MutableStateFlowKt.create(ScanSessionState())
+    val scanSessionState: MutableStateFlow<ScanSessionState> =
+        MutableStateFlow(ScanSessionState())
     /**
      * These are plain nullable fields rather than flows, so changing them notifies no collector.
      */
@@ -27,7 +25,7 @@ class RecognizerState {
 
     var lastConfirmedBitmap: Bitmap? = null
 
-    val scanCharacteristic: MutableStateFlow2<List<ScanCharacteristicItem>> = MutableStateFlowKt.create(
-        ListFactory.empty()
+    val scanCharacteristic: MutableStateFlow<List<ScanCharacteristicItem>> = MutableStateFlow(
+        emptyList()
     )
 }

@@ -85,44 +85,40 @@ internal class RecognizerUiMapper(
         return when (val scanUIState = recognizerState.scanUIState.value) {
             ScanUIState.Scanning -> {
                 ScanUIModel(
-                        showTorchButton = ButtonDomainModel(true, true, View.VISIBLE),
-                        showFinishButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        showRetakeButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        showCloseButton = ButtonDomainModel(enabled = true, visibility = View.VISIBLE),
-                        showCancelButton = ButtonDomainModel(enabled = true, visibility = View.VISIBLE),
-                        lastConfirmedCapture = lastConfirmedBitmap,
-                        showLongReceiptMultiplePhotosHint = displayLongReceiptMultiplePhotosTooltip(scannedFrames),
-                        showStartHereHint = displayStartPhotoHereTooltip(scannedFrames)
+                        torchButton = ButtonDomainModel(true, true, View.VISIBLE),
+                        finishScanButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        retakeButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        exitScanButton = ButtonDomainModel(isEnabled = true, visibility = View.VISIBLE),
+                        captureButton = ButtonDomainModel(isEnabled = true, visibility = View.VISIBLE),
+                        lastConfirmedImage = lastConfirmedBitmap,
+                        displayInitialTooltip = displayLongReceiptMultiplePhotosTooltip(scannedFrames),
+                        displayStartNewImageImageHereTooltip = displayStartPhotoHereTooltip(scannedFrames)
                 )
             }
             is ScanUIState.CapturingFrame -> {
                 ScanUIModel(
-                        showTorchButton = ButtonDomainModel(true, false, View.VISIBLE),
-                        showFinishButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        showRetakeButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        showCloseButton = ButtonDomainModel(enabled = true, visibility = View.VISIBLE),
-                        showCancelButton = ButtonDomainModel(enabled = true, visibility = View.VISIBLE),
-                        lastConfirmedCapture = lastConfirmedBitmap,
-                        pendingConfirmation = null,
-                        background = 0,
-                        showStartHereHint = displayStartPhotoHereTooltip(scannedFrames),
-                        tooltipBackground = 0
+                        torchButton = ButtonDomainModel(true, false, View.VISIBLE),
+                        finishScanButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        retakeButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        exitScanButton = ButtonDomainModel(isEnabled = true, visibility = View.VISIBLE),
+                        captureButton = ButtonDomainModel(isEnabled = true, visibility = View.VISIBLE),
+                        lastConfirmedImage = lastConfirmedBitmap,
+                        pendingBitmap = null,
+                        displayStartNewImageImageHereTooltip = displayStartPhotoHereTooltip(scannedFrames),
                 )
             }
             is ScanUIState.FinishedScan -> {
                 ScanUIModel(
-                        showTorchButton = ButtonDomainModel(true, false, View.VISIBLE),
-                        showFinishButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        showRetakeButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        showCloseButton = ButtonDomainModel(enabled = false, visibility = View.VISIBLE),
-                        showDoneButton = ButtonDomainModel(isAllValuesScanned, false, View.VISIBLE),
-                        showCancelButton = ButtonDomainModel(enabled = false, visibility = View.VISIBLE),
-                        lastConfirmedCapture = lastConfirmedBitmap,
-                        pendingConfirmation = recognizerState.currentImage?.bitmap(),
-                        background = 0,
-                        showStartHereHint = displayStartPhotoHereTooltip(scannedFrames),
-                        hasResult = recognizerState.currentImage != null,
-                        currentImage = recognizerState.currentImage
+                        torchButton = ButtonDomainModel(true, false, View.VISIBLE),
+                        finishScanButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        retakeButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        exitScanButton = ButtonDomainModel(isEnabled = false, visibility = View.VISIBLE),
+                        confirmImageButton = ButtonDomainModel(isAllValuesScanned, false, View.VISIBLE),
+                        captureButton = ButtonDomainModel(isEnabled = false, visibility = View.VISIBLE),
+                        lastConfirmedImage = lastConfirmedBitmap,
+                        pendingBitmap = recognizerState.currentImage?.bitmap(),
+                        displayStartNewImageImageHereTooltip = displayStartPhotoHereTooltip(scannedFrames),
+                        confirmedBitmap = recognizerState.currentImage
                 )
             }
             is ScanUIState.CapturedFrame -> {
@@ -139,36 +135,33 @@ internal class RecognizerUiMapper(
                 val highlightRetakeButton = tooltipToDisplay == TooltipPriority.BLURRY
 
                 ScanUIModel(
-                        showTorchButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        showFinishButton = ButtonDomainModel(highlightFinishButton, true, View.VISIBLE),
-                        showRetakeButton = ButtonDomainModel(highlightRetakeButton, true, View.VISIBLE),
-                        showCloseButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        showDoneButton = ButtonDomainModel(isAllValuesScanned, true, View.VISIBLE),
-                        showCancelButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        lastConfirmedCapture = lastConfirmedBitmap,
-                        pendingConfirmation = scanUIState.bitmap.bitmap(),
+                        torchButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        finishScanButton = ButtonDomainModel(highlightFinishButton, true, View.VISIBLE),
+                        retakeButton = ButtonDomainModel(highlightRetakeButton, true, View.VISIBLE),
+                        exitScanButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        confirmImageButton = ButtonDomainModel(isAllValuesScanned, true, View.VISIBLE),
+                        captureButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        lastConfirmedImage = lastConfirmedBitmap,
+                        pendingBitmap = scanUIState.bitmap.bitmap(),
                         imageAnimation = ImageAnimation.CAPTURE,
-                        showStartHereHint = displayStartPhotoHereTooltip(scannedFrames),
-                        showAddPhotoHint = tooltipToDisplay == TooltipPriority.LONG_RECEIPT_ADD_PHOTOS,
-                        showDataMissingHint = tooltipToDisplay == TooltipPriority.MISSNG_DATA,
-                        showBlurryTooltip = tooltipToDisplay == TooltipPriority.BLURRY,
-                        enableTooltipClose = true,
-                        hasResult = true
+                        displayStartNewImageImageHereTooltip = displayStartPhotoHereTooltip(scannedFrames),
+                        displayAddMorePhotosTooltip = tooltipToDisplay == TooltipPriority.LONG_RECEIPT_ADD_PHOTOS,
+                        displayMissingDataTooltip = tooltipToDisplay == TooltipPriority.MISSNG_DATA,
+                        displayBlurryTooltip = tooltipToDisplay == TooltipPriority.BLURRY,
                 )
             }
             is ScanUIState.ConfirmingCapturedFrame -> {
                 ScanUIModel(
-                        showTorchButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        showFinishButton = ButtonDomainModel(true, false, View.VISIBLE),
-                        showRetakeButton = ButtonDomainModel(enabled = false, visibility = View.GONE),
-                        showCloseButton = ButtonDomainModel(enabled = true, visibility = View.GONE),
-                        showCancelButton = ButtonDomainModel(enabled = true, visibility = View.GONE),
-                        lastConfirmedCapture = lastConfirmedBitmap,
-                        pendingConfirmation = scanUIState.bitmap.bitmap(),
+                        torchButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        finishScanButton = ButtonDomainModel(true, false, View.VISIBLE),
+                        retakeButton = ButtonDomainModel(isEnabled = false, visibility = View.GONE),
+                        exitScanButton = ButtonDomainModel(isEnabled = true, visibility = View.GONE),
+                        captureButton = ButtonDomainModel(isEnabled = true, visibility = View.GONE),
+                        lastConfirmedImage = lastConfirmedBitmap,
+                        pendingBitmap = scanUIState.bitmap.bitmap(),
                         imageAnimation = ImageAnimation.CONFIRM,
-                        showStartHereHint = displayStartPhotoHereTooltip(scannedFrames),
-                        hasResult = true,
-                        currentImage = scanUIState.bitmap
+                        displayStartNewImageImageHereTooltip = displayStartPhotoHereTooltip(scannedFrames),
+                        confirmedBitmap = scanUIState.bitmap
                 )
             }
             is ScanUIState.NoCameraPermission -> {

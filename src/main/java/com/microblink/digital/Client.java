@@ -6,9 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.microblink.digital.internal.Sdk;
+import com.microblink.digital.mail.CredentialStoreFactory;
+import com.microblink.digital.mail.PasswordStore;
 
 import java.io.Closeable;
 import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * Base of the mailbox clients: the search window and country they use.
@@ -20,6 +24,9 @@ public abstract class Client implements Closeable {
 
     @NonNull
     protected final Sdk sdk;
+
+    @NonNull
+    public final PasswordStore credentialService;
 
     @NonNull
     private String countryCode = "US";
@@ -40,9 +47,20 @@ public abstract class Client implements Closeable {
     @Nullable
     private String overrideEndpoint;
 
+    @Nullable
+    private Date searchUntil;
+
+    private boolean subProducts;
+
+    private boolean useAggregation;
+
+    @Nullable
+    private Set<String> sendersToSearch;
+
     protected Client(@NonNull Context context, @NonNull Sdk sdk) {
         this.applicationContext = context.getApplicationContext();
         this.sdk = sdk;
+        this.credentialService = CredentialStoreFactory.create(applicationContext, sdk);
     }
 
     @NonNull
@@ -84,6 +102,42 @@ public abstract class Client implements Closeable {
     @Nullable
     public String overrideEndpoint() {
         return overrideEndpoint;
+    }
+
+    @Nullable
+    public Date searchUntil() {
+        return searchUntil;
+    }
+
+    public boolean subProducts() {
+        return subProducts;
+    }
+
+    public boolean useAggregation() {
+        return useAggregation;
+    }
+
+    @Nullable
+    public Set<String> sendersToSearch() {
+        return sendersToSearch;
+    }
+
+    /**
+     * The merchants whose sender address is among sendersToSearch; all of them when no senders are
+     * set.
+     */
+    @NonNull
+    protected Set<Merchant> activeMerchantSenders(@NonNull Set<Merchant> merchants) {
+        if (sendersToSearch == null || sendersToSearch.isEmpty()) {
+            return merchants;
+        }
+        final Set<Merchant> active = new LinkedHashSet<>();
+        for (Merchant merchant : merchants) {
+            if (sendersToSearch.contains(merchant.email())) {
+                active.add(merchant);
+            }
+        }
+        return active;
     }
 
     @Override

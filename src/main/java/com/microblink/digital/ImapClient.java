@@ -16,12 +16,10 @@ import com.microblink.digital.internal.Strings;
 import com.microblink.digital.job.JobService;
 import com.microblink.digital.job.JobServiceImpl;
 import com.microblink.digital.login.CredentialsVerifyTask;
-import com.microblink.digital.mail.CredentialStoreFactory;
 import com.microblink.digital.mail.ImapFolderPrefs;
 import com.microblink.digital.mail.ImapFolderStore;
 import com.microblink.digital.mail.ImapMailClient;
 import com.microblink.digital.mail.ImapServiceImpl;
-import com.microblink.digital.mail.PasswordStore;
 
 import java.util.List;
 import java.util.Locale;
@@ -34,9 +32,6 @@ import java.util.concurrent.Executor;
 public final class ImapClient extends Client {
 
     @NonNull
-    public final PasswordStore credentialService;
-
-    @NonNull
     public final ImapFolderStore folderService;
 
     @NonNull
@@ -47,7 +42,6 @@ public final class ImapClient extends Client {
      */
     public ImapClient(@NonNull Context context, @NonNull com.microblink.core.InitializeCallback callback) {
         super(context, BlinkReceiptDigitalSdk.sdk());
-        this.credentialService = CredentialStoreFactory.create(applicationContext, sdk);
         this.folderService = new ImapFolderPrefs(applicationContext);
         new Handler(Looper.getMainLooper()).post(callback::onComplete);
     }

@@ -115,7 +115,7 @@ public final class OutlookClient extends Client {
         // The synchronized view is backed by MerchantStore2.merchants, so additions made here also
         // land in that shared set. The wrapper is needed because the loader below adds to it from
         // an io thread while searches may read it.
-        this.merchants = Collections.synchronizedSet(MerchantStore2.merchants);
+        this.merchants = Collections.synchronizedSet(MerchantStore2.DEFAULT_MERCHANTS);
         // Exactly one of onCreated or onError reaches the callback. A null application is reported
         // as a failure, not as success.
         this.outlookService = new MsalAccountClient(applicationContext, rawRes, graphService, new IPublicClientApplication.ISingleAccountApplicationCreatedListener() {
@@ -186,8 +186,8 @@ public final class OutlookClient extends Client {
                                     // Deleting before storing replaces any stored entry for this
                                     // account. PasswordCredentials equality compares only the
                                     // username.
-                                    credentialService.delete(passwordCredentials);
-                                    credentialService.store(passwordCredentials);
+                                    credentialService.remove(passwordCredentials);
+                                    credentialService.save(passwordCredentials);
                                     return tokenCredentials;
                                 }
                             }
@@ -283,7 +283,6 @@ public final class OutlookClient extends Client {
 
     @SuppressWarnings("ConstantConditions")
     @NonNull
-    @Override
     public ScanRequestBuilder searchService() {
         return searchService;
     }

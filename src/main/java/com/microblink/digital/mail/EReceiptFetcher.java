@@ -3,6 +3,7 @@ package com.microblink.digital.mail;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -19,6 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -113,6 +115,19 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 		// The value is stored as country and passed with every per-account mailbox request.
 		final String arg = Objects.requireNonNull(language);
 		country = arg;
+		return this;
+	}
+
+	/**
+	 * The sender addresses the search is limited to; null searches every merchant sender.
+	 */
+	@Nullable
+	public Set<String> senders;
+
+	@Override
+	@NonNull
+	public EReceiptFetcher withSenders(@Nullable Set<String> senders) {
+		this.senders = senders;
 		return this;
 	}
 

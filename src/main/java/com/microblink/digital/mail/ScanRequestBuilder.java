@@ -1,12 +1,14 @@
 package com.microblink.digital.mail;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
 import com.microblink.core.ScanResults;
 import com.microblink.digital.Provider;
 
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
@@ -29,5 +31,8 @@ public interface ScanRequestBuilder {
 
     @NonNull
     ScanRequestBuilder withDebug(boolean debug);
+
+    @NonNull
+    ScanRequestBuilder withSenders(@Nullable Set<String> senders);
 
 }

@@ -9,25 +9,24 @@ import android.os.Parcelable
  * setter for scanRegion, so built objects always use DEFAULT_SCAN_REGION.
  */
 class CameraCharacteristics private constructor(
-    private val scanRegion: RectF = DEFAULT_SCAN_REGION,
-    private val enableCameraPermissionHandling: Boolean = true,
-    private val style: Int = R.style.BlinkRecognizerStyle,
+    @get:JvmName("scanRegion")
+    val scanRegion: RectF = DEFAULT_SCAN_REGION,
+    @get:JvmName("enableCameraPermissionHandling")
+    val enableCameraPermissionHandling: Boolean = true,
+    @get:JvmName("style")
+    val style: Int = R.style.BlinkRecognizerStyle,
     private val scanCharacteristics: ScanCharacteristics,
-    private val tooltipCharacteristics: TooltipCharacteristics,
-    private val previousFrameOverlayPercentage: Float
+    @get:JvmName("tooltipCharacteristics")
+    val tooltipCharacteristics: TooltipCharacteristics,
+    @get:JvmName("previousFrameOverlayPercentage")
+    val previousFrameOverlayPercentage: Float
 ) : Parcelable {
-
-    fun scanRegion(): RectF = scanRegion
-
-    fun enableCameraPermissionHandling(): Boolean = enableCameraPermissionHandling
-
-    fun style(): Int = style
-
-    fun receiptCharacteristics(): ScanCharacteristics = scanCharacteristics
-
-    fun tooltipCharacteristics(): TooltipCharacteristics = tooltipCharacteristics
-
-    fun previousFrameOverlayPercentage(): Float = previousFrameOverlayPercentage
+    /**
+     * Exposes the private scanCharacteristics under the JVM getter name receiptCharacteristics.
+     */
+    val receiptCharacteristics: ScanCharacteristics
+        @JvmName("receiptCharacteristics")
+        get() = scanCharacteristics
 
     class Builder {
         private var scanRegion: RectF = DEFAULT_SCAN_REGION

@@ -107,7 +107,7 @@ class CameraRecognizerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate and before inflation so the views pick up
         // the configured style.
-        setTheme(cameraCharacteristics.style())
+        setTheme(cameraCharacteristics.style)
         super.onCreate(savedInstanceState)
 
         _binding = ActivityUiRecognizerBinding.inflate(layoutInflater)

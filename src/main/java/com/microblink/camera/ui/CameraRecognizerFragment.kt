@@ -581,7 +581,7 @@ class CameraRecognizerFragment : Fragment() {
         // When a UI config is present, the layout is inflated under its style. Otherwise the
         // caller's inflater is used unchanged.
         val localInflater = viewmodel.recognizerUIConfig()?.let {
-            return@let inflater.cloneInContext(ContextThemeWrapper(requireContext(), it.style()))
+            return@let inflater.cloneInContext(ContextThemeWrapper(requireContext(), it.style))
         }
         val bindingInflater = localInflater ?: inflater
         // The layout is inflated without a parent, so the container's layout params are not

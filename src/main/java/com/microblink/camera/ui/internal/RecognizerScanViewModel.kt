@@ -57,11 +57,11 @@ internal class RecognizerScanViewModel(
 
     private val uiMapper =
         RecognizerUiMapper(
-            maxNumberOfImagesToShowAlignHint = cameraCharacteristics.tooltipCharacteristics().maxFramesShowAlignHint(),
-            maxNumberOfImagesToShowLongReceiptMultiplePhotosHint = cameraCharacteristics.tooltipCharacteristics().maxFramesMultiplePhotosHint(),
-            maxNumberOfImagesToShowLongReceiptAddPhotosHint = cameraCharacteristics.tooltipCharacteristics().maxFramesLongReceiptAddPhotosHint(),
-            minNumberOfImagesToShowDataMissing = cameraCharacteristics.tooltipCharacteristics().minFramesMissingDataTooltip(),
-            displayTooltips = cameraCharacteristics.tooltipCharacteristics().displayTooltips()
+            maxNumberOfImagesToShowAlignHint = cameraCharacteristics.tooltipCharacteristics.maxFramesShowAlignHint(),
+            maxNumberOfImagesToShowLongReceiptMultiplePhotosHint = cameraCharacteristics.tooltipCharacteristics.maxFramesMultiplePhotosHint(),
+            maxNumberOfImagesToShowLongReceiptAddPhotosHint = cameraCharacteristics.tooltipCharacteristics.maxFramesLongReceiptAddPhotosHint(),
+            minNumberOfImagesToShowDataMissing = cameraCharacteristics.tooltipCharacteristics.minFramesMissingDataTooltip(),
+            displayTooltips = cameraCharacteristics.tooltipCharacteristics.displayTooltips()
         )
 
     init {
@@ -72,7 +72,7 @@ internal class RecognizerScanViewModel(
 
     private fun cameraPermissionGranted(): Boolean = ContextCompat.checkSelfPermission(getApplication<Application>(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 
-    private val receiptDataMapper = ScanCharacteristicsOptionMapper(cameraCharacteristics.receiptCharacteristics().items())
+    private val receiptDataMapper = ScanCharacteristicsOptionMapper(cameraCharacteristics.receiptCharacteristics.items())
 
 
     private fun initRecognizerStateObservers() {
@@ -213,8 +213,8 @@ internal class RecognizerScanViewModel(
         }
     }
 
-    internal val previousFrameOverlayPercentage: Float get() = cameraCharacteristics.previousFrameOverlayPercentage()
-    internal val scanRegion: RectF get() = cameraCharacteristics.scanRegion()
+    internal val previousFrameOverlayPercentage: Float get() = cameraCharacteristics.previousFrameOverlayPercentage
+    internal val scanRegion: RectF get() = cameraCharacteristics.scanRegion
 
     internal fun imageAdditionComplete(confirmedBitmap: Bitmap?) {
         viewModelScope.launch {
@@ -242,7 +242,7 @@ internal class RecognizerScanViewModel(
         logRecognizerUIDebug("Camera permissions denied")
         // Once the user was already asked, no new request is sent; a null config also means no
         // request.
-        val requestingPermissionEnabled = if (!previouslyAsked) recognizerUIConfig()?.enableCameraPermissionHandling() ?: false else false
+        val requestingPermissionEnabled = if (!previouslyAsked) recognizerUIConfig()?.enableCameraPermissionHandling ?: false else false
         logRecognizerUIDebug("Requesting permission for camera access $requestingPermissionEnabled")
 
         viewModelScope.launch {

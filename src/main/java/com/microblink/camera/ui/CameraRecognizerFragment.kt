@@ -82,8 +82,8 @@ class CameraRecognizerFragment : Fragment() {
             if (isGranted) {
                 viewmodel.permissionGranted()
             } else {
-                // A denial always reports shouldShowRationale = true and never asks the system
-                // whether a rationale applies.
+                // A denial always reports previouslyAsked = true, so the view model asks no
+                // more and never checks whether a rationale applies.
                 viewmodel.permissionDenied(previouslyAsked = true)
             }
         }

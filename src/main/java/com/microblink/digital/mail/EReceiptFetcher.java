@@ -3,6 +3,7 @@ package com.microblink.digital.mail;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -19,6 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -117,6 +119,19 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 	}
 
 	/**
+	 * The sender addresses the search is limited to; null searches every merchant sender.
+	 */
+	@Nullable
+	public Set<String> senders;
+
+	@Override
+	@NonNull
+	public EReceiptFetcher withSenders(@Nullable Set<String> senders) {
+		this.senders = senders;
+		return this;
+	}
+
+	/**
 	 * Pass a map of merchants to the builder.
 	 *
 	 * @param merchants A map of keys to {@link Merchant}.
@@ -166,7 +181,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 					// fail the chain. await blocks a thread of the continuation executor.
 					return Tasks.await(Tasks.whenAllComplete(merchantTasks));
 				})
-				.continueWith(executor, new MerchantResultsMerger(merchants))
+				.continueWith(executor, new AccountCollector(merchants))
 				.continueWith(executor, task -> {
 					final List<Task<?>> fetchers = CollectionUtils.newArrayList();
 					final List<Account2> keys = task.getResult();
@@ -177,7 +192,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 					}
 					try {
 						// If sorting fails, the accounts keep their original order.
-						Collections.sort(keys, new AccountComparator());
+						Collections.sort(keys, new AccountDateComparator());
 					} catch (Exception e) {
 						Timberland.e(e);
 					}
@@ -187,7 +202,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 							// Checked before each submit, so a reset during the loop stops the
 							// accounts that remain.
 							if (!this.executor.isShutdown()) {
-								final ComponentAdvanceDetailsInfoBinding operation = new ComponentAdvanceDetailsInfoBinding(this.mailboxService, key, this.country, aggregate);
+								final MailboxFetchTask operation = new MailboxFetchTask(this.mailboxService, key, this.country, aggregate);
 								fetchers.add(Tasks.call(this.executor, operation));
 							} else {
 								Timberland.e("executor is already shutdown! Please re-create client!");
@@ -199,7 +214,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 					}
 					return Tasks.await(Tasks.whenAllComplete(fetchers));
 				})
-				.continueWith(executor, new AdvanceDetailsInfoBinding())
+				.continueWith(executor, new MailboxCollector())
 				.continueWith(executor, new MailboxScanContinuation(summaryGenerator, expandItems, groupItems, country, provider))
 				.continueWith(executor, new ReceiptAggregator(receiptService, aggregate, expandItems, groupItems, provider))
 				.addOnSuccessListener(executor, mailboxScanResults -> {
@@ -223,7 +238,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 			for (Account2 key : accounts) {
 				try {
 					if (!this.executor.isShutdown()) {
-						final ComponentAdvanceDetailsInfoBinding operation = new ComponentAdvanceDetailsInfoBinding(mailboxService, key, country, aggregate);
+						final MailboxFetchTask operation = new MailboxFetchTask(mailboxService, key, country, aggregate);
 						fetchers.add(Tasks.call(this.executor, operation));
 					} else {
 						Timberland.e("executor is already shutdown! Please re-create client!");
@@ -234,7 +249,7 @@ public final class EReceiptFetcher implements ScanRequestBuilder {
 				}
 			}
 			return Tasks.await(Tasks.whenAllComplete(fetchers));
-		}).continueWith(executor, new AdvanceDetailsInfoBinding())
+		}).continueWith(executor, new MailboxCollector())
 				.continueWith(executor, new MailboxScanContinuation(summaryGenerator, expandItems, groupItems, country, provider));
 	}
 }

@@ -17,11 +17,11 @@ import mivedex.cash.advance.data.repositories.GetDebitCardUseCase
 import mivedex.cash.advance.services.AccountService
 import mivedex.cash.advance.services.RemoteConfig
 import mivedex.cash.advance.services.SdkKeysProvider
-import mivedex.cash.advance.services.getRemoteConfigValue
+import mivedex.cash.advance.services.getJsonDouble
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.proto.AccountSync
-import app.proto.CardSetStatus
+import app.proto.ProcessingRecord
 import app.proto.UserPoints
 import app.remoteconfig.RemoteConfigRepository
 import app.common.CardUtils
@@ -146,7 +146,7 @@ class DebitCardViewModel(
         return debitCardLazy
     }
 
-    private fun getNotSetReasonsLiveData(): MutableLiveData<ArrayList<String>> {
+    fun getNotSetReasonsLiveData(): MutableLiveData<ArrayList<String>> {
         return notSetReasonsLazy
     }
 
@@ -220,7 +220,7 @@ class DebitCardViewModel(
         return isDebitCardUnset
     }
 
-    private fun fetchCardStatus() {
+    fun fetchCardStatus() {
         if (!isFetchingCardStatus) {
             isFetchingCardStatus = true
             AccountService.getPrequalifyRequested(
@@ -353,12 +353,12 @@ class DebitCardViewModel(
         if (!isFetchingBankSession) {
             isFetchingBankSession = true
             updateSubmitEnabled()
-            AccountService.fetchCardSetup(getApplication(), object : ApiCallback<CardSetStatus> {
+            AccountService.fetchCardSetup(getApplication(), object : ApiCallback<ProcessingRecord> {
                 override fun onSubscribe(d: Disposable) {
                     getDisposables().add(d)
                 }
 
-                override fun onSuccess(response: CardSetStatus) {
+                override fun onSuccess(response: ProcessingRecord) {
                     isFetchingBankSession = false
                     updateSubmitEnabled()
                     // Cleared first so that only the open-session case below leaves it set.
@@ -371,14 +371,14 @@ class DebitCardViewModel(
                         // session completes. A token without a session and without a linked bank,
                         // or a linked card without a linked bank, falls to the else branch and
                         // blocks editing too.
-                        response.sessionguid.isNotBlank() && !response.bankLinked && !response.cardLinked -> {
+                        response.sessionGuid.isNotBlank() && !response.isProcessingAttempted && !response.isProcessingSuccessful -> {
                             isSessionLoading = true
                             false
                         }
 
-                        response.sessionguid.isNullOrBlank() && response.sessionToken.isNullOrBlank() -> true
-                        response.bankLinked && !response.cardLinked -> true
-                        response.bankLinked && response.cardLinked -> {
+                        response.sessionGuid.isNullOrBlank() -> true
+                        response.isProcessingAttempted && !response.isProcessingSuccessful -> true
+                        response.isProcessingAttempted && response.isProcessingSuccessful -> {
                             // wasSuccess is the registration result passed through
                             // setDebitCardUnset, so editRequired is raised only for a registered
                             // user whose bank and card are both linked.
@@ -409,7 +409,7 @@ class DebitCardViewModel(
     }
 
     suspend fun fetchFeeAmount(): Double {
-        return remoteConfigRepository.getRemoteConfigValue(RemoteConfig.membershipFee, "fee")
+        return remoteConfigRepository.getJsonDouble(RemoteConfig.abtestMembership, "fee")
     }
 
     fun loadBankInto(liveData: MutableLiveData<Bank>?) {
@@ -659,7 +659,7 @@ class DebitCardViewModel(
                     arrayListOf(getApplication<MivedexApp>().getString(R.string.error_debit_card_fetch))
 
                 // Loading leaves both LiveData untouched.
-                ApiResult.ApiResultLoading -> Unit
+                else -> Unit
             }
         }
     }
@@ -689,4 +689,40 @@ class DebitCardViewModel(
 
         getNotSetReasonsLiveData().value = ArrayList<String>()
     }
+
+    fun refreshBankAccounts() = refreshBankData()
+
+    fun refreshDebitCard() = reloadDebitCard()
+
+    fun refreshCanEditDebitCard() = reloadCanEditDebitCard()
+
+    fun bankLiveData(): LiveData<Bank> = getBank()
+
+    fun editRequiredLiveData(): LiveData<Boolean?> = getEditRequired()
+
+    fun canEditBankAccountLiveData(): LiveData<Boolean> = getCanEditBankAccount()
+
+    fun institutionLiveData(): LiveData<Bank.Institution> = institutionLazy as LiveData<Bank.Institution>
+
+    fun cardSetupLiveData(): LiveData<Boolean> = getCanEditDebitCard() as LiveData<Boolean>
+
+    fun createDebitCardLiveDataValue(): LiveData<Bank.DebitCard> = getDebitCard() as LiveData<Bank.DebitCard>
+
+    fun getDebitCardLiveDataValue(): LiveData<Boolean> = getCanSave() as LiveData<Boolean>
+
+    fun getCanEditLiveDataOf(): LiveData<Boolean> = getIsSessionLoading() as LiveData<Boolean>
+
+    val canEditLiveDataOf: LiveData<Boolean> get() = getCanEditLiveDataOf()
+
+    fun getProcessingLiveData(): LiveData<Boolean> = getCanEditLiveDataOf()
+
+    val notSetReasonsLiveData: LiveData<ArrayList<String>> get() = getNotSetReasons()
+
+    fun getNotSetLiveData(): LiveData<ArrayList<String>> = getNotSetReasons()
+
+    fun getErrorMessageLiveDataOf(): LiveData<String> = getErrorMessage()
+
+    fun formValidLiveData(): LiveData<Boolean> = getFormValid() as LiveData<Boolean>
+
+    fun isAccepted(): Boolean = getSessionLoading()
 }

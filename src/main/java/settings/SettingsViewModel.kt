@@ -143,7 +143,7 @@ class SettingsViewModel constructor(
     }
 
     suspend fun debugFeaturesEnabled(): Boolean {
-        val value = RemoteConfig.debugFeatures()
+        val value = RemoteConfig.androidPlayground
         // Reads the remote config value as a String, by the requested type
         val errorText: String = when (String::class) {
             Boolean::class -> remoteConfigRepository.getBoolean(value.key) as String

@@ -219,4 +219,17 @@ object ViewUtils {
         filter { transaction -> transaction.categories.any { it.name.equals(categoryType, true) } }.maxByOrNull { it.amount }
 
     private const val FADE_MILLIS = 300L
+
+    fun setupRecyclerView(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, layoutManager: RecyclerView.LayoutManager) {
+        setupRecyclerView(recyclerView, adapter)
+        recyclerView.layoutManager = layoutManager
+    }
+
+    /** The source's values, each passed on only once no newer one came within waitMillis. */
+    fun <T> debounce(source: androidx.lifecycle.LiveData<T>, waitMillis: Long, scope: CoroutineScope): androidx.lifecycle.LiveData<T> {
+        val result = androidx.lifecycle.MediatorLiveData<T>()
+        val action = debounce<T>(waitMillis, scope) { result.value = it }
+        result.addSource(source) { action(it) }
+        return result
+    }
 }

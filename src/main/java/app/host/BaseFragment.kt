@@ -418,4 +418,14 @@ open class BaseFragment : Fragment {
 
     fun showPointsRewardDialog(rewardPoints: Int, description: String) = showPointsReward(rewardPoints, description)
 
+    fun showDialog(title: String? = null, message: String? = null, positiveText: String? = null, negativeText: String? = null,
+                   onPositiveClick: (DialogInterface) -> Unit, onNegativeClick: ((DialogInterface) -> Unit)? = null) =
+        showDialog(title = title, message = message, positiveText = positiveText, negativeText = negativeText,
+            positiveListener = onPositiveClick, negativeListener = onNegativeClick)
+
+    fun showDialog(title: String? = null, message: String? = null, positive: String, negative: String? = null,
+                   onPositive: ((DialogInterface) -> Unit)? = null, onNegative: ((DialogInterface) -> Unit)? = null,
+                   onNeutral: ((DialogInterface) -> Unit)? = null) =
+        showDialog(title = title, message = message, positiveText = positive, negativeText = negative,
+            positiveListener = onPositive, negativeListener = onNegative, cancelListener = onNeutral)
 }

@@ -36,7 +36,7 @@ import mivedex.cash.advance.services.AccountService
 import mivedex.cash.advance.services.AdvanceStateSyncer
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.RemoteConfig
-import mivedex.cash.advance.services.getRemoteFlag
+import mivedex.cash.advance.services.getJsonBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import links.parseUri
+import androidx.core.net.toUri
 import membership.MembershipRepository
 import membership.MembershipResult
 import app.proto.UserPoints as AcceptMembershipResponse
@@ -430,9 +430,9 @@ class MivedexPlusViewModel(
         _readyToOpen.value = getMonthlyOutlook().value != null && getInstitutionAccountSummary().value != null
     }
 
-    suspend fun isPlusFeatureEnabled(): Boolean = remoteConfigRepository.getRemoteFlag(RemoteConfig.plusFeatureFlag)
+    suspend fun isPlusFeatureEnabled(): Boolean = remoteConfigRepository.getJsonBoolean(RemoteConfig.abtestMembership)
 
-    suspend fun isKloverizeItemEnabled(): Boolean = remoteConfigRepository.getRemoteFlag(RemoteConfig.kloverizeItemFlag)
+    suspend fun isKloverizeItemEnabled(): Boolean = remoteConfigRepository.getJsonBoolean(RemoteConfig.abtestKloverizeIt)
 
     fun shouldPromptDebitCardLink(): Boolean =
         !User.bank.debitCard.isSet() && !User.membership.active && !User.bank.debitCard.linkAttempted
@@ -889,10 +889,10 @@ class MivedexPlusViewModel(
                                 result.data.backgroundColor, result.data.imageUrl.toString()
                             ),
                             BillManagerIntermittentData(
-                                result.data.pageTitle, result.data.headline, result.data.subtitle,
-                                result.data.body, result.data.footer, result.data.ctaText,
-                                Disclaimer(result.data.disclaimer.title, result.data.disclaimer.body),
-                                result.data.linkUrl
+                                result.data.awaitingDataIcon, result.data.title, result.data.awaitingDataSubtitle,
+                                result.data.body, result.data.awaitingDataFooter, result.data.awaitingDataPartnerDisclaimer,
+                                Disclaimer(result.data.awaitingDataDisclaimer.title, result.data.awaitingDataDisclaimer.body),
+                                result.data.navigationTitle
                             )
                         )
                     )
@@ -922,17 +922,17 @@ class MivedexPlusViewModel(
                 is UserState.NotOptedInUser -> _uiState.update {
                     val card = BillManagerCardData(
                         result.data.title, result.data.body, result.data.cta,
-                        result.data.backgroundColor, result.data.cardImageUrl.toString()
+                        result.data.backgroundColor, result.data.image.toString()
                     )
                     val optInData = BillManagerOptInData(
-                        result.data.optInData.iconUrl.toString(),
-                        result.data.optInData.logoUrl.toString(),
-                        result.data.optInData.title,
-                        result.data.optInData.description,
-                        result.data.optInData.author,
-                        result.data.optInData.category,
-                        result.data.optInData.bullets.map { it.toBulletItem() },
-                        result.data.optInData.footer
+                        result.data.notOptedInData.iconUrl.toString(),
+                        result.data.notOptedInData.backgroundImageUrl.toString(),
+                        result.data.notOptedInData.title,
+                        result.data.notOptedInData.subtitle,
+                        result.data.notOptedInData.cta,
+                        result.data.notOptedInData.cancelCta,
+                        result.data.notOptedInData.bulletItems.map { it.toBulletItem() },
+                        result.data.notOptedInData.partnerDisclaimer
                     )
                     UiState(notOptedInUser = NotOptedInUser(card, optInData))
                 }
@@ -969,7 +969,7 @@ class MivedexPlusViewModel(
                         Logger.logEvent("Subscribed", event = Logger.LogEvent.GET_USER_CREDIT_USER_TOKEN)
                         // The link is set and then cleared straight away, so it works as a
                         // one-shot signal and a later collector never receives an old link.
-                        _creditReportUri.update { result.url.parseUri() }
+                        _creditReportUri.update { result.url.toString().toUri() }
                         _creditReportUri.update { null }
                     }
                     is SubscriptionStatus.Unsubscribed -> {

@@ -243,5 +243,9 @@ class Offers {
             hasDisclosure = hasDisclosure,
             disclosureUrl = disclosureUrl
         )
+
+        fun toUILibMivedexPlusOffer(offer: Placements.Offer) = offer.toUILibMivedexPlusOffer()
+
+        fun toDomainOffer(adOffer: ComponentKPlusAdRecycler.AdOffer) = adOffer.adItem.toDomainOffer()
     }
 }

@@ -284,7 +284,7 @@ class LinkDebitCardFragment : BaseFragment(R.layout.fragment_todo_debit_card) {
               it.error.metadata,
               it.error.title,
               it.error.message,
-              onDialogDismissed = {
+              onRetry = {
                 viewModel.setButtonEnabled(true)
               })
           }

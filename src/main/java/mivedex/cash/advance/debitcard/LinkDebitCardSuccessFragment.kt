@@ -57,7 +57,7 @@ class LinkDebitCardSuccessFragment : BaseFragment(R.layout.fragment_todo_debit_c
     }
 
     private fun navigateToDashboard() {
-        val directions = LoginNavigation.actionToDashboard()
+        val directions = LoginNavigation.dashboardAction()
         NavUtils.navigateSafely(findNavController(), directions)
     }
 }

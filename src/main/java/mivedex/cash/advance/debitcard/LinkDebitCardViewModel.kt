@@ -163,6 +163,7 @@ class LinkDebitCardViewModel(
             }
 
             is ApiResult.ApiResultSuccess -> result.data.tabaPay
+            else -> null
         }
     }
 

@@ -244,5 +244,22 @@ class AccountService {
 
         fun getArrayRegistration(context: Context, callback: ApiCallback<UserStatus>) =
             call(LogDbRpc.getCreditReportRegistration(), UserStatusCallback(callback, now(), Logger.LogEvent.GET_USER_CREDIT_USER_TOKEN)) { signedUser() }
+
+        fun getPrequalifyRequested(context: Context, callback: ApiCallback<UserPoints>) =
+            call(LogDbRpc.setResetRequest(), RegisteredResponseCallback(callback, now(), Logger.LogEvent.GET_PRIMARY_ACCOUNT)) { signedUser() }
+
+        fun getUserSubscriptionStatus(context: Context, callback: ApiCallback<UserPoints>) =
+            call(LogDbRpc.canEditDebitCard(), CanEditDebitCardCallback(now(), callback)) { signedUser() }
+
+        fun fetchCardSetup(context: Context, callback: ApiCallback<app.proto.ProcessingRecord>) =
+            call(LogDbRpc.getSetResetRequestStatus(), AttemptedSuccessfulCallback(callback, now(), Logger.LogEvent.GET_PRIMARY_ACCOUNT)) { signedUser() }
+
+        fun getCreditMonitoring(context: Context, callback: ApiCallback<proto.CreditMonitoringResponse>) =
+            getArrayRegistration(context, object : ApiCallback<UserStatus> {
+                override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) = callback.onSubscribe(d)
+                override fun onSuccess(response: UserStatus) =
+                    callback.onSuccess(proto.CreditMonitoringResponse(credit_monitoring_registered = response.isRegistered))
+                override fun onError(e: Throwable) = callback.onError(e)
+            })
     }
 }

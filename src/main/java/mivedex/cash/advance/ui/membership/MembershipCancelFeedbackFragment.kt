@@ -58,7 +58,7 @@ class MembershipCancelFeedbackFragment : BaseFragment() {
     private fun setupRecycler() {
         // setupRecycler is a RecyclerView extension declared inside ViewUtils
         with(ViewUtils) {
-            binding.recyclerCancelMembershipFeedback.setupRecycler(adapter)
+            binding.recyclerCancelMembershipFeedback.setupRecyclerView(adapter)
         }
         populateOptions()
     }
@@ -133,8 +133,8 @@ class MembershipCancelFeedbackFragment : BaseFragment() {
         // Read before the reason is cleared below, because clearing it makes isOtherSelected
         // false.
         val isOtherSelected = isOtherSelected()
-        binding.layoutCancelMembershipCustomFeedback.setViewVisible(isOtherSelected)
-        binding.layoutCancelMembershipFeedback.setViewVisible(isOtherSelected.not())
+        ViewUtils.setViewVisible(binding.layoutCancelMembershipCustomFeedback, isOtherSelected)
+        ViewUtils.setViewVisible(binding.layoutCancelMembershipFeedback, isOtherSelected.not())
         // Clearing the reason disables Continue until custom text is typed. It also makes the next
         // Continue click log that text and navigate instead of swapping layouts again.
         viewModel.selectReason("")

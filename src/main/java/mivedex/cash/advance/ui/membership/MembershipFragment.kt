@@ -72,7 +72,7 @@ class MembershipFragment : BaseFragment() {
 
             // For an inactive membership the cancel action is hidden, so
             // navigateToCancelMembership cannot be reached from it.
-            layoutCancelMembershipAction.setViewVisible(active)
+            ViewUtils.setViewVisible(layoutCancelMembershipAction, active)
         }
     }
 

@@ -161,7 +161,7 @@ class MivedexPlusFragmentDirections private constructor() {
       afterLogin: Boolean = false,
       component: String? = ""
     ): NavDirections =
-        DashboardAfterLoginNavigation.toDashboard(refetchDashboardData, showReviewDialog,
+        DashboardAfterLoginNavigation.dashboardAction(refetchDashboardData, showReviewDialog,
             afterLogin, component)
   }
 }

@@ -257,8 +257,8 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
 
                     if (state.error != null) {
                         showErrorDialog(
-                            context = this@MivedexPlusFragmentNonSub,
-                            metaData = state.error.metadata,
+                            fragment = this@MivedexPlusFragmentNonSub,
+                            errorMetadata = state.error.metadata,
                             title = state.error.title,
                             message = state.error.message
                         )

@@ -38,7 +38,7 @@ class NavigationPlusDirections private constructor() {
       afterLogin: Boolean = false,
       component: String? = ""
     ): NavDirections =
-        DashboardAfterLoginNavigation.toDashboard(refetchDashboardData, showReviewDialog,
+        DashboardAfterLoginNavigation.dashboardAction(refetchDashboardData, showReviewDialog,
             afterLogin, component)
   }
 }

@@ -90,7 +90,7 @@ class ProfileFragment : BaseFragment() {
                 // Keeps the first character as given and lowercases the rest, so "FEMALE" becomes
                 // "Female". An empty gender makes substring(0, 1) throw, which the catch turns
                 // into an empty value.
-                genderString = it.substring(0, 1) + it.substring(1).toLowerCase(Locale.ROOT)
+                genderString = it.substring(0, 1) + it.substring(1).lowercase(Locale.ROOT)
             }
         } catch (e: Exception) {
             // malformed value: the gender stays empty
@@ -108,7 +108,7 @@ class ProfileFragment : BaseFragment() {
         // or values[index] throws.
         adapter.submitList(labels.mapIndexed { index, labelRes ->
             val label = getString(labelRes)
-            GenericListAdapter.GenericItem(systemName = label, displayName = label, data = values[index])
+            GenericListAdapter.GenericItem(id = label, name = label, value = values[index])
         })
         ViewUtils.resetRecycler(binding.recycler)
     }

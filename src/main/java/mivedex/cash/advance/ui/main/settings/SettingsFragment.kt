@@ -68,7 +68,7 @@ class SettingsFragment : BaseFragment() {
                 startActivity(Intent(activity, WebViewActivity::class.java))
             }
             getString(R.string.label_terms_and_conditions) -> {
-                openUri(
+                openCustomTabs(
                     Uri.Builder()
                         .scheme(getString(R.string.mivedex_web_scheme))
                         .authority(getString(R.string.mivedex_web_authority))
@@ -81,7 +81,7 @@ class SettingsFragment : BaseFragment() {
                 )
             }
             getString(R.string.label_privacy_policy) -> {
-                openUri(
+                openCustomTabs(
                     Uri.Builder()
                         .scheme(getString(R.string.mivedex_web_scheme))
                         .authority(getString(R.string.mivedex_web_authority))
@@ -131,7 +131,7 @@ class SettingsFragment : BaseFragment() {
         val viewVersion = getString(R.string.label_version)
         // label_version is a format string that takes the app version as its single argument.
         binding.versionText.text = format(viewVersion, viewModel.getAppVersion())
-        ViewUtils.setupRecyclerView(binding.settingsList, adapter, decoration = null)
+        ViewUtils.setupRecyclerView(binding.settingsList, adapter)
     }
 
     private fun observeSettings() {

@@ -366,23 +366,23 @@ class DebitCardFragment : BaseFragment() {
     fun showLinkStatusDialog() {
         if (debitCard?.isSet() == true) {
             var title = ""
-            var description = "**** **** **** ${debitCard!!.getMaskedNumber()}\n"
+            var description = "**** **** **** ${debitCard!!.maskedNumber}\n"
             var action:((DialogInterface) -> Unit)? = null
             // Succeeded continues forward and pending goes back. Failed leaves the action null, so
             // OK only closes the dialog. If no status matches, the title stays empty.
-            if (debitCard!!.getLinkSucceed() == true) {
+            if (debitCard!!.linkSucceed == true) {
                 title = getString(R.string.dialog_title_debit_link_success)
                 description += getString(R.string.dialog_desc_debit_link_success)
                 action = { navigateForward() }
-            } else if (debitCard!!.getLinkPending() == true) {
+            } else if (debitCard!!.linkPending == true) {
                 title = getString(R.string.dialog_title_debit_link_pending)
                 description += getString(R.string.description_debit_card_verification_duration)
                 action = { navigateBack() }
-            } else if (debitCard!!.getLinkFailed() == true) {
+            } else if (debitCard!!.linkFailed == true) {
                 title = getString(R.string.dialog_title_debit_link_failed)
                 description += getString(R.string.dialog_desc_debit_link_failed)
-                description += if (debitCard!!.getLinkFailReason().isNotBlank()) {
-                    "\n\n${debitCard!!.getLinkFailReason()}"
+                description += if (debitCard!!.linkFailReason.isNotBlank()) {
+                    "\n\n${debitCard!!.linkFailReason}"
                 } else ""
             }
             val acceptTitle = getString(android.R.string.ok)

@@ -13,7 +13,7 @@ import app.adapters.BankTransactionAdapter
 import app.common.CardUtils
 import app.common.ViewUtils
 import app.common.ViewUtils2
-import common.WebViewUtils
+import app.common.DialogHelper
 import app.common.showErrorDialog
 import app.common.viewBinding
 import app.host.BaseFragment
@@ -120,9 +120,9 @@ class MivedexPlusBankFragment :
                             type = Logger.EventType.OFFER_DISCLOSURE_CLICKED,
                             eventData = eventData
                         )
-                        WebViewUtils.showWebViewDialog(
-                            disclosureUrl = disclosureUrl,
-                            context = requireActivity()
+                        DialogHelper.showWebViewDialog(
+                            url = disclosureUrl,
+                            activity = requireActivity()
                         )
                     }
 
@@ -238,7 +238,7 @@ class MivedexPlusBankFragment :
             val transactionsAdapter = BankTransactionAdapter(::onTransactionClicked)
             // setupRecycler is an extension declared inside ViewUtils
             with(ViewUtils) {
-                recentTransactionsList.setupRecycler(transactionsAdapter)
+                recentTransactionsList.setupRecyclerView(transactionsAdapter)
             }
             transactionsAction.setOnClickListener(::onRecentTransactionsClicked)
         }

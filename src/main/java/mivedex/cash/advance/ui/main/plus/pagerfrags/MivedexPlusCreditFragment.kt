@@ -108,11 +108,11 @@ class MivedexPlusCreditFragment :
             override fun onAction() {
                 // Score 0 and not enrolled opens onboarding. Enrolled opens the report. A nonzero
                 // score without enrollment does nothing.
-                if (creditData.score == 0 && !creditData.isEnrolled) {
+                if (creditData.score == 0 && !creditData.isRegistered) {
                     val intent = Intent(requireContext(), CreditMonitoringOnboardingActivity::class.java)
                     startActivity(intent)
                 } else {
-                    if (creditData.isEnrolled)
+                    if (creditData.isRegistered)
                         viewModel.attemptToOpenCreditReport()
                 }
             }
@@ -120,7 +120,7 @@ class MivedexPlusCreditFragment :
     }
 
     private fun openUri(uri: Uri) {
-        openLink(uri, external = false)
+        openCustomTabs(uri)
     }
 
     override fun onResume() {

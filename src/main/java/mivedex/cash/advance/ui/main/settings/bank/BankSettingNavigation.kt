@@ -24,7 +24,7 @@ internal class BankSettingNavigation {
       afterLogin: Boolean = false,
       component: String = "",
     ): NavDirections {
-      return DashboardAfterLoginNavigation.toBankSettings(
+      return DashboardAfterLoginNavigation.dashboardAction(
         refetchDashboardData,
         showReviewDialog,
         afterLogin,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.graphql.operations.GetPrimaryPlaidAccountQuery
 import app.plaid.ApiResult
-import app.plaid.PlaidRepository
+import app.plaid.PlaidRepository2 as PlaidRepository
 import app.plaid.ProfileResult
 import app.plaid.UnlinkResult
 import apollo.core.ResponseError
@@ -50,7 +50,7 @@ public class BankSettingsViewModel(
 
     viewModelScope.launch {
       when (val result = plaidRepository.getPrimaryAccount()) {
-        is ApiResult.SuccessResult -> {
+        is ApiResult.Success -> {
           mutableUiState.update {
             // A fresh UiState resets isLoading, removeBankProcessing, error and noAccountError to
             // their defaults. Removal permission is read from the user profile at the moment the
@@ -61,7 +61,7 @@ public class BankSettingsViewModel(
             )
           }
         }
-        is ApiResult.ErrorResult -> {
+        is ApiResult.Error -> {
           mutableUiState.update {
             UiState(
               error = Error(apollo.core.toFailure(result.metadata), result.data.title, result.data.message),
@@ -69,7 +69,7 @@ public class BankSettingsViewModel(
             )
           }
         }
-        is ApiResult.NetworkErrorResult -> {
+        is ApiResult.NetworkError -> {
           mutableUiState.update {
             UiState(
               error = Error(result.metadata),
@@ -77,7 +77,7 @@ public class BankSettingsViewModel(
             )
           }
         }
-        is ApiResult.UndefinedResult -> {
+        is ApiResult.Undefined -> {
           mutableUiState.update {
             UiState(
               error = Error(apollo.core.toFailure(result.metadata)),
@@ -85,7 +85,7 @@ public class BankSettingsViewModel(
             )
           }
         }
-        is ApiResult.RemovalInProgressResult -> {
+        is ApiResult.RemovalInProgress -> {
           mutableUiState.update {
             // copy keeps any earlier error and account, unlike the other branches, which rebuild
             // the state; only loading and removal are switched off.
@@ -95,7 +95,7 @@ public class BankSettingsViewModel(
             )
           }
         }
-        is ApiResult.NoAccountErrorResult -> {
+        is ApiResult.NoAccountError -> {
             mutableUiState.update {
                 // Sets noAccountError, not error, so this case stays apart from ordinary load
                 // failures. Other fields carry over from the previous state.
@@ -123,7 +123,7 @@ public class BankSettingsViewModel(
 
     viewModelScope.launch {
       when (val result = getPlaidTokenUseCase.fetchAccounts(packageName)) {
-        is ProfileResult.ProfileSuccess -> deletePrimaryAccount(result.data.id)
+        is ProfileResult.ProfileSuccess -> deletePrimaryAccount(result.data.linkToken)
         is ProfileResult.ProfileError -> mutableUiState.update {
           // canRemoveBank stays true on every failure so removal can be retried.
           UiState(error = Error(apollo.core.toFailure(result.metadata), result.error.title, result.error.message), canRemoveBank = true)

@@ -99,3 +99,7 @@ object ErrorDialogs {
         onErrorDialogCompleted: (() -> Unit)?
     ) = fragment.showErrorDialog(metadata, errorTitle, errorMessage, onErrorDialogCompleted)
 }
+
+/** The error dialog with the request's fallback title and the given text. */
+fun Fragment.showError(metadata: ResponseError, errorMessage: String?, onDismiss: (() -> Unit)? = null) =
+    showErrorDialog(metadata, null, errorMessage, onDismiss)

@@ -219,4 +219,36 @@ object ViewUtils {
         filter { transaction -> transaction.categories.any { it.name.equals(categoryType, true) } }.maxByOrNull { it.amount }
 
     private const val FADE_MILLIS = 300L
+
+    fun RecyclerView.configureGrid(adapter: RecyclerView.Adapter<*>, columns: Int) {
+        layoutManager = GridLayoutManager(context, columns)
+        this.adapter = adapter
+    }
+
+    fun RecyclerView.configureLinear(adapter: RecyclerView.Adapter<*>, layoutManager: RecyclerView.LayoutManager) {
+        this.layoutManager = layoutManager
+        this.adapter = adapter
+    }
+
+    /** The emoji string resource named for a points event ("emoji_<eventId>"), or null when there is none. */
+    fun getEventLabelRes(eventId: String): Int? =
+        runCatching { mivedex.cash.advance.R.string::class.java.getField("emoji_" + eventId.lowercase()).getInt(null) }.getOrNull()
+
+    /** The string resource of a spend category ("food and drink" -> emoji_food_and_drink); unknown ones get the question mark. */
+    fun getCategoryNameRes(category: String): Int =
+        getEventLabelRes(category.trim().replace(' ', '_')) ?: mivedex.cash.advance.R.string.emoji_question_white
+
+    fun RecyclerView.setup(adapter: RecyclerView.Adapter<*>, isNestedScrollingEnabled: Boolean) =
+        setupRecyclerView(adapter, isNestedScrollingEnabled)
+
+    fun RecyclerView.setupWithAdapter(adapter: RecyclerView.Adapter<*>, isNestedScrollingEnabled: Boolean) =
+        setupRecyclerView(adapter, isNestedScrollingEnabled)
+
+    fun RecyclerView.setupRecycler(adapter: RecyclerView.Adapter<*>, isNestedScrollingEnabled: Boolean, layoutManager: RecyclerView.LayoutManager) {
+        setupRecyclerView(adapter, isNestedScrollingEnabled)
+        this.layoutManager = layoutManager
+    }
+
+    @JvmName("navigateToOn")
+    fun NavController.navigateTo(directions: NavDirections) = navigate(this, directions)
 }

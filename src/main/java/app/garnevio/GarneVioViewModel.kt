@@ -200,21 +200,21 @@ class GarneVioViewModel constructor(
           // Otherwise logAcceptAmount treats the tip as 0.
           if (userSelection.tipPercentagePoints != null) {
             summaryData["tip_value"] = item.value
-            summaryData["tip description"] = item.valuePrefixDescription
+            summaryData["tip description"] = item.valuePrefixDescription.orEmpty()
           }
         }
 
         CouponCode.METHOD -> {
-          summaryData["method_prefix"] = item.valuePrefixDescription
+          summaryData["method_prefix"] = item.valuePrefixDescription.orEmpty()
           summaryData["method_fee"] = item.value
-          summaryData["method_type"] = item.bottomDescription
+          summaryData["method_type"] = item.bottomDescription.orEmpty()
         }
         CouponCode.BANK -> {
           summaryData["bank_name"] = item.value
-          summaryData["bank_details"] = item.bottomDescription
+          summaryData["bank_details"] = item.bottomDescription.orEmpty()
         }
         CouponCode.PAYBACK_AMOUNT -> {
-          summaryData["auto_payment_date"] = item.bottomDescription
+          summaryData["auto_payment_date"] = item.bottomDescription.orEmpty()
           summaryData["payback_amount"] = item.value
         }
         CouponCode.PIZZA_TRACKER_REQUESTED,

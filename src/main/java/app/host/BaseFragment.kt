@@ -418,4 +418,14 @@ open class BaseFragment : Fragment {
 
     fun showPointsRewardDialog(rewardPoints: Int, description: String) = showPointsReward(rewardPoints, description)
 
+    fun showRewardDialog(title: String?, subtitle: String?, primaryButtonTitle: String?, onDismiss: () -> Unit) =
+        showDialog(title = title, message = subtitle, positiveText = primaryButtonTitle,
+            positiveListener = { onDismiss() }, cancelListener = { onDismiss() })
+
+    fun View.setViewVisible(visible: Boolean) = setViewVisible(this, visible)
+
+    fun setViewVisibility(v: View, visible: Boolean) = setViewVisible(v, visible)
+
+    fun navigateToPointsHistory() = ViewUtils.navigate(findNavController(), DashboardNavigation.pointsHistoryAction())
+
 }

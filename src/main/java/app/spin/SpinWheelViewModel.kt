@@ -108,17 +108,17 @@ class SpinWheelViewModel(application: Application) : BaseViewModel(application) 
                 this.firstId.value = segloop.pointsToSpin
             }
             val label = when (segloop.label) {
-                "250 pts" -> getString2(R.string.emoji_party) + " 250 pts"
+                "250 pts" -> getString(R.string.emoji_party) + " 250 pts"
                 else -> null
             }
             val color = when (segloop.label) {
-                "Free Spin!" -> getString2(R.string.emoji_dice)
-                "5 pts" -> getString2(R.string.emoji_angry)
-                "10 pts" -> getString2(R.string.emoji_sad)
-                "250 pts" -> getString2(R.string.emoji_party)
-                "100 pts" -> getString2(R.string.emoji_gift_box)
-                "50 pts" -> getString2(R.string.emoji_shrug)
-                else -> getString2(R.string.emoji_cash)
+                "Free Spin!" -> getString(R.string.emoji_dice)
+                "5 pts" -> getString(R.string.emoji_angry)
+                "10 pts" -> getString(R.string.emoji_sad)
+                "250 pts" -> getString(R.string.emoji_party)
+                "100 pts" -> getString(R.string.emoji_gift_box)
+                "50 pts" -> getString(R.string.emoji_shrug)
+                else -> getString(R.string.emoji_cash)
             }
             // The "color" slot carries an emoji string. The label falls back to the server label
             // when it is not "250 pts".

@@ -24,7 +24,7 @@ internal val DeleteBillDataMapper : (
         is DeleteBillMutation.DeleteBillData.DeleteBillSuccess -> {
             DeleteBillResult.Success(
                 metadata = kmmMetadata,
-                data = result.data
+                data = result.billManagerDetails
             )
         }
 

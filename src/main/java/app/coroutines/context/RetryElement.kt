@@ -1,10 +1,9 @@
 package app.coroutines.context
 
-import databinding.ComponentRecentTransactionsCardBinding
 import kotlin.coroutines.CoroutineContext
 
 class RetryElement(
-        val data: ComponentRecentTransactionsCardBinding.Data?,
+        val data: Any?,
         val retryWhen: suspend (cause: Throwable, attempt: Long) -> Boolean
 ) : CoroutineContext.Element {
     /**

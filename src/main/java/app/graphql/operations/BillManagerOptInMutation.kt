@@ -39,7 +39,7 @@ class BillManagerOptInMutation : Mutation<BillManagerOptInMutation.Data> {
   }
 
   data class Data(val optIntoBillManager: OptIntoBillManagerResult) : Mutation.Data {
-    interface OptIntoBillManagerResult {
+    sealed interface OptIntoBillManagerResult {
       val __typename: String
     }
 

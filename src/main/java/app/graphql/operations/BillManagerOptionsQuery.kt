@@ -67,7 +67,7 @@ public class BillManagerOptionsQuery() : Query<BillManagerOptionsQuery.Data> {
     public val billManagerOptions: BillManagerOption,
   ) : Query.Data {
 
-    public interface BillManagerOption {
+    public sealed interface BillManagerOption {
       public val __typename: String
     }
 

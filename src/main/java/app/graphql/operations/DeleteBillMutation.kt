@@ -59,7 +59,7 @@ data class DeleteBillMutation(val input: DeleteBillInput) :
         override fun toString(): String = "Data(deleteBill=$deleteBill)"
 
         @Suppress("LocalVariableName")
-        interface DeleteBillResult {
+        sealed interface DeleteBillResult {
             val __typename: String
         }
 

@@ -53,7 +53,7 @@ data class EditBillReminderMutation(
      * EditBillReminderSuccess and EditBillReminderError, and any other type carries just
      * __typename.
      */
-    interface EditBillReminder {
+    sealed interface EditBillReminder {
       val __typename: String
     }
 

@@ -125,7 +125,7 @@ class AllPointsViewModel(application: Application) : BaseViewModel(application) 
             achievementsLive.value = response.rowsList.map {
                 AchievementItem(
                     id = it.streakid.toInt(),
-                    iconId = when {
+                    image = when {
                         // First match wins, so a description starting with Watch keeps the ad icon
                         // even if it mentions Surveys; unmatched ones get the receipt icon.
                         it.streakcomponentdescription.startsWith("Watch") -> R.drawable.img_points_watch_ad
@@ -134,10 +134,10 @@ class AllPointsViewModel(application: Application) : BaseViewModel(application) 
                         it.streakcomponentdescription.contains("Offers") -> R.drawable.img_points_present
                         else -> R.drawable.img_points_receipt_scan
                     },
-                    description = it.streakcomponentdescription,
+                    action = it.streakcomponentdescription,
                     points = it.streakcomponentpointstoaward,
-                    rewardDays = it.numtotaleventstocomplete,
-                    currentDays = it.numcompleted,
+                    max = it.numtotaleventstocomplete,
+                    value = it.numcompleted,
                     streakComponentId = it.streakcomponentid,
                     streakId = it.streakid
                 )

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import mivedex.cash.advance.R;
 
-/** Binding of the error and message dialog (dialog_generic): title, body, call to action, close. */
+/** Binding of the error and message dialog (dialog_generic): icon, title, body, call to action, close. */
 public final class ErrorDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -29,10 +30,14 @@ public final class ErrorDialogBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton closeButton;
 
+  @NonNull
+  public final AppCompatImageView icon;
+
   private ErrorDialogBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView title,
       @NonNull AppCompatTextView body, @NonNull AppCompatButton cta,
-      @NonNull AppCompatButton closeButton) {
+      @NonNull AppCompatButton closeButton, @NonNull AppCompatImageView icon) {
     this.rootView = rootView;
+    this.icon = icon;
     this.title = title;
     this.body = body;
     this.cta = cta;
@@ -84,7 +89,12 @@ public final class ErrorDialogBinding implements ViewBinding {
       if (closeButton == null) {
         break missingId;
       }
-      return new ErrorDialogBinding((ConstraintLayout) rootView, title, body, cta, closeButton);
+      id = R.id.image_generic_dialog;
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+      return new ErrorDialogBinding((ConstraintLayout) rootView, title, body, cta, closeButton, icon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

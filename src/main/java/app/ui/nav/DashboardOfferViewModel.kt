@@ -22,4 +22,11 @@ class DashboardOfferViewModel(application: Application) : BaseViewModel(applicat
             true
         )
     }
+
+    /** The offer the screen shows. */
+    private var shownOffer: Offers.Placements.Offer? = null
+
+    fun setOffer(offer: Offers.Placements.Offer) {
+        shownOffer = offer
+    }
 }

@@ -20,6 +20,6 @@ class ToDoCardClickAdapter(receiver: Any?) :
     }
 
     fun onClick(index: Int) {
-        (receiver as ToDoCardComponent).onClick(index)
+        (receiver as ToDoCardComponent).handleItemClick(index)
     }
 }

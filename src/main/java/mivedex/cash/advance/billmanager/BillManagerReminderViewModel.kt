@@ -56,7 +56,7 @@ internal class BillManagerReminderViewModel(
                     dueDate = selectedBill.expenseDate.toString(),
                     canBeDeleted = selectedBill.canBeDeleted,
                     reminderDaysBefore = selectedBill.reminderDaysBefore,
-                    reminderValues = selectedBill.relativeDaysBeforeOptions,
+                    reminderValues = selectedBill.relativeDaysBeforeOptions.filterIsInstance<app.model.RelativeDaysBefore>().map { BillItem(it.id, it.title) },
                     reminderType = selectedBill.reminderType
                   )
                 }

@@ -37,7 +37,7 @@ sealed class BillViewHolder(protected val rootView: View) : RecyclerView.ViewHol
 
     override fun bind(item: BillListItem) {
       // A non-Bill item leaves the row untouched, so a recycled view keeps its previous texts.
-      if (item !is BillListItem.Bill) return
+      if (item !is BillListItem.BillItem) return
 
       binding.titleText.text = item.title
       binding.categoryText.text = SpannableStringBuilder().apply {
@@ -65,7 +65,7 @@ sealed class BillViewHolder(protected val rootView: View) : RecyclerView.ViewHol
     private val binding: BillHeaderBinding,
   ) : BillViewHolder(binding.root) {
     override fun bind(item: BillListItem) {
-      if (item !is BillListItem.Header) return
+      if (item !is BillListItem.HeaderItem) return
       binding.root.text = item.title
     }
   }

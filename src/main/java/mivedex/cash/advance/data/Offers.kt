@@ -30,29 +30,29 @@ class Offers {
                         // placement after the lists are flattened. dedupeMS is not taken from the
                         // response and keeps its default.
                         Placements.Offer(
-                            offerId = it.offerid,
-                            name = it.offername,
+                            offerId = it.offerId,
+                            name = it.offerName,
                             headline = it.headline,
                             description = it.description,
-                            conversionType = it.actionforpoints,
-                            ctaText = it.ctatext,
-                            ctaUrl = it.ctaurl,
-                            successUrls = it.successurl,
-                            logoUrl = it.logourl,
+                            conversionType = it.actionForPoints,
+                            ctaText = it.ctaText,
+                            ctaUrl = it.ctaUrl,
+                            successUrls = it.successUrl,
+                            logoUrl = it.logoUrl,
                             points = it.points,
                             isRedeemed = it.hasRedeemed,
                             zIndex = it.zIndex,
-                            impressionUrl = it.onofferseenurltofire,
+                            impressionUrl = it.onOfferSeenUrlToFire,
                             // Maintain the timestamps across syncs and assign them back
-                            impressionTimestamp = idsToTimestamps[it.offerid] ?: 0L,
-                            backgroundImageUrl = it.backgroundimgurl,
-                            categoryType = it.categorytype,
+                            impressionTimestamp = idsToTimestamps[it.offerId] ?: 0L,
+                            backgroundImageUrl = it.backgroundImgUrl,
+                            categoryType = it.categoryType,
                             adPrice = it.price,
-                            comparisonText = it.comparisontext,
-                            comparisonEmoji = it.comparisonemoji,
+                            comparisonText = it.comparisonText,
+                            comparisonEmoji = it.comparisonEmoji,
                             placementId = placement.placementId,
                             hasDisclosure = it.hasDisclosure,
-                            disclosureUrl = it.disclosureurl
+                            disclosureUrl = it.disclosureUrl
                         )
                     }
                 )

@@ -244,5 +244,15 @@ class AccountService {
 
         fun getArrayRegistration(context: Context, callback: ApiCallback<UserStatus>) =
             call(LogDbRpc.getCreditReportRegistration(), UserStatusCallback(callback, now(), Logger.LogEvent.GET_USER_CREDIT_USER_TOKEN)) { signedUser() }
+
+        fun setUserAnswer(answers: List<mivedex.cash.advance.data.QuestionAnswers.Answer>, callback: ApiCallback<UserPoints>) =
+            call(LogDbRpc.setUserAnswer(), callback) {
+                val builder = app.proto.UserQuestionnaire.newBuilder().setUserId(userId()).addAllUserQans(answers.map {
+                    app.proto.AnswerSubmission.newBuilder().setUserId(userId()).setQuestionId(it.questionId)
+                        .setAnswerId(it.id).setFreeformAnswer(it.freeFormAnswerText).build()
+                })
+                Grpc.getSignature2()?.let { builder.setSigned(it) }
+                builder.build()
+            }
     }
 }

@@ -34,7 +34,7 @@ class AdvanceApplicationSubmitResultFragment : BaseFragment(R.layout.fragment_ad
             val showReviewDialog = useCase.navigateToSpendPoints()
             val action = if (showReviewDialog) {
                 AdvanceApplicationSubmitResultFragmentDirections.actionToSpendPoints(true)
-            } else DashboardNavigation.dashboardAction(enableMilestoneBoostOnTimeline = true)
+            } else DashboardNavigation.dashboardAction()
             ViewUtils.navigateSafely(findNavController(), action)
         }
     }

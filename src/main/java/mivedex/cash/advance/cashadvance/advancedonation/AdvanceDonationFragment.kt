@@ -104,7 +104,7 @@ class AdvanceDonationFragment :
           val error = state.error
           if (error != null) {
             // The dialog's button leaves this screen.
-            showErrorDialog(error.metadata, error.title, error.message) { findNavController().popBackStack() }
+            app.common.ErrorDialogs.showErrorDialog(this@AdvanceDonationFragment, error.metadata, error.title, error.message) { findNavController().popBackStack() }
           } else {
             ViewUtils.setVisible(binding.scrollView, true)
             // An empty list leaves the adapter showing its previous options and selection.

@@ -83,7 +83,7 @@ class AdvanceDonationViewModel(private val cashAdvanceRepository: CashAdvanceDel
                                 val errorMessage =
                                     ErrorMessage(
                                         title = errorData?.title,
-                                        message = errorData?.message,
+                                        subtitle = errorData?.message,
                                         metadata = result.metadata
                                     )
                                 if (mutableUiState.compareAndSet(currentState, currentState.copy(error = errorMessage))) break

@@ -9,6 +9,6 @@ class EarlyPayFragmentDirections {
          * Every flag defaults to false, so callers opt in. The success path sets
          * refetchDashboardData.
          */
-        fun createDirections(refetchDashboardData: Boolean = false, showReviewDialog: Boolean = false, afterLogin: Boolean = false, component: String? = ""): NavDirections = DashboardAfterLoginNavigation.createDirections(refetchDashboardData, showReviewDialog, afterLogin, component)
+        fun createDirections(refetchDashboardData: Boolean = false, showReviewDialog: Boolean = false, afterLogin: Boolean = false, component: String? = ""): NavDirections = DashboardAfterLoginNavigation.dashboardAction(refetchDashboardData, showReviewDialog, afterLogin, component)
     }
 }

@@ -70,7 +70,7 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
 
     private fun onPointsHistoryClicked() {
         Logger.EventLogger.log(eventType = Logger.EventType.OPEN_POINTS_HISTORY)
-        openPointsHistory()
+        navigateToPointsHistory()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -115,7 +115,7 @@ class OffersFragment : BaseFragment() {
                     }
                 }
 
-                val offers = visibleItems.filter(Offer::getShouldFireImpression).toList()
+                val offers = visibleItems.filter(Offer::shouldFireImpression).toList()
 
                 // No impression is tracked when nothing visible needs one.
                 if (offers.isNotEmpty()) {

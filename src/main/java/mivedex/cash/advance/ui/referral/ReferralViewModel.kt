@@ -167,14 +167,14 @@ class ReferralViewModel(
      * Puts the configured copy and the referral URL on separate lines.
      */
     suspend fun getReferralContactsListFullMessageCopy(): String =
-        "${remoteConfigRepository.getString(RemoteConfig.referralContactsListFullMessageCopy.key) as String}\n${getReferralUrl()}"
+        "${remoteConfigRepository.getString(RemoteConfig.inviteContactListMessage.key) as String}\n${getReferralUrl()}"
     suspend fun getReferralFullMessageCopy(): String =
-        "${remoteConfigRepository.getString(RemoteConfig.referralFullMessageCopy.key) as String}\n${getReferralUrl()}"
+        "${remoteConfigRepository.getString(RemoteConfig.inviteFriendsMessage.key) as String}\n${getReferralUrl()}"
     suspend fun getReferralUrl(): String =
-        "${remoteConfigRepository.getString(RemoteConfig.referralUrl.key) as String}?code=${getReferralCode()}"
+        "${remoteConfigRepository.getString(RemoteConfig.inviteFriendsLink.key) as String}?code=${getReferralCode()}"
     fun getReferralCode(): String = User.profile.userId.orEmpty()
     suspend fun inviteContactsEnabled(): Boolean =
-        remoteConfigRepository.getBoolean(RemoteConfig.inviteContactsEnabled.key) as Boolean
+        remoteConfigRepository.getBoolean(RemoteConfig.inviteContactListEnabled.key) as Boolean
 
     fun queryContacts(q: String? = null) {
         // Runs the contact search on the IO dispatcher, so the result is delivered with postValue.
@@ -213,7 +213,7 @@ class ReferralViewModel(
                 uiState.value = ReferralUiState(
                     pointsValue = this,
                     referralUrl = getReferralUrl(),
-                    referralMessage = remoteConfigRepository.getString(RemoteConfig.referralFullMessageCopy.key) as String,
+                    referralMessage = remoteConfigRepository.getString(RemoteConfig.inviteFriendsMessage.key) as String,
                     referFriendDownFunnel = featureFlagRepository.getValue(FF_REFER_FRIEND_DOWN_FUNNEL)
                 )
             }
@@ -229,7 +229,7 @@ class ReferralViewModel(
                 val message = getReferralContactsListFullMessageCopy()
                 AccountService.submitSmsMessagePublic(
                     message,
-                    contactPhoneNumbers,
+                    contactPhoneNumbers.orEmpty(),
                     isInviteAll,
                     getApplication<Application>(),
                     object : ApiCallback<UserPoints> {

@@ -25,7 +25,7 @@ class ResultFragment : BaseFragment(R.layout.fragment_result_page) {
 
     private val viewModel by navArgs<ResultFragmentArgs>()
 
-    private val resultData = viewModel.resultData
+    private val resultData by lazy { viewModel.resultData }
 
     private val binding by viewBinding(ResultPageBinding::bind)
     /**

@@ -150,6 +150,6 @@ class EarnPointsFragmentDirections private constructor() {
             afterLogin: Boolean = false,
             component: String? = ""
         ): NavDirections = DashboardAfterLoginNavigation.
-                actionAfterLogin(refetchDashboardData, showReviewDialog, afterLogin, component)
+                dashboardAction(refetchDashboardData, showReviewDialog, afterLogin, component)
     }
 }

@@ -212,7 +212,7 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
 
     override fun onAddressResolved(address: Address, place: Place) {
         super.onAddressResolved(address, place)
-        binding.addressEdit.setText(address.getOneliner())
+        binding.addressEdit.setText(address.oneliner)
         binding.clearButton.visibility = View.VISIBLE
 
         // In exit mode the resolved address replaces the profile address directly instead of going

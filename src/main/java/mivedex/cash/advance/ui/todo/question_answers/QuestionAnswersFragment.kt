@@ -23,6 +23,7 @@ import app.ui.binding.QuestionAnswersBinding
 import app.common.CardUtils
 import app.common.ViewFocusHelper
 import app.common.ViewUtils
+import app.common.ViewUtils.setVisible
 import app.common.animateLayout
 import mivedex.cash.advance.R
 import mivedex.cash.advance.data.QuestionAnswers

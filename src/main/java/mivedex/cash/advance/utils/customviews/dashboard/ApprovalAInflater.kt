@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to [ComponentAdvanceCardAdvanceApprovalABinding.inflate].
  */
 object ApprovalAInflater :
-  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardAdvanceApprovalABinding>,
+  Function3<LayoutInflater, ViewGroup?, Boolean, Any?>,
   FunctionReferenceImpl(
     3,
     ComponentAdvanceCardAdvanceApprovalABinding::class.java,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to [ComponentAdvanceCardAdvanceApprovalBBinding.inflate].
  */
 object ApprovalBInflater :
-  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardAdvanceApprovalBBinding>,
+  Function3<LayoutInflater, ViewGroup?, Boolean, Any?>,
   FunctionReferenceImpl(
     3,
     ComponentAdvanceCardAdvanceApprovalBBinding::class.java,

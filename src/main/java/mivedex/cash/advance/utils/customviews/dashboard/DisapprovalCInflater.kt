@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to [ComponentAdvanceCardAdvanceDisapprovalCBinding.inflate].
  */
 object DisapprovalCInflater :
-  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardAdvanceDisapprovalCBinding>,
+  Function3<LayoutInflater, ViewGroup?, Boolean, Any?>,
   FunctionReferenceImpl(
     3,
     ComponentAdvanceCardAdvanceDisapprovalCBinding::class.java,

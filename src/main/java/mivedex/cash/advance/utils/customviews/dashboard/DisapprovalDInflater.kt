@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to [ComponentAdvanceCardAdvanceDisapprovalDBinding.inflate].
  */
 object DisapprovalDInflater :
-  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardAdvanceDisapprovalDBinding>,
+  Function3<LayoutInflater, ViewGroup?, Boolean, Any?>,
   FunctionReferenceImpl(
     3,
     ComponentAdvanceCardAdvanceDisapprovalDBinding::class.java,

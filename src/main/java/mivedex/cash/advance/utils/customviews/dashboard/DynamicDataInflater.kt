@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to [ComponentAdvanceCardDynamicDataBinding.inflate].
  */
 object DynamicDataInflater :
-  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardDynamicDataBinding>,
+  Function3<LayoutInflater, ViewGroup?, Boolean, Any?>,
   FunctionReferenceImpl(
     3,
     ComponentAdvanceCardDynamicDataBinding::class.java,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to [ComponentAdvanceCardPostAdvanceDetailsDeliveredDefaultedBinding.inflate].
  */
 object PostAdvanceDeliveredDefaultedInflater :
-  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardPostAdvanceDetailsDeliveredDefaultedBinding>,
+  Function3<LayoutInflater, ViewGroup?, Boolean, Any?>,
   FunctionReferenceImpl(
     3,
     ComponentAdvanceCardPostAdvanceDetailsDeliveredDefaultedBinding::class.java,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to [ComponentAdvanceCardPostAdvanceDetailsDeliveredBinding.inflate].
  */
 object PostAdvanceDeliveredInflater :
-  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardPostAdvanceDetailsDeliveredBinding>,
+  Function3<LayoutInflater, ViewGroup?, Boolean, Any?>,
   FunctionReferenceImpl(
     3,
     ComponentAdvanceCardPostAdvanceDetailsDeliveredBinding::class.java,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to [ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding.inflate].
  */
 object PostAdvanceDeliveringInflater :
-  Function3<LayoutInflater, ViewGroup?, Boolean, ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding>,
+  Function3<LayoutInflater, ViewGroup?, Boolean, Any?>,
   FunctionReferenceImpl(
     3,
     ComponentAdvanceCardPostAdvanceDetailsDeliveringBinding::class.java,

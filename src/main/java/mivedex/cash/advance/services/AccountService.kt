@@ -261,5 +261,14 @@ class AccountService {
                     callback.onSuccess(proto.CreditMonitoringResponse(credit_monitoring_registered = response.isRegistered))
                 override fun onError(e: Throwable) = callback.onError(e)
             })
+        fun setUserAnswer(answers: List<mivedex.cash.advance.data.QuestionAnswers.Answer>, callback: ApiCallback<UserPoints>) =
+            call(LogDbRpc.setUserAnswer(), callback) {
+                val builder = app.proto.UserQuestionnaire.newBuilder().setUserId(userId()).addAllUserQans(answers.map {
+                    app.proto.AnswerSubmission.newBuilder().setUserId(userId()).setQuestionId(it.questionId)
+                        .setAnswerId(it.id).setFreeformAnswer(it.freeFormAnswerText).build()
+                })
+                Grpc.getSignature2()?.let { builder.setSigned(it) }
+                builder.build()
+            }
     }
 }

@@ -219,4 +219,14 @@ object ViewUtils {
         filter { transaction -> transaction.categories.any { it.name.equals(categoryType, true) } }.maxByOrNull { it.amount }
 
     private const val FADE_MILLIS = 300L
+
+    fun RecyclerView.setup(adapter: RecyclerView.Adapter<*>) = setupRecyclerView(adapter)
+
+    fun RecyclerView.bindRecyclerView(adapter: RecyclerView.Adapter<*>) = setupRecyclerView(adapter)
+
+    fun View.showVisible(visible: Boolean) = setVisible(this, visible)
+
+    fun ImageView.loadImage(imageUrl: String?) = loadImage(this, imageUrl)
+
+    fun ImageView.load(imageUrl: String?) = loadImage(this, imageUrl)
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Protobuf-lite message LoginEmail (no fields are read or written by the app).
+ * Protobuf-lite message LoginEmail (2 userid, 3 email, 4 points earned).
  */
 public final class LoginEmail extends GeneratedMessageLite<LoginEmail, LoginEmail.Builder> implements MessageLiteOrBuilder {
 
@@ -19,7 +19,19 @@ public final class LoginEmail extends GeneratedMessageLite<LoginEmail, LoginEmai
 
   private static volatile Parser<LoginEmail> PARSER;
 
+  private String userid_ = "";
+  private String email_ = "";
+  private int pointsearned_;
+
   private LoginEmail() {
+  }
+
+  public String getUserid() {
+    return userid_;
+  }
+
+  public int getPointsEarned() {
+    return pointsearned_;
   }
 
   public static LoginEmail getDefaultInstance() {
@@ -46,7 +58,7 @@ public final class LoginEmail extends GeneratedMessageLite<LoginEmail, LoginEmai
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0002\u0004\u0003\u0000\u0000\u0000\u0002\u0208\u0003\u0208\u0004\u0004", new Object[] {"userid_", "email_", "pointsearned_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Protobuf-lite message PlaidPublicTokenResponse (no fields are read or written by the app).
+ * Protobuf-lite message PlaidPublicTokenResponse (2 userid, 3 success, 4 status, 5 plaiddata).
  */
 public final class PlaidPublicTokenResponse extends GeneratedMessageLite<PlaidPublicTokenResponse, PlaidPublicTokenResponse.Builder> implements MessageLiteOrBuilder {
 
@@ -19,7 +19,24 @@ public final class PlaidPublicTokenResponse extends GeneratedMessageLite<PlaidPu
 
   private static volatile Parser<PlaidPublicTokenResponse> PARSER;
 
+  private String userid_ = "";
+  private boolean success_;
+  private int status_;
+  private AccountSync plaiddata_;
+
   private PlaidPublicTokenResponse() {
+  }
+
+  public boolean getSuccess() {
+    return success_;
+  }
+
+  public int getStatus() {
+    return status_;
+  }
+
+  public AccountSync getPlaiddata() {
+    return plaiddata_ == null ? AccountSync.getDefaultInstance() : plaiddata_;
   }
 
   public static PlaidPublicTokenResponse getDefaultInstance() {
@@ -46,7 +63,7 @@ public final class PlaidPublicTokenResponse extends GeneratedMessageLite<PlaidPu
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0002\u0005\u0004\u0000\u0000\u0000\u0002\u0208\u0003\u0007\u0004\u0004\u0005\u0009", new Object[] {"userid_", "success_", "status_", "plaiddata_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Protobuf-lite message UserIdFromLoginEmail (no fields are read or written by the app).
+ * Protobuf-lite message UserIdFromLoginEmail (field 2: the user id of the login email, empty when none).
  */
 public final class UserIdFromLoginEmail extends GeneratedMessageLite<UserIdFromLoginEmail, UserIdFromLoginEmail.Builder> implements MessageLiteOrBuilder {
 
@@ -19,7 +19,13 @@ public final class UserIdFromLoginEmail extends GeneratedMessageLite<UserIdFromL
 
   private static volatile Parser<UserIdFromLoginEmail> PARSER;
 
+  private String userid_ = "";
+
   private UserIdFromLoginEmail() {
+  }
+
+  public String getUserid() {
+    return userid_;
   }
 
   public static UserIdFromLoginEmail getDefaultInstance() {
@@ -46,7 +52,7 @@ public final class UserIdFromLoginEmail extends GeneratedMessageLite<UserIdFromL
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u0208", new Object[] {"userid_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -84,6 +84,8 @@ class GetPrimaryPlaidAccountOptionsQuery : Query<GetPrimaryPlaidAccountOptionsQu
         companion object {
           // Returns the logo as its base64 variant, or null for any other variant.
           fun InstitutionLogo.`as`(): Base64InstitutionLogo? = this as? Base64InstitutionLogo
+
+          fun asBase64InstitutionLogo(logo: InstitutionLogo): Base64InstitutionLogo? = logo.`as`()
         }
       }
 

@@ -151,7 +151,7 @@ class PasswordViewModel(
                 AuthManager.startSession(getApplication()) {
                     userPreferencesRepository.clear()
                 }
-                accountStatus = nLoginEmail.status
+                accountStatus = nLoginEmail.pointsEarned
                 adJoeService.initAdjoe(nLoginEmail.userid)
                 inMarketService.setUserId(nLoginEmail.userid)
                 startupDataRepository.setUserId()

@@ -215,24 +215,24 @@ class ReceiptViewModel(
             viewModelScope.launch {
                 // isFirstUpload is true when User.receipts.data is empty at save time.
                 val receipt = Receipts.create(
-                    isFirstUpload = User.receipts.data.isEmpty(),
+                    isFirstReceipt = User.receipts.data.isEmpty(),
                     source = Receipts.ReceiptAcquisitionSource.SCANNED,
                     scanResults = p,
                 )
 
-                val result = pulse.saveReceiptDetails(getApplication<Application>(), receipt)
+                val result = pulse.submitReceipt(getApplication<Application>(), receipt)
 
                 // Points above zero are published; zero or less appends saved.label as a false
                 // item instead.
                 result.fold(
                     onSuccess = { saved ->
-                        if (saved.points > 0) {
-                            totalPointsLiveData.value = saved.points
+                        if (saved.pointsearned > 0) {
+                            totalPointsLiveData.value = saved.pointsearned
                         } else {
                             val list = arrayListOf<SuccessErrorItem>()
                             // Keeps earlier items and treats a null value as an empty list.
                             list.addAll(receiptItemsLiveData.value ?: listOf())
-                            list.add(SuccessErrorItem(saved.label, false))
+                            list.add(SuccessErrorItem(saved.errorMessage, false))
                             receiptItemsLiveData.value = list
                         }
                     },

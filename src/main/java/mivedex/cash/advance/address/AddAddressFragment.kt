@@ -203,7 +203,7 @@ internal class AddAddressFragment : GoogleApiBaseFragment(R.layout.fragment_todo
   override fun onAddressResolved(address: Address, place: Place) {
     super.onAddressResolved(address, place)
     // The watcher validates this one-line text before the resolved address is saved.
-    binding.addressEdit.setText(address.getOneliner())
+    binding.addressEdit.setText(address.oneliner)
     binding.clearButton.visibility = View.VISIBLE
     viewModel.saveAddress(address)
   }

@@ -18,12 +18,16 @@ import app.proto.CreditReportRegistrationRequest
 import app.proto.CurrentList
 import app.proto.InviteContactsRequest
 import app.proto.KeyedRequest
+import app.proto.LinkTokenResponse
+import app.proto.LinkTokenStatus
 import app.proto.LogDbRpc
 import app.proto.LoginEmail
 import app.proto.LoginRequest
 import app.proto.OfferDisplay
 import app.proto.OffersSeenRecord
 import app.proto.PayoutEligibility
+import app.proto.PlaidLinkTokenRequest
+import app.proto.PlaidPublicTokenResponse
 import app.proto.PlacementsResponse
 import app.proto.PointsReward
 import app.proto.RowBatch
@@ -40,6 +44,7 @@ import app.proto.UserIdRequest
 import app.proto.UserPoints
 import app.proto.UserProfile
 import app.proto.UserProfile2
+import app.proto.UserTokenRequest
 import app.proto.UserStatus
 import io.grpc.CallOptions
 import io.grpc.MethodDescriptor
@@ -244,5 +249,27 @@ class AccountService {
 
         fun getArrayRegistration(context: Context, callback: ApiCallback<UserStatus>) =
             call(LogDbRpc.getCreditReportRegistration(), UserStatusCallback(callback, now(), Logger.LogEvent.GET_USER_CREDIT_USER_TOKEN)) { signedUser() }
+
+        /** [method] as a Single: each subscriber is answered through the RPC's callback [wrap] makes. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <Req, Res : Any> single(method: MethodDescriptor<Req, Res>, wrap: (SingleObserver<Res>) -> SingleObserver<Res>,
+                                            request: suspend () -> Req): Single<Res> = object : Single<Res>() {
+            override fun subscribeActual(observer: SingleObserver<in Res>) = call(method, wrap(observer as SingleObserver<Res>), request)
+        }
+
+        fun getPlaidLinkToken(context: Context): Single<LinkTokenResponse> =
+            single(LogDbRpc.getPlaidLinkToken(), { LinkTokenCallback(it, now(), Logger.LogEvent.GET_PLAID_LINK_NEEDS_UPDATE_WITH_LINK_TOKEN) }) {
+                PlaidLinkTokenRequest.getDefaultInstance()
+            }
+
+        fun getPlaidLinkNeedsUpdate(context: Context): Single<LinkTokenStatus> =
+            single(LogDbRpc.getPlaidLnkNeedsUpdateWithLnkTokenAndUri(), { PlaidLinkUpdateCallback(now(), it) }) {
+                PlaidLinkTokenRequest.getDefaultInstance()
+            }
+
+        fun processPlaidPublicToken(context: Context, publicToken: String, metadata: String): Single<PlaidPublicTokenResponse> =
+            single(LogDbRpc.processPlaidPublicToken(), { PlaidLinkCallback(it, now(), publicToken, Logger.LogEvent.PLAID_LINKED) }) {
+                UserTokenRequest.newBuilder().setUserId(userId()).setPublicToken(publicToken).setMetadata(metadata).build()
+            }
     }
 }

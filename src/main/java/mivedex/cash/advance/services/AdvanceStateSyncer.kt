@@ -25,7 +25,7 @@ class AdvanceStateSyncer {
     fun syncOfferIds(offerIds: List<String>) = write(KEY_OFFERS, offerIds.joinToString(","))
     fun saveCode(code: String) = write(KEY_CODE, code)
     fun saveProfile(profile: User.Profile) = syncProfile(profile)
-    val source: String? get() = prefs.getString(KEY_ACQUISITION, null)
+    val source: String get() = prefs.getString(KEY_ACQUISITION, null) ?: ""
     fun reset() = prefs.edit().remove(KEY_ACQUISITION).apply()
     fun clear() = prefs.edit().clear().apply()
     fun saveGroupATimestamp(time: Long) = prefs.edit().putLong("group_a", time).apply()

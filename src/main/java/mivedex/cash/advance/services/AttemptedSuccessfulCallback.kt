@@ -15,7 +15,7 @@ class AttemptedSuccessfulCallback(
         Logger.eventLogger.log(
             "attempted ${response.isProcessingAttempted}, " +
                     "successful ${response.isProcessingSuccessful}",
-            event = event, latency = latency()
+            event = event, latency = elapsedMillis
         )
         callback.onSuccess(response)
     }

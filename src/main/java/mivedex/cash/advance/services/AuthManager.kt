@@ -83,10 +83,11 @@ object AuthManager {
         onStart()
     }
 
-    /** Sends the signed-in user the email that verifies the address; the callback hears true once it is sent. */
-    fun sendEmailVerification(context: Context, callback: ApiCallback<Boolean>) {
+    /** Sends the signed-in user the email that verifies the address (after [onStart]); the callback hears true once it is sent. */
+    suspend fun sendEmailVerification(context: Context, callback: ApiCallback<Boolean>, onStart: suspend () -> Unit = {}) {
         callback.onSubscribe(Disposable.empty())
         val user = auth.currentUser ?: return callback.onError(IllegalStateException("No signed-in user"))
+        onStart()
         user.sendEmailVerification().addOnSuccessListener { callback.onSuccess(true) }.addOnFailureListener { callback.onError(it) }
     }
 

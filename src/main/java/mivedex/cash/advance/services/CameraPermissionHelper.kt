@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.hardware.camera2.CameraManager
 import androidx.core.content.ContextCompat
 import mivedex.cash.advance.services.Logger.LogEvent
-import mivedex.cash.advance.ui.BaseActivity
+import base.BaseActivity
 import app.host.BaseFragment
 
 /**
@@ -52,7 +52,7 @@ class CameraPermissionHelper(val activity: Activity) {
                 title = "We need your permission",
                 message = "Finvale needs your camera permission to scan receipts.",
                 positiveText = "Got it",
-                onPositiveClick = { _ ->
+                positiveListener = { _ ->
                     fragmentActivity.requestPermissions(arrayOf(Manifest.permission.CAMERA), requestCode)
                 }
             )

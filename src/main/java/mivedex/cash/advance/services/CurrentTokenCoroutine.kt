@@ -6,5 +6,5 @@ import app.common.ViewUtils
  * Returns Unit; any result of the ViewUtils call is discarded.
  */
 internal suspend fun currentTokenCoroutine() {
-  with(ViewUtils) { s() }
+  with(ViewUtils) { onServiceUnavailable() }
 }

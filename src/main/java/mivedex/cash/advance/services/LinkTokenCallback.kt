@@ -14,7 +14,7 @@ class LinkTokenCallback(observer: ApiCallback<LinkTokenResponse>,
      * Stores the token first, then lets TimedObserver handle the response as usual.
      */
     override fun onSuccess(response: LinkTokenResponse) {
-        User.bank.linkToken = response.linktoken
+        User.bank.linkToken = response.linkToken
         super.onSuccess(response)
     }
 }

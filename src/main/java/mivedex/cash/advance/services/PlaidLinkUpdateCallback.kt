@@ -22,8 +22,8 @@ class PlaidLinkUpdateCallback(
 
         // Both fields are set together before the observer runs; on error neither changes.
         User.apply {
-            bank.linkToken = response.linkToken
-            state.plaidLinkNeedsUpdate = response.needsUpdate
+            bank.linkToken = response.linktoken
+            state.plaidLinkNeedsUpdate = response.needsupdate
         }
         observer.onSuccess(response)
     }

@@ -35,7 +35,7 @@ class RedeemOfferCallback(
                 placement.offers.find {
                     it.offerId == this.offerId
                 }?.let { offer ->
-                    offer.redeemed = true
+                    offer.isRedeemed = true
                 }
             }
             callback?.onSuccess(response)

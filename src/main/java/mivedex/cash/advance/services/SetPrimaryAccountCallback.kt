@@ -29,7 +29,7 @@ class SetPrimaryAccountCallback(
             // User state is updated before the callback runs, so the caller already sees the new
             // primary account.
             User.state.isPrimaryAccountSet = true
-            User.bank.primaryAccount = this.account
+            User.bank.setPrimaryAccount(this.account)
             User.bank.primaryAccountId = this.account.id
             // Points are added, not replaced, and tagged "SET_PAC".
             User.points.add(response.points, "SET_PAC")

@@ -104,14 +104,14 @@ open class GoogleApiBaseFragment: BaseFragment {
             // comma-separated parts; the second to last one holds the postcode parts
             val addr = place.address?.split(Regex("""\s*,\s*"""))?.let { list ->
                 val postcode = list[list.size-2].split(Regex("""\s+"""))
-                // Example: "12 Some Rd, Town, AB1 2CD, UK" gives houseNo "12 Some Rd", address2
-                // "Town", postcode "AB1", postcode2 "2CD". Fewer than two parts, or a one-word
+                // Example: "1 Main St, Springfield, IL 62701, USA" gives addressline1 "1 Main St", city
+                // "Springfield", state "IL", zip "62701". Fewer than two parts, or a one-word
                 // postcode, throws and lands in the catch below.
                 Address(
-                    houseNo = list[0],
-                    address2 = list[1],
-                    postcode = postcode[0],
-                    postcode2 = postcode[1]
+                    addressline1 = list[0],
+                    city = list[1],
+                    state = postcode[0],
+                    zip = postcode[1]
                 )
             } ?: Address()
             // Subclasses get the address before details are fetched. An exception thrown by an

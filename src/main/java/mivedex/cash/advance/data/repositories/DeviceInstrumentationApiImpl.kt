@@ -34,7 +34,7 @@ class DeviceInstrumentationApiImpl : Grpc.Companion.AbstractGrpc(),
       } else null
     } catch (e: ApiException) {
       // refresh is switched to the main dispatcher before the message is returned.
-      withContext(Dispatchers.Main) {ViewUtils.instance.refresh()}
+      withContext(Dispatchers.Main) {ViewUtils.onServiceUnavailable()}
       return "There was a problem contacting the server, please try again."
     }
   }

@@ -44,7 +44,7 @@ class StartupDataRepository(
         }
     }
 
-    suspend fun getIsPhoneVoip(phoneNumber: String): String {
+    suspend fun getIsPhoneVoip(phoneNumber: String): String? {
         // This replaces any id set earlier with the stored profile's id before the check.
         setUserId()
         val userId = startupDataRemoteDataSource.currentUserId.value ?: throw MissingUserIdException()

@@ -7,5 +7,5 @@ interface VoipApi {
     suspend fun checkVoipStatus(
         phoneNumber: String,
         userId: String,
-    ): String
+    ): String?
 }

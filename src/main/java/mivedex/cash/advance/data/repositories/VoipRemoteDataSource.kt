@@ -8,7 +8,7 @@ class VoipRemoteDataSource(
     val voipApi: VoipApi,
     val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
-    suspend fun checkVoipStatus(phoneNumber: String, userId: String): String {
+    suspend fun checkVoipStatus(phoneNumber: String, userId: String): String? {
         // The call runs on the injected dispatcher, IO by default, so it can be started from the
         // main thread.
         return withContext(dispatcher) {

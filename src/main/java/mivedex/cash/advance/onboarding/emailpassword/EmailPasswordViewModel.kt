@@ -130,7 +130,7 @@ class EmailPasswordViewModel(
       val response = result.getOrNull()
       // A successful result with no body leaves userId null, so persistUserSession becomes a
       // no-op.
-      this.userId = response?.userId
+      this.userId = response?.userid
       _uiState.update {
         UiState(
           setLoginSuccess = true,

@@ -47,7 +47,7 @@ class NameAddressFragment
 
     // setText fires the address text listener, so validateInput runs with the resolved one-line
     // text before the view model gets the address.
-    binding.editTextAddress.setText(address.getOneliner())
+    binding.editTextAddress.setText(address.oneliner)
     binding.buttonHomeAddressClear.visibility = View.VISIBLE
 
     viewModel.setAddress(address)

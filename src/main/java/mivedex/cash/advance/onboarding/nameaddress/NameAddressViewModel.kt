@@ -176,9 +176,9 @@ class NameAddressViewModel(
             UiState(
                 isButtonEnabled = true,
                 error = Error(
-                    result.data.toFailure(),
-                    result.metadata.title,
-                    result.metadata.message
+                    result.metadata.toFailure(),
+                    result.data.title,
+                    result.data.message
                 ),
             )
           }

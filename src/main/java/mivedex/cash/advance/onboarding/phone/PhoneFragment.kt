@@ -132,14 +132,14 @@ class PhoneFragment : BaseFragment(R.layout.fragment_onboarding_phone) {
                         showErrorDialog(
                             title = getString(R.string.title_error),
                             message = getString(state.errorResId),
-                            primaryButtonText = getString(R.string.action_close)
+                            buttonText = getString(R.string.action_close)
                         )
                     }
                     if (state.errorMessage != null) {
                         showErrorDialog(
                             title = getString(R.string.title_error),
                             message = state.errorMessage,
-                            primaryButtonText = getString(R.string.action_close)
+                            buttonText = getString(R.string.action_close)
                         )
                     }
                     // Runs after any error dialogs above have been shown for the same state.

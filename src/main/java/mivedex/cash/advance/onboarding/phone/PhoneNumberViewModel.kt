@@ -66,7 +66,7 @@ class PhoneNumberViewModel(
     viewModelScope.launch(CoroutineErrorHandler()) {
       // The check answers with the message to show, or nothing for a mobile number.
       val voipMessage = startupDataRepository.getIsPhoneVoip(request.phoneNumber)
-      if (voipMessage.isNotEmpty()) {
+      if (!voipMessage.isNullOrEmpty()) {
         _uiState.value = UiState(errorMessage = voipMessage)
         return@launch
       }

@@ -36,7 +36,7 @@ class RetailerAccountDisclaimerFragment : BaseFragment(R.layout.fragment_retaile
      */
     private val bulletAdapter by lazy {
         BulletHeaderAdapter(
-            bgColorResId = R.color.textPrimaryInverse
+            textColorResource = R.color.textPrimaryInverse
         ).apply {
             submitList(
                 listOf(

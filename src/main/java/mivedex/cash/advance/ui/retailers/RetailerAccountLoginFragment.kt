@@ -18,6 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.common.ViewFocusHelper
+import app.common.showErrorDialog
 import app.common.ViewUtils
 import app.common.viewBinding
 import app.host.BaseFragment
@@ -218,7 +219,7 @@ class RetailerAccountLoginFragment :
         showErrorDialog(
             title = getString(R.string.label_retailer_login_error, args.retailer.retailerString),
             message = getString(R.string.error_invalid_login),
-            finalButtonText = getString(R.string.ok)
+            buttonText = getString(R.string.ok)
         )
     }
 }

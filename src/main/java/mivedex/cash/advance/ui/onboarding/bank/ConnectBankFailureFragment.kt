@@ -83,7 +83,7 @@ class ConnectBankFailureFragment :
      */
     private fun navigateToBankLinking(skipBankLinking: Boolean?) {
         if (skipBankLinking == true) {
-            ViewUtils.navigate(findNavController(), LoginNavigation.directions())
+            ViewUtils.navigate(findNavController(), LoginNavigation.dashboardAction())
         }
     }
 }

@@ -147,7 +147,7 @@ class ConnectBankFragment : BaseFragment(R.layout.fragment_onboarding_connect_ba
     }
 
     private fun navigateToSuccess() {
-        NavigationUtils.navigateSafely(findNavController(), LoginNavigation.toSuccess())
+        NavigationUtils.navigateSafely(findNavController(), LoginNavigation.dashboardAction())
     }
 
     fun navigateToCancel() {

@@ -67,7 +67,7 @@ class LinkBankInfoFragment : BaseFragment(R.layout.fragment_link_bank_info) {
     }
 
     private fun navigateToSkipBankLinking() {
-        ViewUtils.navigate(findNavController(), LoginNavigation.directions())
+        ViewUtils.navigate(findNavController(), LoginNavigation.dashboardAction())
     }
 
     private fun navigateToBankLinking() {

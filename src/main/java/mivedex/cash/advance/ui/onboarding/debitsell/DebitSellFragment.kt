@@ -35,7 +35,7 @@ class DebitSellFragment : BaseFragment(R.layout.fragment_debit_card_sell) {
     }
 
     private fun navigateToBankLink() {
-        val directions = LoginNavigation.directions()
+        val directions = LoginNavigation.dashboardAction()
         ViewUtils.navigate(findNavController(), directions)
     }
 

@@ -27,6 +27,7 @@ import app.host.BaseFragment
 import mivedex.cash.advance.R
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.ui.splash.SplashFragmentDirections
+import app.core.LoginNavigation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,7 +70,7 @@ class LinkBankPrimaryAccountFragment : BaseFragment(R.layout.fragment_onboarding
             }
             NextStep.DASHBOARD -> {
                 // onboarding is complete!
-                action = SplashFragmentDirections.toDashboard()
+                action = LoginNavigation.dashboardAction()
             }
             else -> {
                 // no-op

@@ -263,4 +263,13 @@ object ViewUtils {
 
     @JvmName("navigateToOn")
     fun NavController.navigateTo(directions: NavDirections) = navigate(this, directions)
+    fun RecyclerView.setup(adapter: RecyclerView.Adapter<*>) = setupRecyclerView(adapter)
+
+    fun RecyclerView.bindRecyclerView(adapter: RecyclerView.Adapter<*>) = setupRecyclerView(adapter)
+
+    fun View.showVisible(visible: Boolean) = setVisible(this, visible)
+
+    fun ImageView.loadImage(imageUrl: String?) = loadImage(this, imageUrl)
+
+    fun ImageView.load(imageUrl: String?) = loadImage(this, imageUrl)
 }

@@ -712,6 +712,7 @@ class DebitCardViewModel(
 
     fun getCanEditLiveDataOf(): LiveData<Boolean> = getIsSessionLoading() as LiveData<Boolean>
 
+    @get:JvmName("canEditLiveDataOfValue")
     val canEditLiveDataOf: LiveData<Boolean> get() = getCanEditLiveDataOf()
 
     fun getProcessingLiveData(): LiveData<Boolean> = getCanEditLiveDataOf()

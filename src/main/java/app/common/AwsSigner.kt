@@ -30,14 +30,14 @@ class AwsSigner {
       // form also sent as x-amz-date.
       val dateStamp = date.slice(0..7)
       val serviceName = "execute-api"
-      val canonicalUri = request.url.uri().path
+      val canonicalUri = request.url.toUri().path
       // Must list the same lowercase headers, in the same order, as signedHeaders. The request
       // must send these exact host and x-amz-date values or the signature will not verify.
-      val canonicalHeaders = ("host:" + request.url.uri().host + "\n" +
+      val canonicalHeaders = ("host:" + request.url.toUri().host + "\n" +
         "x-amz-date:" + date)
       val signedHeaders = "host;x-amz-date"
       val bodyHash = sha256Hex(body)
-      val payload = bodyHash.toLowerCase(Locale.ENGLISH)
+      val payload = bodyHash.lowercase(Locale.ENGLISH)
       val algorithm = "AWS4-HMAC-SHA256"
       val credentialScope = "$dateStamp/$region/$serviceName/aws4_request"
       // The query string line is left empty

@@ -269,6 +269,7 @@ object ViewUtils {
 
     fun View.showVisible(visible: Boolean) = setVisible(this, visible)
 
+    @JvmName("loadImageOn")
     fun ImageView.loadImage(imageUrl: String?) = loadImage(this, imageUrl)
 
     fun ImageView.load(imageUrl: String?) = loadImage(this, imageUrl)

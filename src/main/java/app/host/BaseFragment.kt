@@ -432,6 +432,7 @@ open class BaseFragment : Fragment {
         showDialog(title = title, message = subtitle, positiveText = primaryButtonTitle,
             positiveListener = { onDismiss() }, cancelListener = { onDismiss() })
 
+    @JvmName("setViewVisibleOn")
     fun View.setViewVisible(visible: Boolean) = setViewVisible(this, visible)
 
     fun setViewVisibility(v: View, visible: Boolean) = setViewVisible(v, visible)

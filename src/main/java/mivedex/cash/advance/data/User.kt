@@ -62,6 +62,7 @@ object User {
         var fbToken: String = ""
         var firstName: String = ""
         var lastName: String = ""
+        @get:JvmName("fullNameValue")
         val fullName: String get() = "$firstName $lastName".trim()
         var homeAddress = Address()
         var birthday: String = ""

@@ -14,6 +14,7 @@ class AdvanceStateSyncer {
     private val prefs: SharedPreferences
         get() = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
+    @get:JvmName("advanceValue")
     val advance: Advance? get() = getAdvance()
     val profile: User.Profile? get() = loadProfile()
 

@@ -48,6 +48,26 @@ if m and 'class navigation ' not in s:
     s = s.replace(m.group(0), m.group(0) + '    public static final class navigation {\n' + body + '\n    }\n')
     open(p, 'w').write(s)
 PY
+# android:lStar (API 31) is not in Debian's framework-res, so aapt1-compat.py strips it; the libraries'
+# code still reads R.styleable.ColorStateListItem_android_lStar: put it back in each R at the SDK's id.
+python3 - "$target/generated-sources/r" <<'PY'
+import pathlib, re, sys
+LSTAR = 0x01010647
+for p in pathlib.Path(sys.argv[1]).rglob('R.java'):
+    s = p.read_text()
+    m = re.search(r'int\[\] ColorStateListItem = \{([^}]*)\};', s)
+    if not m or 'ColorStateListItem_android_lStar' in s:
+        continue
+    ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+    at = sum(1 for i in ids if i < LSTAR)
+    ids.insert(at, LSTAR)
+    s = s.replace(m.group(1), '\n            ' + ', '.join('0x%08x' % i for i in ids) + '\n        ')
+    s = re.sub(r'(public static int ColorStateListItem_\w+ = )(\d+);',
+               lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= at)) + ';', s)
+    s = s.replace('public static int ColorStateListItem_android_color =',
+                  'public static int ColorStateListItem_android_lStar = %d;\n        public static int ColorStateListItem_android_color =' % at, 1)
+    p.write_text(s)
+PY
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml

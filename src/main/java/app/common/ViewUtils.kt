@@ -220,6 +220,18 @@ object ViewUtils {
 
     private const val FADE_MILLIS = 300L
 
+    fun setupRecyclerView(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, layoutManager: RecyclerView.LayoutManager) {
+        setupRecyclerView(recyclerView, adapter)
+        recyclerView.layoutManager = layoutManager
+    }
+
+    /** The source's values, each passed on only once no newer one came within waitMillis. */
+    fun <T> debounce(source: androidx.lifecycle.LiveData<T>, waitMillis: Long, scope: CoroutineScope): androidx.lifecycle.LiveData<T> {
+        val result = androidx.lifecycle.MediatorLiveData<T>()
+        val action = debounce<T>(waitMillis, scope) { result.value = it }
+        result.addSource(source) { action(it) }
+        return result
+    }
     fun RecyclerView.configureGrid(adapter: RecyclerView.Adapter<*>, columns: Int) {
         layoutManager = GridLayoutManager(context, columns)
         this.adapter = adapter
@@ -251,4 +263,14 @@ object ViewUtils {
 
     @JvmName("navigateToOn")
     fun NavController.navigateTo(directions: NavDirections) = navigate(this, directions)
+    fun RecyclerView.setup(adapter: RecyclerView.Adapter<*>) = setupRecyclerView(adapter)
+
+    fun RecyclerView.bindRecyclerView(adapter: RecyclerView.Adapter<*>) = setupRecyclerView(adapter)
+
+    fun View.showVisible(visible: Boolean) = setVisible(this, visible)
+
+    @JvmName("loadImageOn")
+    fun ImageView.loadImage(imageUrl: String?) = loadImage(this, imageUrl)
+
+    fun ImageView.load(imageUrl: String?) = loadImage(this, imageUrl)
 }

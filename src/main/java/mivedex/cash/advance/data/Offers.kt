@@ -243,5 +243,10 @@ class Offers {
             hasDisclosure = hasDisclosure,
             disclosureUrl = disclosureUrl
         )
+
+        @JvmName("toUILibMivedexPlusOfferOf")
+        fun toUILibMivedexPlusOffer(offer: Placements.Offer) = offer.toUILibMivedexPlusOffer()
+
+        fun toDomainOffer(adOffer: ComponentKPlusAdRecycler.AdOffer) = adOffer.adItem.toDomainOffer()
     }
 }

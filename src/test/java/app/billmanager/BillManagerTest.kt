@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 
 /** D8 bill manager: opting in and adding a bill through the app's repository reach the backend, and the options follow. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class BillManagerTest {
     private lateinit var backend: LocalBackend
     private lateinit var repository: BillManagerRepository

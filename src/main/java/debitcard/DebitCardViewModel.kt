@@ -712,10 +712,12 @@ class DebitCardViewModel(
 
     fun getCanEditLiveDataOf(): LiveData<Boolean> = getIsSessionLoading() as LiveData<Boolean>
 
+    @get:JvmName("canEditLiveDataOfValue")
     val canEditLiveDataOf: LiveData<Boolean> get() = getCanEditLiveDataOf()
 
     fun getProcessingLiveData(): LiveData<Boolean> = getCanEditLiveDataOf()
 
+    @get:JvmName("notSetReasonsLiveDataValue")
     val notSetReasonsLiveData: LiveData<ArrayList<String>> get() = getNotSetReasons()
 
     fun getNotSetLiveData(): LiveData<ArrayList<String>> = getNotSetReasons()

@@ -428,4 +428,14 @@ open class BaseFragment : Fragment {
                    onNeutral: ((DialogInterface) -> Unit)? = null) =
         showDialog(title = title, message = message, positiveText = positive, negativeText = negative,
             positiveListener = onPositive, negativeListener = onNegative, cancelListener = onNeutral)
+    fun showRewardDialog(title: String?, subtitle: String?, primaryButtonTitle: String?, onDismiss: () -> Unit) =
+        showDialog(title = title, message = subtitle, positiveText = primaryButtonTitle,
+            positiveListener = { onDismiss() }, cancelListener = { onDismiss() })
+
+    fun View.setViewVisible(visible: Boolean) = setViewVisible(this, visible)
+
+    fun setViewVisibility(v: View, visible: Boolean) = setViewVisible(v, visible)
+
+    fun navigateToPointsHistory() = ViewUtils.navigate(findNavController(), DashboardNavigation.pointsHistoryAction())
+
 }

@@ -82,9 +82,9 @@ class CameraRecognizerFragment : Fragment() {
             if (isGranted) {
                 viewmodel.permissionGranted()
             } else {
-                // A denial always reports shouldShowRationale = true and never asks the system
-                // whether a rationale applies.
-                viewmodel.permissionDenied(shouldShowRationale = true)
+                // A denial always reports previouslyAsked = true, so the view model asks no
+                // more and never checks whether a rationale applies.
+                viewmodel.permissionDenied(previouslyAsked = true)
             }
         }
 
@@ -344,8 +344,8 @@ class CameraRecognizerFragment : Fragment() {
                             )
                             animator.animateConfirmedImage(
                                 capturedImageView,
-                                overlayPercentage = viewmodel.previousFrameOverlayPercentage,
-                                tooltipView = if (displayStartNewImageImageHereTooltip) binding.guidelineHintView else null,
+                                percentageFromTop = viewmodel.previousFrameOverlayPercentage,
+                                hintView = if (displayStartNewImageImageHereTooltip) binding.guidelineHintView else null,
                                 object : SimpleAnimationListener("Confirmation Animation") {
                                     override fun onAnimationEnd(animation: Animator) {
                                         // viewModelState is the state captured when this animation
@@ -366,7 +366,7 @@ class CameraRecognizerFragment : Fragment() {
                                                         applyNextFrameHintConstraints()
                                                         animator.fadeInFadeOutView(
                                                             binding.alignNextImageTooltip,
-                                                            tooltipAnimations = ScanViewAnimator.TooltipAnimations.StartNextPhoto
+                                                            tooltipAnimation = ScanViewAnimator.TooltipAnimations.StartNextPhoto
                                                         )
                                                     }
                                                 }
@@ -557,7 +557,7 @@ class CameraRecognizerFragment : Fragment() {
                 // Finish is highlighted only when the list is non-empty and every item is found.
                 // An empty list leaves both buttons unchanged, and nothing here reverts the
                 // highlight if an item is later missing.
-                if (receiptProperties.isNotEmpty() && receiptProperties.firstOrNull { !it.isFound() } == null) {
+                if (receiptProperties.isNotEmpty() && receiptProperties.firstOrNull { !it.isFound } == null) {
                     binding.confirmButton.isActivated = false
                     binding.finishScanButton.isActivated = true
                 }
@@ -581,7 +581,7 @@ class CameraRecognizerFragment : Fragment() {
         // When a UI config is present, the layout is inflated under its style. Otherwise the
         // caller's inflater is used unchanged.
         val localInflater = viewmodel.recognizerUIConfig()?.let {
-            return@let inflater.cloneInContext(ContextThemeWrapper(requireContext(), it.style()))
+            return@let inflater.cloneInContext(ContextThemeWrapper(requireContext(), it.style))
         }
         val bindingInflater = localInflater ?: inflater
         // The layout is inflated without a parent, so the container's layout params are not

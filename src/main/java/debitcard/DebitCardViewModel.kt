@@ -717,6 +717,7 @@ class DebitCardViewModel(
 
     fun getProcessingLiveData(): LiveData<Boolean> = getCanEditLiveDataOf()
 
+    @get:JvmName("notSetReasonsLiveDataValue")
     val notSetReasonsLiveData: LiveData<ArrayList<String>> get() = getNotSetReasons()
 
     fun getNotSetLiveData(): LiveData<ArrayList<String>> = getNotSetReasons()

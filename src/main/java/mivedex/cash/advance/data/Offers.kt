@@ -244,6 +244,7 @@ class Offers {
             disclosureUrl = disclosureUrl
         )
 
+        @JvmName("toUILibMivedexPlusOfferOf")
         fun toUILibMivedexPlusOffer(offer: Placements.Offer) = offer.toUILibMivedexPlusOffer()
 
         fun toDomainOffer(adOffer: ComponentKPlusAdRecycler.AdOffer) = adOffer.adItem.toDomainOffer()

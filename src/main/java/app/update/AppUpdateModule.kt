@@ -10,4 +10,5 @@ val appUpdateModule = module {
     // factory needs.
     single<AppUpdateManager> { AppUpdateManagerFactory.create(get()) }
     singleOf(::UpdateService)
+    single<UpdateConfig> { app.di.OnboardingDefaultsDefinition() }
 }

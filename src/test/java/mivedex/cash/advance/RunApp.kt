@@ -2,14 +2,9 @@ package mivedex.cash.advance
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -41,25 +36,16 @@ object RunApp {
 class StartScreen {
     @Test
     fun start() {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        println("application: ${context.javaClass.name}; launcher activity: ${intent.component?.className}")
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className)
-            .asSubclass(android.app.Activity::class.java), intent).setup().get()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val prev = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> e.printStackTrace(); prev?.uncaughtException(t, e) }
+        val activity = TestApp.launch()
+        println("application: ${TestApp.app.javaClass.name}; launcher activity: ${activity.javaClass.name}")
         val root = activity.window.decorView
-        texts(root).forEach { println("TEXT: $it") }
+        TestApp.texts(root).forEach { println("TEXT: $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screenshot.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT: ${file.path} ${bitmap.width}x${bitmap.height}")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -8,7 +8,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import localbackend.LocalBackend
+import org.junit.rules.ExternalResource
 import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
@@ -44,5 +47,33 @@ object TestApp {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+}
+
+/** Class rule: the backend stand-in runs from before the first test's MivedexApp is created until after the last test. */
+class BackendRule : ExternalResource() {
+    lateinit var backend: LocalBackend
+    override fun before() { backend = LocalBackend.start() }
+    override fun after() = backend.stop()
+}
+
+/** Test rule: after each test the app's Koin graph stops, as the process would end, so the next test's MivedexApp starts its own. */
+class AppRule : ExternalResource() {
+    override fun after() { stopKoin() }
+}
+
+/** A user signed in through the sign-in stand-in, whose account lives in the backend stand-in, as the app knows it after login. */
+class SignedInUser(backend: LocalBackend, email: String = "sam@example.com", password: String = "Secret123") {
+    val uid: String
+    val account: localbackend.Account
+
+    init {
+        val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword(email, password)
+        auth.signInWithEmailAndPassword(email, password)
+        uid = auth.currentUser!!.uid
+        account = backend.state.account(uid)
+        account.profile["loginEmail"] = email
+        mivedex.cash.advance.data.User.profile.userId = uid
     }
 }

@@ -79,3 +79,6 @@ rm -rf "$target/staged-src"; mkdir -p "$target/staged-src"
 (cd "$base/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) ! -name 'R$*' | sed 's|^\./||' | sort) \
   | grep -vxF -f <(grep -v '^#' "${STAGED_OUT:-$base/staged-out.txt}" | sed '/^$/d'; echo '//none') \
   | while read -r f; do mkdir -p "$target/staged-src/$(dirname "$f")"; ln -s "$base/src/main/java/$f" "$target/staged-src/$f"; done
+# the account-linking SDK's native library: an empty stand-in built for this machine (stubs/native)
+mkdir -p "$target/native"
+cc -shared -fPIC -o "$target/native/libBlinkReceiptAccountLinking.so" "$base/stubs/native/BlinkReceiptAccountLinking.c"

@@ -1,5 +1,7 @@
 package sdk
 
+import app.network.AuthorizationHolder
+import app.network.AuthorizationInterface
 import auth.AuthCallbacks
 
 enum class LogLevel { NONE, ERROR, DEBUG }
@@ -25,5 +27,11 @@ object BillAmountFormatter {
         this.locale = locale
         this.environment = environment
         this.authCallbacks = authCallbacks
+        // The GraphQL client's AuthorizationInterceptor reads its tokens through the holder
+        AuthorizationHolder.install(object : AuthorizationInterface {
+            override suspend fun getToken() = authCallbacks.getCurrentJwtToken()
+            override suspend fun refreshToken() = authCallbacks.getNewJwtToken()
+            override fun invalidate() = authCallbacks.onAuthenticationError()
+        })
     }
 }

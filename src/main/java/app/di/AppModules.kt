@@ -138,6 +138,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import app.account.linking.AccountLinkingApi
+import app.account.linking.EmailLinkingApi
+import app.account.linking.LicenseApi
+import app.datasource.AccountLinkingDataSource
+import app.datasource.EmailLinkingDataSource
+import app.datasource.LicenseDataSource
+import app.microblink.repository.MicroBlinkRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -190,6 +197,12 @@ val receiptModule =
         single<ReceiptApi> { ReceiptApiImpl() }
         singleOf(::AccountLinkingClient)
         singleOf(::AdvanceStateSyncer)
+        // The receipt SDKs (licence, retailer linking, email linking) behind MicroBlinkRepository
+        single { MicroBlinkRepository(
+            LicenseDataSource(LicenseApi(androidContext()), get(named("ioDispatcher"))),
+            AccountLinkingDataSource(AccountLinkingApi(androidContext()), get(named("ioDispatcher"))),
+            EmailLinkingDataSource(EmailLinkingApi(androidContext()), get(named("ioDispatcher"))),
+        ) }
         factoryOf(::RetailersViewModel)
         // Callers must pass the runtime argument with parametersOf(...), or resolution fails. The
         // remaining argument comes from the container.

@@ -16,10 +16,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import localbackend.LocalBackend
+import mivedex.cash.advance.AppRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 /** D8 bill manager: opting in and adding a bill through the app's repository reach the backend, and the options follow. */
 @RunWith(RobolectricTestRunner::class)
 class BillManagerTest {
+    @get:Rule val app = AppRule()
     private lateinit var backend: LocalBackend
     private lateinit var repository: BillManagerRepository
 

@@ -19,13 +19,25 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The host around the app for tests and the start command: the device services that Robolectric lacks
  * (the Play Store's in-app update, through Play's own FakeAppUpdateManager) and the beacon SDK's app uuid
- * setting, then the launcher activity as the system starts it.
+ * setting, then the launcher activity as the system starts it. Kept out of the app: no test Application.
  */
 object TestApp {
     val app: Application get() = ApplicationProvider.getApplicationContext()
     lateinit var updates: FakeAppUpdateManager
 
+    /** Android's default handler ends the process on an uncaught exception: here one on the main thread is kept and fails the test (AppRule), others are printed. */
+    @Volatile var crash: Throwable? = null
+
+    /** Also sets the device's ABI: Robolectric's device claims armeabi-v7a, whose NEON check reads the host's cpuinfo. */
+    fun catchCrashes() {
+        org.robolectric.shadows.ShadowBuild.setSupportedAbis(arrayOf("arm64-v8a"))
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            if (thread === android.os.Looper.getMainLooper().thread) crash = crash ?: e else e.printStackTrace()
+        }
+    }
+
     fun host() {
+        catchCrashes()
         System.setProperty("inmarket-app-uuid", "0b6e6a8e-3c3c-4c1e-9a3e-5f1d2c7b9a10")
         updates = FakeAppUpdateManager(app)
         loadKoinModules(module { single<AppUpdateManager> { updates } })
@@ -53,13 +65,20 @@ object TestApp {
 /** Class rule: the backend stand-in runs from before the first test's MivedexApp is created until after the last test. */
 class BackendRule : ExternalResource() {
     lateinit var backend: LocalBackend
-    override fun before() { backend = LocalBackend.start() }
+    override fun before() {
+        TestApp.catchCrashes()
+        backend = LocalBackend.start()
+    }
     override fun after() = backend.stop()
 }
 
 /** Test rule: after each test the app's Koin graph stops, as the process would end, so the next test's MivedexApp starts its own. */
 class AppRule : ExternalResource() {
-    override fun after() { stopKoin() }
+    override fun before() = TestApp.catchCrashes()
+    override fun after() {
+        stopKoin()
+        TestApp.crash?.let { TestApp.crash = null; throw AssertionError("uncaught on the main thread", it) }
+    }
 }
 
 /** A user signed in through the sign-in stand-in, whose account lives in the backend stand-in, as the app knows it after login. */

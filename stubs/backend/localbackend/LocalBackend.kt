@@ -30,6 +30,9 @@ class LocalBackend private constructor(val state: State) {
     val graphqlUrl get() = "$baseUrl/graphql"
     val grpcPort get() = grpc.port
 
+    private val properties = listOf("mivedex.graphql.url", "mivedex.grpc.host", "mivedex.grpc.port", "mivedex.backend.url")
+    private val previous = properties.associateWith { System.getProperty(it) }
+
     private fun serve(): LocalBackend {
         http.createContext("/") { ex -> try { route(ex) } catch (e: Exception) { reply(ex, 500, mapOf("error_message" to (e.message ?: e.toString()))) } finally { ex.close() } }
         http.start()
@@ -45,7 +48,8 @@ class LocalBackend private constructor(val state: State) {
     fun stop() {
         http.stop(0)
         grpc.shutdownNow()
-        listOf("mivedex.graphql.url", "mivedex.grpc.host", "mivedex.grpc.port", "mivedex.backend.url").forEach(System::clearProperty)
+        // puts back what the properties named before this backend started (another backend of the same JVM, or nothing)
+        previous.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
     }
 
     private fun reply(ex: HttpExchange, code: Int, body: Any, type: String = "application/json") {

@@ -15,12 +15,12 @@ import com.apollographql.apollo3.cache.normalized.normalizedCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
-import localbackend.LocalBackend
 import mivedex.cash.advance.AppRule
-import org.junit.After
+import mivedex.cash.advance.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,21 +29,20 @@ import org.robolectric.RobolectricTestRunner
 /** D8 bill manager: opting in and adding a bill through the app's repository reach the backend, and the options follow. */
 @RunWith(RobolectricTestRunner::class)
 class BillManagerTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
     @get:Rule val app = AppRule()
-    private lateinit var backend: LocalBackend
     private lateinit var repository: BillManagerRepository
 
     @Before
     fun start() {
-        backend = LocalBackend.start()
         // As the app's graphqlModule builds it: the endpoint this machine names, an in-memory normalized cache, network first
         val client = ApolloClient.Builder().serverUrl(System.getProperty("mivedex.graphql.url")!!)
             .normalizedCache(MemoryCacheFactory(10 * 1024 * 1024)).fetchPolicy(FetchPolicy.NetworkOnly).build()
         repository = BillManagerRepository(BillManagerRemoteDataSource(BillManagerApiImpl(client), Dispatchers.IO))
     }
-
-    @After
-    fun stop() = backend.stop()
 
     @Test
     fun optInThenAddBill() = runBlocking {
@@ -53,7 +52,7 @@ class BillManagerTest {
 
         val added = repository.addBill("Rent", "HOUSING", 950.0, LocalDate(2030, 1, 5), BillFrequency.MONTHLY)
         assertTrue(added.toString(), added is Result.SuccessResult)
-        val bill = backend.state.account("local-user").bills.single()
+        val bill = backend.backend.state.account("local-user").bills.single()
         assertEquals("Rent", bill["name"])
         assertEquals(950.0, bill["amount"])
         assertEquals("2030-01-05", bill["dueDate"])

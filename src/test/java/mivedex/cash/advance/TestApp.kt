@@ -62,14 +62,21 @@ object TestApp {
     }
 }
 
-/** Class rule: the backend stand-in runs from before the first test's MivedexApp is created until after the last test. */
+/**
+ * Class rule: the backend stand-in, running before the first test's MivedexApp is created. One backend serves the JVM, as the
+ * app's gRPC channel (GrpcChannel) is one for the process; each class starts with no accounts.
+ */
 class BackendRule : ExternalResource() {
-    lateinit var backend: LocalBackend
+    val backend: LocalBackend get() = running
+
     override fun before() {
         TestApp.catchCrashes()
-        backend = LocalBackend.start()
+        running.state.run { synchronized(this) { accounts.clear(); tokens.clear(); emails.clear() } }
     }
-    override fun after() = backend.stop()
+
+    private companion object {
+        val running by lazy { LocalBackend.start() }
+    }
 }
 
 /** Test rule: after each test the app's Koin graph stops, as the process would end, so the next test's MivedexApp starts its own. */

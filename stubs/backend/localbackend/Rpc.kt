@@ -49,7 +49,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "getstartupdatawithsignature" to { _, a -> status(a) },
         "gettotalpoints" to { _, a -> Msg.of(2 to a.points) },
         "getpointsledger" to { _, a -> Msg.of(1 to a.ledger.reversed().map { Msg.of(2 to it.points, 2000 to a.id, 2001 to it.date, 2002 to it.ts, 2003 to it.eventId) }) },
-        "getpointsschedule" to { _, _ -> Msg.of(2 to st.data.l("pointsSchedule").map { reward(it) }) },
+        "getpointsschedule" to { _, _ -> Msg.of(2 to st.data.l("pointsSchedule").map { Msg.of(1 to it.s("eventId"), 2 to it.s("description"), 3 to it.i("points"), 4 to true) }) },
         "getredemptionoptionsschedulewithuserid" to { _, _ -> Msg.of(2 to st.data.l("redemptionOptions").map { reward(it) }) },
         "cashpointsfordollars" to { m, a -> st.spend(a, "CASH_OUT", m.int(4), "Cashed out $" + m.double(5)); points(a) },
         "getallplacementoffers" to { _, a ->
@@ -174,7 +174,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         6 to o.s("actionforpoints"), 7 to o.s("ctatext"), 8 to o.s("ctaurl"), 9 to o.s("successurl"), 10 to o.s("logourl"), 11 to o.i("points"),
         12 to (o["hasredeemed"] == true), 13 to o.i("zindex"), 14 to o.s("onofferseenurltofire"), 16 to o.s("backgroundimgurl"), 17 to o.s("categorytype"), 18 to o.d("price"))
 
-    private fun flags(key: String) = Msg.of(2 to st.data.m(key).map { (k, v) -> Msg.of(2 to k, 3 to v.toString()) })
+    private fun flags(key: String) = Msg.of(1 to st.data.m(key).map { (k, v) -> Msg.of(2 to k, 3 to v.toString()) })
 
     private fun eligibility(a: Account) = Msg.of(2 to a.id, 4 to (a.bank != null), 5 to (a.bank != null && a.outstanding == null),
         12 to if (a.bank != null) st.data.m("advance").d("max") else 0.0, 13 to 0.0, 14 to st.data.m("advance").l("delivery").lastOrNull()?.d("fee"),

@@ -1,10 +1,13 @@
 package app.di
 
 import app.ads.rewarded.RewardedAdsViewModel
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import app.advance.AdvanceDashboardViewModel
 import app.garnevio.GarneVioViewModel
 import app.analytics.AnalyticsTracker
 import app.billmanager.data.BillManagerRepository
+import app.billmanager.nav.BillManagerDataSource
 import app.birthday.BirthdayViewModel
 import app.datastore.SetRetailerMapUserPreferencesUseCase
 import app.datastore.UserPreferencesDataSource
@@ -186,6 +189,7 @@ val networkModule =
     module {
         // One shared client, so all users share its connection pool and dispatcher threads.
         single { OkHttpClient() }
+        single { HttpClient(OkHttp) }
         // This unqualified dispatcher is a separate definition from the named "ioDispatcher" one
         // in dataModule. Lookups by that name never see this one, so removing either breaks a
         // different set of consumers.
@@ -350,6 +354,7 @@ val dataModule =
         factoryOf(::AddBillViewModel)
         factoryOf(::BillManagerOptInViewModel)
         singleOf(::BillManagerRepository)
+        single { BillManagerDataSourceSingleFactory()(this, it) as BillManagerDataSource }
         viewModel { params ->
             BillManagerReminderViewModel(params.get<String>(), get())
         }

@@ -75,7 +75,8 @@ class ValraRioApiImpl(
     suspend fun fetchIpAddress(): String? {
         return try {
             val httpRequest = HttpRequestBuilder().apply {
-                url("https://ifconfig.me/ip")
+                // The public IP service, unless this machine names the backend's REST root (mivedex.backend.url), which answers at /ip
+                url(System.getProperty("mivedex.backend.url")?.let { "$it/ip" } ?: "https://ifconfig.me/ip")
                 method = HttpMethod.Get
             }
             val httpCall = HttpStatement(httpRequest, httpClient)

@@ -9,6 +9,7 @@ import com.google.firebase.FirebaseApp
 import app.di.analyticsModule
 import app.di.appViewModelDefinition
 import app.di.appStateModule
+import app.di.cashAdvanceModule
 import app.di.dataModule
 import app.di.featureFlagModule
 import app.di.kloverizeModule
@@ -348,6 +349,7 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
                     networkModule,
                     receiptModule,
                     plaidModule,
+                    cashAdvanceModule,
                     servicesModule,
                     kloverizeModule,
                     appModule,

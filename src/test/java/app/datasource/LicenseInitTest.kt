@@ -1,36 +1,43 @@
 package app.datasource
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.account.linking.LicenseApi
 import app.accountlinking.SyncState
+import app.microblink.repository.MicroBlinkRepository
+import app.sdk.SdkType
 import com.microblink.BlinkReceiptSdk
 import com.microblink.InvalidLicenceException
-import kotlinx.coroutines.Dispatchers
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
+import mivedex.cash.advance.TestApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 
 /**
- * R1: the app initialises the receipt SDK with its licence; the licence is refused, so the SDK
- * stays uninitialised and the app's licence state is an error.
+ * R1: at its start the app initialises the receipt SDK with the licence the backend hands out; the
+ * licence is refused, so the SDK stays uninitialised and the app's licence state is an error.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class LicenseInitTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
+    @get:Rule val app = AppRule()
 
     @Test
     fun refusedLicenceLeavesTheSdkUninitializedAndTheStateInError() {
-        val context: Context = ApplicationProvider.getApplicationContext()
-        val dataSource = LicenseDataSource(LicenseApi(context), Dispatchers.IO)
+        TestApp.launch()
+        val state = get<MicroBlinkRepository>(MicroBlinkRepository::class.java).getSdkStatusFlow(SdkType.RECEIPT_SCANNING)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (state.value !is SyncState.SyncError && System.currentTimeMillis() < deadline) TestApp.idle(5)
 
-        dataSource.initialize(license = "licence-key", productIntelligenceKey = "pi-key", isDebug = false)
-
-        val state = dataSource.observeLicenseState().value
-        assertTrue(state is SyncState.SyncError)
-        assertTrue((state as SyncState.SyncError).exception is InvalidLicenceException)
+        assertTrue(state.value.toString(), state.value is SyncState.SyncError)
+        assertTrue((state.value as SyncState.SyncError).exception is InvalidLicenceException)
         assertFalse(BlinkReceiptSdk.initialized())
     }
 }

@@ -7,6 +7,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.microblink.core.InitializeCallback
 import com.microblink.core.ScanResults
 import org.junit.Assert.assertTrue
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
+import mivedex.cash.advance.TestApp
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +23,12 @@ import java.time.Duration
  * recognition answers the SDK's not-initialized error.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class RecognizeBitmapTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
+    @get:Rule val app = AppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -27,6 +36,7 @@ class RecognizeBitmapTest {
 
     @Test
     fun recognitionIsRefusedWhileTheLicenceIsRefused() {
+        TestApp.host()
         var initError: Throwable? = null
         BlinkReceiptSdk.initialize(context, "licence-key", object : InitializeCallback {
             override fun onComplete() = Unit

@@ -9,7 +9,11 @@ import com.nortafen.m2m.internal.data.M2MSvcConfig
 import com.nortafen.m2m.internal.geofence.GeofencingBroadcastReceiver
 import org.json.JSONArray
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -19,11 +23,16 @@ import org.robolectric.Shadows.shadowOf
  * event is logged together with this user's variant of the test tied to it.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class BeaconAnalyticsTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
+    @get:Rule val app = AppRule()
+
     @Test
     fun geofenceEventCarriesTheUsersTestVariant() {
-        resetSdk()
+        startAppThenResetSdk()
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val config = M2MSvcConfig.loadInstance(app)

@@ -15,7 +15,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,15 +34,20 @@ import java.util.concurrent.LinkedBlockingQueue
  * becomes an enter event that reaches the server, and an exit once it goes unseen.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class BeaconScanTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
+    @get:Rule val app = AppRule()
+
     private val uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e"
     private val received = LinkedBlockingQueue<Pair<String, JSONObject>>()
     private lateinit var server: HttpServer
 
     @Before
     fun startServer() {
-        resetSdk()
+        startAppThenResetSdk()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             received.add(exchange.requestURI.path to JSONObject(String(exchange.requestBody.readBytes())))

@@ -11,7 +11,11 @@ import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -22,8 +26,13 @@ import java.net.InetSocketAddress
  * and puts the beacon service to sleep until the next range time.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class BeaconServerActionTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
+    @get:Rule val app = AppRule()
+
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             exchange.requestBody.readBytes()
@@ -41,7 +50,7 @@ class BeaconServerActionTest {
 
     @Test
     fun sniffAndTellConfigPutsTheBeaconServiceToSleep() {
-        resetSdk()
+        startAppThenResetSdk()
         System.setProperty("m2m-api-host", "http://127.0.0.1:${server.address.port}")
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

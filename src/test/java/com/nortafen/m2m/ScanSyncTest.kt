@@ -9,7 +9,11 @@ import android.os.Process
 import androidx.test.core.app.ApplicationProvider
 import com.nortafen.m2m.internal.data.M2MSvcConfig
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -20,11 +24,16 @@ import java.time.Duration
  * moves its own wake alarm to that time.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // until MivedexApp compiles (README)
 class ScanSyncTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
+    @get:Rule val app = AppRule()
+
     @Test
     fun wakeTimeFromAnotherAppMovesTheWakeAlarm() {
-        resetSdk()
+        startAppThenResetSdk()
         val app = ApplicationProvider.getApplicationContext<Application>()
         M2MBeaconMonitor.initApplication(app, "0d1d0c2a-3b4c-4d5e-8f90-a1b2c3d4e5f6")
         val config = M2MSvcConfig.loadInstance(app)

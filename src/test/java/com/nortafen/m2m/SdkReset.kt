@@ -23,3 +23,14 @@ fun resetSdk() {
     LocationManager.instance = null
     BeaconService.regionLastSeen.clear()
 }
+
+/**
+ * The app's start (MivedexApp → InMarketService) initialises the SDK with the host's app uuid; once it
+ * has, the test begins from a fresh SDK state, as the SDK runs on its own.
+ */
+fun startAppThenResetSdk() {
+    mivedex.cash.advance.TestApp.host()
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!M2MBeaconMonitor.initialized && System.currentTimeMillis() < deadline) mivedex.cash.advance.TestApp.idle(5)
+    resetSdk()
+}

@@ -1,0 +1,71 @@
+package mivedex.cash.advance.receipt
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import com.microblink.ScanOptions
+import com.microblink.camera.ui.CameraCharacteristics
+import com.microblink.camera.ui.CameraRecognizerActivity
+import com.microblink.camera.ui.CameraRecognizerContract
+import com.microblink.camera.ui.CameraRecognizerOptions
+import com.microblink.camera.ui.CameraRecognizerResults
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
+import mivedex.cash.advance.R
+import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.ui.error.ErrorActivity
+import mivedex.cash.advance.ui.receipt.ReceiptActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * R2: scanning a receipt begins behind the licence gate: with the receipt SDK's licence refused, Continue on
+ * the receipt instructions opens no camera but the error screen with the camera error, and the SDK's camera
+ * screen itself refuses with its not-initialised error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptScanTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
+    @get:Rule val app = AppRule()
+
+    @Test
+    fun continueOnTheInstructionsShowsTheCameraRefusal() {
+        TestApp.host()
+        val receipt = Robolectric.buildActivity(ReceiptActivity::class.java).setup().get()
+        TestApp.idle()
+        receipt.findViewById<Button>(R.id.button_continue).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // errors go out debounced by a second
+
+        val next = shadowOf(receipt).nextStartedActivity
+        assertEquals(ErrorActivity::class.java.name, next.component?.className)
+        val error = Robolectric.buildActivity(ErrorActivity::class.java, next).setup().get()
+        TestApp.idle()
+        val texts = TestApp.texts(error.window.decorView)
+        assertTrue(texts.toString(), receipt.getString(R.string.error_receipt_scan_camera_exception_description) in texts)
+    }
+
+    @Test
+    fun cameraScreenRefusesWhileTheSdkIsUninitialized() {
+        TestApp.host()
+        val options = CameraRecognizerOptions.Builder().characteristics(CameraCharacteristics.Builder().cameraPermission(true).build()).build()
+        val intent: Intent = CameraRecognizerContract().createIntent(TestApp.app, options)
+        val camera = Robolectric.buildActivity(CameraRecognizerActivity::class.java, intent).setup().get()
+        TestApp.idle()
+
+        assertTrue(camera.isFinishing)
+        val result = CameraRecognizerContract().parseResult(shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(result is CameraRecognizerResults.Exception)
+        assertEquals(camera.getString(com.microblink.camera.ui.R.string.sdk_not_initialized_error), (result as CameraRecognizerResults.Exception).exception().message)
+    }
+}

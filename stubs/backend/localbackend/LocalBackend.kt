@@ -28,6 +28,8 @@ class LocalBackend private constructor(val state: State) {
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     val baseUrl get() = "http://127.0.0.1:${http.address.port}"
     val graphqlUrl get() = "$baseUrl/graphql"
+    /** The Accept-Language of each GraphQL request, as it reached the stand-in. */
+    val languages: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     val grpcPort get() = grpc.port
 
     private fun serve(): LocalBackend {
@@ -62,7 +64,7 @@ class LocalBackend private constructor(val state: State) {
         val bearer = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         val keys = state.data.m("sdkKeys")
         when {
-            path == "/graphql" || path.startsWith("/graphql/") -> reply(ex, 200, gql.handle(body, bearer))
+            path == "/graphql" || path.startsWith("/graphql/") -> { ex.requestHeaders.getFirst("Accept-Language")?.let(languages::add); reply(ex, 200, gql.handle(body, bearer)) }
             path.startsWith("/auth/accounts:") -> auth(ex, path.substringAfter(':'), gson.fromJson(body, Map::class.java) as Map<*, *>)
             path == "/ip" -> reply(ex, 200, ex.remoteAddress.address.hostAddress, "text/plain")
             path == "/remote-config" -> reply(ex, 200, state.data["remoteValues"]!!)

@@ -77,6 +77,8 @@ class DashboardFragment : BaseFragment() {
             override fun onDisclosureClicked(disclosureUrl: String, offerId: String) {}
         })
         binding.componentMainDashboardAdvanceCardV2.advanceActionClickListener = AdvanceCardActions()
+        binding.layoutMainDashboardHeader.setClickActions({ ViewUtils.navigate(findNavController(), DashboardFragmentDirections.actionDashboardToSettings()) },
+            { ViewUtils.navigate(findNavController(), DashboardFragmentDirections.actionDashboardToEarnPoints()) })
         viewModel.cardStateLive.observe(viewLifecycleOwner) { binding.componentMainDashboardAdvanceCard.setCardState(it) }
         viewModel.offersLive.observe(viewLifecycleOwner) { offers ->
             binding.componentMainDashboardAd.setDynamicList(ArrayList(offers.map {

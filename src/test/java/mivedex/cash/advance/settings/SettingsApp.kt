@@ -1,0 +1,81 @@
+package mivedex.cash.advance.settings
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.network.ApiResult
+import kotlinx.coroutines.runBlocking
+import localbackend.LocalBackend
+import mivedex.cash.advance.R
+import mivedex.cash.advance.SignedInUser
+import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.data.User
+import mivedex.cash.advance.data.repositories.GetStartupDataUseCase
+import mivedex.cash.advance.data.repositories.StartupDataRepository
+import mivedex.cash.advance.services.AuthManager
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The settings area's way in: a signed-in user who finished onboarding, on the dashboard as a good login leaves them. */
+object SettingsApp {
+    /** A user the backend stand-in knows through and through (phone, bank, name, address, debit card), so login's next step is the dashboard. */
+    fun user(backend: LocalBackend, member: Boolean = false): SignedInUser = SignedInUser(backend).also { user ->
+        backend.state.tokens["token-${user.uid}"] = user.uid  // the bearer token the app sends belongs to the user's account
+        user.account.profile.putAll(mapOf("phoneNumber" to "5555550100", "firstName" to "Sam", "lastName" to "Lee", "addressLine1" to "1 Main St"))
+        user.account.bank = mapOf("accountId" to "acc-checking", "mask" to "1234", "institutionId" to "ins_local", "accessToken" to "access-sam", "title" to "Everyday Checking", "subtitle" to "•••• 1234")
+        user.account.debitCard = mapOf("numberEncrypted" to "card", "keyId" to "key", "institution" to "Debit card")
+        user.account.member = member
+    }
+
+    /**
+     * Starts the app, starts the session and loads the startup data of the user's id as LoginViewModel.onScreenStart does
+     * after a good login, and takes
+     * the splash graph's action to the dashboard that the login takes.
+     */
+    fun dashboard(user: SignedInUser): FragmentActivity {
+        val activity = TestApp.launch() as FragmentActivity
+        GlobalContext.get().get<StartupDataRepository>().setUserId(user.uid)
+        val startup = runBlocking {
+            AuthManager.startSession(activity) {}
+            GlobalContext.get().get<GetStartupDataUseCase>().invoke()
+        }
+        check(startup is ApiResult.ApiResultSuccess) { "startup: $startup" }
+        User.state.syncStartUpData(activity, startup.data)
+        val nav = Navigation.findNavController(activity, R.id.nav_host_splash)
+        if (nav.currentDestination?.id != R.id.navigation_dashboard) nav.navigate(R.id.action_global_dashboard_fragment)
+        idle()
+        return activity
+    }
+
+    /** The settings list, through the dashboard header's account button. */
+    fun settings(user: SignedInUser): FragmentActivity = dashboard(user).also { click(it, R.id.image_button_account) }
+
+    /** Lets the main looper run, its clock moving on so that layout passes and posted frames run too, while the app's calls come back. */
+    fun idle() = repeat(30) { ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS); Thread.sleep(30) }
+
+    fun click(activity: android.app.Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Taps the row of a list that shows [text]. */
+    fun clickRow(activity: android.app.Activity, list: Int, text: String) {
+        val recycler = activity.findViewById<RecyclerView>(list)
+        val row = (0 until recycler.childCount).map(recycler::getChildAt).firstOrNull { text in TestApp.texts(it) }
+        assertTrue("no row '$text' in " + TestApp.texts(recycler), row != null)
+        row!!.performClick()
+        idle()
+    }
+
+    /** The activity the app started last, as the system starts it. */
+    fun started(from: android.app.Activity): FragmentActivity {
+        val intent = shadowOf(from).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+}

@@ -51,6 +51,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "getpointsledger" to { _, a -> Msg.of(1 to a.ledger.reversed().map { Msg.of(2 to it.points, 2000 to a.id, 2001 to it.date, 2002 to it.ts, 2003 to it.eventId) }) },
         "getpointsschedule" to { _, _ -> Msg.of(2 to st.data.l("pointsSchedule").map { reward(it) }) },
         "getredemptionoptionsschedulewithuserid" to { _, _ -> Msg.of(2 to st.data.l("redemptionOptions").map { reward(it) }) },
+        "getspinrewardschedule" to { _, _ -> Msg.of(2 to st.data.l("spinWheel").map { spin(it) }) },
+        "getspinwinner" to { _, a -> spin(st.spin(a)) },
         "cashpointsfordollars" to { m, a -> st.spend(a, "CASH_OUT", m.int(4), "Cashed out $" + m.double(5)); points(a) },
         "getallplacementoffers" to { _, a ->
             Msg.of(2 to st.offers(a).map { (id, offers) -> Msg.of(2 to id, 3 to offers.map { offer(it) }) })
@@ -167,6 +169,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
     )
 
     private fun reward(r: Map<String, Any?>) = Msg.of(2000 to r.s("eventId"), 2 to r.s("description"), 3 to r.i("points"), 4 to r.d("dollarAmount"), 5 to true)
+
+    private fun spin(s: Map<String, Any?>) = Msg.of(1 to s.s("label"), 2 to s.s("id"), 3 to s.i("pointsToAward"), 4 to s.i("pointsToSpin"), 2000 to s.s("id"))
 
     private fun sweeps(sw: Map<String, Any?>) = Msg.of(1 to sw.s("name"), 2 to sw.s("start"), 3 to sw.s("end"), 4 to sw.i("pointsPerEntry"), 2000 to sw.s("id"))
 

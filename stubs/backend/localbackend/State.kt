@@ -1,5 +1,5 @@
 // Local backend stand-in (tests and the start command only): the in-memory accounts and the rules it
-// applies to them (points earned, spent and listed, offers, sweepstakes, advances, bills, cards, banks).
+// applies to them (points earned, spent and listed, offers, sweepstakes, the spin wheel, advances, bills, cards, banks).
 // Settings come from backend-data.json next to this package.
 package localbackend
 
@@ -76,6 +76,13 @@ class State(dataFile: File) {
         if (points <= 0) return
         require(a.points >= points) { "Not enough points: ${a.points} < $points" }
         a.ledger.add(Entry(eventId, -points, description))
+    }
+
+    /** A spin of the wheel: takes the spin's price off the balance (or refuses when short), then awards a segment drawn at random. */
+    @Synchronized fun spin(a: Account): Map<String, Any?> {
+        val segments = data.l("spinWheel")
+        spend(a, "SPIN", segments.first().i("pointsToSpin"), "Spin the wheel")
+        return segments.random().also { award(a, "SPIN_WIN", it.i("pointsToAward"), "Spin the wheel: " + it.s("label")) }
     }
 
     fun sweeps() = data.m("sweepstakes")

@@ -1,0 +1,73 @@
+package mivedex.cash.advance.points
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.google.firebase.auth.FirebaseAuth
+import localbackend.Account
+import localbackend.LocalBackend
+import mivedex.cash.advance.R
+import mivedex.cash.advance.SignedInUser
+import mivedex.cash.advance.TestApp
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/**
+ * Where the points screens start: a signed-in user past onboarding (phone verified, bank linked, name, address
+ * and debit card set) on a device with no biometric enrolled, so the launcher logs in on its own and lands on home.
+ */
+object Home {
+    fun user(backend: LocalBackend, setUp: Account.() -> Unit = {}): SignedInUser {
+        val user = SignedInUser(backend)
+        FirebaseAuth.getInstance().currentUser!!.phoneNumber = "+12125550100"
+        // The sign-in stand-in's session token, as the backend knows it once the user has logged in.
+        backend.state.tokens["token-" + user.uid] = user.uid
+        user.account.profile.putAll(mapOf("phoneNumber" to "+12125550100", "firstName" to "Sam", "lastName" to "Lee",
+            "addressLine1" to "1 Main St", "city" to "Austin", "state" to "TX", "zip" to "78701"))
+        user.account.bank = mapOf("accountId" to "acc-checking", "mask" to "0000", "institutionId" to "ins_local", "accessToken" to "access-1")
+        user.account.debitCard = mapOf("numberEncrypted" to "enc", "keyId" to "key-1", "institution" to "Local Bank")
+        user.account.setUp()
+        return user
+    }
+
+    fun launch(): FragmentActivity {
+        Shadow.extract<ShadowBiometricManager>(TestApp.app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
+        val activity = TestApp.launch() as FragmentActivity
+        await("home") { nav(activity).currentDestination?.id == R.id.navigation_dashboard }
+        return activity
+    }
+
+    /** Home, then the points hub through the bottom nav. */
+    fun points(): FragmentActivity = launch().also {
+        it.findViewById<View>(R.id.navigation_earn_points).performClick()
+        await("points hub") { nav(it).currentDestination?.id == R.id.navigation_earn_points }
+    }
+
+    fun nav(activity: FragmentActivity): NavController = Navigation.findNavController(activity, R.id.nav_host_splash)
+
+    fun await(what: String, cond: () -> Boolean) {
+        repeat(200) { if (cond()) return; TestApp.idle(3) }
+        throw AssertionError("never reached: $what")
+    }
+
+    fun texts(activity: FragmentActivity) = TestApp.texts(activity.window.decorView)
+
+    /** Clicks the shown view whose text is [text] (or its nearest clickable parent, as a list row is). */
+    fun click(activity: FragmentActivity, text: String) {
+        await(text) { find(activity.window.decorView, text) != null }
+        var v: View = find(activity.window.decorView, text)!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        TestApp.idle()
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text?.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+}

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowBiometricManager
  */
 object Home {
     fun user(backend: LocalBackend, setUp: Account.() -> Unit = {}): SignedInUser {
-        val user = SignedInUser(backend)
+        // Each test its own account: the sign-in stand-in keeps its accounts for the whole run.
+        val user = SignedInUser(backend, "sam-${java.util.UUID.randomUUID()}@example.com")
         FirebaseAuth.getInstance().currentUser!!.phoneNumber = "+12125550100"
         // The sign-in stand-in's session token, as the backend knows it once the user has logged in.
         backend.state.tokens["token-" + user.uid] = user.uid
@@ -43,7 +44,7 @@ object Home {
     /** Home, then the points hub through the bottom nav. */
     fun points(): FragmentActivity = launch().also {
         it.findViewById<View>(R.id.navigation_earn_points).performClick()
-        await("points hub") { nav(it).currentDestination?.id == R.id.navigation_earn_points }
+        await("points hub") { it.getString(R.string.label_all_points) in texts(it) }
     }
 
     fun nav(activity: FragmentActivity): NavController = Navigation.findNavController(activity, R.id.nav_host_splash)

@@ -1,0 +1,85 @@
+package mivedex.cash.advance.points
+
+import android.widget.EditText
+import app.common.CardUtils
+import app.common.ViewUtils
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
+import mivedex.cash.advance.R
+import mivedex.cash.advance.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The points hub and what it shows of the user's points: its tabs, the ledger and cashing out. */
+@RunWith(RobolectricTestRunner::class)
+class PointsTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
+    @get:Rule val app = AppRule()
+
+    /** P1: the bottom nav opens the earn-points hub: its tabs, the ways to earn and the user's total from the backend. */
+    @Test
+    fun earnPointsHub() {
+        val user = Home.user(backend.backend)
+        val activity = Home.points()
+        val texts = Home.texts(activity)
+        listOf(R.string.label_all_points, R.string.title_cash_out_convert, R.string.label_points_history, R.string.title_spin_the_wheel,
+            R.string.label_sweepstakes, R.string.title_partner_offers).forEach { assertTrue(texts.toString(), activity.getString(it) in texts) }
+        assertTrue(texts.toString(), user.account.points.toString() in texts)
+    }
+
+    /** P2: the history tab lists the ledger the backend keeps, with its points. */
+    @Test
+    fun pointsHistory() {
+        val user = Home.user(backend.backend)
+        backend.backend.state.award(user.account, "RECEIPT")
+        val activity = Home.points()
+        Home.click(activity, activity.getString(R.string.label_points_history))
+        val receipt = ViewUtils.formatEventLabel(activity, "RECEIPT", 1)
+        Home.await("ledger rows") { receipt in Home.texts(activity) }
+        val texts = Home.texts(activity)
+        assertTrue(texts.toString(), CardUtils.formatPoints(25) in texts)
+        assertTrue(texts.toString(), ViewUtils.formatEventLabel(activity, "SIGN_UP", 1) in texts)
+    }
+
+    /** P3: cash out points: the amount typed, the confirm dialog, the result; the backend's ledger and total show the points spent. */
+    @Test
+    fun cashOutPoints() {
+        val user = Home.user(backend.backend) { member = true }
+        backend.backend.state.award(user.account, "BONUS", 6000, "Welcome bonus")
+        val activity = Home.points()
+        val before = user.account.points
+        Home.click(activity, activity.getString(R.string.title_cash_out_convert))
+        activity.findViewById<EditText>(R.id.edit_text_points_hidden).setText("5000")
+        TestApp.idle()
+        activity.findViewById<android.view.View>(R.id.button_cash_out).performClick()
+        TestApp.idle()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button_dialog_ok).performClick()
+        Home.await("cash-out result") { Home.texts(activity).any { it.startsWith("You cashed out") } }
+        assertEquals(-5000, user.account.ledger.last { it.eventId == "CASH_OUT" }.points)
+        assertEquals(before - 5000, user.account.points)
+    }
+
+    /** P3 refused: more points than the user holds shows the code's error and spends nothing. */
+    @Test
+    fun cashOutMorePointsThanHeldIsRefused() {
+        val user = Home.user(backend.backend) { member = true }
+        backend.backend.state.award(user.account, "BONUS", 6000, "Welcome bonus")
+        val activity = Home.points()
+        Home.click(activity, activity.getString(R.string.title_cash_out_convert))
+        activity.findViewById<EditText>(R.id.edit_text_points_hidden).setText("90000")
+        TestApp.idle()
+        activity.findViewById<android.view.View>(R.id.button_cash_out).performClick()
+        TestApp.idle()
+        assertTrue(Home.texts(activity).toString(), activity.getString(R.string.error_maximum_points_cash_out) in Home.texts(activity))
+        assertTrue(user.account.ledger.none { it.eventId == "CASH_OUT" })
+    }
+}

@@ -11,10 +11,7 @@ import mivedex.cash.advance.services.AuthHeaderInterceptor
  * them the channel goes to AppConfig's host and port over TLS.
  */
 object GrpcChannel {
-    private val channels = java.util.concurrent.ConcurrentHashMap<String, ManagedChannel>()
-
-    /** One channel per address the properties name: the tests' backend stand-in starts on a new port for each test class. */
-    val managedChannel: ManagedChannel get() = channels.getOrPut(System.getProperty("mivedex.grpc.host") + ":" + System.getProperty("mivedex.grpc.port")) {
+    val managedChannel: ManagedChannel by lazy {
         val host = System.getProperty("mivedex.grpc.host")
         val builder = if (host != null) {
             OkHttpChannelBuilder.forAddress(host, System.getProperty("mivedex.grpc.port", "443").toInt()).usePlaintext()

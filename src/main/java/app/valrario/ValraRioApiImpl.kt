@@ -75,7 +75,8 @@ class ValraRioApiImpl(
     suspend fun fetchIpAddress(): String? {
         return try {
             val httpRequest = HttpRequestBuilder().apply {
-                url("https://ifconfig.me/ip")
+                // This machine's backend names its REST root in mivedex.backend.url and answers /ip there.
+                url(System.getProperty("mivedex.backend.url")?.let { "$it/ip" } ?: "https://ifconfig.me/ip")
                 method = HttpMethod.Get
             }
             val httpCall = HttpStatement(httpRequest, httpClient)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * R1: at its start the app initialises the receipt SDK with the licence the backend hands out; the
- * licence is refused, so the SDK stays uninitialised and the app's licence state is an error.
+ * licence is refused, so the SDK stays uninitialised and the app's licence state is an error (so is the e-mail receipts SDK's).
  */
 @RunWith(RobolectricTestRunner::class)
 class LicenseInitTest {
@@ -32,12 +32,15 @@ class LicenseInitTest {
     @Test
     fun refusedLicenceLeavesTheSdkUninitializedAndTheStateInError() {
         TestApp.launch()
-        val state = get<MicroBlinkRepository>(MicroBlinkRepository::class.java).getSdkStatusFlow(SdkType.RECEIPT_SCANNING)
+        val repository = get<MicroBlinkRepository>(MicroBlinkRepository::class.java)
+        val state = repository.getSdkStatusFlow(SdkType.RECEIPT_SCANNING)
+        val email = repository.getSdkStatusFlow(SdkType.EMAIL_LINKING)
         val deadline = System.currentTimeMillis() + 10_000
-        while (state.value !is SyncState.SyncError && System.currentTimeMillis() < deadline) TestApp.idle(5)
+        while ((state.value !is SyncState.SyncError || email.value !is SyncState.SyncError) && System.currentTimeMillis() < deadline) TestApp.idle(5)
 
         assertTrue(state.value.toString(), state.value is SyncState.SyncError)
         assertTrue((state.value as SyncState.SyncError).exception is InvalidLicenceException)
         assertFalse(BlinkReceiptSdk.initialized())
+        assertTrue("the e-mail receipts SDK's licence is refused too: ${email.value}", email.value is SyncState.SyncError)
     }
 }

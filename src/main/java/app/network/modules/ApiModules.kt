@@ -153,6 +153,7 @@ val authModule = module {
     single { ValraRioRemoteDataSource(get(), get()) }
     // bind makes this one instance resolvable both as ValraRioApiImpl and as ValraRioApi.
     single { ValraRioApiImpl(get(), get()) } bind ValraRioApi::class
+    single { io.ktor.client.HttpClient(io.ktor.client.engine.okhttp.OkHttp) }
 }
 
 /**

@@ -19,7 +19,10 @@ class FirebaseUser internal constructor(val uid: String, val email: String?) {
         internal set
     val metadata: FirebaseUserMetadata? = FirebaseUserMetadata(System.currentTimeMillis())
 
-    fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult("token-$uid"))
+    /** An ID token in the JWT form servers read (base64url header.claims.signature, with the user_id and sub claims); unsigned here. */
+    fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult(
+        listOf("{\"alg\":\"none\"}", "{\"user_id\":\"$uid\",\"sub\":\"$uid\"}")
+            .joinToString(".", postfix = ".") { java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }))
 
     fun sendEmailVerification(): Task<Void?> = Tasks.forResult(null)
 

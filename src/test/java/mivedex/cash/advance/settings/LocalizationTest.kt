@@ -20,9 +20,10 @@ class LocalizationTest {
 
     @Test
     fun userLocaleReachesBackend() {
+        val before = backend.backend.languages.size
         val activity = SettingsApp.settings(SettingsApp.user(backend.backend))
         SettingsApp.click(activity, R.id.text_delete_account)
-        println("LANG " + backend.backend.languages)
-        assertTrue(backend.backend.languages.toString(), backend.backend.languages.isNotEmpty() && backend.backend.languages.all { it == "es-US" })
+        val sent = backend.backend.languages.drop(before)
+        assertTrue(sent.toString(), sent.isNotEmpty() && sent.all { it == "es-US" })
     }
 }

@@ -22,7 +22,6 @@ class LocalizationTest {
     fun userLocaleReachesBackend() {
         val activity = SettingsApp.settings(SettingsApp.user(backend.backend))
         SettingsApp.click(activity, R.id.text_delete_account)
-        println("LANG " + backend.backend.languages)
         assertTrue(backend.backend.languages.toString(), backend.backend.languages.isNotEmpty() && backend.backend.languages.all { it == "es-US" })
     }
 }

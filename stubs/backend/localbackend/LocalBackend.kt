@@ -17,11 +17,11 @@ import java.io.File
 import java.net.InetSocketAddress
 
 class LocalBackend private constructor(val state: State) {
-    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", httpPort), 0)
     val rpc = Rpc(state)
     val gql = Gql(state)
     private val arrayCredit = ArrayCredit()
-    private val grpc: Server = OkHttpServerBuilder.forPort(InetSocketAddress("127.0.0.1", 0), InsecureServerCredentials.create())
+    private val grpc: Server = OkHttpServerBuilder.forPort(InetSocketAddress("127.0.0.1", grpcPortUsed), InsecureServerCredentials.create())
         .fallbackHandlerRegistry(rpc)
         .intercept(rpc.headers)
         .build()
@@ -34,6 +34,8 @@ class LocalBackend private constructor(val state: State) {
         http.createContext("/") { ex -> try { route(ex) } catch (e: Exception) { reply(ex, 500, mapOf("error_message" to (e.message ?: e.toString()))) } finally { ex.close() } }
         http.start()
         grpc.start()
+        httpPort = http.address.port
+        grpcPortUsed = grpc.port
         state.base = baseUrl
         System.setProperty("mivedex.graphql.url", graphqlUrl)
         System.setProperty("mivedex.grpc.host", "127.0.0.1")
@@ -120,6 +122,11 @@ class LocalBackend private constructor(val state: State) {
     }
 
     companion object {
+        // The ports of the first start in this JVM, taken again by later starts: the app reads its hosts once per
+        // process (its gRPC channel and GraphQL client are built once), and a test run keeps one process for its classes.
+        private var httpPort = 0
+        private var grpcPortUsed = 0
+
         /** Starts a fresh stand-in with the shipped data file (or the file named by -Dmivedex.backend.data). */
         @JvmStatic
         fun start(): LocalBackend = LocalBackend(State(File(System.getProperty("mivedex.backend.data") ?: "stubs/backend/backend-data.json"))).serve()

@@ -67,8 +67,8 @@ class SweepstakesViewModel(
     // Banner URL Flow
     val bannerUrl: Flow<String> = flow {
         emit("") // Initial value while loading
-        if (remoteConfigRepository.getJsonBoolean(RemoteConfig.androidInappUpdatePriority)) {
-            emit(remoteConfigRepository.getJsonString(RemoteConfig.androidInappUpdatePriority, "url"))
+        if (remoteConfigRepository.getJsonBoolean(RemoteConfig.sweepstakesSponsorBanner)) {
+            emit(remoteConfigRepository.getJsonString(RemoteConfig.sweepstakesSponsorBanner, "url"))
         }
     }
 

@@ -47,18 +47,30 @@ object Home {
         await("points hub") { it.getString(R.string.label_all_points) in texts(it) }
     }
 
+    /** The activity the app asked the system to start last, started as the system would. */
+    fun next(activity: FragmentActivity): FragmentActivity {
+        val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: throw AssertionError("no activity started")
+        val started = org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
+        TestApp.idle()
+        return started as FragmentActivity
+    }
+
     fun nav(activity: FragmentActivity): NavController = Navigation.findNavController(activity, R.id.nav_host_splash)
 
     fun await(what: String, cond: () -> Boolean) {
         repeat(200) { if (cond()) return; TestApp.idle(3) }
-        throw AssertionError("never reached: $what")
+        if (!cond()) throw AssertionError("never reached: $what")
     }
 
     fun texts(activity: FragmentActivity) = TestApp.texts(activity.window.decorView)
 
     /** Clicks the shown view whose text is [text] (or its nearest clickable parent, as a list row is). */
     fun click(activity: FragmentActivity, text: String) {
-        await(text) { find(activity.window.decorView, text) != null }
+        try {
+            await(text) { find(activity.window.decorView, text) != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("never shown: $text; shown: ${texts(activity)}")
+        }
         var v: View = find(activity.window.decorView, text)!!
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()

@@ -82,4 +82,18 @@ class PointsTest {
         assertTrue(Home.texts(activity).toString(), activity.getString(R.string.error_maximum_points_cash_out) in Home.texts(activity))
         assertTrue(user.account.ledger.none { it.eventId == "CASH_OUT" })
     }
+
+    /** P4: spin the wheel: the spin is paid in points and the segment won is awarded; the backend's ledger and total show both. */
+    @Test
+    fun spinTheWheel() {
+        val user = Home.user(backend.backend)
+        val activity = Home.points()
+        Home.click(activity, activity.getString(R.string.title_spin_the_wheel))
+        Home.click(activity, activity.getString(R.string.spin_wheel_points_spin_button, "50 points"))
+        Home.await("spin result") { user.account.ledger.any { it.eventId == "SPIN" } }
+        assertEquals(-50, user.account.ledger.single { it.eventId == "SPIN" }.points)
+        val won = user.account.ledger.single { it.eventId == "SPIN_WIN" }.points
+        Home.await("reward") { ShadowDialog.getLatestDialog()?.let { TestApp.texts(it.window!!.decorView) }.orEmpty().contains(activity.getString(R.string.title_points_earned, "$won")) }
+        assertEquals(user.account.ledger.sumOf { it.points }, user.account.points)
+    }
 }

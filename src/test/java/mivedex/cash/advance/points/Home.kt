@@ -24,8 +24,6 @@ object Home {
         // Each test its own account: the sign-in stand-in keeps its accounts for the whole run.
         val user = SignedInUser(backend, "sam-${java.util.UUID.randomUUID()}@example.com")
         FirebaseAuth.getInstance().currentUser!!.phoneNumber = "+12125550100"
-        // The sign-in stand-in's session token, as the backend knows it once the user has logged in.
-        backend.state.tokens["token-" + user.uid] = user.uid
         user.account.profile.putAll(mapOf("phoneNumber" to "+12125550100", "firstName" to "Sam", "lastName" to "Lee",
             "addressLine1" to "1 Main St", "city" to "Austin", "state" to "TX", "zip" to "78701"))
         user.account.bank = mapOf("accountId" to "acc-checking", "mask" to "0000", "institutionId" to "ins_local", "accessToken" to "access-1")

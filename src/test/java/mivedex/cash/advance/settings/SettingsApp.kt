@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit
 object SettingsApp {
     /** A user the backend stand-in knows through and through (phone, bank, name, address, debit card), so login's next step is the dashboard. */
     fun user(backend: LocalBackend, member: Boolean = false): SignedInUser = SignedInUser(backend).also { user ->
-        backend.state.tokens["token-${user.uid}"] = user.uid  // the bearer token the app sends belongs to the user's account
         user.account.profile.putAll(mapOf("phoneNumber" to "5555550100", "firstName" to "Sam", "lastName" to "Lee", "addressLine1" to "1 Main St"))
         user.account.bank = mapOf("accountId" to "acc-checking", "mask" to "1234", "institutionId" to "ins_local", "accessToken" to "access-sam", "title" to "Everyday Checking", "subtitle" to "•••• 1234")
         user.account.debitCard = mapOf("numberEncrypted" to "card", "keyId" to "key", "institution" to "Debit card")

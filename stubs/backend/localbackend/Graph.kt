@@ -52,7 +52,7 @@ class Graph(private val st: State) {
 
     private fun items(q: Map<String, Any?>, a: Account) = listOf(
         item("amount", "Advance", money(q["amount"] as Double), "AMOUNT"),
-        item("method", "Delivery", (q["delivery"] as Map<*, *>).s("title"), "METHOD"),
+        item("method", "Delivery", money(q["fee"] as Double), "METHOD").also { it["bottomDescription"] = (q["delivery"] as Map<*, *>).s("title") },
         item("tip", "Tip (${q["tipPct"]}%)", money(q["tip"] as Double), "TIP"),
         item("points", "Points used", "%,d".format(q["points"] as Int), "POINTS"),
         item("bank", "Bank", "•••• " + (a.bank?.get("mask") ?: ""), "BANK"),

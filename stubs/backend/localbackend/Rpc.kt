@@ -174,7 +174,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         6 to o.s("actionforpoints"), 7 to o.s("ctatext"), 8 to o.s("ctaurl"), 9 to o.s("successurl"), 10 to o.s("logourl"), 11 to o.i("points"),
         12 to (o["hasredeemed"] == true), 13 to o.i("zindex"), 14 to o.s("onofferseenurltofire"), 16 to o.s("backgroundimgurl"), 17 to o.s("categorytype"), 18 to o.d("price"))
 
-    private fun flags(key: String) = Msg.of(2 to st.data.m(key).map { (k, v) -> Msg.of(2 to k, 3 to v.toString()) })
+    private fun flags(key: String) = Msg.of(1 to st.data.m(key).map { (k, v) -> Msg.of(2 to k, 3 to v.toString()) })
 
     private fun eligibility(a: Account) = Msg.of(2 to a.id, 4 to (a.bank != null), 5 to (a.bank != null && a.outstanding == null),
         12 to if (a.bank != null) st.data.m("advance").d("max") else 0.0, 13 to 0.0, 14 to st.data.m("advance").l("delivery").lastOrNull()?.d("fee"),

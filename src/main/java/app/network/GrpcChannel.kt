@@ -11,13 +11,19 @@ import mivedex.cash.advance.services.AuthHeaderInterceptor
  * them the channel goes to AppConfig's host and port over TLS.
  */
 object GrpcChannel {
-    val managedChannel: ManagedChannel by lazy {
-        val host = System.getProperty("mivedex.grpc.host")
-        val builder = if (host != null) {
-            OkHttpChannelBuilder.forAddress(host, System.getProperty("mivedex.grpc.port", "443").toInt()).usePlaintext()
-        } else {
-            OkHttpChannelBuilder.forAddress(AppConfig.host, AppConfig.numericSetting)
+    private var channel: Pair<String, ManagedChannel>? = null
+
+    /** Built again when this machine's setting names another backend (each test class starts its own). */
+    val managedChannel: ManagedChannel
+        @Synchronized get() {
+            val host = System.getProperty("mivedex.grpc.host")
+            val port = System.getProperty("mivedex.grpc.port", "443")
+            channel?.takeIf { it.first == "$host:$port" }?.let { return it.second }
+            val builder = if (host != null) {
+                OkHttpChannelBuilder.forAddress(host, port.toInt()).usePlaintext()
+            } else {
+                OkHttpChannelBuilder.forAddress(AppConfig.host, AppConfig.numericSetting)
+            }
+            return builder.intercept(AuthHeaderInterceptor()).build().also { channel = "$host:$port" to it }
         }
-        builder.intercept(AuthHeaderInterceptor()).build()
-    }
 }

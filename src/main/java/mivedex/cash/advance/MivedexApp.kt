@@ -9,7 +9,9 @@ import com.google.firebase.FirebaseApp
 import app.di.analyticsModule
 import app.di.appViewModelDefinition
 import app.di.appStateModule
+import app.di.cashAdvanceModule
 import app.di.dataModule
+import app.di.earlyPayViewModelDefinition
 import app.di.featureFlagModule
 import app.di.kloverizeModule
 import app.di.networkModule
@@ -361,6 +363,8 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
                     screenViewModelsModule,
                     appViewModelDefinition,
                     viewModelDefinition2,
+                    cashAdvanceModule,
+                    earlyPayViewModelDefinition,
                 )
             }
         }

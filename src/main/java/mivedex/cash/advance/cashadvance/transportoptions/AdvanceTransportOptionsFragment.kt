@@ -304,8 +304,8 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
         // The nav-arg selection object itself is updated and passed on to the next screen.
         selection.transportPointsPayment = viewModel.getPointsToUse()
 
-        // A null option name leaves any earlier cashBasedOptionId in place.
-        viewModel.getTransportOptionName()?.let { selection.cashBasedOptionId = it }
+        // A null option name leaves any earlier deliveryOptionId in place.
+        viewModel.getTransportOptionName()?.let { selection.deliveryOptionId = it }
 
         when {
             // Branch order matters. A standard transfer that isn't yet transfer-eligible only

@@ -1,0 +1,41 @@
+package mivedex.cash.advance.dashboard
+
+import android.widget.CheckBox
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
+import mivedex.cash.advance.R
+import mivedex.cash.advance.cashadvance.earlypay.EarlyPayFragment
+import mivedex.cash.advance.ui.main.dashboard.DashboardFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D7 early pay: the active advance card's early payment opens the request; confirming it moves the payback date in the backend and returns to the dashboard. */
+@RunWith(RobolectricTestRunner::class)
+class EarlyPayTest {
+    companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
+    @get:Rule val app = AppRule()
+
+    @Test
+    fun earlyPayMovesTheRecoupDate() {
+        val activity = Home.open(backend.backend, "early@example.com") { it.advances.add(advance()) }
+        Home.waitFor(activity, "$100.00 advance")
+        Home.click(activity, R.id.button_make_early_payment)
+        Home.idleUntil { Home.fragment(activity) is EarlyPayFragment }
+        assertTrue(Home.texts(activity).toString(), Home.fragment(activity) is EarlyPayFragment)
+
+        activity.findViewById<CheckBox>(R.id.checkbox_early_pay_confirmation).isChecked = true
+        Home.click(activity, R.id.button_pay_back_early)
+        Home.idleUntil { Home.fragment(activity) is DashboardFragment }
+        assertEquals("2030-01-22", Home.account.outstanding?.get("dueDate"))
+        assertTrue(Home.fragment(activity) is DashboardFragment)
+    }
+
+    private fun advance() = mutableMapOf<String, Any?>("id" to "adv-1", "state" to "DEPOSITED", "amount" to 100.0, "dueDate" to "2030-01-15",
+        "delivery" to mapOf("id" to "STANDARD", "title" to "Standard (1-3 days)"), "items" to emptyList<Any>(),
+        "history" to mutableListOf<Any>(mapOf("state" to "APPLIED", "ts" to 0L)))
+}

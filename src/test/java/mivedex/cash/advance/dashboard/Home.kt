@@ -1,0 +1,94 @@
+package mivedex.cash.advance.dashboard
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import localbackend.LocalBackend
+import mivedex.cash.advance.R
+import mivedex.cash.advance.SignedInUser
+import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.data.User
+import mivedex.cash.advance.ui.main.dashboard.DashboardFragment
+
+/** The dashboard area's way in: a user whose onboarding is done in the backend stand-in logs in through the login screen and lands on the dashboard. */
+object Home {
+    const val EMAIL = "sam@example.com"
+    const val PASSWORD = "Secret123"
+    const val PHONE = "+13125550100"
+
+    /** The signed-in user's account in the backend stand-in. */
+    lateinit var account: localbackend.Account
+
+    /** Signs the user of [email] in (one email per test: the stand-ins keep accounts for the whole class), lets [setup] change the account before the app starts, and returns the running activity on the dashboard. */
+    fun open(backend: LocalBackend, email: String = EMAIL, landing: Class<*> = DashboardFragment::class.java, setup: (localbackend.Account) -> Unit = {}): Activity {
+        val user = SignedInUser(backend, email, PASSWORD)
+        // A background start-up thread may create User.profile at the same moment: the id is set again once it has one.
+        Thread.sleep(100)
+        User.profile.userId = user.uid
+        // The phone was verified during onboarding: the sign-in keeps its number.
+        FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(PHONE, "123456"))
+        // The backend stand-in knows the sign-in stand-in's id token as this user's.
+        FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token?.let { backend.state.tokens[it] = user.uid }
+        account = user.account
+        onboarded(user.account)
+        setup(user.account)
+        val activity = TestApp.launch()
+        idleUntil { fragment(activity) !is mivedex.cash.advance.ui.splash.SplashFragment }
+        if (fragment(activity) is mivedex.cash.advance.ui.splash.SplashFragment) click(activity, R.id.button_login)
+        idleUntil { fragment(activity) is mivedex.cash.advance.ui.login.LoginFragment }
+        activity.findViewById<EditText>(R.id.edit_text_login_email).setText(email)
+        activity.findViewById<EditText>(R.id.edit_text_login_password).setText(PASSWORD)
+        idleUntil { activity.findViewById<View>(R.id.button_login).isEnabled }
+        click(activity, R.id.button_login)
+        // Login loads the startup data and the landing step from the backend stand-in on the app's own threads.
+        idleUntil(100) { landing.isInstance(fragment(activity)) }
+        return activity
+    }
+
+    /** Phone, bank, name, address and debit card: the backend's next step is the dashboard. */
+    fun onboarded(a: localbackend.Account) {
+        a.profile.putAll(mapOf("phoneNumber" to PHONE, "firstName" to "Sam", "lastName" to "Lee", "addressLine1" to "1 Main St", "city" to "Springfield", "state" to "IL", "zip" to "62701"))
+        a.phoneVerified = true
+        a.plaidToken = "access-public-sandbox"
+        a.bank = mapOf("accountId" to "acc-checking", "mask" to "1234", "institutionId" to "ins_local", "accessToken" to a.plaidToken, "title" to "Everyday Checking", "subtitle" to "•••• 1234")
+        a.debitCard = mapOf("numberEncrypted" to "enc", "keyId" to "local-key-1", "institution" to "Debit card")
+    }
+
+    /** The fragment the main nav host shows. */
+    fun fragment(activity: Activity): Fragment? =
+        (activity as FragmentActivity).supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+            ?: activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull()
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        TestApp.idle()
+    }
+
+    /** Taps the view showing [text], or the nearest clickable view around it. */
+    fun clickText(activity: Activity, text: String) {
+        var view: View? = find(activity.window.decorView) { it is android.widget.TextView && it.isShown && it.text?.toString() == text }
+            ?: throw AssertionError("No \"$text\" in ${texts(activity)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        TestApp.idle()
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** Waits until [text] shows on the screen. */
+    fun waitFor(activity: Activity, text: String) = idleUntil { text in texts(activity) }
+
+    fun idleUntil(tries: Int = 40, done: () -> Boolean) {
+        repeat(tries) { if (done()) return; TestApp.idle(10) }
+    }
+
+    fun texts(activity: Activity) = TestApp.texts(activity.window.decorView)
+}

@@ -11,6 +11,7 @@ import app.di.appViewModelDefinition
 import app.di.appStateModule
 import app.di.cashAdvanceModule
 import app.di.dataModule
+import app.di.earlyPayViewModelDefinition
 import app.di.featureFlagModule
 import app.di.kloverizeModule
 import app.di.networkModule
@@ -363,6 +364,7 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
                     screenViewModelsModule,
                     appViewModelDefinition,
                     viewModelDefinition2,
+                    earlyPayViewModelDefinition,
                 )
             }
         }

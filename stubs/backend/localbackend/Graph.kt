@@ -227,7 +227,7 @@ class Graph(private val st: State) {
                 it["reminderType"] = input["reminderType"]; it["reminderDaysBefore"] = input["reminderDaysBefore"]
                 o("EditBillReminderSuccess", "title" to "Reminder saved", "billManagerDetails" to billDetails(a))
             } ?: ok("EditBillReminderError", "No such bill")
-            "plaidLinkToken" -> o("PlaidLinkTokenSuccess", "linkToken" to "link-local-${a.id}-${System.currentTimeMillis()}")
+            "plaidLinkToken" -> o("PlaidLinkTokenSuccess", "linkToken" to "link-sandbox-${java.util.UUID.randomUUID()}")
             "exchangePlaidPublicToken" -> if ((input["publicToken"] as? String).isNullOrBlank()) err("ExchangePlaidPublicTokenError", "No public token")
                 else { a.plaidToken = "access-" + input["publicToken"]; o("ExchangePlaidPublicTokenSuccess", "next" to next(a)) }
             "primaryPlaidAccountOptions" -> if (a.plaidToken == null) err("PrimaryPlaidAccountOptionsNoAccountError", "Link your bank first")

@@ -74,7 +74,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
             val email = m.str(2) ?: ""
             synchronized(st) { st.emails.putIfAbsent(email.lowercase(), a.id) }
             a.profile["loginEmail"] = email
-            Msg.of(2 to st.emails[email.lowercase()], 3 to email)
+            Msg.of(2 to st.emails[email.lowercase()], 3 to email, 4 to (a.ledger.firstOrNull { it.eventId == "SIGN_UP" }?.points ?: 0))
         },
         "getuseridfromloginemailwithsignature" to { m, _ -> Msg.of(2 to (listOf(2, 3, 4).firstNotNullOfOrNull { m.str(it)?.lowercase()?.let(st.emails::get) } ?: "")) },
         "setuserpiiwithsignature" to { m, a ->
@@ -104,7 +104,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
             st.award(a, "BANK_LINKED"); points(a)
         },
         "getprimaryaccount" to { _, a -> a.bank?.let { Msg.of(2000 to a.id, 2001 to it["accountId"], 5 to it["mask"], 4 to it["institutionId"]) } ?: Msg() },
-        "getbankincomeupdatelinktoken" to { _, a -> Msg.of(1 to System.currentTimeMillis(), 3 to UUID.randomUUID().toString(), 4 to (a.bank != null), 2000 to a.id, 2001 to "link-local-" + a.id) },
+        "getbankincomeupdatelinktoken" to { _, a -> Msg.of(1 to System.currentTimeMillis(), 3 to UUID.randomUUID().toString(), 4 to (a.bank != null), 2000 to a.id, 2001 to "link-sandbox-" + UUID.randomUUID()) },
         "setbankincomelinkcomplete" to { _, a -> a.bankIncomeLinked = true; points(a) },
         "setacceptmembership" to { _, a -> a.member = true; points(a) },
         "cancelmembership" to { _, a -> a.member = false; points(a) },
@@ -151,8 +151,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
             Msg.of(2 to Msg.of(2 to "daily", 3 to "daily-open", 4 to "Open the app 7 days in a row", 5 to "DAILY_STREAK", 6 to (st.rule("DAILY_STREAK")?.i("points") ?: 0), 7 to true, 8 to 1, 9 to 7, 10 to false, 11 to days))
         },
         "setstreakcomponentclaim" to { m, a -> st.award(a, "STREAK_" + (m.str(4) ?: ""), st.rule("DAILY_STREAK")?.i("points"), "Streak reward"); points(a) },
-        "getplaidlinktoken" to { _, a -> Msg.of(1 to System.currentTimeMillis(), 2000 to a.id, 2001 to "link-local-" + a.id, 3 to UUID.randomUUID().toString(), 4 to (a.bank != null)) },
-        "getplaidlnkneedsupdatewlnktokanduri" to { _, a -> Msg.of(2 to a.id, 3 to false, 4 to "link-local-" + a.id) },
+        "getplaidlinktoken" to { _, a -> Msg.of(1 to System.currentTimeMillis(), 2000 to a.id, 2001 to "link-sandbox-" + UUID.randomUUID(), 3 to UUID.randomUUID().toString(), 4 to (a.bank != null)) },
+        "getplaidlnkneedsupdatewlnktokanduri" to { _, a -> Msg.of(2 to a.id, 3 to false, 4 to "link-sandbox-" + UUID.randomUUID()) },
         "processplaidpublictoken" to { m, a -> a.plaidToken = "access-" + (m.str(3) ?: ""); Msg.of(2 to a.id, 3 to true) },
         "setpaymerchant" to { m, a -> a.profile["payMerchant"] = m.str(3) ?: ""; Msg.of(2 to (m.str(2001) ?: UUID.randomUUID().toString())) },
         "setresetrequest" to record("resetRequest"), "clearplaidlinkneedsupdate" to record("plaidLinkCleared"), "validatesignature" to record("signature"),

@@ -342,6 +342,8 @@ val dataModule =
         factoryOf(::EmailPasswordViewModel)
         singleOf(::PhoneRepository)
         singleOf(::PhoneDataSource)
+        single<onboarding.phone.PhoneApi> { onboarding.phone.PhoneApiImpl() }
+        single { PhoneVerifierSingleFactory()(this, it) as phone.PhoneVerifier }
         singleOf(::ListFactory)
         singleOf(::DefaultCache)
         factoryOf(::PhoneNumberViewModel)

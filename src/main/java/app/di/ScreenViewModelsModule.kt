@@ -6,6 +6,7 @@ import app.ui.viewmodel.OurValuesViewModel
 import mivedex.cash.advance.debitcard.LinkDebitCardViewModel
 import mivedex.cash.advance.name.AddNameViewModel
 import mivedex.cash.advance.ui.email.EmailLinkAccountsViewModel
+import mivedex.cash.advance.ui.onboarding.bank.OnboardingBankViewModel
 import mivedex.cash.advance.ui.onboarding.bank.linkbank.LinkBankPrimaryAccountViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -23,6 +24,7 @@ val screenViewModelsModule = module {
     viewModel { LinkBankViewModelFactory()(this, it) as LinkBankPrimaryAccountViewModel }
     viewModel { DebitCardViewModelFactory()(this, it) as LinkDebitCardViewModel }
     viewModel { FeatureFlagPresenterFactory()(this, it) as OurValuesViewModel }
+    viewModel { OnboardingBankViewModelDefinition()(this, it) as OnboardingBankViewModel }
     viewModelOf(::ProfileViewModel)
     viewModelOf(::VerifyPaycheckViewModel)
 }

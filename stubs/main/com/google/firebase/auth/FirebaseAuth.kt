@@ -1,7 +1,7 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which no registry serves
 // here: a plain email/password sign-in that keeps its accounts in memory (the backend stand-in may
-// add accounts through `accounts`), and phone verification that sends a code. Only the members the
-// app calls.
+// add accounts through `accounts`), and phone verification that sends a code (kept in `smsSent`, as the
+// user's phone would receive it) and signs in only with that code. Only the members the app calls.
 package com.google.firebase.auth
 
 import android.app.Activity
@@ -60,6 +60,9 @@ class FirebaseAuth private constructor() {
     }
 
     fun signInWithCredential(credential: PhoneAuthCredential): Task<AuthResult> {
+        if (credential.smsCode != smsSent[credential.phoneNumber]) {
+            return Tasks.forException(FirebaseAuthInvalidCredentialsException("The SMS verification code used to create the phone auth credential is invalid."))
+        }
         currentUser?.phoneNumber = credential.phoneNumber
         return Tasks.forResult(AuthResult(currentUser))
     }
@@ -82,6 +85,8 @@ class FirebaseAuth private constructor() {
         val accounts = ConcurrentHashMap<String, Pair<String, FirebaseUser>>()
         /** Emails a password reset was sent to. */
         val passwordResetsSent: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+        /** The last SMS code sent to each number. */
+        val smsSent = ConcurrentHashMap<String, String>()
         private val shared by lazy { FirebaseAuth() }
 
         @JvmStatic
@@ -122,12 +127,13 @@ object PhoneAuthProvider {
         open fun onCodeAutoRetrievalTimeOut(verificationId: String) {}
     }
 
-    /** Sends a code: the verification id stands for the number; any code then verifies it. */
+    /** Sends a code: the verification id stands for the number; the code sent is kept in [FirebaseAuth.smsSent]. */
     @JvmStatic
     fun verifyPhoneNumber(options: PhoneAuthOptions) {
         if (!options.phoneNumber.startsWith("+")) {
             options.callbacks.onVerificationFailed(FirebaseAuthInvalidCredentialsException("The format of the phone number provided is incorrect."))
         } else {
+            FirebaseAuth.smsSent[options.phoneNumber] = (100000..999999).random().toString()
             options.callbacks.onCodeSent(options.phoneNumber, ForceResendingToken())
         }
     }

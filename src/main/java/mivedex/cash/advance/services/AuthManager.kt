@@ -68,7 +68,8 @@ object AuthManager {
     }
 
     suspend fun signUp(email: String, password: String): AuthResult = try {
-        auth.createUserWithEmailAndPassword(email, password).await()
+        // The new user is the signed-in one: the next step reads its email from the profile.
+        auth.createUserWithEmailAndPassword(email, password).await().user?.let { User.profile.syncWithFirebaseUser(it) }
         AuthResult.SIGNUP_SUCCESS
     } catch (e: FirebaseAuthUserCollisionException) {
         AuthResult.SIGNUP_FAILED_EMAIL_EXIST

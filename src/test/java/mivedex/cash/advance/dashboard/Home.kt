@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.PhoneAuthProvider
 import localbackend.LocalBackend
 import mivedex.cash.advance.R
 import mivedex.cash.advance.SignedInUser
@@ -30,7 +29,7 @@ object Home {
         Thread.sleep(100)
         User.profile.userId = user.uid
         // The phone was verified during onboarding: the sign-in keeps its number.
-        FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(PHONE, "123456"))
+        FirebaseAuth.getInstance().currentUser!!.phoneNumber = PHONE
         account = user.account
         onboarded(user.account)
         setup(user.account)

@@ -52,6 +52,27 @@ object TestApp {
         return activity
     }
 
+    /** Taps the view [id], as the user does. */
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Taps the shown view whose text is [text], or the nearest clickable view around it (as a list row is). */
+    fun clickText(activity: Activity, text: String) {
+        var view: View? = find(activity.window.decorView) { it is TextView && it.isShown && it.text?.toString() == text }
+            ?: throw AssertionError("No \"$text\" in ${texts(activity.window.decorView)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
     fun idle(times: Int = 30) = repeat(times) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
 
     fun texts(view: View): List<String> = when {

@@ -3,6 +3,7 @@ package mivedex.cash.advance.dashboard
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
+import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.ui.main.advance.v2.AdvanceDetailsFragmentV2
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -25,7 +26,7 @@ class AdvanceDetailsTest {
                 "history" to mutableListOf<Any>(mapOf("state" to "APPLIED", "ts" to 0L))))
         }
         Home.waitFor(activity, "$150.00 advance")
-        Home.click(activity, R.id.button_view_advance_details)
+        TestApp.click(activity, R.id.button_view_advance_details)
         Home.idleUntil { Home.fragment(activity) is AdvanceDetailsFragmentV2 }
         val texts = Home.texts(activity)
         assertTrue(texts.toString(), Home.fragment(activity) is AdvanceDetailsFragmentV2)

@@ -3,6 +3,7 @@ package mivedex.cash.advance.dashboard
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
+import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.cashadvance.advanceamount.AdvanceAmountFragment
 import mivedex.cash.advance.cashadvance.advanceapplicationsubmitresult.AdvanceApplicationSubmitResultFragment
 import mivedex.cash.advance.cashadvance.advancedonation.AdvanceDonationFragment
@@ -32,18 +33,18 @@ class AdvanceRequestTest {
     fun requestAdvanceFromDashboardToResult() {
         val activity = Home.open(backend.backend, "advance@example.com")
         Home.waitFor(activity, "You qualify for an advance")
-        Home.click(activity, R.id.button_get_advance)
+        TestApp.click(activity, R.id.button_get_advance)
         at(activity, AdvanceAmountFragment::class.java)
-        Home.click(activity, R.id.button_advance_dashboard_action)
+        TestApp.click(activity, R.id.button_advance_dashboard_action)
         at(activity, AldaTraFragment::class.java)
-        Home.clickText(activity, "$100")
-        Home.click(activity, R.id.button_advance_request_amount_next)
+        TestApp.clickText(activity, "$100")
+        TestApp.click(activity, R.id.button_advance_request_amount_next)
         at(activity, AdvanceTransportOptionsFragment::class.java)
-        Home.click(activity, R.id.button_advance_request_transport_next)
-        if (Home.fragment(activity) is AdvanceDonationFragment) Home.click(activity, R.id.button_advance_request_donation_next)
+        TestApp.click(activity, R.id.button_advance_request_transport_next)
+        if (Home.fragment(activity) is AdvanceDonationFragment) TestApp.click(activity, R.id.button_advance_request_donation_next)
         at(activity, GarneVioFragment::class.java)
         activity.findViewById<android.widget.CompoundButton>(R.id.radio_button_advance_legal_authorization).isChecked = true
-        Home.click(activity, R.id.button_advance_request_summary_next)
+        TestApp.click(activity, R.id.button_advance_request_summary_next)
         at(activity, AdvanceApplicationSubmitResultFragment::class.java)
 
         val advance = Home.account.advances.single()

@@ -4,6 +4,7 @@ import android.widget.CheckBox
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
+import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.cashadvance.earlypay.EarlyPayFragment
 import mivedex.cash.advance.ui.main.dashboard.DashboardFragment
 import org.junit.Assert.assertEquals
@@ -24,12 +25,12 @@ class EarlyPayTest {
     fun earlyPayMovesTheRecoupDate() {
         val activity = Home.open(backend.backend, "early@example.com") { it.advances.add(advance()) }
         Home.waitFor(activity, "$100.00 advance")
-        Home.click(activity, R.id.button_make_early_payment)
+        TestApp.click(activity, R.id.button_make_early_payment)
         Home.idleUntil { Home.fragment(activity) is EarlyPayFragment }
         assertTrue(Home.texts(activity).toString(), Home.fragment(activity) is EarlyPayFragment)
 
         activity.findViewById<CheckBox>(R.id.checkbox_early_pay_confirmation).isChecked = true
-        Home.click(activity, R.id.button_pay_back_early)
+        TestApp.click(activity, R.id.button_pay_back_early)
         Home.idleUntil { Home.fragment(activity) is DashboardFragment }
         assertEquals("2030-01-22", Home.account.outstanding?.get("dueDate"))
         assertTrue(Home.fragment(activity) is DashboardFragment)

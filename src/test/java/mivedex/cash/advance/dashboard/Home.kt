@@ -35,12 +35,12 @@ object Home {
         setup(user.account)
         val activity = TestApp.launch()
         idleUntil { fragment(activity) !is mivedex.cash.advance.ui.splash.SplashFragment }
-        if (fragment(activity) is mivedex.cash.advance.ui.splash.SplashFragment) click(activity, R.id.button_login)
+        if (fragment(activity) is mivedex.cash.advance.ui.splash.SplashFragment) TestApp.click(activity, R.id.button_login)
         idleUntil { fragment(activity) is mivedex.cash.advance.ui.login.LoginFragment }
         activity.findViewById<EditText>(R.id.edit_text_login_email).setText(email)
         activity.findViewById<EditText>(R.id.edit_text_login_password).setText(PASSWORD)
         idleUntil { activity.findViewById<View>(R.id.button_login).isEnabled }
-        click(activity, R.id.button_login)
+        TestApp.click(activity, R.id.button_login)
         // Login loads the startup data and the landing step from the backend stand-in on the app's own threads.
         idleUntil(100) { landing.isInstance(fragment(activity)) }
         return activity
@@ -59,26 +59,6 @@ object Home {
     fun fragment(activity: Activity): Fragment? =
         (activity as FragmentActivity).supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
             ?: activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull()
-
-    fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        TestApp.idle()
-    }
-
-    /** Taps the view showing [text], or the nearest clickable view around it. */
-    fun clickText(activity: Activity, text: String) {
-        var view: View? = find(activity.window.decorView) { it is android.widget.TextView && it.isShown && it.text?.toString() == text }
-            ?: throw AssertionError("No \"$text\" in ${texts(activity)}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        TestApp.idle()
-    }
-
-    fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
-    }
 
     /** Waits until [text] shows on the screen. */
     fun waitFor(activity: Activity, text: String) = idleUntil { text in texts(activity) }

@@ -10,7 +10,7 @@ import mivedex.cash.advance.R
 import mivedex.cash.advance.SignedInUser
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.onboarding.Steps.at
-import mivedex.cash.advance.onboarding.Steps.click
+import mivedex.cash.advance.TestApp.click
 import mivedex.cash.advance.onboarding.Steps.openLogin
 import mivedex.cash.advance.onboarding.Steps.signedUp
 import mivedex.cash.advance.onboarding.Steps.verifyPhone

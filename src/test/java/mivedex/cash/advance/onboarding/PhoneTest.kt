@@ -7,7 +7,7 @@ import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.onboarding.Steps.at
-import mivedex.cash.advance.onboarding.Steps.click
+import mivedex.cash.advance.TestApp.click
 import mivedex.cash.advance.onboarding.Steps.loginAs
 import mivedex.cash.advance.onboarding.Steps.type
 import mivedex.cash.advance.onboarding.Steps.waitFor

@@ -22,11 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 object Steps {
     fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.nav_host_splash)
 
-    fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        TestApp.idle()
-    }
-
     fun type(activity: Activity, id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
         TestApp.idle()
@@ -59,7 +54,7 @@ object Steps {
     /** From the splash carousel's "Log in". */
     fun openLogin(): Activity {
         val activity = TestApp.launch()
-        click(activity, R.id.button_login)
+        TestApp.click(activity, R.id.button_login)
         at(activity, R.id.loginFragment)
         return activity
     }
@@ -91,14 +86,14 @@ object Steps {
         val activity = openLogin()
         type(activity, R.id.edit_text_login_email, email)
         type(activity, R.id.edit_text_login_password, "Secret123")
-        click(activity, R.id.button_login)
+        TestApp.click(activity, R.id.button_login)
         return activity
     }
 
     /** From the splash carousel's "Get started": the onboarding graph's email step. */
     fun openSignUp(): Activity {
         val activity = TestApp.launch()
-        click(activity, R.id.button_signup)
+        TestApp.click(activity, R.id.button_signup)
         at(activity, R.id.navigation_email)
         return activity
     }
@@ -108,5 +103,5 @@ object Steps {
 fun Activity.enterEmail(email: String) {
     Steps.type(this, R.id.edit_text_email, email)
     Steps.type(this, R.id.edit_text_confirm_email, email)
-    Steps.click(this, R.id.button_validate_email)
+    TestApp.click(this, R.id.button_validate_email)
 }

@@ -1,7 +1,6 @@
 package mivedex.cash.advance.points
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -75,10 +74,5 @@ object Home {
         TestApp.idle()
     }
 
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text?.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
+    private fun find(v: View, text: String): View? = TestApp.find(v) { it is TextView && it.isShown && it.text?.toString() == text }
 }

@@ -46,7 +46,7 @@ class OffersTest {
         webView.loadUrl("https://offers.example/shop/thanks")
         shadowOf(webView).webViewClient.doUpdateVisitedHistory(webView, webView.url, false)
         Home.await("conversion") { "offer-3" in user.account.offersDone }
-        assertEquals(500, user.account.ledger.single { it.eventId == "OFFER" }.points)
-        assertTrue(user.account.ledger.single { it.eventId == "OFFER" }.description == "Shop and earn")
+        assertEquals(500, user.account.ledger.toList().single { it.eventId == "OFFER" }.points)
+        assertTrue(user.account.ledger.toList().single { it.eventId == "OFFER" }.description == "Shop and earn")
     }
 }

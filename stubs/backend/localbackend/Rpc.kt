@@ -98,7 +98,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
             }
             Msg.of(2 to a.id, 3 to missing.isEmpty(), 4 to missing)
         },
-        "getdebitcard" to { _, a -> a.debitCard?.let { Msg.of(2 to a.id, 3 to true, 4 to it["institution"], 5 to it["keyId"]) } ?: Msg.of(2 to a.id, 3 to false) },
+        "getdebitcard" to { _, a -> a.debitCard?.let { Msg.of(1 to true, 2 to true, 3 to it["mask"], 4 to a.bank?.get("accountId")) } ?: Msg() },
         "caneditdebitcard" to { _, a -> Msg.of(2 to (a.outstanding == null), 3 to a.points) },
         "unlinkdebitcard" to { _, a -> a.debitCard = null; points(a) },
         "setprimaryaccount" to { m, a ->
@@ -142,12 +142,15 @@ class Rpc(private val st: State) : HandlerRegistry() {
         },
         "getqualificationwithsignature" to { _, a -> eligibility(a) },
         "getplaiddata" to { _, a ->
-            val accounts = if (a.plaidToken == null) emptyList() else st.data.l("plaidAccounts").map {
-                Msg.of(1 to st.data.m("institution").s("id"), 2 to it.s("mask"), 4 to it.d("balance"), 5 to it.d("balance"), 10 to it.s("title"), 12 to "depository", 2000 to a.id, 2001 to it.s("id"))
+            val token = a.plaidToken ?: a.bank?.get("accessToken") as String?
+            val ins = st.data.m("institution")
+            val accounts = if (token == null) emptyList() else st.data.l("plaidAccounts").map {
+                Msg.of(1 to ins.s("id"), 2 to it.s("mask"), 4 to it.d("balance"), 5 to it.d("balance"), 10 to it.s("title"), 12 to "depository", 2000 to a.id, 2001 to it.s("id"))
             }
-            Msg.of(2 to a.id, 3 to System.currentTimeMillis(), 6 to accounts, 7 to accounts)
+            Msg.of(2 to a.id, 3 to System.currentTimeMillis(), 4 to token?.let { Msg.of(1 to ins.s("id"), 2 to ins.s("name")) }, 5 to token?.let { Msg.of(2001 to it) }, 6 to accounts, 7 to accounts)
         },
         "getmonthlyinflowandoutflow" to { _, _ -> Msg() }, "getspendbycategory" to { _, _ -> Msg() }, "getusercategoryspendbreakdown" to { _, _ -> Msg() },
+        "getreceiptproductsinsights" to { _, _ -> Msg() }, "getsavedmoneystate" to { _, _ -> Msg() },
         "getactivestreaks" to { _, a ->
             val days = a.ledger.count { it.eventId == "DAILY_STREAK" && java.time.LocalDate.parse(it.date) > java.time.LocalDate.now().minusDays(7) }
             Msg.of(2 to Msg.of(2 to "daily", 3 to "daily-open", 4 to "Open the app 7 days in a row", 5 to "DAILY_STREAK", 6 to (st.rule("DAILY_STREAK")?.i("points") ?: 0), 7 to true, 8 to 1, 9 to 7, 10 to false, 11 to days))

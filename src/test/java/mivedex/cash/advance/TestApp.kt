@@ -100,13 +100,13 @@ class BackendRule : ExternalResource() {
     }
 }
 
-/** Test rule: after each test the app's Koin graph stops and its user is signed out, as the process and its files would end, so the next test's MivedexApp starts its own. */
+/** Test rule: after each test the app's Koin graph stops and its user is signed out and its data dropped, as the process and its files would end, so the next test's MivedexApp starts its own. */
 class AppRule : ExternalResource() {
     override fun before() = TestApp.catchCrashes()
     override fun after() {
         stopKoin()
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
-        mivedex.cash.advance.data.User.profile.userId = null
+        mivedex.cash.advance.data.User.logout(redirect = false)
         TestApp.crash?.let { TestApp.crash = null; throw AssertionError("uncaught on the main thread", it) }
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiResult
 import kotlinx.coroutines.runBlocking
 import localbackend.LocalBackend
+import localbackend.m
 import mivedex.cash.advance.R
 import mivedex.cash.advance.SignedInUser
 import mivedex.cash.advance.TestApp
@@ -27,9 +28,13 @@ object SettingsApp {
     fun user(backend: LocalBackend, member: Boolean = false): SignedInUser = SignedInUser(backend).also { user ->
         user.account.profile.putAll(mapOf("phoneNumber" to "5555550100", "firstName" to "Sam", "lastName" to "Lee", "addressLine1" to "1 Main St"))
         user.account.bank = mapOf("accountId" to "acc-checking", "mask" to "1234", "institutionId" to "ins_local", "accessToken" to "access-sam", "title" to "Everyday Checking", "subtitle" to "•••• 1234")
-        user.account.debitCard = mapOf("numberEncrypted" to "card", "keyId" to "key", "institution" to "Debit card")
+        user.account.debitCard = mapOf("numberEncrypted" to "card", "mask" to "4321", "keyId" to "key", "institution" to "Debit card")
         user.account.member = member
     }
+
+    /** The backend's flag that chooses the new (true) or the legacy (false) bank and debit card settings screens. */
+    @Suppress("UNCHECKED_CAST")
+    fun newBankFlow(backend: LocalBackend, on: Boolean) { (backend.state.data.m("featureFlags") as MutableMap<String, Any?>)["data_driven_plaid_link"] = on }
 
     /**
      * Starts the app, starts the session and loads the startup data of the user's id as LoginViewModel.onScreenStart does

@@ -1,0 +1,54 @@
+package mivedex.cash.advance.settings
+
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
+import mivedex.cash.advance.R
+import mivedex.cash.advance.TestApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * T2: settings → bank account shows the primary account the dashboard learnt from the backend: the legacy screen
+ * (from the gRPC plaid data) and, behind the backend's flag, the new one (from GraphQL). With no bank linked the
+ * list offers to link one instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankAccountSettingsTest {
+    companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
+    @get:Rule val app = AppRule()
+
+    @After fun legacyFlow() = SettingsApp.newBankFlow(backend.backend, false)
+
+    private fun bankAccountScreen(user: mivedex.cash.advance.SignedInUser = SettingsApp.user(backend.backend)): List<String> {
+        val activity = SettingsApp.settings(user)
+        SettingsApp.clickRow(activity, R.id.recycler_settings, activity.getString(R.string.label_bank_account))
+        return TestApp.texts(activity.window.decorView)
+    }
+
+    @Test
+    fun legacyBankAccount() {
+        val texts = bankAccountScreen()
+        assertTrue(texts.toString(), "Everyday Checking ••••1234" in texts && "Local Bank" in texts)
+    }
+
+    @Test
+    fun newBankAccount() {
+        SettingsApp.newBankFlow(backend.backend, true)
+        val texts = bankAccountScreen()
+        assertTrue(texts.toString(), "Everyday Checking" in texts && "•••• 1234" in texts)
+    }
+
+    @Test
+    fun noBankOffersToLinkOne() {
+        val texts = bankAccountScreen(SettingsApp.user(backend.backend).also { it.account.bank = null })
+        val dialog = TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.toString(), TestApp.app.getString(R.string.title_link_bank_account_modal) in dialog)
+        assertTrue(texts.toString(), TestApp.app.getString(R.string.label_bank_account) in texts)
+    }
+}

@@ -245,7 +245,7 @@ class Graph(private val st: State) {
             "unlinkPlaidToken" -> if (a.bank == null && a.plaidToken == null) err("UnlinkPlaidTokenError", "No bank linked")
                 else if (a.outstanding != null) err("UnlinkPlaidTokenError", "Pay back your advance first")
                 else { a.bank = null; a.plaidToken = null; ok("UnlinkPlaidTokenSuccess", "Bank unlinked") }
-            "arrayCreditReportUrl" -> "${st.base}/array/report?user=${a.id}"
+            "arrayCreditReportUrl" -> if (a.member) "${st.base}/array/report?user=${a.id}" else null
             else -> throw IllegalArgumentException("Cannot query field \"$field\"")
         }
     }

@@ -50,7 +50,6 @@ class ComponentCreditMonitoring(context: Context, attrs: AttributeSet?) : FrameL
     fun setCreditViewCardItem(data: CreditMonitoringData) {
         item = data
         binding.textResultValue.text = data.score.toString()
-        binding.buttonAddCredit.visibility = if (data.isRegistered) View.GONE else View.VISIBLE
         binding.customGaugeView.setData(data, MIN_SCORE, MAX_SCORE)
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.Navigation
 import androidx.navigation.ui.setupWithNavController
-import base.BaseActivity
+import app.host.MainHostActivity
 import com.appsflyer.AppsFlyerLib
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
@@ -53,7 +53,7 @@ import utils.inAppMessageExcludedFragments
 import ui.splash.SplashViewModel
 
 class SplashActivity :
-    BaseActivity(),
+    MainHostActivity(),
     KoinComponent {
   private lateinit var binding: SplashBinding
   private val navController by lazy {

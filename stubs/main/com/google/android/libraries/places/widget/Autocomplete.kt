@@ -1,5 +1,6 @@
 // Stand-in for Google Places' autocomplete screen (see com.google.android.libraries.places.api.Places):
-// the screen closes at once without a choice.
+// the screen closes at once without a choice; a result that names a place (extras "places/id", "places/name",
+// "places/address", as the person's choice would) gives that place.
 package com.google.android.libraries.places.widget
 
 import android.app.Activity
@@ -12,7 +13,8 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 
 object Autocomplete {
     @JvmStatic
-    fun getPlaceFromIntent(intent: Intent): Place? = null
+    fun getPlaceFromIntent(intent: Intent): Place? = intent.getStringExtra("places/address")
+        ?.let { Place(intent.getStringExtra("places/id"), intent.getStringExtra("places/name"), it) }
 
     @JvmStatic
     fun getStatusFromIntent(intent: Intent): Status = Status(8, intent.getStringExtra("places/status"))

@@ -32,6 +32,7 @@ class AllPointsFragment : BaseFragment(R.layout.fragment_earn_more_points) {
             R.string.label_kloverize to { findNavController().navigate(R.id.navigation_kloverize_it_value_prop) },
             R.string.label_referral to { open(ReferralActivity::class.java) },
             R.string.label_todo_list to { open(TodoActivity::class.java) },
+            R.string.title_location_optin to { go(EarnPointsFragmentDirections.actionNavigationEarnPointsToLocationOptin()) },
         )
     }
 

@@ -45,7 +45,8 @@ class OffersTest {
         // The web plays its part: the page goes on to the offer's success URL.
         webView.loadUrl("https://offers.example/shop/thanks")
         shadowOf(webView).webViewClient.doUpdateVisitedHistory(webView, webView.url, false)
-        Home.await("conversion") { "offer-3" in user.account.offersDone }
+        // The backend marks the offer done, then adds the points on its own thread: wait for both.
+        Home.await("conversion") { "offer-3" in user.account.offersDone && user.account.ledger.toList().any { it.eventId == "OFFER" } }
         assertEquals(500, user.account.ledger.toList().single { it.eventId == "OFFER" }.points)
         assertTrue(user.account.ledger.toList().single { it.eventId == "OFFER" }.description == "Shop and earn")
     }

@@ -98,7 +98,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
             }
             Msg.of(2 to a.id, 3 to missing.isEmpty(), 4 to missing)
         },
-        "getdebitcard" to { _, a -> a.debitCard?.let { Msg.of(2 to a.id, 3 to true, 4 to it["institution"], 5 to it["keyId"]) } ?: Msg.of(2 to a.id, 3 to false) },
+        "getdebitcard" to { _, a -> a.debitCard?.let { Msg.of(1 to true, 2 to true, 3 to (it["mask"] ?: "••••"), 4 to a.bank?.get("accountId")) } ?: Msg() },
         "caneditdebitcard" to { _, a -> Msg.of(2 to (a.outstanding == null), 3 to a.points) },
         "unlinkdebitcard" to { _, a -> a.debitCard = null; points(a) },
         "setprimaryaccount" to { m, a ->
@@ -141,12 +141,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
                 10 to true, 12 to d.last().d("fee"), 13 to d.first().s("title"), 15 to d.last().s("title"), 17 to d.last().s("title"), 19 to true, 21 to st.data.d("dollarsPerPoint"))
         },
         "getqualificationwithsignature" to { _, a -> eligibility(a) },
-        "getplaiddata" to { _, a ->
-            val accounts = if (a.plaidToken == null) emptyList() else st.data.l("plaidAccounts").map {
-                Msg.of(1 to st.data.m("institution").s("id"), 2 to it.s("mask"), 4 to it.d("balance"), 5 to it.d("balance"), 10 to it.s("title"), 12 to "depository", 2000 to a.id, 2001 to it.s("id"))
-            }
-            Msg.of(2 to a.id, 3 to System.currentTimeMillis(), 6 to accounts, 7 to accounts)
-        },
+        "getplaiddata" to { _, a -> plaidData(a) },
         "getmonthlyinflowandoutflow" to { _, _ -> Msg() }, "getspendbycategory" to { _, _ -> Msg() }, "getusercategoryspendbreakdown" to { _, _ -> Msg() },
         "getactivestreaks" to { _, a ->
             val days = a.ledger.count { it.eventId == "DAILY_STREAK" && java.time.LocalDate.parse(it.date) > java.time.LocalDate.now().minusDays(7) }
@@ -155,7 +150,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "setstreakcomponentclaim" to { m, a -> st.award(a, "STREAK_" + (m.str(4) ?: ""), st.rule("DAILY_STREAK")?.i("points"), "Streak reward"); points(a) },
         "getplaidlinktoken" to { _, a -> Msg.of(1 to System.currentTimeMillis(), 2000 to a.id, 2001 to "link-sandbox-" + UUID.randomUUID(), 3 to UUID.randomUUID().toString(), 4 to (a.bank != null)) },
         "getplaidlnkneedsupdatewlnktokanduri" to { _, a -> Msg.of(2 to a.id, 3 to false, 4 to "link-sandbox-" + UUID.randomUUID()) },
-        "processplaidpublictoken" to { m, a -> a.plaidToken = "access-" + (m.str(3) ?: ""); Msg.of(2 to a.id, 3 to true) },
+        "processplaidpublictoken" to { m, a -> a.plaidToken = "access-" + (m.str(3) ?: ""); Msg.of(2 to a.id, 3 to true, 5 to plaidData(a)) },
         "setpaymerchant" to { m, a -> a.profile["payMerchant"] = m.str(3) ?: ""; Msg.of(2 to (m.str(2001) ?: UUID.randomUUID().toString())) },
         "setresetrequest" to record("resetRequest"), "clearplaidlinkneedsupdate" to record("plaidLinkCleared"), "validatesignature" to record("signature"),
         "setcreditreportusertokenrequest" to record("creditReportToken"),
@@ -177,6 +172,15 @@ class Rpc(private val st: State) : HandlerRegistry() {
     private fun offer(o: Map<String, Any?>) = Msg.of(2 to o.s("offerid"), 3 to o.s("offername"), 4 to o.s("headline"), 5 to o.s("description"),
         6 to o.s("actionforpoints"), 7 to o.s("ctatext"), 8 to o.s("ctaurl"), 9 to o.s("successurl"), 10 to o.s("logourl"), 11 to o.i("points"),
         12 to (o["hasredeemed"] == true), 13 to o.i("zindex"), 14 to o.s("onofferseenurltofire"), 16 to o.s("backgroundimgurl"), 17 to o.s("categorytype"), 18 to o.d("price"))
+
+    /** The linked bank's accounts (AccountSync): none until a Plaid public token was exchanged. */
+    private fun plaidData(a: Account): Msg {
+        val inst = st.data.m("institution")
+        val accounts = if (a.plaidToken == null) emptyList() else st.data.l("plaidAccounts").map {
+            Msg.of(1 to inst.s("id"), 2 to it.s("mask"), 4 to it.d("balance"), 5 to it.d("balance"), 10 to it.s("title"), 12 to "depository", 2000 to a.id, 2001 to it.s("id"))
+        }
+        return Msg.of(2 to a.id, 3 to System.currentTimeMillis(), 4 to Msg.of(1 to inst.s("id"), 2 to inst.s("name")), 6 to accounts, 7 to accounts)
+    }
 
     private fun flags(key: String) = Msg.of(1 to st.data.m(key).map { (k, v) -> Msg.of(2 to k, 3 to v.toString()) })
 

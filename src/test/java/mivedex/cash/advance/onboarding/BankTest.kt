@@ -95,7 +95,7 @@ class BankTest {
         assertTrue(TestApp.texts(activity.window.decorView).toString(), TestApp.texts(activity.window.decorView).containsAll(listOf("Everyday Checking ****1234", "Local Bank")))
     }
 
-    /** L8: Link ending in an error shows the failure screen, and nothing is linked. */
+    /** L8: Link ending in an error shows the failure screen, and nothing is linked; trying again goes back to connect bank. */
     @Test
     fun plaidErrorShowsFailure() {
         val activity = ourValues("ned@example.com", "+12125550142")
@@ -104,6 +104,8 @@ class BankTest {
         plaid(activity, LinkExit(LinkError(LinkErrorCode.ItemError.INVALID_CREDENTIALS, "bad login", "bad login", "{}"), com.plaid.link.result.LinkExitMetadata()))
         at(activity, R.id.navigation_connect_bank_failure)
         assertEquals(null, account.plaidToken)
+        clickText(activity, "Try again")
+        at(activity, R.id.navigation_connect_bank)
     }
 
     /** L9 classic, L10, L11: the chosen account becomes primary; prequalification checks the bank; the debit card upsell opens the card step and goes home once a card is linked. */

@@ -103,7 +103,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "unlinkdebitcard" to { _, a -> a.debitCard = null; points(a) },
         "setprimaryaccount" to { m, a ->
             a.bank = mapOf("accountId" to m.str(2001), "mask" to m.str(5), "institutionId" to m.str(4), "accessToken" to m.str(3))
-            st.award(a, "BANK_LINKED"); points(a)
+            st.award(a, "SET_PAC"); points(a)
         },
         "getprimaryaccount" to { _, a -> a.bank?.let { Msg.of(2000 to a.id, 2001 to it["accountId"], 5 to it["mask"], 4 to it["institutionId"]) } ?: Msg() },
         "getbankincomeupdatelinktoken" to { _, a -> Msg.of(1 to System.currentTimeMillis(), 3 to UUID.randomUUID().toString(), 4 to (a.bank != null), 2000 to a.id, 2001 to "link-sandbox-" + UUID.randomUUID()) },

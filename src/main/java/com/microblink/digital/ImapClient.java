@@ -15,15 +15,17 @@ import com.microblink.digital.internal.Credentials;
 import com.microblink.digital.internal.Strings;
 import com.microblink.digital.job.JobService;
 import com.microblink.digital.job.JobServiceImpl;
-import com.microblink.digital.login.CredentialsVerifyTask;
 import com.microblink.digital.mail.ImapFolderPrefs;
 import com.microblink.digital.mail.ImapFolderStore;
 import com.microblink.digital.mail.ImapMailClient;
+import com.microblink.digital.mail.ImapService;
 import com.microblink.digital.mail.ImapServiceImpl;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+
+import javax.mail.MessagingException;
 
 /**
  * Client of the IMAP mailboxes the user linked: their stored accounts, a login check for each,
@@ -56,8 +58,17 @@ public final class ImapClient extends Client {
      */
     @NonNull
     public Task<Boolean> verify(@NonNull PasswordCredentials credentials) {
-        return Tasks.call(ExecutorSupplier.getInstance().io(), () -> new CredentialsVerifyTask(
-                new ImapServiceImpl(new ImapMailClient(), credentialService, folderService), credentials).call());
+        return Tasks.call(ExecutorSupplier.getInstance().io(), () -> {
+            final ImapService imap = new ImapServiceImpl(new ImapMailClient(), credentialService, folderService);
+            try {
+                return imap.testConnection(credentials);
+            } catch (MessagingException e) {
+                Timberland.e(e);
+                return false;
+            } finally {
+                imap.closeStore();
+            }
+        });
     }
 
     /**

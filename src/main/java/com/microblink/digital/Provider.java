@@ -84,6 +84,11 @@ public enum Provider {
      */
     @NonNull
     public static Host imapHosts(@NonNull Provider provider) {
+        // This machine: the settings microblink.imap.host and microblink.imap.port point every IMAP provider at a local host.
+        final String setting = System.getProperty("microblink.imap.host");
+        if (setting != null && imap.contains(provider)) {
+            return new Host(setting, Integer.getInteger("microblink.imap.port", 993));
+        }
         // All hosts use port 993, the standard IMAP-over-TLS port. Any provider without a case,
         // currently OUTLOOK_SDK, gets an IllegalArgumentException rather than a null host.
         switch (provider) {

@@ -24,6 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.Navigation
 import java.time.Duration
 
 /**
@@ -67,5 +70,35 @@ class ReceiptScanTest {
         val result = CameraRecognizerContract().parseResult(shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         assertTrue(result is CameraRecognizerResults.Exception)
         assertEquals(camera.getString(com.microblink.camera.ui.R.string.sdk_not_initialized_error), (result as CameraRecognizerResults.Exception).exception().message)
+    }
+
+    /**
+     * R3: a scan that ends in the camera screen's refusal (the licence refused) shows the receipt error screen, whose
+     * Next returns to the instructions. Begins behind the gate: the camera's answer goes to the instructions' launcher.
+     */
+    @Test
+    fun refusedScanShowsTheReceiptErrorScreen() {
+        TestApp.host()
+        val screen = Robolectric.buildActivity(ReceiptActivity::class.java).setup()
+        val receipt = screen.get()
+        TestApp.idle()
+        val options = CameraRecognizerOptions.Builder().characteristics(CameraCharacteristics.Builder().cameraPermission(true).build()).build()
+        val camera = Robolectric.buildActivity(CameraRecognizerActivity::class.java, CameraRecognizerContract().createIntent(receipt, options)).setup().get()
+        TestApp.idle()
+
+        val saved = Bundle().also { receipt.activityResultRegistry.onSaveInstanceState(it) }
+        val keys = saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS")!!
+        val code = saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS")!![keys.indexOfFirst { it.startsWith("fragment_") }]
+        // The camera covers the receipt screen; its answer arrives while the screen is stopped, and is delivered when it starts again.
+        screen.pause().stop()
+        receipt.activityResultRegistry.dispatchResult(code, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        screen.start().resume()
+        TestApp.idle()
+
+        val nav = Navigation.findNavController(receipt, R.id.nav_host_receipt_fragment)
+        assertEquals(R.id.navigation_receipt_error, nav.currentDestination?.id)
+        receipt.findViewById<View>(R.id.button_fragment_error_next).performClick()
+        TestApp.idle()
+        assertEquals(R.id.navigation_receipt_instruction, nav.currentDestination?.id)
     }
 }

@@ -91,7 +91,7 @@ class LocalBackend private constructor(val state: State) {
             }
             path == "/barcode/v3/products" -> {
                 val item = state.data.m("barcodes")[query["barcode"]] as? Map<*, *>
-                reply(ex, if (item == null) 404 else 200, mapOf("products" to listOfNotNull(item?.let { mapOf("barcode_number" to query["barcode"], "title" to it.s("title"), "brand" to it.s("brand"), "category" to it.s("category")) })))
+                reply(ex, if (item == null) 404 else 200, mapOf("products" to listOfNotNull(item?.let { HashMap<Any?, Any?>(it).apply { put("barcode_number", query["barcode"]) } })))
             }
             path.startsWith("/wallresp/") -> {
                 val a = state.account(query["uid"] ?: "local-user")

@@ -32,7 +32,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         return ServerMethodDefinition.create(md, ServerCalls.asyncUnaryCall { req, obs ->
             try {
                 val m = Msg.parse(req)
-                val uid = (if (name.endsWith("setmparticleidkloveridlink")) listOf(2001) else listOf(2000, 2, 1)).firstNotNullOfOrNull { n -> m.str(n)?.takeIf { it.isNotEmpty() && !it.contains('@') } } ?: UID.get() ?: "local-user"
+                val uid = (if (name.endsWith("setmparticleidkloveridlink")) listOf(2001) else if (name.endsWith("getnonce")) listOf(1) else listOf(2000, 2, 1)).firstNotNullOfOrNull { n -> m.str(n)?.takeIf { it.isNotEmpty() && !it.contains('@') } } ?: UID.get() ?: "local-user"
                 val a = st.account(uid)
                 synchronized(st) { calls.add(name); obs.onNext(handler(m, a).toBytes()) }
                 obs.onCompleted()
@@ -117,13 +117,19 @@ class Rpc(private val st: State) : HandlerRegistry() {
             }
             points(a)
         },
+        "getunansweredquestions" to { _, a ->
+            Msg.of(1 to st.data.l("questions").filter { it.s("id") !in a.answers }.map { q ->
+                Msg.of(1 to Msg.of(1 to q.s("id"), 2 to q.s("text"), 3 to q.s("type"), 6 to "QUESTION_ANSWERED", 7 to q.i("order")),
+                    2 to q.l("answers").map { Msg.of(1 to q.s("id"), 2 to it.s("id"), 3 to it.s("text")) }, 3 to st.rule("QUESTION_ANSWERED")?.i("points"))
+            })
+        },
         "setthirdpartycredentials" to { m, a -> if (a.stores.add(m.str(3) ?: "")) st.award(a, "RETAILER_LINKED"); points(a) },
         "claimplaidtransactionpoints" to { m, a ->
             val t = m.msgs(4).firstOrNull()
             st.award(a, "TRANSACTION_CLAIMED", t?.int(6)?.takeIf { it > 0 }, t?.str(5)); points(a)
         },
         "setcontactinvites" to { m, a -> if (m.strs(5).isNotEmpty() || m.bool(6)) st.award(a, "CONTACTS_INVITED"); points(a) },
-        "getnonce" to { _, a -> Msg.of(2 to a.id, 4 to UUID.randomUUID().toString()).also { a.profile["nonce"] = it.str(4)!! } },
+        "getnonce" to { _, a -> UUID.randomUUID().toString().let { a.profile["nonce"] = it; Msg.of(2 to a.id, 4 to it) } },
         "getuserfeatureflagsfromld" to { _, _ -> flags("featureFlags") },
         "getuserfeatureflagsfromkloverld" to { _, _ -> flags("otherFlags") },
         "prequalifywithandroidflag" to { _, a -> eligibility(a) },

@@ -72,6 +72,14 @@ class State(dataFile: File) {
     }
 
     /** Takes points off the balance, or refuses when the balance is short. */
+    /** The ad network's server-side verification of a watched rewarded ad: its custom data must be the nonce this backend gave the user. */
+    @Synchronized fun adRewarded(uid: String, nonce: String): Int {
+        val a = account(uid)
+        require(nonce.isNotEmpty() && a.profile["nonce"] == nonce) { "Unknown nonce" }
+        a.profile.remove("nonce")
+        return award(a, "WATCH_AD")
+    }
+
     @Synchronized fun spend(a: Account, eventId: String, points: Int, description: String) {
         if (points <= 0) return
         require(a.points >= points) { "Not enough points: ${a.points} < $points" }

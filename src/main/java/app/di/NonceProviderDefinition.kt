@@ -1,9 +1,11 @@
 package app.di
 
 import android.content.Context
+import app.ads.rewarded.AdLoader
 import app.ads.rewarded.AdMobRewardedAdLoader
 import mivedex.cash.advance.data.repositories.NonceApi
 import mivedex.cash.advance.services.SdkKeysProvider
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val nonceProviderDefinition = module {
@@ -15,6 +17,6 @@ val nonceProviderDefinition = module {
       nonceApi = get<NonceApi>(),
       sdkKeysProvider = get<SdkKeysProvider>(),
     )
-  }
+  } bind AdLoader::class
 
 }

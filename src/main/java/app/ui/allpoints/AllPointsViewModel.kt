@@ -1,7 +1,13 @@
 package app.ui.allpoints
 
+import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.Disposable
+import app.proto.UnansweredQuestions
 import app.ads.rewarded.AdLoadException
+import app.ads.rewarded.AdLoader
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
 import app.ads.rewarded.RewardedAdResult
 import app.network.ApiCallback
 import com.pribevex.achievement.AchievementItem
@@ -20,7 +26,7 @@ import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.AccountService
 import mivedex.cash.advance.services.SetUserAnswerCallback
 
-class AllPointsViewModel(application: Application) : BaseViewModel(application) {
+class AllPointsViewModel(application: Application, private val adLoader: AdLoader) : BaseViewModel(application) {
 
     val achievementsLive = MutableLiveData<List<AchievementItem>>()
     val achievementsErrorLiveData = MutableLiveData<MutableList<String>>()
@@ -36,9 +42,25 @@ class AllPointsViewModel(application: Application) : BaseViewModel(application) 
     private var historyFetching = false
 
     init {
+        // Not kept in disposables: the questions screen resets those as it opens, before the answer comes.
+        AccountService.getUnansweredQuestions(object : SingleObserver<UnansweredQuestions> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onSuccess(response: UnansweredQuestions) = showQuestions()
+            override fun onError(e: Throwable) = errorMessagesLive.postValue(listOf(e.message ?: "Unable to load questions"))
+        })
+    }
+
+    private fun showQuestions() {
         val questions = User.questionsAnswers.unansweredQuestions.filter { !it.completed }
         questionsLive.value = questions
         selectedQuestionIdLive.value = questions.firstOrNull()?.id ?: ""
+    }
+
+    /** Loads a rewarded ad; rewardedAdState gets the ad to show, or the load's error. */
+    fun loadRewardedAd() {
+        viewModelScope.launch {
+            adLoader.loadAd().catch(LoadRewardedAdCatch()).catch(LoadRewardedAdOnError()).collect(UiStateCollector())
+        }
     }
 
     fun isFirstLoad(): Boolean = firstLoad

@@ -12,6 +12,7 @@ import app.di.appStateModule
 import app.di.cashAdvanceModule
 import app.di.dataModule
 import app.di.earlyPayViewModelDefinition
+import app.di.nonceProviderDefinition
 import app.di.featureFlagModule
 import app.di.kloverizeModule
 import app.di.networkModule
@@ -365,6 +366,7 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
                     appViewModelDefinition,
                     viewModelDefinition2,
                     earlyPayViewModelDefinition,
+                    nonceProviderDefinition,
                 )
             }
         }

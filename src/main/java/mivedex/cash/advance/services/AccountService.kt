@@ -276,6 +276,9 @@ class AccountService {
                 builder.build()
             }
 
+        fun getUnansweredQuestions(callback: SingleObserver<app.proto.UnansweredQuestions>) =
+            call(LogDbRpc.getUnansweredQuestions(), UnansweredQuestionsCallback(now(), callback)) { signedUser() }
+
         /** [method] as a Single: each subscriber is answered through the RPC's callback [wrap] makes. */
         @Suppress("UNCHECKED_CAST")
         private fun <Req, Res : Any> single(method: MethodDescriptor<Req, Res>, wrap: (SingleObserver<Res>) -> SingleObserver<Res>,

@@ -3,7 +3,12 @@ package mivedex.cash.advance.ui.main.earn_points.all_points
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
+import app.ads.rewarded.RewardedAdResult
+import app.ui.allpoints.AllPointsViewModel
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.navigation.fragment.findNavController
 import app.adapters.GenericListAdapter
 import app.common.ViewUtils
@@ -21,6 +26,7 @@ import mivedex.cash.advance.ui.todo.TodoActivity
  */
 class AllPointsFragment : BaseFragment(R.layout.fragment_earn_more_points) {
     private val binding by viewBinding(EarnMorePointsBinding::bind)
+    private val viewModel by activityViewModel<AllPointsViewModel>()
 
     private val ways: List<Pair<Int, () -> Unit>> by lazy {
         listOf(
@@ -32,6 +38,7 @@ class AllPointsFragment : BaseFragment(R.layout.fragment_earn_more_points) {
             R.string.label_kloverize to { findNavController().navigate(R.id.navigation_kloverize_it_value_prop) },
             R.string.label_referral to { open(ReferralActivity::class.java) },
             R.string.label_todo_list to { open(TodoActivity::class.java) },
+            R.string.label_watch_ad to { viewModel.loadRewardedAd() },
         )
     }
 
@@ -41,6 +48,19 @@ class AllPointsFragment : BaseFragment(R.layout.fragment_earn_more_points) {
         super.onViewCreated(view, savedInstanceState)
         ViewUtils.setupRecyclerView(binding.recyclerPointsItemList, adapter)
         adapter.submitList(ways.map { GenericListAdapter.GenericItem(id = getString(it.first), name = getString(it.first)) })
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.rewardedAdState.collect { state ->
+                when (state) {
+                    is RewardedAdResult.AdMobRewardedAd -> state.ad.show(requireActivity()) {
+                        showPointsReward(it.amount, getString(R.string.description_you_got_points))
+                    }
+                    is RewardedAdResult.Error -> showMessage(getString(R.string.watch_ads_error_generic))
+                    else -> return@collect
+                }
+                // Shown once: a new view of this tab starts from no ad.
+                viewModel.rewardedAdState.value = RewardedAdResult.LoadingResult
+            }
+        }
     }
 
     private fun go(directions: NavDirections) = ViewUtils.navigate(findNavController(), directions)

@@ -51,8 +51,11 @@ class UserPreferencesRepository(private val userPreferencesDataSource: UserPrefe
         )
     }
 
+    /**
+     * Nothing stores the user id under USER_ID_KEY; the signed-in user's id is the profile's.
+     */
     suspend fun getUserId(): String? =
-        userPreferencesDataSource.getString(USER_ID_KEY)
+        userPreferencesDataSource.getString(USER_ID_KEY) ?: mivedex.cash.advance.data.User.profile.userId
 
     suspend fun clear() = userPreferencesDataSource.clear()
 }

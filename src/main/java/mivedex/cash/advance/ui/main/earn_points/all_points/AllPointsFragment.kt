@@ -28,6 +28,7 @@ class AllPointsFragment : BaseFragment(R.layout.fragment_earn_more_points) {
             R.string.label_sweepstakes to { open(SweepstakesActivity::class.java) },
             R.string.label_question_answers to { go(EarnPointsFragmentDirections.actionNavigationEarnPointsToNavigationQuestionAnswers()) },
             R.string.title_digital_receipts to { go(EarnPointsFragmentDirections.actionNavigationEarnPointsToDigitalReceipts()) },
+            R.string.retailer_account_list_title to { go(EarnPointsFragmentDirections.actionNavigationEarnPointsToRetailerLink()) },
             R.string.title_partner_offers to { go(EarnPointsFragmentDirections.actionNavigationEarnPointsToNavigationOffers()) },
             R.string.label_kloverize to { findNavController().navigate(R.id.navigation_kloverize_it_value_prop) },
             R.string.label_referral to { open(ReferralActivity::class.java) },

@@ -1,0 +1,132 @@
+package mivedex.cash.advance.receipt
+
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.microblink.core.AESCrypt
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
+import mivedex.cash.advance.R
+import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.points.Home
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
+
+/**
+ * R6: from the points hub the user opens the store accounts, picks Amazon, accepts the disclaimer and logs in;
+ * the linking SDK keeps the account and verifies it in its web view (the test plays the retailer's page, which
+ * answers through the SDK's JavaScript bridge), the backend registers the link and awards its points, and the
+ * linked success screen shows them. Empty credentials are refused with the login error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RetailerLinkTest.RetailerPage::class])
+class RetailerLinkTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+
+        /** Walks the app from the points hub to the Amazon login screen. */
+        fun amazonLogin(): FragmentActivity {
+            RetailerPage.vendorFiles()
+            val activity = Home.points()
+            Home.click(activity, activity.getString(R.string.retailer_account_list_title))
+            Home.click(activity, "Amazon")
+            Home.await("disclaimer") { "Connect Amazon" in Home.texts(activity) }
+            TestApp.click(activity, R.id.button_retailer_account_disclaimer_continue)
+            Home.await("login") { "Log in to your Amazon account." in Home.texts(activity) }
+            return activity
+        }
+
+        fun logIn(activity: FragmentActivity, email: String, password: String) {
+            activity.findViewById<EditText>(R.id.edit_text_retailer_account_login_email).setText(email)
+            activity.findViewById<EditText>(R.id.edit_text_retailer_account_login_password).setText(password)
+            TestApp.click(activity, R.id.button_retailer_account_login)
+        }
+
+        /** The whole link: login, then the retailer page confirms the account. WorkManager starts as the system starts it. */
+        fun linkAmazon(): FragmentActivity = amazonLogin().also {
+            WorkManagerTestInitHelper.initializeTestWorkManager(TestApp.app)
+            logIn(it, "sam@shop.example", "shop-secret")
+            RetailerPage.answer("brcjs.verifyAccount()", "brAuthenticateUserResult", """{"code":200}""")
+            Home.await("linked success") { "You earned points for connecting Amazon." in Home.texts(it) }
+        }
+    }
+
+    @get:Rule val app = AppRule()
+
+    @Test
+    fun linkingAnAmazonAccountEarnsTheLinkPoints() {
+        val user = Home.user(backend.backend)
+        val before = user.account.points
+        linkAmazon()
+
+        assertEquals(1, user.account.stores.size)
+        val ledger = synchronized(backend.backend.state) { user.account.ledger.toList() }
+        assertTrue(ledger.toString(), ledger.any { it.eventId == "RETAILER_LINKED" })
+        assertTrue(user.account.points > before)
+        // the success screen started the orders fetch (RetailerOrdersTest follows it)
+        val work = WorkManager.getInstance(TestApp.app)
+        assertEquals(1, work.getWorkInfosForUniqueWork("CollectReceiptsWorker").get().size)
+        work.cancelUniqueWork("CollectReceiptsWorker")
+    }
+
+    @Test
+    fun emptyCredentialsShowTheLoginError() {
+        val user = Home.user(backend.backend)
+        val activity = amazonLogin()
+        logIn(activity, "", "")
+
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog != null && dialog.isShowing)
+        assertTrue(TestApp.texts(dialog.window!!.decorView).toString(), "Could not log in to Amazon" in TestApp.texts(dialog.window!!.decorView))
+        assertTrue(user.account.stores.isEmpty())
+    }
+
+    /**
+     * The retailer's page in the linking SDK's web view. Robolectric runs no JavaScript, so the test answers for
+     * the page: it calls the bridge the SDK registers ("alpkit") as the page's script would, once the SDK has
+     * injected the action. [vendorFiles] puts the retailer configuration and script where the SDK keeps them
+     * after downloading them from its vendor, packed as the vendor packs them.
+     */
+    @Implements(WebView::class)
+    class RetailerPage : ShadowWebView() {
+        @Implementation
+        override fun addJavascriptInterface(obj: Any?, interfaceName: String?) {
+            super.addJavascriptInterface(obj, interfaceName)
+            if (interfaceName == "alpkit") pages += this
+        }
+
+        companion object {
+            val pages = CopyOnWriteArrayList<RetailerPage>()
+
+            fun vendorFiles() {
+                pages.clear()
+                val secret = Class.forName("com.microblink.linking.web.SecretKeysKt").getDeclaredMethod("buildSecret").apply { isAccessible = true }.invoke(null) as String
+                val dir = TestApp.app.filesDir
+                File(dir, "retailers.alp").writeText(AESCrypt.encrypt(secret, """{"version":"1.0.0","retailers":[{"id":8643,"file":"amazon.alp","name":"Amazon"}]}"""))
+                File(dir, "amazon.alp").writeText(AESCrypt.encrypt(secret, "var brcjs = window.brcjs || {};"))
+            }
+
+            /** Waits until a page's last injected script holds [action], then calls the bridge's [callback] with [json]. */
+            fun answer(action: String, callback: String, json: String) {
+                Home.await("the SDK injecting $action") { pages.any { it.lastEvaluatedJavascript?.contains(action) == true } }
+                val page = pages.last { it.lastEvaluatedJavascript?.contains(action) == true }
+                val bridge = page.getJavascriptInterface("alpkit")
+                bridge.javaClass.getMethod(callback, String::class.java).invoke(bridge, json)
+                TestApp.idle()
+            }
+        }
+    }
+}

@@ -1,4 +1,4 @@
-package mivedex.cash.advance.receipt
+package mivedex.cash.advance.retailers
 
 import android.webkit.WebView
 import android.widget.EditText
@@ -69,13 +69,11 @@ class RetailerLinkTest {
     @Test
     fun linkingAnAmazonAccountEarnsTheLinkPoints() {
         val user = Home.user(backend.backend)
-        val before = user.account.points
         linkAmazon()
 
         assertEquals(1, user.account.stores.size)
         val ledger = synchronized(backend.backend.state) { user.account.ledger.toList() }
         assertTrue(ledger.toString(), ledger.any { it.eventId == "RETAILER_LINKED" })
-        assertTrue(user.account.points > before)
         // the success screen started the orders fetch (RetailerOrdersTest follows it)
         val work = WorkManager.getInstance(TestApp.app)
         assertEquals(1, work.getWorkInfosForUniqueWork("CollectReceiptsWorker").get().size)

@@ -1,4 +1,4 @@
-package mivedex.cash.advance.receipt
+package mivedex.cash.advance.retailers
 
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -12,7 +12,7 @@ import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.data.Receipts
 import mivedex.cash.advance.points.Home
-import mivedex.cash.advance.receipt.RetailerLinkTest.RetailerPage
+import mivedex.cash.advance.retailers.RetailerLinkTest.RetailerPage
 import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.PulseReceiptModels
 import org.junit.Assert.assertEquals

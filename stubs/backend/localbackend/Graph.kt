@@ -86,6 +86,14 @@ class Graph(private val st: State) {
 
     private fun ok(type: String, title: String) = o(type, "title" to title)
 
+    /** The card data the app encrypts with the TabaPay public key (number|YYYYMM|cvv, RSA OAEP SHA-256), read with the stand-in's private key; null when it doesn't decrypt or isn't card data. */
+    private fun card(encrypted: String): List<String>? = runCatching {
+        val key = java.security.KeyFactory.getInstance("RSA").generatePrivate(java.security.spec.PKCS8EncodedKeySpec(java.util.Base64.getDecoder().decode(st.data.s("tabaPayPrivateKey"))))
+        val cipher = javax.crypto.Cipher.getInstance("RSA/ECB/OAEPPadding")
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, key, javax.crypto.spec.OAEPParameterSpec("SHA-256", "MGF1", java.security.spec.MGF1ParameterSpec.SHA256, javax.crypto.spec.PSource.PSpecified.DEFAULT))
+        String(cipher.doFinal(java.util.Base64.getUrlDecoder().decode(encrypted))).split('|')
+    }.getOrNull()?.takeIf { it.size == 3 && it[0].length == 16 && it.all { p -> p.isNotEmpty() && p.all(Char::isDigit) } && it[1].length == 6 && it[2].length in 3..4 }
+
     /** Resolves one root field for the account; wrong input comes back as the field's Error member. */
     fun resolve(field: String, args: Map<*, *>, a: Account): Any? {
         val input = (args["input"] as? Map<*, *>) ?: emptyMap<String, Any?>()
@@ -112,7 +120,8 @@ class Graph(private val st: State) {
                 val keyId = st.data.m("sdkKeys").m("tabaPay").s("encryptionKeyId")
                 if ((input["tabapayDebitCardEncrypted"] as? String).isNullOrBlank()) return err("SetDebitCardError", "The card number is missing")
                 if (input["tabapayKeyId"] != keyId) return err("SetDebitCardError", "The card was encrypted with an unknown key")
-                a.debitCard = mapOf("numberEncrypted" to input["tabapayDebitCardEncrypted"], "keyId" to keyId, "institution" to "Debit card")
+                val card = card(input["tabapayDebitCardEncrypted"] as String) ?: return err("SetDebitCardError", "The card data could not be read")
+                a.debitCard = mapOf("numberEncrypted" to input["tabapayDebitCardEncrypted"], "keyId" to keyId, "institution" to "Debit card", "last4" to card[0].takeLast(4))
                 if (input["hasAcceptedMivedexPlus"] == true) a.member = true
                 st.award(a, "DEBIT_CARD_LINKED")
                 o("SetDebitCardSuccess", "next" to next(a))

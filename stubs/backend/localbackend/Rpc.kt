@@ -141,13 +141,28 @@ class Rpc(private val st: State) : HandlerRegistry() {
                 10 to true, 12 to d.last().d("fee"), 13 to d.first().s("title"), 15 to d.last().s("title"), 17 to d.last().s("title"), 19 to true, 21 to st.data.d("dollarsPerPoint"))
         },
         "getqualificationwithsignature" to { _, a -> eligibility(a) },
+        "getbooststatus" to { _, a -> boosts(a) },
         "getplaiddata" to { _, a ->
             val accounts = if (a.plaidToken == null) emptyList() else st.data.l("plaidAccounts").map {
                 Msg.of(1 to st.data.m("institution").s("id"), 2 to it.s("mask"), 4 to it.d("balance"), 5 to it.d("balance"), 10 to it.s("title"), 12 to "depository", 2000 to a.id, 2001 to it.s("id"))
             }
-            Msg.of(2 to a.id, 3 to System.currentTimeMillis(), 6 to accounts, 7 to accounts)
+            val transactions = transactions(a).map { (t, date) ->
+                Msg.of(4 to date.toString(), 5 to date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(), 7 to t.s("name"), 9 to t.d("amount"),
+                    15 to (t["categories"] as List<*>).getOrNull(0), 16 to (t["categories"] as List<*>).getOrNull(1), 2001 to t.s("id"), 2002 to t.s("accountId"))
+            }
+            Msg.of(2 to a.id, 3 to System.currentTimeMillis(), 6 to accounts, 7 to accounts, 8 to transactions)
         },
-        "getmonthlyinflowandoutflow" to { _, _ -> Msg() }, "getspendbycategory" to { _, _ -> Msg() }, "getusercategoryspendbreakdown" to { _, _ -> Msg() },
+        // Plaid's sign: a positive amount leaves the account (spend), a negative one comes in.
+        "getmonthlyinflowandoutflow" to { _, a ->
+            Msg.of(2 to transactions(a).groupBy { it.second.withDayOfMonth(1) }.map { (month, ts) ->
+                Msg.of(1 to java.time.LocalDate.now().toString(), 2 to monthsAgo(month), 3 to month.monthValue, 4 to month.year,
+                    5 to ts.filter { it.first.d("amount") < 0 }.sumOf { -it.first.d("amount") }, 6 to ts.filter { it.first.d("amount") > 0 }.sumOf { it.first.d("amount") })
+            })
+        },
+        "getspendbycategory" to { _, a ->
+            Msg.of(2 to transactions(a).filter { it.first.d("amount") > 0 }.groupBy { (t, date) -> date.withDayOfMonth(1) to (t["categories"] as List<*>).first().toString() }
+                .map { (key, ts) -> Msg.of(2 to java.time.LocalDate.now().toString(), 3 to monthsAgo(key.first), 4 to key.first.monthValue, 5 to key.first.year, 7 to key.second, 8 to ts.sumOf { it.first.d("amount") }) })
+        }, "getusercategoryspendbreakdown" to { _, _ -> Msg() },
         "getactivestreaks" to { _, a ->
             val days = a.ledger.count { it.eventId == "DAILY_STREAK" && java.time.LocalDate.parse(it.date) > java.time.LocalDate.now().minusDays(7) }
             Msg.of(2 to Msg.of(2 to "daily", 3 to "daily-open", 4 to "Open the app 7 days in a row", 5 to "DAILY_STREAK", 6 to (st.rule("DAILY_STREAK")?.i("points") ?: 0), 7 to true, 8 to 1, 9 to 7, 10 to false, 11 to days))
@@ -184,13 +199,27 @@ class Rpc(private val st: State) : HandlerRegistry() {
         12 to if (a.bank != null) st.data.m("advance").d("max") else 0.0, 13 to 0.0, 14 to st.data.m("advance").l("delivery").lastOrNull()?.d("fee"),
         17 to (a.bank != null), 18 to (a.points > 0), 6 to (if (a.bank == null) "NO_BANK" else null))
 
+    /** The bank transactions of a linked account, each with its date (the data file counts days back from today). */
+    private fun transactions(a: Account) = if (a.plaidToken == null) emptyList() else
+        st.data.l("plaidTransactions").map { it to java.time.LocalDate.now().minusDays(it.i("daysAgo").toLong()) }
+
+    private fun monthsAgo(month: java.time.LocalDate) = java.time.Period.between(month, java.time.LocalDate.now().withDayOfMonth(1)).toTotalMonths().toInt()
+
+    /** The account's advances as the app's Boosts rows. */
+    private fun boosts(a: Account) = Msg.of(1 to a.advances.map { b ->
+        val requested = java.time.Instant.ofEpochMilli(((b["history"] as List<*>).first() as Map<*, *>)["ts"] as Long).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString()
+        Msg.of(2 to a.id, 3 to requested, 4 to if ((b["delivery"] as Map<*, *>).s("id") == "STANDARD") "ACH_STANDARD" else "DEBIT_CARD",
+            6 to if (b["state"] == "AWAITING_DEPOSIT") "IN TRANSIT TO BANK" else "VERIFIED DEPOSIT AT BANK", 9 to b["dueDate"],
+            10 to if (b["state"] == "REPAID") "VERIFIED WITHDRAWAL AT BANK" else null, 13 to b["amount"], 15 to b["amount"], 20 to (b["state"] != "REPAID"))
+    })
+
     /** The startup data: the account's state as the app reads it on every start. */
     private fun status(a: Account): Msg {
         val p = a.profile
         return Msg.of(2 to a.id, 3 to ("firstName" in p), 4 to ("lastName" in p), 5 to ("addressLine1" in p), 7 to ("loginEmail" in p), 8 to ("phoneNumber" in p),
             9 to a.emailVerified, 10 to a.phoneVerified, 11 to (a.debitCard != null), 12 to (a.debitCard != null), 13 to (a.debitCard != null),
             14 to (a.bank != null), 15 to (a.bank != null), 19 to true, 20 to ("dateOfBirth" in p), 21 to (a.outstanding?.get("amount") as? Double ?: 0.0),
-            22 to eligibility(a), 25 to a.points, 29 to a.member, 31 to ("gender" in p), 33 to (a.outstanding == null),
+            22 to eligibility(a), 23 to boosts(a), 25 to a.points, 29 to a.member, 31 to ("gender" in p), 33 to (a.outstanding == null),
             36 to a.bankIncomeLinked, 37 to st.data.d("dollarsPerPoint"), 38 to true, 41 to a.bankIncomeLinked)
     }
 

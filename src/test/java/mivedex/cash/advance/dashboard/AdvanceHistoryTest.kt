@@ -1,0 +1,43 @@
+package mivedex.cash.advance.dashboard
+
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
+import mivedex.cash.advance.R
+import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.cashadvance.advanceamount.AdvanceAmountFragment
+import mivedex.cash.advance.ui.main.advance.AdvanceDetailsFragment
+import mivedex.cash.advance.ui.main.advance.AdvanceHistoryFragment
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D5 advance history: the advance request's past advances list the backend's repaid advance, and its row opens the details. */
+@RunWith(RobolectricTestRunner::class)
+class AdvanceHistoryTest {
+    companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
+    @get:Rule val app = AppRule()
+
+    @Test
+    fun pastAdvancesListTheRepaidAdvance() {
+        val activity = Home.open(backend.backend, "history@example.com") { a ->
+            a.advances.add(mutableMapOf("id" to "adv-1", "state" to "REPAID", "amount" to 80.0, "dueDate" to "2024-03-01",
+                "delivery" to mapOf("id" to "STANDARD", "title" to "Standard (1-3 days)"), "items" to emptyList<Any>(),
+                "history" to mutableListOf<Any>(mapOf("state" to "APPLIED", "ts" to 1706745600000L))))
+        }
+        Home.waitFor(activity, "You qualify for an advance")
+        TestApp.click(activity, R.id.button_get_advance)
+        Home.idleUntil { Home.fragment(activity) is AdvanceAmountFragment }
+        TestApp.click(activity, R.id.button_advance_dashboard_past_advances)
+        Home.idleUntil { "Repaid" in Home.texts(activity) }
+        val texts = Home.texts(activity)
+        assertTrue("${Home.fragment(activity)} $texts", Home.fragment(activity) is AdvanceHistoryFragment)
+        assertTrue(texts.toString(), "Repaid" in texts && "$80.00" in texts)
+
+        TestApp.clickText(activity, "Repaid")
+        Home.idleUntil { Home.fragment(activity) is AdvanceDetailsFragment }
+        assertTrue(Home.texts(activity).toString(), Home.fragment(activity) is AdvanceDetailsFragment)
+    }
+}

@@ -77,6 +77,9 @@ class DashboardFragment : BaseFragment() {
             override fun onDisclosureClicked(disclosureUrl: String, offerId: String) {}
         })
         binding.componentMainDashboardAdvanceCardV2.advanceActionClickListener = AdvanceCardActions()
+        binding.componentMainDashboardRecentTransactionsCard.actionText.setOnClickListener {
+            ViewUtils.navigate(findNavController(), DashboardFragmentDirections.actionDashboardToBankTransactions())
+        }
         binding.layoutMainDashboardHeader.setClickActions({ ViewUtils.navigate(findNavController(), DashboardFragmentDirections.actionDashboardToSettings()) },
             { ViewUtils.navigate(findNavController(), DashboardFragmentDirections.actionDashboardToEarnPoints()) })
         viewModel.cardStateLive.observe(viewLifecycleOwner) { binding.componentMainDashboardAdvanceCard.setCardState(it) }

@@ -1,0 +1,35 @@
+package mivedex.cash.advance.dashboard
+
+import mivedex.cash.advance.AppRule
+import mivedex.cash.advance.BackendRule
+import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.ui.main.dashboard.BankTransactionDetailsFragment
+import mivedex.cash.advance.ui.main.dashboard.BankTransactionsFragment
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D2 bank transactions: the dashboard's recent transactions card opens the primary account's transactions, and a transaction opens its details. */
+@RunWith(RobolectricTestRunner::class)
+class BankTransactionsTest {
+    companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
+    @get:Rule val app = AppRule()
+
+    @Test
+    fun transactionOpensItsDetails() {
+        val activity = Home.open(backend.backend, "transactions@example.com")
+        Home.waitFor(activity, "View all transactions")
+        TestApp.clickText(activity, "View all transactions")
+        Home.idleUntil { "Corner Grocery" in Home.texts(activity) }
+        assertTrue("${Home.fragment(activity)} ${Home.texts(activity)}", Home.fragment(activity) is BankTransactionsFragment)
+
+        TestApp.clickText(activity, "Corner Grocery")
+        Home.idleUntil { Home.fragment(activity) is BankTransactionDetailsFragment }
+        val texts = Home.texts(activity)
+        assertTrue("${Home.fragment(activity)} $texts", Home.fragment(activity) is BankTransactionDetailsFragment)
+        assertTrue(texts.toString(), listOf("Corner Grocery", "$42.50", "Shops > Food", "Everyday Checking *1234").all { it in texts })
+    }
+}

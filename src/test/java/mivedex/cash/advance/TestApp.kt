@@ -73,6 +73,13 @@ object TestApp {
         else -> null
     }
 
+    /** Idles the main looper until [done], for at most [seconds] of wall time (a JVM's first app start is slow, more so under load). */
+    fun idleUntil(seconds: Int = 60, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) { if (System.currentTimeMillis() > deadline) return false; idle(3) }
+        return true
+    }
+
     fun idle(times: Int = 30) = repeat(times) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
 
     fun texts(view: View): List<String> = when {

@@ -42,7 +42,7 @@ object Home {
         idleUntil { activity.findViewById<View>(R.id.button_login).isEnabled }
         TestApp.click(activity, R.id.button_login)
         // Login loads the startup data and the landing step from the backend stand-in on the app's own threads.
-        idleUntil(100) { landing.isInstance(fragment(activity)) }
+        idleUntil(60) { landing.isInstance(fragment(activity)) }
         return activity
     }
 
@@ -63,9 +63,7 @@ object Home {
     /** Waits until [text] shows on the screen. */
     fun waitFor(activity: Activity, text: String) = idleUntil { text in texts(activity) }
 
-    fun idleUntil(tries: Int = 40, done: () -> Boolean) {
-        repeat(tries) { if (done()) return; TestApp.idle(10) }
-    }
+    fun idleUntil(seconds: Int = 30, done: () -> Boolean) { TestApp.idleUntil(seconds, done) }
 
     fun texts(activity: Activity) = TestApp.texts(activity.window.decorView)
 }

@@ -28,9 +28,7 @@ object Steps {
     }
 
     /** Idles the app until [done] holds (backend calls run on other threads), at most about 10 s. */
-    fun waitFor(done: () -> Boolean) {
-        repeat(300) { if (done()) return; TestApp.idle(1) }
-    }
+    fun waitFor(done: () -> Boolean) { TestApp.idleUntil(30, done) }
 
     fun at(activity: Activity, destination: Int) {
         waitFor { nav(activity).currentDestination?.id == destination }

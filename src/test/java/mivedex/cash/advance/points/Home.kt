@@ -55,8 +55,7 @@ object Home {
     fun nav(activity: FragmentActivity): NavController = Navigation.findNavController(activity, R.id.nav_host_splash)
 
     fun await(what: String, cond: () -> Boolean) {
-        repeat(200) { if (cond()) return; TestApp.idle(3) }
-        if (!cond()) throw AssertionError("never reached: $what")
+        if (!TestApp.idleUntil(done = cond)) throw AssertionError("never reached: $what")
     }
 
     fun texts(activity: FragmentActivity) = TestApp.texts(activity.window.decorView)

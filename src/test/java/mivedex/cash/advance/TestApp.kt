@@ -43,13 +43,15 @@ object TestApp {
         loadKoinModules(module { single<AppUpdateManager> { updates } })
     }
 
+    /** The launched activity: Robolectric leaves it resumed after its test, where it would still follow app-wide state (deep links). */
+    var launched: org.robolectric.android.controller.ActivityController<out Activity>? = null
+
     fun launch(): Activity {
         host()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+        launched = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
         idle()
-        return activity
+        return launched!!.get()
     }
 
     /** Taps the view [id], as the user does. */
@@ -107,10 +109,11 @@ class BackendRule : ExternalResource() {
     }
 }
 
-/** Test rule: after each test the app's Koin graph stops and its user is signed out and its data dropped, as the process and its files would end, so the next test's MivedexApp starts its own. */
+/** Test rule: after each test the launched activity ends, the app's Koin graph stops and its user is signed out and its data dropped, as the process and its files would end, so the next test's MivedexApp starts its own. */
 class AppRule : ExternalResource() {
     override fun before() = TestApp.catchCrashes()
     override fun after() {
+        TestApp.launched?.let { TestApp.launched = null; runCatching { it.pause().stop().destroy() } }
         stopKoin()
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
         mivedex.cash.advance.data.User.logout(redirect = false)

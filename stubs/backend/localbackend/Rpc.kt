@@ -159,7 +159,14 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "getspendbycategory" to { _, a ->
             Msg.of(2 to transactions(a).filter { it.first.d("amount") > 0 }.groupBy { (t, date) -> date.withDayOfMonth(1) to (t["categories"] as List<*>).first().toString() }
                 .map { (key, ts) -> Msg.of(2 to java.time.LocalDate.now().toString(), 3 to monthsAgo(key.first), 4 to key.first.monthValue, 5 to key.first.year, 7 to key.second, 8 to ts.sumOf { it.first.d("amount") }) })
-        }, "getusercategoryspendbreakdown" to { _, _ -> Msg() },
+        },
+        // This month's spend by category: the user's amount and share of their spend, beside all linked users' together.
+        "getusercategoryspendbreakdown" to { _, a ->
+            fun spend(accounts: Collection<Account>) = accounts.flatMap(::transactions).filter { it.first.d("amount") > 0 && it.second.withDayOfMonth(1) == java.time.LocalDate.now().withDayOfMonth(1) }
+                .groupBy({ (it.first["categories"] as List<*>).first().toString() }, { it.first.d("amount") }).mapValues { it.value.sum() }
+            val mine = spend(listOf(a)); val all = spend(st.accounts.values)
+            Msg.of(2 to mine.map { (c, v) -> Msg.of(3 to c, 5 to mine.values.sum(), 6 to v, 7 to v / mine.values.sum(), 8 to all.values.sum(), 9 to all[c], 10 to all[c]!! / all.values.sum()) })
+        },
         "getreceiptproductsinsights" to { _, _ -> Msg() }, "getsavedmoneystate" to { _, _ -> Msg() },
         "getactivestreaks" to { _, a ->
             val days = a.ledger.count { it.eventId == "DAILY_STREAK" && java.time.LocalDate.parse(it.date) > java.time.LocalDate.now().minusDays(7) }

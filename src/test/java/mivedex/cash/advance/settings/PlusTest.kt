@@ -1,7 +1,6 @@
 package mivedex.cash.advance.settings
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
@@ -16,9 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * T5: cashing out points is a Plus benefit: a non-member's cash out leads to the Plus upsell; once the backend makes
@@ -29,16 +25,10 @@ class PlusTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
     @get:Rule val app = AppRule()
 
-    /** Earn points → cash out → the paywall's button, as a non-member. */
-    private fun upsell(): FragmentActivity = Home.points().also {
-        Home.click(it, it.getString(R.string.title_cash_out_convert))
-        Home.click(it, it.getString(R.string.button_cash_out_paywall))
-    }
-
     @Test
     fun nonMemberSeesUpsell() {
         Home.user(backend.backend)
-        val activity = upsell()
+        val activity = SettingsApp.plusUpsell()
         assertEquals(R.id.navigation_plus, Home.nav(activity).currentDestination?.id)
         assertTrue(Home.texts(activity).toString(), activity.getString(R.string.label_kplus_subscribe_to_get_access_text) in Home.texts(activity))
     }
@@ -46,13 +36,8 @@ class PlusTest {
     @Test
     fun subscriberDashboardOpensCreditReport() {
         val user = Home.user(backend.backend) { debitCard = debitCard!! + ("mask" to "4321"); profile["creditReport"] = "registered" }
-        val activity = upsell()
-        activity.findViewById<View>(R.id.subscribe_button).performClick(); TestApp.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_dialog_ok).performClick(); TestApp.idle()
+        val activity = SettingsApp.plusDashboard()
         assertTrue(user.account.member)
-
-        // The user leaves the app and comes back to Plus.
-        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller").pause().resume(); TestApp.idle()
         assertEquals(R.id.mivedex_plus_fragment, Home.nav(activity).currentDestination?.id)
         activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2; TestApp.idle()
         val report = activity.findViewById<View>(R.id.button_add_credit)

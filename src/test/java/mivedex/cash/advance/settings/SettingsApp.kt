@@ -12,6 +12,7 @@ import mivedex.cash.advance.R
 import mivedex.cash.advance.SignedInUser
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.data.User
+import mivedex.cash.advance.points.Home
 import mivedex.cash.advance.data.repositories.GetStartupDataUseCase
 import mivedex.cash.advance.data.repositories.StartupDataRepository
 import mivedex.cash.advance.services.AuthManager
@@ -19,6 +20,9 @@ import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -58,6 +62,19 @@ object SettingsApp {
 
     /** The settings list, through the dashboard header's account button. */
     fun settings(user: SignedInUser): FragmentActivity = dashboard(user).also { click(it, R.id.image_button_account) }
+
+    /** Earn points → cash out → the paywall's button, as a non-member: the Plus upsell. */
+    fun plusUpsell(): FragmentActivity = Home.points().also {
+        Home.click(it, it.getString(R.string.title_cash_out_convert))
+        Home.click(it, it.getString(R.string.button_cash_out_paywall))
+    }
+
+    /** The upsell's subscribe (the backend makes the user a member); the user leaves and comes back to Plus: the subscriber dashboard. */
+    fun plusDashboard(): FragmentActivity = plusUpsell().also {
+        it.findViewById<View>(R.id.subscribe_button).performClick(); TestApp.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_dialog_ok).performClick(); TestApp.idle()
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(it), "controller").pause().resume(); TestApp.idle()
+    }
 
     /** Lets the main looper run, its clock moving on so that layout passes and posted frames run too, while the app's calls come back. */
     fun idle() = repeat(30) { ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS); Thread.sleep(30) }

@@ -30,6 +30,6 @@ class BankTransactionsTest {
         Home.idleUntil { Home.fragment(activity) is BankTransactionDetailsFragment }
         val texts = Home.texts(activity)
         assertTrue("${Home.fragment(activity)} $texts", Home.fragment(activity) is BankTransactionDetailsFragment)
-        assertTrue(texts.toString(), listOf("Corner Grocery", "$42.50", "Shops > Food", "Everyday Checking *1234").all { it in texts })
+        assertTrue(texts.toString(), listOf("Corner Grocery", "$42.50", "Shops > Food", "Local Bank Everyday Checking *1234").all { it in texts })
     }
 }

@@ -21,9 +21,7 @@ class AdvanceDetailsTest {
     @Test
     fun activeAdvanceOpensItsDetails() {
         val activity = Home.open(backend.backend, "details@example.com") { a ->
-            a.advances.add(mutableMapOf("id" to "adv-1", "state" to "DEPOSITED", "amount" to 150.0, "dueDate" to "2030-02-01",
-                "delivery" to mapOf("id" to "STANDARD", "title" to "Standard (1-3 days)"), "items" to emptyList<Any>(),
-                "history" to mutableListOf<Any>(mapOf("state" to "APPLIED", "ts" to 0L))))
+            a.advances.add(Home.advance("DEPOSITED", 150.0, "2030-02-01"))
         }
         Home.waitFor(activity, "$150.00 advance")
         TestApp.click(activity, R.id.button_view_advance_details)

@@ -23,9 +23,7 @@ class AdvanceHistoryTest {
     @Test
     fun pastAdvancesListTheRepaidAdvance() {
         val activity = Home.open(backend.backend, "history@example.com") { a ->
-            a.advances.add(mutableMapOf("id" to "adv-1", "state" to "REPAID", "amount" to 80.0, "dueDate" to "2024-03-01",
-                "delivery" to mapOf("id" to "STANDARD", "title" to "Standard (1-3 days)"), "items" to emptyList<Any>(),
-                "history" to mutableListOf<Any>(mapOf("state" to "APPLIED", "ts" to 1706745600000L))))
+            a.advances.add(Home.advance("REPAID", 80.0, "2024-03-01", applied = 1706745600000L))
         }
         Home.waitFor(activity, "You qualify for an advance")
         TestApp.click(activity, R.id.button_get_advance)

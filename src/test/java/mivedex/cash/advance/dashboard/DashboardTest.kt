@@ -29,9 +29,7 @@ class DashboardTest {
     @Test
     fun activeAdvanceShowsOnTheCard() {
         val activity = Home.open(backend.backend, "active@example.com") { a ->
-            a.advances.add(mutableMapOf("id" to "adv-1", "state" to "AWAITING_DEPOSIT", "amount" to 100.0, "dueDate" to "2030-01-15",
-                "delivery" to mapOf("id" to "STANDARD", "title" to "Standard (1-3 days)"), "items" to emptyList<Any>(),
-                "history" to mutableListOf(mapOf("state" to "APPLIED", "ts" to 0L))))
+            a.advances.add(Home.advance("AWAITING_DEPOSIT", 100.0, "2030-01-15"))
         }
         Home.waitFor(activity, "$100.00 advance")
         val texts = Home.texts(activity)

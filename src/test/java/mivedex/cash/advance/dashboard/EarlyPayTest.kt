@@ -23,7 +23,7 @@ class EarlyPayTest {
 
     @Test
     fun earlyPayMovesTheRecoupDate() {
-        val activity = Home.open(backend.backend, "early@example.com") { it.advances.add(advance()) }
+        val activity = Home.open(backend.backend, "early@example.com") { it.advances.add(Home.advance("DEPOSITED", 100.0, "2030-01-15")) }
         Home.waitFor(activity, "$100.00 advance")
         TestApp.click(activity, R.id.button_make_early_payment)
         Home.idleUntil { Home.fragment(activity) is EarlyPayFragment }
@@ -35,8 +35,4 @@ class EarlyPayTest {
         assertEquals("2030-01-22", Home.account.outstanding?.get("dueDate"))
         assertTrue(Home.fragment(activity) is DashboardFragment)
     }
-
-    private fun advance() = mutableMapOf<String, Any?>("id" to "adv-1", "state" to "DEPOSITED", "amount" to 100.0, "dueDate" to "2030-01-15",
-        "delivery" to mapOf("id" to "STANDARD", "title" to "Standard (1-3 days)"), "items" to emptyList<Any>(),
-        "history" to mutableListOf<Any>(mapOf("state" to "APPLIED", "ts" to 0L)))
 }

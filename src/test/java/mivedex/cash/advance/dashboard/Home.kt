@@ -46,6 +46,11 @@ object Home {
         return activity
     }
 
+    /** An advance record as the backend stand-in keeps it: standard delivery, applied at [applied] (epoch ms). */
+    fun advance(state: String, amount: Double, dueDate: String, applied: Long = 0L) = mutableMapOf<String, Any?>("id" to "adv-1", "state" to state,
+        "amount" to amount, "dueDate" to dueDate, "delivery" to mapOf("id" to "STANDARD", "title" to "Standard (1-3 days)"), "items" to emptyList<Any>(),
+        "history" to mutableListOf<Any>(mapOf("state" to "APPLIED", "ts" to applied)))
+
     /** Phone, bank, name, address and debit card: the backend's next step is the dashboard. */
     fun onboarded(a: localbackend.Account) {
         a.profile.putAll(mapOf("phoneNumber" to PHONE, "firstName" to "Sam", "lastName" to "Lee", "addressLine1" to "1 Main St", "city" to "Springfield", "state" to "IL", "zip" to "62701"))

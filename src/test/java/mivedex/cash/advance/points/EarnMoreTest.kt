@@ -2,21 +2,36 @@ package mivedex.cash.advance.points
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.util.Range
+import android.util.Size
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeScannerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import java.util.concurrent.TimeUnit
 
 /** Earning points from the hub's other ways: the product scan, the profile questions and the rewarded video ad. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,12 +77,13 @@ class EarnMoreTest {
     }
 
     /**
-     * P6 as far as the camera: the value prop leads to the scan screen; its scan button tells a device without a camera
-     * so, and on one with a camera asks for the camera permission. (The camera screen itself needs CameraX's camera
-     * implementation, which this host lacks: see the README.)
+     * P6: the value prop leads to the scan screen; its scan button tells a device without a camera so, and on one with a
+     * back camera asks for the camera permission, then opens the camera screen, which binds the camera through camera2.
+     * The test plays the barcode decoder's part (ML Kit's runs in Play services): the product code it hands the scanner
+     * shows the backend's product, whose button leads to its buying options.
      */
     @Test
-    fun productScanAsksForCamera() {
+    fun productScan() {
         Home.user(backend.backend)
         val activity = Home.points()
         Home.click(activity, activity.getString(R.string.label_kloverize))
@@ -77,8 +93,47 @@ class EarnMoreTest {
         assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Camera is not available"))
         ShadowDialog.getLatestDialog().dismiss()
         shadowOf(TestApp.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        backCamera()
         TestApp.click(activity, R.id.button_scan)
-        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         assertEquals(R.id.navigation_kloverize_it_scan_barcode, Home.nav(activity).currentDestination?.id)
+        shadowOf(TestApp.app).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val cameras = ProcessCameraProvider.getInstance(TestApp.app)
+        try {
+            // The screen binds its preview and analysis to the back camera, which camera2 opens (its preview surface never
+            // comes: Robolectric's SurfaceView creates none). A failed bind leaves the camera closed.
+            Home.await("camera bound") { cameras.isDone &&
+                cameras.get().getCameraInfo(CameraSelector.DEFAULT_BACK_CAMERA).cameraState.value?.type in setOf(CameraState.Type.OPENING, CameraState.Type.OPEN) }
+            val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_splash)!!.childFragmentManager.primaryNavigationFragment!!
+            assertEquals(R.id.navigation_camera, Home.nav(activity).currentDestination?.id)
+            screen.getViewModel<KloverizeScannerViewModel>().submitProductCode("012345678905")
+            Home.await("product") { "Sparkling Water 12 pack" in Home.texts(activity) }
+            assertEquals(R.id.navigation_kloverize_it_result, Home.nav(activity).currentDestination?.id)
+            TestApp.click(activity, R.id.layout_middle_item)
+            assertEquals(R.id.navigation_kloverize_it_buying_options, Home.nav(activity).currentDestination?.id)
+            Home.await("buying options") { "Corner Market" in Home.texts(activity) }
+        } finally {
+            cameras.get().shutdownAsync().get(10, TimeUnit.SECONDS)
+        }
+    }
+
+    /** The device's back camera, as the camera service describes it to camera2. */
+    private fun backCamera() {
+        val sizes = StreamConfigurationMapBuilder.newBuilder()
+        // The camera service's (HAL) formats: PRIVATE, YUV_420_888 and BLOB, which apps see as JPEG. CameraX's preview takes
+        // no size larger than the screen (Robolectric's is 320x470).
+        for (format in listOf(ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21))
+            for (size in listOf(Size(320, 240), Size(640, 480), Size(1280, 720), Size(1920, 1080))) sizes.addOutputSize(format, size)
+        val c = ShadowCameraCharacteristics.newCameraCharacteristics()
+        val shadow = Shadow.extract<ShadowCameraCharacteristics>(c)
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
+        shadow.set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, Range(1f, 4f))
+        Shadow.extract<ShadowCameraManager>(TestApp.app.getSystemService(CameraManager::class.java)).addCamera("0", c)
     }
 }

@@ -135,4 +135,17 @@ class SignedInUser(backend: LocalBackend, email: String = "sam@example.com", pas
         account.profile["loginEmail"] = email
         mivedex.cash.advance.data.User.profile.userId = uid
     }
+
+    companion object {
+        /**
+         * A user past onboarding in the backend stand-in (phone, also on the sign-in, name, address, bank and debit card), so its
+         * next step is the dashboard. One email per test by default: the sign-in stand-in keeps its accounts for the whole run.
+         */
+        fun onboarded(backend: LocalBackend, email: String = "sam-${java.util.UUID.randomUUID()}@example.com") = SignedInUser(backend, email).apply {
+            com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.phoneNumber = "+12125550100"
+            account.profile.putAll(mapOf("phoneNumber" to "+12125550100", "firstName" to "Sam", "lastName" to "Lee", "addressLine1" to "1 Main St", "city" to "Springfield", "state" to "IL", "zip" to "62701"))
+            account.bank = mapOf("accountId" to "acc-checking", "mask" to "1234", "institutionId" to "ins_local", "accessToken" to "access-1", "title" to "Everyday Checking", "subtitle" to "•••• 1234")
+            account.debitCard = mapOf("numberEncrypted" to "enc", "mask" to "4321", "keyId" to "key-1", "institution" to "Debit card")
+        }
+    }
 }

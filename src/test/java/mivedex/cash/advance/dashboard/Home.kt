@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.google.firebase.auth.FirebaseAuth
 import localbackend.LocalBackend
 import mivedex.cash.advance.R
 import mivedex.cash.advance.SignedInUser
@@ -17,21 +16,17 @@ import mivedex.cash.advance.ui.main.dashboard.DashboardFragment
 object Home {
     const val EMAIL = "sam@example.com"
     const val PASSWORD = "Secret123"
-    const val PHONE = "+13125550100"
 
     /** The signed-in user's account in the backend stand-in. */
     lateinit var account: localbackend.Account
 
     /** Signs the user of [email] in (one email per test: the stand-ins keep accounts for the whole class), lets [setup] change the account before the app starts, and returns the running activity on the dashboard. */
     fun open(backend: LocalBackend, email: String = EMAIL, landing: Class<*> = DashboardFragment::class.java, setup: (localbackend.Account) -> Unit = {}): Activity {
-        val user = SignedInUser(backend, email, PASSWORD)
+        val user = SignedInUser.onboarded(backend, email)
         // A background start-up thread may create User.profile at the same moment: the id is set again once it has one.
         Thread.sleep(100)
         User.profile.userId = user.uid
-        // The phone was verified during onboarding: the sign-in keeps its number.
-        FirebaseAuth.getInstance().currentUser!!.phoneNumber = PHONE
-        account = user.account
-        onboarded(user.account)
+        account = user.account.apply { phoneVerified = true; plaidToken = "access-1" }
         setup(user.account)
         val activity = TestApp.launch()
         idleUntil { fragment(activity) !is mivedex.cash.advance.ui.splash.SplashFragment }
@@ -50,15 +45,6 @@ object Home {
     fun advance(state: String, amount: Double, dueDate: String, applied: Long = 0L) = mutableMapOf<String, Any?>("id" to "adv-1", "state" to state,
         "amount" to amount, "dueDate" to dueDate, "delivery" to mapOf("id" to "STANDARD", "title" to "Standard (1-3 days)"), "items" to emptyList<Any>(),
         "history" to mutableListOf<Any>(mapOf("state" to "APPLIED", "ts" to applied)))
-
-    /** Phone, bank, name, address and debit card: the backend's next step is the dashboard. */
-    fun onboarded(a: localbackend.Account) {
-        a.profile.putAll(mapOf("phoneNumber" to PHONE, "firstName" to "Sam", "lastName" to "Lee", "addressLine1" to "1 Main St", "city" to "Springfield", "state" to "IL", "zip" to "62701"))
-        a.phoneVerified = true
-        a.plaidToken = "access-public-sandbox"
-        a.bank = mapOf("accountId" to "acc-checking", "mask" to "1234", "institutionId" to "ins_local", "accessToken" to a.plaidToken, "title" to "Everyday Checking", "subtitle" to "•••• 1234")
-        a.debitCard = mapOf("numberEncrypted" to "enc", "keyId" to "local-key-1", "institution" to "Debit card")
-    }
 
     /** The fragment the main nav host shows. */
     fun fragment(activity: Activity): Fragment? =

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import com.google.firebase.auth.FirebaseAuth
 import localbackend.Account
 import localbackend.LocalBackend
 import mivedex.cash.advance.R
@@ -15,21 +14,11 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * Where the points screens start: a signed-in user past onboarding (phone verified, bank linked, name, address
- * and debit card set) on a device with no biometric enrolled, so the launcher logs in on its own and lands on home.
+ * Where the points screens start: a signed-in user past onboarding ([SignedInUser.onboarded]) on a device with no
+ * biometric enrolled, so the launcher logs in on its own and lands on home.
  */
 object Home {
-    fun user(backend: LocalBackend, setUp: Account.() -> Unit = {}): SignedInUser {
-        // Each test its own account: the sign-in stand-in keeps its accounts for the whole run.
-        val user = SignedInUser(backend, "sam-${java.util.UUID.randomUUID()}@example.com")
-        FirebaseAuth.getInstance().currentUser!!.phoneNumber = "+12125550100"
-        user.account.profile.putAll(mapOf("phoneNumber" to "+12125550100", "firstName" to "Sam", "lastName" to "Lee",
-            "addressLine1" to "1 Main St", "city" to "Austin", "state" to "TX", "zip" to "78701"))
-        user.account.bank = mapOf("accountId" to "acc-checking", "mask" to "0000", "institutionId" to "ins_local", "accessToken" to "access-1")
-        user.account.debitCard = mapOf("numberEncrypted" to "enc", "keyId" to "key-1", "institution" to "Local Bank")
-        user.account.setUp()
-        return user
-    }
+    fun user(backend: LocalBackend, setUp: Account.() -> Unit = {}) = SignedInUser.onboarded(backend).apply { account.setUp() }
 
     fun launch(): FragmentActivity {
         Shadow.extract<ShadowBiometricManager>(TestApp.app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)

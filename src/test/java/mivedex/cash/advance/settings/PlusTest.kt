@@ -35,7 +35,7 @@ class PlusTest {
 
     @Test
     fun subscriberDashboardOpensCreditReport() {
-        val user = Home.user(backend.backend) { debitCard = debitCard!! + ("mask" to "4321"); profile["creditReport"] = "registered" }
+        val user = Home.user(backend.backend) { profile["creditReport"] = "registered" }
         val activity = SettingsApp.plusDashboard()
         assertTrue(user.account.member)
         assertEquals(R.id.mivedex_plus_fragment, Home.nav(activity).currentDestination?.id)

@@ -28,13 +28,8 @@ import java.util.concurrent.TimeUnit
 
 /** The settings area's way in: a signed-in user who finished onboarding, on the dashboard as a good login leaves them. */
 object SettingsApp {
-    /** A user the backend stand-in knows through and through (phone, bank, name, address, debit card), so login's next step is the dashboard. */
-    fun user(backend: LocalBackend, member: Boolean = false): SignedInUser = SignedInUser(backend).also { user ->
-        user.account.profile.putAll(mapOf("phoneNumber" to "5555550100", "firstName" to "Sam", "lastName" to "Lee", "addressLine1" to "1 Main St"))
-        user.account.bank = mapOf("accountId" to "acc-checking", "mask" to "1234", "institutionId" to "ins_local", "accessToken" to "access-sam", "title" to "Everyday Checking", "subtitle" to "•••• 1234")
-        user.account.debitCard = mapOf("numberEncrypted" to "card", "mask" to "4321", "keyId" to "key", "institution" to "Debit card")
-        user.account.member = member
-    }
+    /** A user past onboarding ([SignedInUser.onboarded]), so login's next step is the dashboard. */
+    fun user(backend: LocalBackend, member: Boolean = false) = SignedInUser.onboarded(backend).apply { account.member = member }
 
     /** The backend's flag that chooses the new (true) or the legacy (false) bank and debit card settings screens. */
     @Suppress("UNCHECKED_CAST")

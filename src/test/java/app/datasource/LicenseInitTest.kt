@@ -35,8 +35,7 @@ class LicenseInitTest {
         val repository = get<MicroBlinkRepository>(MicroBlinkRepository::class.java)
         val state = repository.getSdkStatusFlow(SdkType.RECEIPT_SCANNING)
         val email = repository.getSdkStatusFlow(SdkType.EMAIL_LINKING)
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((state.value !is SyncState.SyncError || email.value !is SyncState.SyncError) && System.currentTimeMillis() < deadline) TestApp.idle(5)
+        TestApp.idleUntil(10) { state.value is SyncState.SyncError && email.value is SyncState.SyncError }
 
         assertTrue(state.value.toString(), state.value is SyncState.SyncError)
         assertTrue((state.value as SyncState.SyncError).exception is InvalidLicenceException)

@@ -40,8 +40,7 @@ class HeartbeatTest {
         TestApp.idle()
         controller.pause().stop()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the process stops after its 700 ms grace
-        val deadline = System.currentTimeMillis() + 30_000
-        while ("SendValraRio" !in backend.backend.gql.received && System.currentTimeMillis() < deadline) TestApp.idle(5)
+        TestApp.idleUntil(30) { "SendValraRio" in backend.backend.gql.received }
 
         assertTrue(backend.backend.gql.received.toString(), "SendValraRio" in backend.backend.gql.received)
         // the device's public IP, as the backend stand-in sees it, went out with the session's log

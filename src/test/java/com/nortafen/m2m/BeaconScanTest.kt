@@ -9,8 +9,6 @@ import com.nortafen.m2m.internal.beaconservice.BeaconPeriodicTasksBroadcastRecei
 import com.nortafen.m2m.internal.beaconservice.BeaconService
 import com.nortafen.m2m.internal.data.M2MSvcConfig
 import com.nortafen.notouch.altbeacon.beacon.service.scanner.BleRadio
-import com.sun.net.httpserver.HttpServer
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 import java.time.Duration
-import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * B1 + B2: the SDK starts the way InMarketService starts it (init, service start, publisher init
@@ -42,37 +38,16 @@ class BeaconScanTest {
     @get:Rule val app = AppRule()
 
     private val uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e"
-    private val received = LinkedBlockingQueue<Pair<String, JSONObject>>()
-    private lateinit var server: HttpServer
+    private val server = ApiServer("""{"actions":[{"type":"config","proximity_uuids":["$uuid"]}]}""")
 
     @Before
     fun startServer() {
         startAppThenResetSdk()
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            received.add(exchange.requestURI.path to JSONObject(String(exchange.requestBody.readBytes())))
-            val answer = if (exchange.requestURI.path == "/publisher/init") {
-                """{"actions":[{"type":"config","proximity_uuids":["$uuid"]}]}"""
-            } else "{}"
-            exchange.sendResponseHeaders(200, answer.length.toLong())
-            exchange.responseBody.use { it.write(answer.toByteArray()) }
-        }
-        server.start()
-        System.setProperty("m2m-api-host", "http://127.0.0.1:${server.address.port}")
+        server.use()
     }
 
     @After
-    fun stopServer() = server.stop(0)
-
-    private fun request(path: String): JSONObject {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val next = received.poll() ?: continue.also { Thread.sleep(20) }
-            if (next.first == path) return next.second
-        }
-        throw AssertionError("$path never reached the server")
-    }
+    fun stopServer() = server.stop()
 
     @Test
     fun scanRecordBecomesEnterEventAtTheServer() {
@@ -81,7 +56,7 @@ class BeaconScanTest {
 
         M2MBeaconMonitor.initApplicationWithListener(app, "0d1d0c2a-3b4c-4d5e-8f90-a1b2c3d4e5f6", M2MListener())
         assertTrue(M2MBeaconMonitor.startM2MService())
-        assertEquals("0d1d0c2a-3b4c-4d5e-8f90-a1b2c3d4e5f6", request("/publisher/init").getString("application_uuid"))
+        assertEquals("0d1d0c2a-3b4c-4d5e-8f90-a1b2c3d4e5f6", server.request("/publisher/init").getString("application_uuid"))
         val deadline = System.currentTimeMillis() + 10_000
         while (M2MSvcConfig.getInstance().proximityUuids.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -98,7 +73,7 @@ class BeaconScanTest {
         BleRadio.receive(app, record, -58)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
 
-        val beacon = request("/i-beacon/notify").getJSONArray("beacons").getJSONObject(0)
+        val beacon = server.request("/i-beacon/notify").getJSONArray("beacons").getJSONObject(0)
         assertEquals(uuid, beacon.getString("uuid"))
         assertEquals(7, beacon.getInt("major"))
         assertEquals(300, beacon.getInt("minor"))
@@ -107,6 +82,6 @@ class BeaconScanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(M2MSvcConfig.getInstance().monitorExpireSeconds + 1L))
         BeaconPeriodicTasksBroadcastReceiver().onReceive(app, Intent(app, BeaconPeriodicTasksBroadcastReceiver::class.java))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(M2MSvcConfig.getInstance().refreshLocationTimeout + 1L))
-        assertEquals(uuid, request("/i-beacon/notify-exit").getJSONArray("beacons").getJSONObject(0).getString("uuid"))
+        assertEquals(uuid, server.request("/i-beacon/notify-exit").getJSONArray("beacons").getJSONObject(0).getString("uuid"))
     }
 }

@@ -7,7 +7,6 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.nortafen.m2m.internal.beaconservice.BeaconService
-import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +18,6 @@ import mivedex.cash.advance.BackendRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 
 /**
  * B3: the server answers publisher init with a sniff-and-tell config action; the SDK stores it
@@ -33,25 +31,15 @@ class BeaconServerActionTest {
 
     @get:Rule val app = AppRule()
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            exchange.requestBody.readBytes()
-            val answer = if (exchange.requestURI.path == "/publisher/init") {
-                """{"actions":[{"type":"sat_config","next_range_time":600,"sleep_before_range_time":120,"survey_id":"s-1"}]}"""
-            } else "{}"
-            exchange.sendResponseHeaders(200, answer.length.toLong())
-            exchange.responseBody.use { it.write(answer.toByteArray()) }
-        }
-        start()
-    }
+    private val server = ApiServer("""{"actions":[{"type":"sat_config","next_range_time":600,"sleep_before_range_time":120,"survey_id":"s-1"}]}""")
 
     @After
-    fun stopServer() = server.stop(0)
+    fun stopServer() = server.stop()
 
     @Test
     fun sniffAndTellConfigPutsTheBeaconServiceToSleep() {
         startAppThenResetSdk()
-        System.setProperty("m2m-api-host", "http://127.0.0.1:${server.address.port}")
+        server.use()
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         M2MBeaconMonitor.initApplication(app, "0d1d0c2a-3b4c-4d5e-8f90-a1b2c3d4e5f6")

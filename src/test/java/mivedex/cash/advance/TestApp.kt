@@ -2,6 +2,7 @@ package mivedex.cash.advance
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,13 +47,17 @@ object TestApp {
     /** The launched activity: Robolectric leaves it resumed after its test, where it would still follow app-wide state (deep links). */
     var launched: org.robolectric.android.controller.ActivityController<out Activity>? = null
 
-    fun launch(): Activity {
+    /** The launcher activity, with [play] setting the Play Store's answer first. */
+    fun launch(play: FakeAppUpdateManager.() -> Unit = {}): Activity {
         host()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        launched = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        updates.play()
+        launched = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         idle()
         return launched!!.get()
     }
+
+    /** Starts the activity of [intent] as the system does. */
+    fun start(intent: Intent) = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
 
     /** Taps the view [id], as the user does. */
     fun click(activity: Activity, id: Int) {
@@ -60,10 +65,11 @@ object TestApp {
         idle()
     }
 
-    /** Taps the shown view whose text is [text], or the nearest clickable view around it (as a list row is). */
+    /** Taps the view whose text is [text] once it shows, or the nearest clickable view around it (as a list row is). */
     fun clickText(activity: Activity, text: String) {
-        var view: View? = find(activity.window.decorView) { it is TextView && it.isShown && it.text?.toString() == text }
-            ?: throw AssertionError("No \"$text\" in ${texts(activity.window.decorView)}")
+        val shown = { v: View -> v is TextView && v.isShown && v.text?.toString() == text }
+        if (!idleUntil { find(activity.window.decorView, shown) != null }) throw AssertionError("No \"$text\" in ${texts(activity.window.decorView)}")
+        var view: View? = find(activity.window.decorView, shown)
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         idle()

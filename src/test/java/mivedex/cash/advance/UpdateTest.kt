@@ -1,7 +1,5 @@
 package mivedex.cash.advance
 
-import android.app.Activity
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallErrorCode
 import org.junit.Assert.assertFalse
@@ -10,7 +8,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -23,33 +20,23 @@ class UpdateTest {
 
     @get:Rule val app = AppRule()
 
-    /** As TestApp.launch, with the Play Store's answer set before the launcher starts. */
-    private fun launchWith(play: FakeAppUpdateManager.() -> Unit): Activity {
-        TestApp.host()
-        TestApp.updates.play()
-        val intent = TestApp.app.packageManager.getLaunchIntentForPackage(TestApp.app.packageName)!!
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        TestApp.idle()
-        return activity
-    }
-
     @Test
     fun highPriorityUpdateRunsTheForcedFlow() {
-        launchWith { setUpdateAvailable(400, AppUpdateType.IMMEDIATE); setUpdatePriority(5) }
+        TestApp.launch { setUpdateAvailable(400, AppUpdateType.IMMEDIATE); setUpdatePriority(5) }
         assertTrue(TestApp.updates.isImmediateFlowVisible)
         assertFalse(TestApp.updates.isConfirmationDialogVisible)
     }
 
     @Test
     fun lowPriorityUpdateIsNotPromptedWhileThePromptIsOff() {
-        launchWith { setUpdateAvailable(400, AppUpdateType.FLEXIBLE); setClientVersionStalenessDays(30) }
+        TestApp.launch { setUpdateAvailable(400, AppUpdateType.FLEXIBLE); setClientVersionStalenessDays(30) }
         assertFalse(TestApp.updates.isConfirmationDialogVisible)
         assertFalse(TestApp.updates.isImmediateFlowVisible)
     }
 
     @Test
     fun failedCheckShowsUpdateErrorDialogThatClosesTheApp() {
-        val activity = launchWith { setInstallErrorCode(InstallErrorCode.ERROR_INSTALL_NOT_ALLOWED) }
+        val activity = TestApp.launch { setInstallErrorCode(InstallErrorCode.ERROR_INSTALL_NOT_ALLOWED) }
         val dialog = ShadowDialog.getLatestDialog()
         val texts = TestApp.texts(dialog.window!!.decorView)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.error_splash_update_title)))

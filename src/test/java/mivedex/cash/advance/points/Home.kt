@@ -1,7 +1,6 @@
 package mivedex.cash.advance.points
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -34,12 +33,8 @@ object Home {
     }
 
     /** The activity the app asked the system to start last, started as the system would. */
-    fun next(activity: FragmentActivity): FragmentActivity {
-        val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: throw AssertionError("no activity started")
-        val started = org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
-        TestApp.idle()
-        return started as FragmentActivity
-    }
+    fun next(activity: FragmentActivity): FragmentActivity =
+        TestApp.start(org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: throw AssertionError("no activity started")).get().also { TestApp.idle() } as FragmentActivity
 
     fun nav(activity: FragmentActivity): NavController = Navigation.findNavController(activity, R.id.nav_host_splash)
 
@@ -50,17 +45,5 @@ object Home {
     fun texts(activity: FragmentActivity) = TestApp.texts(activity.window.decorView)
 
     /** Clicks the shown view whose text is [text] (or its nearest clickable parent, as a list row is). */
-    fun click(activity: FragmentActivity, text: String) {
-        try {
-            await(text) { find(activity.window.decorView, text) != null }
-        } catch (e: AssertionError) {
-            throw AssertionError("never shown: $text; shown: ${texts(activity)}")
-        }
-        var v: View = find(activity.window.decorView, text)!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        TestApp.idle()
-    }
-
-    private fun find(v: View, text: String): View? = TestApp.find(v) { it is TextView && it.isShown && it.text?.toString() == text }
+    fun click(activity: FragmentActivity, text: String) = TestApp.clickText(activity, text)
 }

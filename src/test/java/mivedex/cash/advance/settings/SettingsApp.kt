@@ -2,7 +2,6 @@ package mivedex.cash.advance.settings
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiResult
 import kotlinx.coroutines.runBlocking
@@ -18,7 +17,6 @@ import mivedex.cash.advance.data.repositories.StartupDataRepository
 import mivedex.cash.advance.services.AuthManager
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -49,7 +47,7 @@ object SettingsApp {
         }
         check(startup is ApiResult.ApiResultSuccess) { "startup: $startup" }
         User.state.syncStartUpData(activity, startup.data)
-        val nav = Navigation.findNavController(activity, R.id.nav_host_splash)
+        val nav = Home.nav(activity)
         if (nav.currentDestination?.id != R.id.navigation_dashboard) nav.navigate(R.id.action_global_dashboard_fragment)
         idle()
         return activity
@@ -89,9 +87,5 @@ object SettingsApp {
     }
 
     /** The activity the app started last, as the system starts it. */
-    fun started(from: android.app.Activity): FragmentActivity {
-        val intent = shadowOf(from).nextStartedActivity
-        val cls = Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
+    fun started(from: android.app.Activity) = TestApp.start(shadowOf(from).nextStartedActivity).get().also { idle() } as FragmentActivity
 }

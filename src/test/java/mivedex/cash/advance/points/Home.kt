@@ -1,11 +1,9 @@
 package mivedex.cash.advance.points
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import com.google.firebase.auth.FirebaseAuth
 import localbackend.Account
 import localbackend.LocalBackend
 import mivedex.cash.advance.R
@@ -15,21 +13,11 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * Where the points screens start: a signed-in user past onboarding (phone verified, bank linked, name, address
- * and debit card set) on a device with no biometric enrolled, so the launcher logs in on its own and lands on home.
+ * Where the points screens start: a signed-in user past onboarding ([SignedInUser.onboarded]) on a device with no
+ * biometric enrolled, so the launcher logs in on its own and lands on home.
  */
 object Home {
-    fun user(backend: LocalBackend, setUp: Account.() -> Unit = {}): SignedInUser {
-        // Each test its own account: the sign-in stand-in keeps its accounts for the whole run.
-        val user = SignedInUser(backend, "sam-${java.util.UUID.randomUUID()}@example.com")
-        FirebaseAuth.getInstance().currentUser!!.phoneNumber = "+12125550100"
-        user.account.profile.putAll(mapOf("phoneNumber" to "+12125550100", "firstName" to "Sam", "lastName" to "Lee",
-            "addressLine1" to "1 Main St", "city" to "Austin", "state" to "TX", "zip" to "78701"))
-        user.account.bank = mapOf("accountId" to "acc-checking", "mask" to "0000", "institutionId" to "ins_local", "accessToken" to "access-1")
-        user.account.debitCard = mapOf("numberEncrypted" to "enc", "keyId" to "key-1", "institution" to "Local Bank")
-        user.account.setUp()
-        return user
-    }
+    fun user(backend: LocalBackend, setUp: Account.() -> Unit = {}) = SignedInUser.onboarded(backend).apply { account.setUp() }
 
     fun launch(): FragmentActivity {
         Shadow.extract<ShadowBiometricManager>(TestApp.app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
@@ -45,12 +33,8 @@ object Home {
     }
 
     /** The activity the app asked the system to start last, started as the system would. */
-    fun next(activity: FragmentActivity): FragmentActivity {
-        val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: throw AssertionError("no activity started")
-        val started = org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
-        TestApp.idle()
-        return started as FragmentActivity
-    }
+    fun next(activity: FragmentActivity): FragmentActivity =
+        TestApp.start(org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: throw AssertionError("no activity started")).get().also { TestApp.idle() } as FragmentActivity
 
     fun nav(activity: FragmentActivity): NavController = Navigation.findNavController(activity, R.id.nav_host_splash)
 
@@ -61,17 +45,5 @@ object Home {
     fun texts(activity: FragmentActivity) = TestApp.texts(activity.window.decorView)
 
     /** Clicks the shown view whose text is [text] (or its nearest clickable parent, as a list row is). */
-    fun click(activity: FragmentActivity, text: String) {
-        try {
-            await(text) { find(activity.window.decorView, text) != null }
-        } catch (e: AssertionError) {
-            throw AssertionError("never shown: $text; shown: ${texts(activity)}")
-        }
-        var v: View = find(activity.window.decorView, text)!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        TestApp.idle()
-    }
-
-    private fun find(v: View, text: String): View? = TestApp.find(v) { it is TextView && it.isShown && it.text?.toString() == text }
+    fun click(activity: FragmentActivity, text: String) = TestApp.clickText(activity, text)
 }

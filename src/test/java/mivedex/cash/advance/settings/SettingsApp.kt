@@ -2,7 +2,6 @@ package mivedex.cash.advance.settings
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiResult
 import kotlinx.coroutines.runBlocking
@@ -18,7 +17,6 @@ import mivedex.cash.advance.data.repositories.StartupDataRepository
 import mivedex.cash.advance.services.AuthManager
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -28,13 +26,8 @@ import java.util.concurrent.TimeUnit
 
 /** The settings area's way in: a signed-in user who finished onboarding, on the dashboard as a good login leaves them. */
 object SettingsApp {
-    /** A user the backend stand-in knows through and through (phone, bank, name, address, debit card), so login's next step is the dashboard. */
-    fun user(backend: LocalBackend, member: Boolean = false): SignedInUser = SignedInUser(backend).also { user ->
-        user.account.profile.putAll(mapOf("phoneNumber" to "5555550100", "firstName" to "Sam", "lastName" to "Lee", "addressLine1" to "1 Main St"))
-        user.account.bank = mapOf("accountId" to "acc-checking", "mask" to "1234", "institutionId" to "ins_local", "accessToken" to "access-sam", "title" to "Everyday Checking", "subtitle" to "•••• 1234")
-        user.account.debitCard = mapOf("numberEncrypted" to "card", "mask" to "4321", "keyId" to "key", "institution" to "Debit card")
-        user.account.member = member
-    }
+    /** A user past onboarding ([SignedInUser.onboarded]), so login's next step is the dashboard. */
+    fun user(backend: LocalBackend, member: Boolean = false) = SignedInUser.onboarded(backend).apply { account.member = member }
 
     /** The backend's flag that chooses the new (true) or the legacy (false) bank and debit card settings screens. */
     @Suppress("UNCHECKED_CAST")
@@ -54,7 +47,7 @@ object SettingsApp {
         }
         check(startup is ApiResult.ApiResultSuccess) { "startup: $startup" }
         User.state.syncStartUpData(activity, startup.data)
-        val nav = Navigation.findNavController(activity, R.id.nav_host_splash)
+        val nav = Home.nav(activity)
         if (nav.currentDestination?.id != R.id.navigation_dashboard) nav.navigate(R.id.action_global_dashboard_fragment)
         idle()
         return activity
@@ -94,9 +87,5 @@ object SettingsApp {
     }
 
     /** The activity the app started last, as the system starts it. */
-    fun started(from: android.app.Activity): FragmentActivity {
-        val intent = shadowOf(from).nextStartedActivity
-        val cls = Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
+    fun started(from: android.app.Activity) = TestApp.start(shadowOf(from).nextStartedActivity).get().also { idle() } as FragmentActivity
 }

@@ -41,6 +41,8 @@ object TestApp {
         catchCrashes()
         System.setProperty("inmarket-app-uuid", "0b6e6a8e-3c3c-4c1e-9a3e-5f1d2c7b9a10")
         updates = FakeAppUpdateManager(app)
+        // Robolectric installs no content providers: ML Kit's start, as its provider does (once per JVM, which holds it).
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(app)
         loadKoinModules(module { single<AppUpdateManager> { updates } })
     }
 

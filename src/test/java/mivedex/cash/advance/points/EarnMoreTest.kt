@@ -10,6 +10,8 @@ import android.util.Size
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraState
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.FragmentActivity
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import mivedex.cash.advance.AppRule
@@ -17,6 +19,7 @@ import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.ui.main.earn_points.kloverize.view_model.KloverizeScannerViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -30,6 +33,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowCameraManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.util.concurrent.TimeUnit
 
@@ -84,6 +88,33 @@ class EarnMoreTest {
      */
     @Test
     fun productScan() {
+        val (activity, scanner) = cameraScreen()
+        scanner.submitProductCode("012345678905")
+        Home.await("product") { "Sparkling Water 12 pack" in Home.texts(activity) }
+        assertEquals(R.id.navigation_kloverize_it_result, Home.nav(activity).currentDestination?.id)
+        TestApp.click(activity, R.id.layout_middle_item)
+        assertEquals(R.id.navigation_kloverize_it_buying_options, Home.nav(activity).currentDestination?.id)
+        Home.await("buying options") { "Corner Market" in Home.texts(activity) }
+    }
+
+    /** P6 refused: a code the lookup doesn't know keeps the camera screen and shows the lookup's error. */
+    @Test
+    fun productScanUnknownCode() {
+        val (activity, scanner) = cameraScreen()
+        scanner.submitProductCode("000000000000")
+        Home.await("error") { ShadowToast.getTextOfLatestToast() == "HTTP 404 Not Found" }
+        assertEquals(R.id.navigation_camera, Home.nav(activity).currentDestination?.id)
+    }
+
+    private var cameras: ListenableFuture<ProcessCameraProvider>? = null
+
+    @After
+    fun releaseCamera() {
+        cameras?.get()?.shutdownAsync()?.get(10, TimeUnit.SECONDS)
+    }
+
+    /** The camera screen, reached from the hub, and its scanner, to which the camera's barcode decoder hands product codes. */
+    private fun cameraScreen(): Pair<FragmentActivity, KloverizeScannerViewModel> {
         Home.user(backend.backend)
         val activity = Home.points()
         Home.click(activity, activity.getString(R.string.label_kloverize))
@@ -100,23 +131,14 @@ class EarnMoreTest {
         assertEquals(R.id.navigation_kloverize_it_scan_barcode, Home.nav(activity).currentDestination?.id)
         shadowOf(TestApp.app).grantPermissions(Manifest.permission.CAMERA)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        val cameras = ProcessCameraProvider.getInstance(TestApp.app)
-        try {
-            // The screen binds its preview and analysis to the back camera, which camera2 opens (its preview surface never
-            // comes: Robolectric's SurfaceView creates none). A failed bind leaves the camera closed.
-            Home.await("camera bound") { cameras.isDone &&
-                cameras.get().getCameraInfo(CameraSelector.DEFAULT_BACK_CAMERA).cameraState.value?.type in setOf(CameraState.Type.OPENING, CameraState.Type.OPEN) }
-            val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_splash)!!.childFragmentManager.primaryNavigationFragment!!
-            assertEquals(R.id.navigation_camera, Home.nav(activity).currentDestination?.id)
-            screen.getViewModel<KloverizeScannerViewModel>().submitProductCode("012345678905")
-            Home.await("product") { "Sparkling Water 12 pack" in Home.texts(activity) }
-            assertEquals(R.id.navigation_kloverize_it_result, Home.nav(activity).currentDestination?.id)
-            TestApp.click(activity, R.id.layout_middle_item)
-            assertEquals(R.id.navigation_kloverize_it_buying_options, Home.nav(activity).currentDestination?.id)
-            Home.await("buying options") { "Corner Market" in Home.texts(activity) }
-        } finally {
-            cameras.get().shutdownAsync().get(10, TimeUnit.SECONDS)
-        }
+        val cameras = ProcessCameraProvider.getInstance(TestApp.app).also { cameras = it }
+        // The screen binds its preview and analysis to the back camera, which camera2 opens (its preview surface never
+        // comes: Robolectric's SurfaceView creates none). A failed bind leaves the camera closed.
+        Home.await("camera bound") { cameras.isDone &&
+            cameras.get().getCameraInfo(CameraSelector.DEFAULT_BACK_CAMERA).cameraState.value?.type in setOf(CameraState.Type.OPENING, CameraState.Type.OPEN) }
+        assertEquals(R.id.navigation_camera, Home.nav(activity).currentDestination?.id)
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_splash)!!.childFragmentManager.primaryNavigationFragment!!
+        return activity to screen.getViewModel<KloverizeScannerViewModel>()
     }
 
     /** The device's back camera, as the camera service describes it to camera2. */

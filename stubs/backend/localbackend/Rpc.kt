@@ -43,6 +43,19 @@ class Rpc(private val st: State) : HandlerRegistry() {
     }
 
     private fun points(a: Account) = Msg.of(2 to true, 3 to a.points)
+
+    /** The backend's RSA key: the app encrypts values with its public half (PKCS#1), given to it as the setting `mivedex.rsa.key`. */
+    private val rsa = java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
+        .also { System.setProperty("mivedex.rsa.key", java.util.Base64.getEncoder().encodeToString(it.public.encoded)) }
+
+    private fun decrypt(enc: String?) = runCatching {
+        javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding").run { init(javax.crypto.Cipher.DECRYPT_MODE, rsa.private); String(doFinal(java.util.Base64.getDecoder().decode(enc))) }
+    }.getOrNull() ?: throw IllegalArgumentException("unreadable encrypted value")
+
+    /** The RetailerLinks flags, from field 2 on, under the names the app registers a retailer link with. */
+    private val retailers = ("AMAZON BEDBATH BESTBUY BJS CVS CHEWY COSTCO DICKSSPORTINGGOODS DOLLARGENERAL DOLLARTREE DOMINOSPIZZA DOORDASH FAMILYDOLLAR " +
+        "FOODLION GIANTEAGLE GRUBHUB HEB HYVEE HOMEDEPOT INSTACART KOHLS KROGER LOWES MACYS MARSHALLS MEIJER NIKE PUBLIX RITEAID SAMSCLUB SEPHORA " +
+        "SHIPT SHOPRITE STAPLES STARBUCKS TACOBELL TARGET TJMAXX WALGREENS WALMART WEGMANS").split(' ')
     private fun record(key: String): (Msg, Account) -> Msg = { m, a -> a.profile[key] = m.f.keys.joinToString(); points(a) }
 
     private val handlers: Map<String, (Msg, Account) -> Msg> = mapOf(
@@ -123,7 +136,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
                     2 to q.l("answers").map { Msg.of(1 to q.s("id"), 2 to it.s("id"), 3 to it.s("text")) }, 3 to st.rule("QUESTION_ANSWERED")?.i("points"))
             })
         },
-        "setthirdpartycredentials" to { m, a -> if (a.stores.add(m.str(3) ?: "")) st.award(a, "RETAILER_LINKED"); points(a) },
+        "setthirdpartycredentials" to { m, a -> if (a.stores.add(decrypt(m.str(3)))) st.award(a, "RETAILER_LINKED"); points(a) },
         "claimplaidtransactionpoints" to { m, a ->
             val t = m.msgs(4).firstOrNull()
             st.award(a, "TRANSACTION_CLAIMED", t?.int(6)?.takeIf { it > 0 }, t?.str(5)); points(a)
@@ -239,7 +252,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
             9 to a.emailVerified, 10 to a.phoneVerified, 11 to (a.debitCard != null), 12 to (a.debitCard != null), 13 to (a.debitCard != null),
             14 to (a.bank != null), 15 to (a.bank != null), 19 to true, 20 to ("dateOfBirth" in p), 21 to (a.outstanding?.get("amount") as? Double ?: 0.0),
             22 to eligibility(a), 23 to boosts(a), 25 to a.points, 29 to a.member, 31 to ("gender" in p), 33 to (a.outstanding == null),
-            36 to a.bankIncomeLinked, 37 to st.data.d("dollarsPerPoint"), 38 to true, 41 to a.bankIncomeLinked)
+            36 to a.bankIncomeLinked, 37 to st.data.d("dollarsPerPoint"), 38 to true, 41 to a.bankIncomeLinked,
+            40 to Msg.of(*a.stores.map { retailers.indexOf(it) + 2 to true }.toTypedArray()))
     }
 
     companion object { val UID: Context.Key<String?> = Context.key("user_id") }

@@ -186,7 +186,8 @@ object CardUtils {
         return cardType == CardTypeEnum.VISA || cardType == CardTypeEnum.MASTERCARD
     }
 
-    private val publicKeyPem: String =
+    // The backend's public key; the setting `mivedex.rsa.key` gives this machine's backend stand-in's.
+    private val publicKeyPem: String get() = System.getProperty("mivedex.rsa.key") ?:
         "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA0WAro2tzfjnBP+3+0YWh\n" +
                 "q59Pc9tsZzghHvGdsrt8TPmAux128MCJg1P5ORfqqjP5vEoXnh0bIp31sNoYts8L\n" +
                 "Bq5t7pE+eSuSSYOssS3CIUK4CRIsQhaLz4fNrGrOqszYCSrg41jdSlwbj1pKw2z2\n" +

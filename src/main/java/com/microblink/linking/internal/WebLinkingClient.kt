@@ -28,6 +28,7 @@ import com.microblink.linking.web.OrderDetailsInfo
 import com.microblink.linking.web.OrderResponse
 import com.microblink.linking.web.Order
 import com.microblink.linking.web.RetailerStoreImpl
+import com.microblink.linking.web.toCredentials
 import com.microblink.linking.web.ScriptAction
 import com.microblink.linking.web.SdkVersions
 import com.microblink.linking.web.Track
@@ -159,7 +160,7 @@ internal class WebLinkingClient(
             try {
                 Timberland.d("authenticate user request checking account by retailer: ${configuration.retailer.id}")
                 val account = accountStore.getAccount(configuration.retailer)
-                val credentials = account?.credentials()
+                val credentials = account?.toCredentials()
                 if (credentials != null) {
                     withContext(Dispatchers.Main) {
                         val credentialsJson = credentials.toJsonString()

@@ -15,7 +15,6 @@ import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.points.Home
-import mivedex.cash.advance.ui.main.earn_points.EarnPointsFragmentDirections
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -63,7 +62,7 @@ class EmailLinkTest {
 
     @get:Rule val app = AppRule()
 
-    /** R8: the intro, the provider list, the provider's login page handing back an app password; the linked account is then checked over IMAP. */
+    /** R8: the intro (the points hub's e-mail row), the provider list, the provider's login page handing back an app password; the linked account is then checked over IMAP. */
     @Test
     fun linkedMailboxIsCheckedOverImap() {
         val activity = link("app-password")
@@ -83,8 +82,7 @@ class EmailLinkTest {
         // The provider's login script, as the SDK keeps it after a download (the download itself needs the vendor's native key).
         File(TestApp.app.filesDir, "imap.alp").writeText("function grabAppPassword() {}")
         val activity = Home.points()
-        Home.nav(activity).navigate(EarnPointsFragmentDirections.actionNavigationEarnPointsToEmailLink())
-        TestApp.idle()
+        Home.click(activity, activity.getString(R.string.nav_label_email_link))
         TestApp.click(activity, R.id.button_continue)
         activity.findViewById<RecyclerView>(R.id.recycler_email).scrollToPosition(1) // a row fills the list's height
         TestApp.idle()

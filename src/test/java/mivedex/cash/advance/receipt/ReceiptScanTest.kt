@@ -13,6 +13,7 @@ import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.points.Home
 import mivedex.cash.advance.ui.error.ErrorActivity
 import mivedex.cash.advance.ui.receipt.ReceiptActivity
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import androidx.navigation.Navigation
 import java.time.Duration
 
 /**
- * R2: scanning a receipt begins behind the licence gate: with the receipt SDK's licence refused, Continue on
+ * R2: scanning a receipt, from the points hub's receipt row, stops at the licence gate: with the receipt SDK's licence refused, Continue on
  * the receipt instructions opens no camera but the error screen with the camera error, and the SDK's camera
  * screen itself refuses with its not-initialised error.
  */
@@ -44,9 +45,9 @@ class ReceiptScanTest {
 
     @Test
     fun continueOnTheInstructionsShowsTheCameraRefusal() {
-        TestApp.host()
-        val receipt = Robolectric.buildActivity(ReceiptActivity::class.java).setup().get()
-        TestApp.idle()
+        Home.user(backend.backend)
+        val receipt = Home.next(Home.points().also { Home.click(it, it.getString(R.string.label_receipt)) })
+        assertTrue(receipt is ReceiptActivity && receipt.getString(R.string.label_fragment_receipt_instruction) in Home.texts(receipt))
         receipt.findViewById<Button>(R.id.button_continue).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // errors go out debounced by a second
 

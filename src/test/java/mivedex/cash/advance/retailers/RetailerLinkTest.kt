@@ -42,11 +42,15 @@ class RetailerLinkTest {
             RetailerPage.vendorFiles()
             val activity = Home.points()
             Home.click(activity, activity.getString(R.string.retailer_account_list_title))
-            Home.click(activity, "Amazon")
-            Home.await("disclaimer") { "Connect Amazon" in Home.texts(activity) }
+            return activity.also { open(it, "Amazon") }
+        }
+
+        /** From the store accounts list to [retailer]'s login screen. */
+        fun open(activity: FragmentActivity, retailer: String) {
+            Home.click(activity, retailer)
+            Home.await("disclaimer") { "Connect $retailer" in Home.texts(activity) }
             TestApp.click(activity, R.id.button_retailer_account_disclaimer_continue)
-            Home.await("login") { "Log in to your Amazon account." in Home.texts(activity) }
-            return activity
+            Home.await("login") { "Log in to your $retailer account." in Home.texts(activity) }
         }
 
         fun logIn(activity: FragmentActivity, email: String, password: String) {
@@ -55,29 +59,49 @@ class RetailerLinkTest {
             TestApp.click(activity, R.id.button_retailer_account_login)
         }
 
-        /** The whole link: login, then the retailer page confirms the account. WorkManager starts as the system starts it. */
+        /**
+         * The whole link: login, then the retailer's page asks the SDK for the account and confirms it once handed its
+         * credentials (JSON in a JS string). WorkManager starts as the system starts it.
+         */
+        fun link(activity: FragmentActivity, retailer: String, id: Int, email: String, password: String) {
+            logIn(activity, email, password)
+            RetailerPage.answer("brcjs.verifyAccount()", "brAuthenticateUserRequest", "{}")
+            RetailerPage.answer("""brcjs.authenticate("{\"retailer\":$id,\"username\":\"$email\",\"password\":\"$password\"}")""", "brAuthenticateUserResult", """{"code":200}""")
+            Home.await("linked success") { "You earned points for connecting $retailer." in Home.texts(activity) }
+        }
+
         fun linkAmazon(): FragmentActivity = amazonLogin().also {
             WorkManagerTestInitHelper.initializeTestWorkManager(TestApp.app)
-            logIn(it, "sam@shop.example", "shop-secret")
-            RetailerPage.answer("brcjs.verifyAccount()", "brAuthenticateUserResult", """{"code":200}""")
-            Home.await("linked success") { "You earned points for connecting Amazon." in Home.texts(it) }
+            link(it, "Amazon", 8643, "sam@shop.example", "shop-secret")
         }
     }
 
     @get:Rule val app = AppRule()
 
+    /** Two retailers, each linked with its own credentials, then both listed as connected. */
     @Test
-    fun linkingAnAmazonAccountEarnsTheLinkPoints() {
+    fun linkingTwoRetailersEarnsTheLinkPointsAndListsBoth() {
         val user = Home.user(backend.backend)
-        linkAmazon()
+        val activity = linkAmazon()
 
-        assertEquals(1, user.account.stores.size)
         val ledger = synchronized(backend.backend.state) { user.account.ledger.toList() }
         assertTrue(ledger.toString(), ledger.any { it.eventId == "RETAILER_LINKED" })
         // the success screen started the orders fetch (RetailerOrdersTest follows it)
         val work = WorkManager.getInstance(TestApp.app)
         assertEquals(1, work.getWorkInfosForUniqueWork("CollectReceiptsWorker").get().size)
         work.cancelUniqueWork("CollectReceiptsWorker")
+
+        RetailerPage.pages.clear()
+        TestApp.click(activity, R.id.button_points_earned_next)
+        open(activity, "Walmart")
+        link(activity, "Walmart", 11, "sam@walmart.example", "walmart-secret")
+        work.cancelUniqueWork("CollectReceiptsWorker")
+        TestApp.click(activity, R.id.button_points_earned_next)
+
+        assertEquals(setOf("AMAZON", "WALMART"), user.account.stores)
+        val (linked, unlinked) = listOf(R.string.label_retailer_header_linked, R.string.label_retailer_header_unlinked).map(activity::getString)
+        Home.await("both connected") { Home.texts(activity).run {
+            indexOf(linked) in 0 until indexOf(unlinked) && subList(indexOf(linked), indexOf(unlinked)).containsAll(listOf("Amazon", "Walmart")) } }
     }
 
     @Test
@@ -113,8 +137,8 @@ class RetailerLinkTest {
                 pages.clear()
                 val secret = Class.forName("com.microblink.linking.web.SecretKeysKt").getDeclaredMethod("buildSecret").apply { isAccessible = true }.invoke(null) as String
                 val dir = TestApp.app.filesDir
-                File(dir, "retailers.alp").writeText(AESCrypt.encrypt(secret, """{"version":"1.0.0","retailers":[{"id":8643,"file":"amazon.alp","name":"Amazon"}]}"""))
-                File(dir, "amazon.alp").writeText(AESCrypt.encrypt(secret, "var brcjs = window.brcjs || {};"))
+                File(dir, "retailers.alp").writeText(AESCrypt.encrypt(secret, """{"version":"1.0.0","retailers":[{"id":8643,"file":"amazon.alp","name":"Amazon"},{"id":11,"file":"walmart.alp","name":"Walmart"}]}"""))
+                listOf("amazon.alp", "walmart.alp").forEach { File(dir, it).writeText(AESCrypt.encrypt(secret, "var brcjs = window.brcjs || {};")) }
             }
 
             /** Waits until a page's last injected script holds [action], then calls the bridge's [callback] with [json]. */

@@ -17,6 +17,7 @@ import app.host.BaseFragment
 import app.ui.binding.EarnMorePointsBinding
 import mivedex.cash.advance.R
 import mivedex.cash.advance.ui.main.earn_points.EarnPointsFragmentDirections
+import mivedex.cash.advance.ui.receipt.ReceiptActivity
 import mivedex.cash.advance.ui.referral.ReferralActivity
 import mivedex.cash.advance.ui.sweepstakes.SweepstakesActivity
 import mivedex.cash.advance.ui.todo.TodoActivity
@@ -34,6 +35,8 @@ class AllPointsFragment : BaseFragment(R.layout.fragment_earn_more_points) {
             R.string.label_sweepstakes to { open(SweepstakesActivity::class.java) },
             R.string.label_question_answers to { go(EarnPointsFragmentDirections.actionNavigationEarnPointsToNavigationQuestionAnswers()) },
             R.string.title_digital_receipts to { go(EarnPointsFragmentDirections.actionNavigationEarnPointsToDigitalReceipts()) },
+            R.string.label_receipt to { open(ReceiptActivity::class.java) },
+            R.string.nav_label_email_link to { go(EarnPointsFragmentDirections.actionNavigationEarnPointsToEmailLink()) },
             R.string.retailer_account_list_title to { go(EarnPointsFragmentDirections.actionNavigationEarnPointsToRetailerLink()) },
             R.string.title_partner_offers to { go(EarnPointsFragmentDirections.actionNavigationEarnPointsToNavigationOffers()) },
             R.string.label_kloverize to { findNavController().navigate(R.id.navigation_kloverize_it_value_prop) },

@@ -1,15 +1,17 @@
 package utils
 
 import android.app.Activity
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import kotlinx.coroutines.tasks.await
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /** Asks Google Play for an in-app update: immediate when its priority is high, else flexible. */
-class InAppUpdateManager(private val activity: Activity) {
+class InAppUpdateManager(private val activity: Activity) : KoinComponent {
     interface Listener {
         fun onUpdateRequested(force: Boolean, timeTaken: Long)
         fun onFailure(error: String, force: Boolean, timeTaken: Long)
@@ -17,7 +19,7 @@ class InAppUpdateManager(private val activity: Activity) {
     }
 
     val requestCode: Int = 530
-    private val manager = AppUpdateManagerFactory.create(activity)
+    private val manager: AppUpdateManager by inject()
     private var listener: Listener? = null
     private var startTime = 0L
     private val installListener = InstallStateUpdatedListener { state ->

@@ -40,7 +40,7 @@ class BeaconStartTest {
 
         TestApp.launch()
 
-        assertEquals(System.getProperty("inmarket-app-uuid"), server.request("/publisher/init").getString("application_uuid"))
+        assertEquals(TestApp.app.getString(mivedex.cash.advance.R.string.inmarket_app_uuid), server.request("/publisher/init").getString("application_uuid"))
         assertTrue(M2MBeaconMonitor.serviceStarted)
         val services = generateSequence { shadowOf(TestApp.app).nextStartedService }.map { it.component?.className }.toList()
         assertTrue(services.toString(), BeaconService::class.java.name in services)

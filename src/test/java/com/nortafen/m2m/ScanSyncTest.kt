@@ -1,5 +1,6 @@
 package com.nortafen.m2m
 
+import android.Manifest
 import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.Application
@@ -8,6 +9,8 @@ import android.os.Looper
 import android.os.Process
 import androidx.test.core.app.ApplicationProvider
 import com.nortafen.m2m.internal.data.M2MSvcConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -20,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * B5: another app with the same SDK broadcasts its next wake time; after the sync window this app
- * moves its own wake alarm to that time.
+ * B5: the server's config action turns scan sync on (and sets the sleep interval); another app with the
+ * same SDK broadcasts its next wake time; after the sync window this app moves its own wake alarm to that time.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanSyncTest {
@@ -31,14 +34,23 @@ class ScanSyncTest {
 
     @get:Rule val app = AppRule()
 
+    private val server = ApiServer("""{"actions":[{"type":"config","scan_sync_enabled":true,"monitor_sleep_interval":40}]}""")
+
+    @After
+    fun stopServer() = server.stop()
+
     @Test
     fun wakeTimeFromAnotherAppMovesTheWakeAlarm() {
         startAppThenResetSdk()
         val app = ApplicationProvider.getApplicationContext<Application>()
+        server.use()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         M2MBeaconMonitor.initApplication(app, "0d1d0c2a-3b4c-4d5e-8f90-a1b2c3d4e5f6")
+        assertTrue(M2MBeaconMonitor.startM2MService())
+        server.request("/publisher/init")
         val config = M2MSvcConfig.loadInstance(app)
-        config.setScanSyncEnabled(true)
-        config.save(app)
+        assertTrue(mivedex.cash.advance.TestApp.idleUntil(10) { config.scanSyncEnabled })
+        assertEquals(40, config.monitorSleepInterval)
 
         // the app is in the background (syncs are ignored in the foreground)
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(

@@ -30,7 +30,7 @@ fun resetSdk() {
 }
 
 /**
- * The app's start (MivedexApp → InMarketService) initialises the SDK with the host's app uuid; once it
+ * The app's start (MivedexApp → InMarketService) initialises the SDK with the app's own uuid; once it
  * has, the test begins from a fresh SDK state, as the SDK runs on its own.
  */
 fun startAppThenResetSdk() {

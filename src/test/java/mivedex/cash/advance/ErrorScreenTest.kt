@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import mivedex.cash.advance.ui.error.ErrorActivity
+import mivedex.cash.advance.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -12,8 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** S9: the error screen lists the errors it was given, and "go back" leaves it for the app. */
+/** S9: the error screen lists the errors it was given, and "go back" leaves it for the app; after a bank error "try again" checks the bank and leads to the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class ErrorScreenTest {
     companion object {
@@ -38,5 +40,19 @@ class ErrorScreenTest {
         assertEquals(activity.getString(R.string.action_go_back), back.text.toString())
         back.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun bankErrorTryAgainLeadsToTheDashboard() {
+        SignedInUser.onboarded(backend.backend)
+        TestApp.host()
+        val intent = Intent(TestApp.app, ErrorActivity::class.java)
+            .putStringArrayListExtra(TestApp.app.getString(R.string.label_bank_error), arrayListOf("Bank is unreachable"))
+        val activity = Robolectric.buildActivity(ErrorActivity::class.java, intent).setup().get()
+        TestApp.clickText(activity, activity.getString(R.string.action_try_connect_again))
+        assertTrue(TestApp.idleUntil(10) { shadowOf(activity).peekNextStartedActivity() != null })
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        assertEquals("exampleapp://dashboard", next.dataString)
     }
 }

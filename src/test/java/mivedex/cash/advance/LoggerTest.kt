@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S7: the Logger hub keeps the screens and events the app logs, and sends the start-up step timings to the backend's log call once all steps are in. */
+/** S7: the Logger hub keeps the screens, events and timings the app logs, and sends the start-up step timings to the backend's log call once all steps are in. */
 @RunWith(RobolectricTestRunner::class)
 class LoggerTest {
     companion object {
@@ -25,6 +25,9 @@ class LoggerTest {
         Logger.flush() // as at a sign-in: the hub forgets the last user and start-up steps
         TestApp.launch()
         assertTrue(Logger.events.any { it.screen == Logger.ScreenEnum.SPLASH && it.uid == user.uid })
+        MivedexApp.startLoginTimer()
+        MivedexApp.stopLoginTimer()
+        assertTrue(TestApp.idleUntil(10) { Logger.events.any { it.parameters?.get("LOGIN_TIME_TAKEN_TOTAL")?.toLong() != null } })
 
         Logger.flush()
         val calls = backend.backend.rpc.calls

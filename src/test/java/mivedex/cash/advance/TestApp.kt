@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The host around the app for tests and the start command: the device services that Robolectric lacks
- * (the Play Store's in-app update, through Play's own FakeAppUpdateManager) and the beacon SDK's app uuid
- * setting, then the launcher activity as the system starts it. Kept out of the app: no test Application.
+ * (the Play Store's in-app update, through Play's own FakeAppUpdateManager), then the launcher activity as the
+ * system starts it. Kept out of the app: no test Application.
  */
 object TestApp {
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -39,7 +39,6 @@ object TestApp {
 
     fun host() {
         catchCrashes()
-        System.setProperty("inmarket-app-uuid", "0b6e6a8e-3c3c-4c1e-9a3e-5f1d2c7b9a10")
         updates = FakeAppUpdateManager(app)
         // Robolectric installs no content providers: ML Kit's start, as its provider does (once per JVM, which holds it).
         com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(app)

@@ -2,6 +2,7 @@ package mivedex.cash.advance
 
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallErrorCode
+import mivedex.cash.advance.services.Logger
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -25,6 +26,8 @@ class UpdateTest {
         TestApp.launch { setUpdateAvailable(400, AppUpdateType.IMMEDIATE); setUpdatePriority(5) }
         assertTrue(TestApp.updates.isImmediateFlowVisible)
         assertFalse(TestApp.updates.isConfirmationDialogVisible)
+        // The splash screen's check asks the same Play Store (the app's single), so it sees the forced update too.
+        assertTrue(TestApp.idleUntil(10) { Logger.events.any { it.action == Logger.EventType.REQUEST_UPDATE_FORCE } })
     }
 
     @Test

@@ -18,6 +18,8 @@ object AppDeeplinkHandler : BrazeDeeplinkHandler() {
         .setData(uriAction.uri)
         .addCategory(Intent.CATEGORY_DEFAULT)
         .addCategory(Intent.CATEGORY_BROWSABLE)
+        // A push hands over the application context, which starts activities only in a new task.
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       // The system picks the activity for this view intent, not Braze's routing.
       context.startActivity(intent)
     } else {

@@ -98,7 +98,7 @@ class InMarketService(
         if (inMarketEnabled) {
             M2MBeaconMonitor.initApplicationWithListener(
                 context,
-                System.getProperty("inmarket-app-uuid", "YOUR_INMARKET_APP_UUID"), listener
+                context.getString(R.string.inmarket_app_uuid), listener
             )
             M2MBeaconMonitor.setNotificationDrawableId(R.drawable.com_braze_push_small_notification_icon)
             val sdk = Build.VERSION.SDK_INT

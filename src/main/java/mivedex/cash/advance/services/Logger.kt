@@ -57,437 +57,98 @@ class Logger {
             events.add(LogEventModel(currentScreen, action, event, details, parameters, userId))
         }
 
-        private fun record(message: Any?, texts: List<Any?>, maps: List<Any?>, times: List<Any?>, kinds: List<Any?>) {
+        private fun record(message: String?, texts: List<Any?>, maps: List<Map<String, String?>?>, times: List<Long?>, kinds: List<Any?>) {
             val action = kinds.firstOrNull { it is EventType } as EventType?
             val event = kinds.firstOrNull { it is LogEvent } as LogEvent?
             val details = (listOf(message) + kinds.filterIsInstance<String>() + texts).filterNotNull()
                 .joinToString(" ") { if (it is Throwable) it.message ?: it.toString() else it.toString() }.ifEmpty { null }
-            val parameters = maps.filterIsInstance<Map<*, *>>().flatMap { it.entries }
-                .associate { it.key.toString() to it.value?.toString() }
-            val timeTaken = (times.firstOrNull { it is Number } as Number?)?.toLong() ?: 0L
+            val timeTaken = times.firstOrNull { it != null } ?: 0L
+            // A timing event (neither action nor event) is kept as a parameter with its duration.
+            val parameters = maps.filterNotNull().flatMap { it.entries }.associate { it.key to it.value } +
+                kinds.filterIsInstance<TimingEvent>().associate { it.name to timeTaken.toString() }
             scope.launch { sendEventCoroutine(action, event, details, parameters, timeTaken, true) }
         }
 
-        fun log(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun log(message: String? = null, eventType: Enum<*>? = null, event: Enum<*>? = null,
+            params: Map<String, String?>? = null, duration: Long? = null, category: LogEvent? = null, latency: Long? = null,
+            type: EventType? = null, properties: Map<String, String?>? = null, eventName: LogEvent? = null,
+            data: Map<String, String?>? = null, logEvent: LogEvent? = null, durationMs: Long? = null, elapsed: Long? = null,
+            label: String? = null, args: Map<String, String?>? = null, eventData: Map<String, String?>? = null,
+            actionType: EventType? = null, name: String? = null, retailerId: String? = null, wasSuccessful: Boolean? = null,
+            eventLabel: LogEvent? = null, location: String? = null, parameters: Map<String, String?>? = null) =
+            record(message, listOf(label, eventLabel, name, retailerId, location, args, wasSuccessful, data),
+                listOf(params, properties, eventData, parameters), listOf(duration, latency, elapsed, durationMs),
+                listOf(eventType, actionType, type, event, logEvent, category, eventName))
 
-        fun logEvent(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun logEvent(message: String? = null, eventType: EventType? = null, event: Enum<*>? = null,
+            params: Map<String, String?>? = null, duration: Long? = null, id: String? = null,
+            timingEvent: TimingEvent? = null, category: LogEvent? = null, latency: Long? = null, details: Any? = null,
+            type: EventType? = null, source: String? = null, properties: Map<String, String?>? = null,
+            description: String? = null, value: String? = null, elapsedMillis: Long? = null, eventId: String? = null,
+            eventName: LogEvent? = null, data: Map<String, String?>? = null, extras: Map<String, String?>? = null,
+            metadata: Map<String, String?>? = null, target: String? = null) =
+            record(message, listOf(description, source, target, value, id, eventId, data, details),
+                listOf(params, properties, extras, metadata), listOf(duration, latency, elapsedMillis),
+                listOf(eventType, type, timingEvent, event, category, eventName))
 
-        fun logError(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun logError(message: String? = null, eventType: LogEvent? = null, event: Enum<*>? = null,
+            params: Map<String, String?>? = null, duration: Long? = null, id: String? = null, latency: Long? = null,
+            elapsedMillis: Long? = null, eventName: LogEvent? = null, data: Map<String, String?>? = null,
+            metadata: Map<String, String?>? = null, logEvent: LogEvent? = null, errorText: String? = null) =
+            record(message, listOf(errorText, id, data), listOf(params, metadata), listOf(duration, latency, elapsedMillis),
+                listOf(eventType, event, logEvent, eventName))
 
-        fun error(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun error(message: String? = null, event: LogEvent? = null, duration: Long? = null, eventName: LogEvent? = null,
+            data: Map<String, String?>? = null, logEvent: LogEvent? = null, durationMs: Long? = null, elapsed: Long? = null,
+            exception: String? = null) =
+            record(message, listOf(exception, data), emptyList(), listOf(duration, elapsed, durationMs),
+                listOf(event, logEvent, eventName))
 
-        fun e(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun e(message: String? = null, eventType: String? = null, event: LogEvent? = null,
+            params: Map<String, String?>? = null, stringData: Map<String, String?>? = null, request: LogEvent? = null,
+            meta: Map<String, String?>? = null, type: LogEvent? = null, eventName: LogEvent? = null,
+            loggerEvent: LogEvent? = null, guid: String? = null) =
+            record(message, listOf(guid, request), listOf(params, stringData, meta), emptyList(),
+                listOf(eventType, type, event, loggerEvent, eventName))
 
-        fun g(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun g(message: String? = null, event: LogEvent? = null, throwable: Throwable? = null,
+            stringData: Map<String, String?>? = null, timeMs: Long? = null, request: LogEvent? = null,
+            timeTaken: Long? = null, meta: Map<String, String?>? = null) =
+            record(message, listOf(throwable, request), listOf(stringData, meta), listOf(timeTaken, timeMs), listOf(event))
 
-        fun debug(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun info(logEvent: LogEvent? = null, durationMs: Long? = null) =
+            record(null, emptyList(), emptyList(), listOf(durationMs), listOf(logEvent))
 
-        fun info(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun logd(message: String? = null, event: LogEvent? = null) =
+            record(message, emptyList(), emptyList(), emptyList(), listOf(event))
 
-        fun logd(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun loge(message: String? = null, event: LogEvent? = null) =
+            record(message, emptyList(), emptyList(), emptyList(), listOf(event))
 
-        fun loge(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun logSuccess(message: String? = null, event: LogEvent? = null, latency: Long? = null, logEvent: LogEvent? = null,
+            durationMs: Long? = null, responseTimeMs: Long? = null) =
+            record(message, emptyList(), emptyList(), listOf(latency, durationMs, responseTimeMs), listOf(event, logEvent))
 
-        fun logSuccess(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun analyticsEvent(message: String? = null, eventType: EventType? = null) =
+            record(message, emptyList(), emptyList(), emptyList(), listOf(eventType))
 
-        fun analyticsEvent(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun action(message: String? = null, eventType: EventType? = null) =
+            record(message, emptyList(), emptyList(), emptyList(), listOf(eventType))
 
-        fun action(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun event(eventType: EventType? = null) = record(null, emptyList(), emptyList(), emptyList(), listOf(eventType))
 
-        fun event(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun sendEvent(event: LogEvent? = null) = record(null, emptyList(), emptyList(), emptyList(), listOf(event))
 
-        fun sendEvent(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun trackEventAttribution(eventType: EventType? = null) =
+            record(null, emptyList(), emptyList(), emptyList(), listOf(eventType))
 
-        fun trackEventAttribution(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun logV2(eventType: EventType? = null) = record(null, emptyList(), emptyList(), emptyList(), listOf(eventType))
 
-        fun warn(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
+        fun logGrpc(path: LogdbPath? = null, trackingExtras: Map<String, String?>? = null, timeMillis: Long? = null) =
+            record(null, listOf(path), listOf(trackingExtras), listOf(timeMillis), emptyList())
 
-        fun logV(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
-
-        fun logV2(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
-
-        fun logGrpc(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
-
-        fun logGrpcFailure(
-            message: Any? = null, eventType: Any? = null, event: Enum<*>? = null, params: Map<*, *>? = null, duration: Number? = null,
-            throwable: Throwable? = null, stringData: Any? = null, timeMs: Number? = null, request: Any? = null,
-            timeTaken: Number? = null, meta: Map<*, *>? = null, id: Any? = null, timingEvent: Enum<*>? = null, category: Any? = null,
-            latency: Number? = null, details: Any? = null, type: Any? = null, source: Any? = null, properties: Map<*, *>? = null,
-            description: Any? = null, value: Any? = null, elapsedMillis: Number? = null, eventId: Any? = null,
-            eventName: Any? = null, data: Any? = null, extras: Map<*, *>? = null, metadata: Any? = null, target: Any? = null,
-            logEvent: Enum<*>? = null, durationMs: Number? = null, tag: Any? = null, elapsed: Number? = null, exception: Any? = null,
-            loggerEvent: Enum<*>? = null, guid: Any? = null, path: Any? = null, trackingExtras: Map<*, *>? = null,
-            errorText: Any? = null, label: Any? = null, args: Any? = null, eventData: Map<*, *>? = null, actionType: Enum<*>? = null,
-            name: Any? = null, retailerId: Any? = null, wasSuccessful: Boolean? = null, eventLabel: Any? = null,
-            location: Any? = null, parameters: Map<*, *>? = null, responseTimeMs: Number? = null, timeMillis: Number? = null,
-        ) = record(message,
-            listOf(throwable, exception, errorText, description, label, eventLabel, name, guid, request, retailerId, source,
-                target, location, value, id, eventId, tag, args, wasSuccessful, data, details, path),
-            listOf(params, stringData, meta, properties, extras, trackingExtras, eventData, metadata, parameters),
-            listOf(duration, latency, elapsedMillis, elapsed, durationMs, timeTaken, timeMs, responseTimeMs, timeMillis),
-            listOf(eventType, actionType, type, timingEvent, event, logEvent, loggerEvent, category, eventName),
-        )
-
+        fun logGrpcFailure(message: String? = null, path: LogdbPath? = null, trackingExtras: Map<String, String?>? = null) =
+            record(message, listOf(path), listOf(trackingExtras), emptyList(), emptyList())
 
         private suspend fun sendEventCoroutine(
             action: EventType?,

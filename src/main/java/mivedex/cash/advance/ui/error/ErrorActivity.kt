@@ -32,9 +32,9 @@ class ErrorActivity : MainHostActivity() {
 	private fun onRetryClicked(binding: ErrorActivityBinding, it: View) {
 		val label = binding.buttonErrorTryAgain.text.toString()
 		Logger.log(message = label, eventType = Logger.EventType.TOUCH)
-		// Retry only closes this screen. The logged label differs between the bank and general
-		// cases.
-		finish()
+		// After a bank error the view model tries again (and leads to the dashboard); otherwise
+		// this screen only closes. The logged label differs between the two cases.
+		if (hasBankError) viewModel.retry() else finish()
 	}
 
 	private fun onLogoutClicked(it: View) {

@@ -52,8 +52,11 @@ class ApiServer(initAnswer: String = "{}") {
         start()
     }
 
-    /** Points the SDK at this server. */
-    fun use() = System.setProperty("m2m-api-host", "http://127.0.0.1:${server.address.port}")
+    /** Points the SDK at this server (also where an earlier start of the app kept another host). */
+    fun use() {
+        System.setProperty("m2m-api-host", "http://127.0.0.1:${server.address.port}")
+        M2MServiceUtil.refreshApiHost(androidx.test.core.app.ApplicationProvider.getApplicationContext(), true)
+    }
 
     fun stop() = server.stop(0)
 

@@ -31,9 +31,10 @@ class UpdateTest {
     }
 
     @Test
-    fun lowPriorityUpdateIsNotPromptedWhileThePromptIsOff() {
+    fun lowPriorityUpdateIsAskedFlexiblyBySplashCheckOnly() {
+        // UpdateService's own prompt is off; the splash screen's check asks Play for the flexible flow.
         TestApp.launch { setUpdateAvailable(400, AppUpdateType.FLEXIBLE); setClientVersionStalenessDays(30) }
-        assertFalse(TestApp.updates.isConfirmationDialogVisible)
+        assertTrue(TestApp.updates.isConfirmationDialogVisible)
         assertFalse(TestApp.updates.isImmediateFlowVisible)
     }
 

@@ -30,7 +30,7 @@ fun resetSdk() {
 }
 
 /**
- * The app's start (MivedexApp → InMarketService) initialises the SDK with the host's app uuid; once it
+ * The app's start (MivedexApp → InMarketService) initialises the SDK with the app's own uuid; once it
  * has, the test begins from a fresh SDK state, as the SDK runs on its own.
  */
 fun startAppThenResetSdk() {
@@ -52,8 +52,11 @@ class ApiServer(initAnswer: String = "{}") {
         start()
     }
 
-    /** Points the SDK at this server. */
-    fun use() = System.setProperty("m2m-api-host", "http://127.0.0.1:${server.address.port}")
+    /** Points the SDK at this server (also where an earlier start of the app kept another host). */
+    fun use() {
+        System.setProperty("m2m-api-host", "http://127.0.0.1:${server.address.port}")
+        M2MServiceUtil.refreshApiHost(androidx.test.core.app.ApplicationProvider.getApplicationContext(), true)
+    }
 
     fun stop() = server.stop(0)
 

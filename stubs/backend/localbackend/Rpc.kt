@@ -176,6 +176,16 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "getplaidlinktoken" to { _, a -> Msg.of(1 to System.currentTimeMillis(), 2000 to a.id, 2001 to "link-sandbox-" + UUID.randomUUID(), 3 to UUID.randomUUID().toString(), 4 to (a.bank != null)) },
         "getplaidlnkneedsupdatewlnktokanduri" to { _, a -> Msg.of(2 to a.id, 3 to false, 4 to "link-sandbox-" + UUID.randomUUID()) },
         "processplaidpublictoken" to { m, a -> a.plaidToken = "access-" + (m.str(3) ?: ""); Msg.of(2 to a.id, 3 to true, 5 to plaidData(a)) },
+        // The linked bank's deposits (a negative amount) by payer: its last three paychecks, newest first, and the next two paydays one pay period on.
+        "getplaidpaychecks" to { _, a ->
+            Msg.of(1 to transactions(a).filter { it.first.d("amount") < 0 }.groupBy { it.first.s("name") }.map { (name, ts) ->
+                val checks = ts.sortedByDescending { it.second }.take(3)
+                val next = checks[0].second.plusDays(if (checks.size > 1) checks[1].second.until(checks[0].second, java.time.temporal.ChronoUnit.DAYS) else 14)
+                Msg.of(1 to name, 2 to checks[0].first.s("accountId"), 3 to -checks[0].first.d("amount"), 4 to checks.getOrNull(1)?.let { -it.first.d("amount") },
+                    5 to checks.getOrNull(2)?.let { -it.first.d("amount") }, 6 to checks[0].second.toString(), 7 to checks.getOrNull(1)?.second?.toString(),
+                    8 to checks.getOrNull(2)?.second?.toString(), 9 to next.toString(), 10 to next.plusDays(next.toEpochDay() - checks[0].second.toEpochDay()).toString())
+            })
+        },
         "setpaymerchant" to { m, a -> a.profile["payMerchant"] = m.str(3) ?: ""; Msg.of(2 to (m.str(2001) ?: UUID.randomUUID().toString())) },
         "setresetrequest" to record("resetRequest"), "clearplaidlinkneedsupdate" to record("plaidLinkCleared"), "validatesignature" to record("signature"),
         "setcreditreportusertokenrequest" to record("creditReportToken"),

@@ -103,4 +103,9 @@ class PointsLedgerAdapter : ListAdapter<PointsLedgerAdapter.PointsLedgerItem, Po
         }
         holder.bind(item, showDateHeader)
     }
+
+    // A row's date header depends on the row before it, which an insert or removal changes: rows the diff kept are rebound.
+    override fun onCurrentListChanged(previousList: MutableList<PointsLedgerItem>, currentList: MutableList<PointsLedgerItem>) {
+        if (previousList.isNotEmpty()) notifyItemRangeChanged(0, currentList.size)
+    }
 }

@@ -85,7 +85,7 @@ class SweepstakesViewModel(
             isBuying = false
             updateLoading()
             // Details are refetched whether or not the purchase succeeded.
-            fetchSweepstakes()
+            fetchSweepstakes(if (success) numTickets else 0)
         }
     }
 
@@ -94,13 +94,13 @@ class SweepstakesViewModel(
     }
 
     // Fetch Sweepstakes Logic
-    fun fetchSweepstakes() {
+    fun fetchSweepstakes(newEntries: Int = 0) {
         if (isFetchingSweepstakes) return
         viewModelScope.launch {
             isFetchingSweepstakes = true
             updateLoading()
             val data = dashboardGrpcRepository.getSweepstakes()
-            val sweepstakesDetails = data.activeSweepstakes
+            val sweepstakesDetails = data.activeSweepstakes.copy(recentNewEntries = newEntries)
 
             _sweepstakesDetails.value = sweepstakesDetails
             _countdownMillis.value = sweepstakesDetails.endDateTimestamp - System.currentTimeMillis()
@@ -195,7 +195,7 @@ class SweepstakesViewModel(
         loadEarnedPoints()
     }
 
-    fun sweepstakesPrizes(): String = _sweepstakesDetails.value.name
+    suspend fun sweepstakesPrizes(): String = remoteConfigRepository.getString(RemoteConfig.sweepstakesPrizes.key)
 
     fun refreshTotalPoints() {
         fetchTotalPoints()

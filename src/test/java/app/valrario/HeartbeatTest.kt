@@ -34,7 +34,7 @@ class HeartbeatTest {
     fun goingToTheBackgroundSendsTheHeartbeat() {
         SignedInUser(backend.backend)
         TestApp.host()
-        // The system installs the app's startup provider (process lifecycle, WorkManager); Robolectric doesn't.
+        // The system installs the app's startup provider (process lifecycle; WorkManager is the host's); Robolectric doesn't.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "mivedex.cash.advance.androidx-startup")
         val controller = Robolectric.buildActivity(mivedex.cash.advance.ui.error.ErrorActivity::class.java).setup()
         TestApp.idle()

@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The host around the app for tests and the start command: the device services that Robolectric lacks
- * (the Play Store's in-app update, through Play's own FakeAppUpdateManager) and the beacon SDK's app uuid
- * setting, then the launcher activity as the system starts it. Kept out of the app: no test Application.
+ * (the Play Store's in-app update, through Play's own FakeAppUpdateManager), the beacon SDK's app uuid
+ * setting and the starts of the manifest's providers (ML Kit, WorkManager), then the launcher activity as the system starts it. Kept out of the app: no test Application.
  */
 object TestApp {
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -43,6 +43,9 @@ object TestApp {
         updates = FakeAppUpdateManager(app)
         // Robolectric installs no content providers: ML Kit's start, as its provider does (once per JVM, which holds it).
         com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(app)
+        // WorkManager's start, as the androidx.startup provider does (WorkManagerInitializer's default configuration), made for each app.
+        val work = androidx.work.Configuration.Builder().build()
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, work, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(work.taskExecutor)))
         loadKoinModules(module { single<AppUpdateManager> { updates } })
     }
 

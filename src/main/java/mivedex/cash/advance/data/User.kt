@@ -177,10 +177,12 @@ object User {
             val itemFullName = TodoItem(R.string.label_todo_full_name, isNameSet(), Logger.ScreenEnum.NAME, schedules["NAME_FL"]?.points ?: 0)
             val itemHomeAddress = TodoItem(R.string.label_todo_home_address, isAddressSet(), Logger.ScreenEnum.HOME_ADDRESS, schedules["HOM_ADR"]?.points ?: 0)
             val itemBirthday = TodoItem(R.string.label_todo_birthday, isBirthdaySet(), Logger.ScreenEnum.BIRTHDATE, schedules["BIRTHDY"]?.points ?: 0, isRequired = false)
+            val itemGender = TodoItem(R.string.label_todo_gender, isGenderSet(), Logger.ScreenEnum.GENDER, schedules["SET_GEN"]?.points ?: 0, isRequired = false)
             val itemEmail = TodoItem(R.string.label_todo_verify_email, isEmailVerified(), Logger.ScreenEnum.VERIFY_EMAIL, schedules["EML_VER"]?.points ?: 0)
             list += itemFullName
             list += itemHomeAddress
             list += itemBirthday
+            list += itemGender
             list += itemEmail
 
             // The paycheck item is left out entirely for groups B2 and B4, not shown as completed.

@@ -3,6 +3,7 @@ package mivedex.cash.advance.points
 import android.widget.EditText
 import app.common.CardUtils
 import app.common.ViewUtils
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The points hub and what it shows of the user's points: its tabs, the ledger and cashing out. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,18 +38,22 @@ class PointsTest {
         assertTrue(texts.toString(), user.account.points.toString() in texts)
     }
 
-    /** P2: the history tab lists the ledger the backend keeps, with its points. */
+    /** P2: the history tab lists the ledger the backend keeps, with its points; a pull to refresh adds what the backend awarded since under the one day's header. */
     @Test
     fun pointsHistory() {
         val user = Home.user(backend.backend)
-        backend.backend.state.award(user.account, "RECEIPT")
         val activity = Home.points()
         Home.click(activity, activity.getString(R.string.label_points_history))
+        Home.await("ledger rows") { ViewUtils.formatEventLabel(activity, "SIGN_UP", 1) in Home.texts(activity) }
+        backend.backend.state.award(user.account, "RECEIPT")
+        val pull = TestApp.find(activity.window.decorView) { it is SwipeRefreshLayout && it.isShown }!!
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(pull, "mListener").onRefresh()
         val receipt = ViewUtils.formatEventLabel(activity, "RECEIPT", 1)
-        Home.await("ledger rows") { receipt in Home.texts(activity) }
+        Home.await("refreshed rows") { receipt in Home.texts(activity) }
+        TestApp.idle()
         val texts = Home.texts(activity)
         assertTrue(texts.toString(), CardUtils.formatPoints(25) in texts)
-        assertTrue(texts.toString(), ViewUtils.formatEventLabel(activity, "SIGN_UP", 1) in texts)
+        assertEquals(texts.toString(), 1, texts.count { it == activity.getString(R.string.date_today) })
     }
 
     /** P3: cash out points: the amount typed, the confirm dialog, the result; the backend's ledger and total show the points spent. */

@@ -27,7 +27,7 @@ class ReferralTest {
 
     @get:Rule val app = AppRule()
 
-    /** P12: the referral screen shows the user's link and shares the message that carries it. */
+    /** P12: the referral screen shows the user's link; Share and Copy hand on the message with the link. */
     @Test
     fun shareReferralLink() {
         Home.user(backend.backend)
@@ -41,16 +41,21 @@ class ReferralTest {
         @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val message = send.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
-        assertTrue(message, message.isNotBlank() && message == referral.findViewById<TextView>(R.id.text_referral_description_share_copy).text.toString())
+        assertEquals(referral.findViewById<TextView>(R.id.text_referral_description_share_copy).text.toString() + "\n" + link.text, message)
+        referral.findViewById<View>(R.id.button_referral_copy).performClick()
+        TestApp.idle()
+        assertEquals(message, referral.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertTrue(referral.findViewById<View>(R.id.text_copied_acknowledgement).isShown)
     }
 
-    /** P14: the digital-receipts screen copies its forwarding address to the clipboard and says so. */
+    /** P14: the digital-receipts screen tells the user to forward from their email and copies its forwarding address to the clipboard. */
     @Test
     fun copyDigitalReceiptsAddress() {
-        Home.user(backend.backend)
+        val user = Home.user(backend.backend)
         val activity = Home.points()
         Home.click(activity, activity.getString(R.string.title_digital_receipts))
         val address = activity.findViewById<TextView>(R.id.text_dig_receipt_mail_to_address).text.toString()
+        assertTrue(Home.texts(activity).toString(), Home.texts(activity).any { it.startsWith("Forward your digital receipts from ${user.account.profile["loginEmail"]} to") })
         activity.findViewById<View>(R.id.layout_dig_receipt_email_copy).performClick()
         TestApp.idle()
         assertEquals(activity.getString(R.string.action_email_address_copied), ShadowToast.getTextOfLatestToast())

@@ -5,7 +5,9 @@ import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.services.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +23,7 @@ class SweepstakesTest {
 
     @get:Rule val app = AppRule()
 
-    /** P11: two entries bought show the success screen; the backend's ledger and total show the points spent. */
+    /** P11: the entry screen shows the prizes; two entries bought show the success screen with them; the backend's ledger and total show the points spent. */
     @Test
     fun buySweepstakesEntries() {
         val user = Home.user(backend.backend)
@@ -29,9 +31,11 @@ class SweepstakesTest {
         val sweeps = Home.next(Home.points().also { Home.click(it, it.getString(R.string.label_sweepstakes)) })
         val before = user.account.points
         Home.await("entry price") { sweeps.findViewById<View>(R.id.image_button_sweepstakes_ticket_plus).isEnabled }
+        assertTrue(Home.texts(sweeps).toString(), RemoteConfig.sweepstakesPrizes.value in Home.texts(sweeps))
         repeat(2) { sweeps.findViewById<View>(R.id.image_button_sweepstakes_ticket_plus).performClick(); TestApp.idle() }
         sweeps.findViewById<View>(R.id.button_sweepstakes_next).performClick()
         Home.await("success") { sweeps.getString(R.string.description_sweepstakes_entry_success_entries_so_far, 2) in Home.texts(sweeps) }
+        assertTrue(Home.texts(sweeps).toString(), Home.texts(sweeps).any { it.startsWith("You bought 2 entries in Monthly") })
         assertEquals(-200, user.account.ledger.single { it.eventId == "SWEEPS_ENTRY" }.points)
         assertEquals(before - 200, user.account.points)
         assertEquals(2, user.account.entries["sweeps-1"])

@@ -4,7 +4,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.microblink.core.AESCrypt
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -55,9 +54,8 @@ class RetailerLinkTest {
             TestApp.click(activity, R.id.button_retailer_account_login)
         }
 
-        /** The whole link: login, then the retailer page confirms the account. WorkManager starts as the system starts it. */
+        /** The whole link: login, then the retailer page confirms the account. */
         fun linkAmazon(): FragmentActivity = amazonLogin().also {
-            WorkManagerTestInitHelper.initializeTestWorkManager(TestApp.app)
             logIn(it, "sam@shop.example", "shop-secret")
             RetailerPage.answer("brcjs.verifyAccount()", "brAuthenticateUserResult", """{"code":200}""")
             Home.await("linked success") { "You earned points for connecting Amazon." in Home.texts(it) }

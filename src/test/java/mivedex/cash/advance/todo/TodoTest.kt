@@ -2,6 +2,7 @@ package mivedex.cash.advance.todo
 
 import android.view.View
 import android.widget.EditText
+import app.common.CardUtils
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
@@ -25,12 +26,12 @@ class TodoTest {
 
     @get:Rule val app = AppRule()
 
-    /** P13 and P5: the list shows the to-dos not done; the full name saved reaches the backend and the points-earned screen follows. */
+    /** P13 and P5: the list shows the to-dos not done (birthday, gender); the full name saved reaches the backend, the points-earned screen follows and Continue returns to the list. */
     @Test
     fun fullNameTodoEarnsPoints() {
         val user = Home.user(backend.backend) { profile.remove("lastName") }
         val todo = Home.next(Home.points().also { Home.click(it, it.getString(R.string.label_todo_list)) })
-        Home.await("to-do list") { todo.getString(R.string.label_todo_birthday) in Home.texts(todo) }
+        Home.await("to-do list") { Home.texts(todo).containsAll(listOf(todo.getString(R.string.label_todo_birthday), todo.getString(R.string.label_todo_gender))) }
         Home.click(todo, todo.getString(R.string.label_todo_full_name))
         todo.findViewById<EditText>(R.id.edit_text_first_name).setText("Sam")
         todo.findViewById<EditText>(R.id.edit_text_last_name).setText("Lee")
@@ -38,6 +39,18 @@ class TodoTest {
         todo.findViewById<View>(R.id.button_full_name_next).performClick()
         Home.await("points earned") { Home.texts(todo).any { it.startsWith("You earned") } }
         assertEquals("Lee", user.account.profile["lastName"])
+        TestApp.click(todo, R.id.button_points_earned_next)
+        Home.await("back on the list") { todo.getString(R.string.label_todo_gender) in Home.texts(todo) }
+        assertTrue(todo.findViewById<View>(R.id.button_full_name_next)?.isShown != true)
+    }
+
+    /** P13: verify paycheck lists the payers of the linked bank's deposits with their paychecks. */
+    @Test
+    fun verifyPaycheck() {
+        Home.user(backend.backend) { plaidToken = "access-1" }
+        val todo = Home.next(Home.points().also { Home.click(it, it.getString(R.string.label_todo_list)) })
+        Home.click(todo, todo.getString(R.string.label_todo_verify_paycheck))
+        Home.await("payers") { Home.texts(todo).containsAll(listOf("Payroll", CardUtils.formatCurrency(1200.0))) }
     }
 
     /** P13 refused: an empty last name keeps the to-do from being saved. */

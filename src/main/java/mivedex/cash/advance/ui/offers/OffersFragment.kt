@@ -195,6 +195,8 @@ class OffersFragment : BaseFragment() {
             )
             viewModel.resetPointsToReward()
             viewModel.refreshOffers()
+            // The redeemed offer was marked in place, which the list's diff can't see: the rows are bound again.
+            adapter.notifyDataSetChanged()
         }
     }
 

@@ -128,6 +128,10 @@ class ReferralFragment : BaseFragment() {
             onCopyLinkClicked(it)
         }
 
+        binding.referralCopyButton.setOnClickListener {
+            onCopyLinkClicked(it)
+        }
+
         binding.referralShareButton.setOnClickListener {
             onShareClicked(it)
         }
@@ -147,7 +151,7 @@ class ReferralFragment : BaseFragment() {
             Logger.log(viewModel.getUiState().value?.referralMessage.orEmpty(), Logger.EventType.COPY)
             val clipboard: ClipboardManager =
                 requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val text = viewModel.getUiState().value?.referralMessage.orEmpty()
+            val text = viewModel.getReferralFullMessageCopy()
             val clip = ClipData.newPlainText("Acme Referral Message", text)
             clipboard.setPrimaryClip(clip)
             binding.copiedAcknowledgement.visibility = View.VISIBLE
@@ -160,7 +164,7 @@ class ReferralFragment : BaseFragment() {
             val sendIntent = Intent()
             sendIntent.apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, viewModel.getUiState().value?.referralMessage.orEmpty())
+                putExtra(Intent.EXTRA_TEXT, viewModel.getReferralFullMessageCopy())
                 type = "text/plain"
             }
 

@@ -4,7 +4,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.microblink.core.AESCrypt
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -61,7 +60,7 @@ class RetailerLinkTest {
 
         /**
          * The whole link: login, then the retailer's page asks the SDK for the account and confirms it once handed its
-         * credentials (JSON in a JS string). WorkManager starts as the system starts it.
+         * credentials (JSON in a JS string).
          */
         fun link(activity: FragmentActivity, retailer: String, id: Int, email: String, password: String) {
             logIn(activity, email, password)
@@ -71,7 +70,6 @@ class RetailerLinkTest {
         }
 
         fun linkAmazon(): FragmentActivity = amazonLogin().also {
-            WorkManagerTestInitHelper.initializeTestWorkManager(TestApp.app)
             link(it, "Amazon", 8643, "sam@shop.example", "shop-secret")
         }
     }

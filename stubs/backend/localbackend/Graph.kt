@@ -114,7 +114,7 @@ class Graph(private val st: State) {
                 "firstName" !in a.profile -> o("LinkDebitCardOptionsNameNotSet", "next" to "LINK_DEBIT_NAME")
                 "addressLine1" !in a.profile -> o("LinkDebitCardOptionsAddressNotSet", "next" to "LINK_DEBIT_ADDRESS")
                 a.debitCard == null -> o("LinkDebitCardOptionsDebitCardNotSet", "next" to "LINK_DEBIT_CARD", "isMivedexPlusRequired" to plusRequired(a), "mivedexMembershipFee" to fee())
-                else -> o("LinkDebitCardOptionsSuccess", "next" to next(a), "title" to "Debit card linked", "subtitle" to (a.debitCard!!["institution"] ?: ""))
+                else -> a.debitCard!!.let { o("LinkDebitCardOptionsSuccess", "next" to next(a), "title" to (it["institution"] ?: ""), "subtitle" to "•••• " + (it["last4"] ?: it["mask"] ?: "")) }
             }
             "setDebitCard" -> {
                 val keyId = st.data.m("sdkKeys").m("tabaPay").s("encryptionKeyId")

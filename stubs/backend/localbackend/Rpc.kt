@@ -133,8 +133,14 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "getuserfeatureflagsfromld" to { _, _ -> flags("featureFlags") },
         "getuserfeatureflagsfromkloverld" to { _, _ -> flags("otherFlags") },
         "prequalifywithandroidflag" to { _, a -> eligibility(a) },
-        "getcreditreportregistration" to { _, a -> Msg.of(2 to a.id, 3 to (a.profile["creditReport"] != null)) },
-        "setcreditreportregistration" to record("creditReport"),
+        "getcreditreportregistration" to { _, a -> Msg.of(2 to a.id, 3 to (a.profile["creditReport"] != null), 4 to a.profile["creditScore"]?.let { Msg.of(1 to it.toDouble()) }) },
+        // The registration carries the bureau's client key, the SSN, legal name and first address line (encrypted), city, state, zip and birthday.
+        "setcreditreportregistration" to { m, a ->
+            val missing = listOf(3 to "client key", 4 to "SSN", 5 to "first name", 6 to "last name", 7 to "address", 9 to "city", 10 to "state", 11 to "zip", 12 to "date of birth")
+                .filter { m.str(it.first).isNullOrBlank() }.map { it.second }
+            require(missing.isEmpty()) { "Missing " + missing.joinToString() }
+            a.profile["creditReport"] = m.str(3)!!; points(a)
+        },
         "setrevuclicked" to record("revuClicked"), "setdashboarddisplayed" to record("dashboardDisplayed"),
         "sendadid" to record("adId"), "senddevice" to record("device"), "setacquisitionsource" to record("acquisition"),
         "setjailbreakstatus" to record("jailbreak"), "setsteptimetaken" to record("stepTime"), "setphoneoptinstatus" to record("phoneOptIn"),

@@ -335,6 +335,8 @@ class DebitCardViewModel(
                         isFetchingMembership = false
                         updateSubmitEnabled()
                         setDebitCardUnset(response.isRegistered())
+                        // The edit screen waits on the link status: an editable card opens the link screen.
+                        setLinkStatus(response.isRegistered())
                     }
 
                     override fun onError(e: Throwable) {

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Protobuf-lite message LatestScore (no fields are read or written by the app).
+ * Protobuf-lite message LatestScore: the user's latest credit score.
  */
 public final class LatestScore extends GeneratedMessageLite<LatestScore, LatestScore.Builder> implements MessageLiteOrBuilder {
 
@@ -19,7 +19,14 @@ public final class LatestScore extends GeneratedMessageLite<LatestScore, LatestS
 
   private static volatile Parser<LatestScore> PARSER;
 
+  public static final int SCORE_FIELD_NUMBER = 1;
+  private double score_;
+
   private LatestScore() {
+  }
+
+  public double getScore() {
+    return score_;
   }
 
   public static LatestScore getDefaultInstance() {
@@ -46,7 +53,7 @@ public final class LatestScore extends GeneratedMessageLite<LatestScore, LatestS
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0000", new Object[] {"score_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -827,8 +827,9 @@ class MivedexPlusViewModel(
                         override fun onSuccess(response: AcceptMembershipResponse) {
                             _creditReportLoading.value = false
                             // After acceptance, membership details are refetched so the UiState
-                            // reflects the new membership.
+                            // reflects the new membership, and the new member goes on to Plus.
                             getMivedexMembershipDetails()
+                            getUserCredentials()
                         }
                         override fun onError(e: Throwable) {
                             _creditReportLoading.value = false

@@ -244,7 +244,11 @@ class AccountService {
 
         fun registerArrayUser(context: Context, registration: CreditMonitoringRegistrationData, callback: ApiCallback<UserPoints>) =
             call(LogDbRpc.setCreditReportRegistration(), RegisteredResponseCallback(callback, now(), Logger.LogEvent.GET_USER_CREDIT_USER_TOKEN)) {
-                CreditReportRegistrationRequest.newBuilder().build()
+                registration.run {
+                    CreditReportRegistrationRequest.newBuilder().setUserId(userId()).setArrayClientKey(arrayClientKey).setSsnEnc(ssnEnc)
+                        .setFirstNameEnc(firstNameEnc).setLastNameEnc(lastNameEnc).setAddressLine1Enc(addressLine1Enc).setAddressLine2Enc(addressLine2Enc)
+                        .setCity(city).setState(state).setZipCode(zipCode).setDob(dob).setMembershipFee(membershipFee).build()
+                }
             }
 
         fun getArrayRegistration(context: Context, callback: ApiCallback<UserStatus>) =
@@ -263,7 +267,7 @@ class AccountService {
             getArrayRegistration(context, object : ApiCallback<UserStatus> {
                 override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) = callback.onSubscribe(d)
                 override fun onSuccess(response: UserStatus) =
-                    callback.onSuccess(proto.CreditMonitoringResponse(credit_monitoring_registered = response.isRegistered))
+                    callback.onSuccess(proto.CreditMonitoringResponse(proto.CreditMonitoringResponse.CreditScore(response.latestScore.score), response.isRegistered))
                 override fun onError(e: Throwable) = callback.onError(e)
             })
         fun setUserAnswer(answers: List<mivedex.cash.advance.data.QuestionAnswers.Answer>, callback: ApiCallback<UserPoints>) =

@@ -6,7 +6,7 @@ import mivedex.cash.advance.services.Logger.LogEvent
 import app.proto.UserProfile
 
 /**
- * Logs the latency of GET_USER_PII and forwards the profile unchanged. Nothing is stored here.
+ * Logs the latency of GET_USER_PII, stores the profile in User.profile and forwards it unchanged.
  */
 class UserPiiCallback(private val startTime: Long,
                       private val callback: SingleObserver<UserProfile>) : SingleObserver<UserProfile> {
@@ -18,6 +18,7 @@ class UserPiiCallback(private val startTime: Long,
         val latency = System.currentTimeMillis() - startTime
         // Only the event and latency are logged, never profile fields.
         Logger.EventLogger.logSuccess(event = LogEvent.GET_USER_PII, latency = latency)
+        mivedex.cash.advance.data.User.profile.syncWithUserPii(response)
         callback.onSuccess(response)
     }
 

@@ -1,27 +1,24 @@
 package mivedex.cash.advance.settings
 
-import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
-import mivedex.cash.advance.data.Address
-import mivedex.cash.advance.data.User
-import mivedex.cash.advance.ui.main.plus.creditmonitoring.CreditMonitoringOnboardingActivity
+import mivedex.cash.advance.points.Home
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * T6: credit monitoring onboarding, opened by the Intent the plus credit card starts: the legal name step refuses
- * blank names and the SSN step refuses anything but two equal 9-character entries.
+ * T6: credit monitoring onboarding, opened from a member's Plus credit tab: the legal name step refuses blank names and the
+ * SSN step refuses anything but two equal 9-character entries; the typed name and SSN answer the bureau's questions and
+ * reach the backend's registration with the address and birthday it holds, and the success screen's Continue closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreditMonitoringFieldsTest {
@@ -35,10 +32,8 @@ class CreditMonitoringFieldsTest {
 
     @Test
     fun nameAndSsnFieldsRefuseWhatTheCodeRefuses() {
-        val dashboard = SettingsApp.dashboard(SettingsApp.user(backend.backend, member = true))
-        User.profile.homeAddress = Address("1 Main St", "", "Springfield", "IL", "62701")
-        val activity = Robolectric.buildActivity(CreditMonitoringOnboardingActivity::class.java,
-            Intent(dashboard, CreditMonitoringOnboardingActivity::class.java)).setup().get().also { SettingsApp.idle() }
+        SettingsApp.user(backend.backend, member = true)
+        val activity = SettingsApp.creditMonitoring()
         val next = activity.findViewById<Button>(R.id.button_next)
         type(activity.findViewById(R.id.edit_text_first_name), "   ")
         type(activity.findViewById(R.id.edit_text_last_name), "Lee")
@@ -58,5 +53,28 @@ class CreditMonitoringFieldsTest {
         assertFalse(TestApp.texts(activity.window.decorView).toString(), ssnNext.isEnabled)
         type(confirm, "123456789")
         assertTrue(ssnNext.isEnabled)
+    }
+
+    @Test
+    fun enrollsWithWhatWasTypedAndContinueCloses() {
+        val user = SettingsApp.user(backend.backend, member = true).apply { account.profile["dateOfBirth"] = "1990-04-02" }
+        val activity = SettingsApp.creditMonitoring()
+        val texts = TestApp.texts(activity.window.decorView)
+        assertTrue(texts.toString(), "Sam" in texts && "Lee" in texts)
+        type(activity.findViewById(R.id.edit_text_first_name), "Samuel")
+        SettingsApp.click(activity, R.id.button_next)
+        assertTrue(TestApp.texts(activity.window.decorView).toString(), TestApp.texts(activity.window.decorView).any { "1 Main St" in it })
+        SettingsApp.click(activity, R.id.continue_button)
+        type(activity.findViewById(R.id.edit_text_first_ssn), "123456789"); type(activity.findViewById(R.id.edit_text_confirm_ssn), "123456789")
+        SettingsApp.click(activity, R.id.button_ssn_next)
+        // The bureau asks the SSN's last four digits and the initials of the name typed.
+        for (answer in listOf("6789", "SL")) {
+            Home.click(activity, answer)
+            SettingsApp.click(activity, R.id.button_question_answers_next)
+        }
+        Home.await("enrolled") { user.account.profile["creditReport"] != null }
+        Home.await("success") { activity.findViewById<android.view.View>(R.id.ss_btn_continue_to_journey)?.isShown == true }
+        SettingsApp.click(activity, R.id.ss_btn_continue_to_journey)
+        Home.await("closed") { activity.isFinishing }
     }
 }

@@ -1,18 +1,30 @@
 package mivedex.cash.advance.settings
 
+import android.app.Activity
+import androidx.navigation.Navigation
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.services.Logger
+import mivedex.cash.advance.ui.todo.TodoActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** T3: settings → debit card shows the linked card: the legacy screen (gRPC card status) and, behind the backend's flag, the new one (GraphQL). */
+/**
+ * T3: settings → debit card shows the linked card: the legacy screen (gRPC card status) and, behind the backend's flag, the new
+ * one (GraphQL); Edit → OK leads to linking a new card: the legacy screen opens the to-do's card step, the new one unlinks the
+ * card in the backend and opens the debit card graph's link screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DebitCardSettingsTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -20,22 +32,40 @@ class DebitCardSettingsTest {
 
     @After fun legacyFlow() = SettingsApp.newBankFlow(backend.backend, false)
 
-    private fun debitCardScreen(): List<String> {
-        val activity = SettingsApp.settings(SettingsApp.user(backend.backend))
+    private val user by lazy { SettingsApp.user(backend.backend) }
+
+    private fun debitCardScreen(): Activity {
+        val activity = SettingsApp.settings(user)
         SettingsApp.clickRow(activity, R.id.recycler_settings, activity.getString(R.string.label_debit_card))
-        return TestApp.texts(activity.window.decorView)
+        return activity
+    }
+
+    /** Edit → the dialog's OK. */
+    private fun editCard(activity: Activity) {
+        SettingsApp.click(activity, R.id.layout_clickable_debit_card_content)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button_dialog_ok).performClick()
+        SettingsApp.idle()
     }
 
     @Test
     fun legacyDebitCard() {
-        val texts = debitCardScreen()
+        val activity = debitCardScreen()
+        val texts = TestApp.texts(activity.window.decorView)
         assertTrue(texts.toString(), "***4321" in texts && TestApp.app.getString(R.string.label_edit) in texts)
+        editCard(activity)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(TodoActivity::class.java.name, next?.component?.className)
+        assertEquals(Logger.ScreenEnum.LINK_DEBIT_CARD.toString(), next.getStringExtra(activity.getString(R.string.label_todo)))
     }
 
     @Test
     fun newDebitCard() {
         SettingsApp.newBankFlow(backend.backend, true)
-        val texts = debitCardScreen()
-        assertTrue(texts.toString(), "Debit card linked" in texts && TestApp.app.getString(R.string.label_edit) in texts)
+        val activity = debitCardScreen()
+        val texts = TestApp.texts(activity.window.decorView)
+        assertTrue(texts.toString(), "Debit card" in texts && "•••• 4321" in texts && TestApp.app.getString(R.string.label_edit) in texts)
+        editCard(activity)
+        assertNull(user.account.debitCard)
+        assertEquals(R.id.linkDebitCardFragment, Navigation.findNavController(activity, R.id.nav_host_splash).currentDestination?.id)
     }
 }

@@ -1,7 +1,7 @@
 package mivedex.cash.advance.settings
 
 import android.view.View
-import androidx.viewpager2.widget.ViewPager2
+import app.common.CardUtils
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
@@ -15,31 +15,41 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * T5: cashing out points is a Plus benefit: a non-member's cash out leads to the Plus upsell; once the backend makes
- * them a member, Plus shows the subscriber dashboard, whose credit tab opens the credit report link the backend gives members.
+ * T5: cashing out points is a Plus benefit: a non-member's cash out leads to the Plus upsell with its fee, whose subscribe
+ * confirms the card and fee and, once the backend makes them a member, goes on to the subscriber dashboard. A member's cash
+ * out leads back to that dashboard, whose credit tab shows the backend's score and opens the credit report link it gives members.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlusTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
     @get:Rule val app = AppRule()
 
+    private val fee get() = CardUtils.formatCurrencyDefault(backend.backend.state.data["membershipFee"] as Double)
+
     @Test
-    fun nonMemberSeesUpsell() {
-        Home.user(backend.backend)
+    fun nonMemberSubscribes() {
+        val user = Home.user(backend.backend)
         val activity = SettingsApp.plusUpsell()
         assertEquals(R.id.navigation_plus, Home.nav(activity).currentDestination?.id)
         assertTrue(Home.texts(activity).toString(), activity.getString(R.string.label_kplus_subscribe_to_get_access_text) in Home.texts(activity))
+        assertTrue(Home.texts(activity).toString(), Home.texts(activity).any { fee in it })
+
+        activity.findViewById<View>(R.id.subscribe_button).performClick(); TestApp.idle()
+        val dialog = TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.toString(), activity.getString(R.string.dialog_confirm_desc_mivedex_plus, "****4321", fee) in dialog)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_dialog_ok).performClick()
+        Home.await("subscriber dashboard") { Home.nav(activity).currentDestination?.id == R.id.mivedex_plus_fragment }
+        assertTrue(user.account.member)
     }
 
     @Test
-    fun subscriberDashboardOpensCreditReport() {
-        val user = Home.user(backend.backend) { profile["creditReport"] = "registered" }
-        val activity = SettingsApp.plusDashboard()
-        assertTrue(user.account.member)
-        assertEquals(R.id.mivedex_plus_fragment, Home.nav(activity).currentDestination?.id)
-        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2; TestApp.idle()
+    fun memberOpensPlusFromCashOutWithScoreAndCreditReport() {
+        val user = Home.user(backend.backend) { member = true; profile["creditReport"] = "registered"; profile["creditScore"] = "712" }
+        val activity = SettingsApp.plusCredit()
+        Home.await("credit score") { "712" in Home.texts(activity) }
         val report = activity.findViewById<View>(R.id.button_add_credit)
         assertTrue(report.isShown)
         report.performClick()

@@ -18,9 +18,7 @@ import mivedex.cash.advance.services.AuthManager
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -62,11 +60,25 @@ object SettingsApp {
         Home.click(it, it.getString(R.string.button_cash_out_paywall))
     }
 
-    /** The upsell's subscribe (the backend makes the user a member); the user leaves and comes back to Plus: the subscriber dashboard. */
+    /** The upsell's subscribe (the backend makes the user a member), which goes on to the subscriber dashboard. */
     fun plusDashboard(): FragmentActivity = plusUpsell().also {
         it.findViewById<View>(R.id.subscribe_button).performClick(); TestApp.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_dialog_ok).performClick(); TestApp.idle()
-        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(it), "controller").pause().resume(); TestApp.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_dialog_ok).performClick()
+        Home.await("subscriber dashboard") { Home.nav(it).currentDestination?.id == R.id.mivedex_plus_fragment }
+    }
+
+    /** Earn points → cash out → the Plus page's button, as a member: the subscriber dashboard, on its credit tab. */
+    fun plusCredit(): FragmentActivity = Home.points().also {
+        Home.click(it, it.getString(R.string.title_cash_out_convert))
+        Home.click(it, it.getString(R.string.button_cash_out_plus_member))
+        Home.await("subscriber dashboard") { Home.nav(it).currentDestination?.id == R.id.mivedex_plus_fragment }
+        it.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem = 2; TestApp.idle()
+    }
+
+    /** The credit tab's button, for a member not enrolled yet: credit monitoring's onboarding, started as the system starts it. */
+    fun creditMonitoring(): FragmentActivity = plusCredit().let {
+        it.findViewById<View>(R.id.button_add_credit).performClick(); TestApp.idle()
+        Home.next(it)
     }
 
     /** Lets the main looper run, its clock moving on so that layout passes and posted frames run too, while the app's calls come back. */

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T1: the dashboard's account button opens the settings list; its profile row opens the profile. */
+/** T1: the dashboard's account button opens the settings list; its profile row opens the profile the backend holds, without fetching it again and again. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -21,12 +21,20 @@ class SettingsTest {
 
     @Test
     fun settingsListAndProfile() {
-        val activity = SettingsApp.settings(SettingsApp.user(backend.backend))
+        val user = SettingsApp.user(backend.backend)
+        val activity = SettingsApp.settings(user)
         val list = TestApp.texts(activity.window.decorView)
         for (label in listOf(R.string.label_profile, R.string.label_bank_account, R.string.label_debit_card, R.string.action_logout))
             assertTrue(list.toString(), activity.getString(label) in list)
 
         SettingsApp.clickRow(activity, R.id.recycler_settings, activity.getString(R.string.label_profile))
         assertEquals(R.id.navigation_settings_profile, Navigation.findNavController(activity, R.id.nav_host_splash).currentDestination?.id)
+        val profile = TestApp.texts(activity.window.decorView)
+        for (value in listOf("Sam Lee", user.account.profile["loginEmail"]!!, "1 Main St", "555-0100"))
+            assertTrue(profile.toString(), profile.any { value in it })
+        val fetches = { backend.backend.rpc.calls.count { it.endsWith("/getuserpiiwithsignature") } }
+        val fetched = fetches()
+        SettingsApp.idle()
+        assertEquals(fetched, fetches())
     }
 }

@@ -42,6 +42,8 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
 
 
     private fun observeViewModel() {
+        // Observing starts the card's fetch, so the confirm dialog has its last digits.
+        viewModel.debitCardFlow.observe(viewLifecycleOwner) {}
         viewModel.plusInfoVisible.observe(viewLifecycleOwner) {
             onBackRequested(it)
         }

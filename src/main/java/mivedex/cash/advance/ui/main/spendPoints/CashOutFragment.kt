@@ -100,7 +100,7 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
 
         binding.earnMorePointsPage.setButtonClickBehavior {
             Logger.logger.log(viewModel.resultData.buttonText, Logger.EventType.TOUCH)
-            viewModel.onCashOut()
+            viewModel.onPlus()
 
         }
         binding.cashOutButton.setOnClickListener{
@@ -166,6 +166,8 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
                             ViewUtils.setVisible(binding.earnMorePointsPage, true)
                         }
                     }
+                    // A member keeps the Plus page's way to Plus beside the cash out.
+                    if (User.membership.active) ViewUtils.setVisible(binding.earnMorePointsPage, true)
 
                 }
             }

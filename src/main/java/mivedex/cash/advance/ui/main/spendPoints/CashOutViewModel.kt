@@ -61,7 +61,13 @@ class CashOutViewModel(application: Application, private val remote: RemoteConfi
     private var dollarsPerPoint = 0.001
     private var keyboardAction: () -> Unit = {}
 
-    val resultData = ResultData(
+    /** The Plus page: the paywall for a non-member; for a member, the way back to Plus beside the cash out. */
+    val resultData get() = if (User.membership.active) ResultData(
+        emojiRes = R.string.emoji_cash_out_paywall,
+        title = app.getString(R.string.title_cash_out_plus_member),
+        description = app.getString(R.string.description_cash_out_plus_member),
+        buttonText = app.getString(R.string.button_cash_out_plus_member),
+    ) else ResultData(
         emojiRes = R.string.emoji_cash_out_paywall,
         title = app.getString(R.string.title_cash_out_paywall),
         description = app.getString(R.string.description_cash_out_paywall),
@@ -112,6 +118,11 @@ class CashOutViewModel(application: Application, private val remote: RemoteConfi
                 cashInput = cashInput ?: "%.2f".format(cash),
                 status = if (it.status == CashOutStatus.PAYWALL) it.status else CashOutStatus.NORMAL, errorMessage = null)
         }
+    }
+
+    /** The Plus page's button: Plus, its upsell for a non-member and its dashboard for a member. */
+    fun onPlus() {
+        actions.trySend(CashOutAction.GO_TO_MIVEDEX_PLUS)
     }
 
     fun onCashOut() {

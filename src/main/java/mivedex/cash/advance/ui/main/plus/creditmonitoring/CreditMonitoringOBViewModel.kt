@@ -446,13 +446,14 @@ class CreditMonitoringOBViewModel(application: Application, arrayDataSource: Arr
             // string.
             val arrayClientKey: String = clientKey
 
-            // All other fields default from User.profile. Names and address lines fall back to an
-            // empty string when encryption returns null, and the SSN does the same through
-            // orEmpty.
+            // The legal name and SSN are the ones typed; the address and birthday default from
+            // User.profile. Encrypted values fall back to an empty string when encryption returns null.
             val registration =
                 CreditMonitoringRegistrationData(
                     arrayClientKey = arrayClientKey,
-                    ssnEnc = CardUtils.instance.encryptWithPkcs1(formFlow.value.ssn).orEmpty()
+                    ssnEnc = CardUtils.instance.encryptWithPkcs1(formFlow.value.ssn).orEmpty(),
+                    firstNameEnc = CardUtils.instance.encryptWithPkcs1(formFlow.value.firstName).orEmpty(),
+                    lastNameEnc = CardUtils.instance.encryptWithPkcs1(formFlow.value.lastName).orEmpty()
                 )
 
             val callback = object : SingleObserver<UserPoints> {

@@ -662,6 +662,9 @@ class MivedexPlusViewModel(
                     // A token is requested only for registered users.
                     if (registered) {
                         requestToken()
+                    } else if (DateUtil.isElapsed(User.profile.lastFetched)) {
+                        // The card offers the onboarding, which prefills the name and address the backend holds.
+                        fetchProfile()
                     }
                     creditMonitoringLoading = false
                     updateCreditMonitoringFlags()
@@ -681,6 +684,12 @@ class MivedexPlusViewModel(
             })
         }
     }
+
+    private fun fetchProfile() = AccountService.fetchUserProfile(getApplication(), object : ApiCallback<app.proto.UserProfile> {
+        override fun onSubscribe(d: Disposable) { disposables.add(d) }
+        override fun onSuccess(response: app.proto.UserProfile) {}
+        override fun onError(e: Throwable) {}
+    })
 
     fun refreshCreditMonitoringState() {
         fetchCreditMonitoringLoading()
@@ -992,9 +1001,10 @@ class MivedexPlusViewModel(
 
     // Helpers
     private fun fetchDebitCard() {
-        // Any earlier fetch is cancelled so only the latest result is published.
+        // Any earlier fetch is cancelled so only the latest result is published. Dispatched, not run at once: a cached
+        // card would otherwise be published while debitCardLiveData's lazy initializer still runs, to another LiveData.
         debitCardJob?.cancel()
-        debitCardJob = viewModelScope.launch {
+        debitCardJob = viewModelScope.launch(Dispatchers.Main) {
             when (val r = getDebitCardUseCase()) {
                 is ApiResult.ApiResultError -> {
                     val msg = this@MivedexPlusViewModel

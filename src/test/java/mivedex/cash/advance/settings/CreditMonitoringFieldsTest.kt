@@ -1,5 +1,7 @@
 package mivedex.cash.advance.settings
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.Button
 import android.widget.EditText
 import mivedex.cash.advance.AppRule
@@ -75,6 +77,9 @@ class CreditMonitoringFieldsTest {
         Home.await("enrolled") { user.account.profile["creditReport"] != null }
         Home.await("success") { activity.findViewById<android.view.View>(R.id.ss_btn_continue_to_journey)?.isShown == true }
         SettingsApp.click(activity, R.id.ss_btn_continue_to_journey)
-        Home.await("closed") { activity.isFinishing }
+        // Robolectric draws no frames: the display's frames, drawn here, run the success screen's transition to its end.
+        val root = activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        Home.await("closed") { root.draw(frame); activity.isFinishing }
     }
 }

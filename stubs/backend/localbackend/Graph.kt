@@ -17,6 +17,11 @@ class Graph(private val st: State) {
         "phoneNumber" !in a.profile -> "SIGN_UP_PHONE_NUMBER"
         a.bank == null && a.plaidToken == null -> "LINK_BANK"
         a.bank == null -> "SELECT_BANK_ACCOUNT"
+        else -> afterBank(a)
+    }
+
+    /** The step after the primary account is chosen. */
+    private fun afterBank(a: Account) = when {
         "firstName" !in a.profile -> "LINK_DEBIT_NAME"
         "addressLine1" !in a.profile -> "LINK_DEBIT_ADDRESS"
         a.debitCard == null -> "LINK_DEBIT_CARD"
@@ -123,7 +128,7 @@ class Graph(private val st: State) {
                 val card = card(input["tabapayDebitCardEncrypted"] as String) ?: return err("SetDebitCardError", "The card data could not be read")
                 a.debitCard = mapOf("numberEncrypted" to input["tabapayDebitCardEncrypted"], "keyId" to keyId, "institution" to "Debit card", "last4" to card[0].takeLast(4))
                 if (input["hasAcceptedMivedexPlus"] == true) a.member = true
-                st.award(a, "DEBIT_CARD_LINKED")
+                st.award(a, "DBT_LNK")
                 o("SetDebitCardSuccess", "next" to next(a))
             }
             "unlinkDebitCard" -> when {
@@ -242,7 +247,7 @@ class Graph(private val st: State) {
             "primaryPlaidAccountOptions" -> if (a.plaidToken == null) err("PrimaryPlaidAccountOptionsNoAccountError", "Link your bank first")
                 else o("PrimaryPlaidAccountOptionsSuccess", "institutionName" to st.data.m("institution").s("name"), "institutionLogo" to o("UrlWrapper", "__is" to listOf("Image"), "url" to "${st.base}/img/bank.png"),
                     "accounts" to st.data.l("plaidAccounts").map { o("PlaidAccountOption", "id" to it.s("id"), "title" to it.s("title"), "subtitle" to it.s("subtitle")) },
-                    "next" to "SELECT_BANK_ACCOUNT", "isMivedexPlusRequired" to plusRequired(a), "mivedexMembershipFee" to fee())
+                    "next" to afterBank(a), "isMivedexPlusRequired" to plusRequired(a), "mivedexMembershipFee" to fee())
             "setPlaidPrimaryAccount" -> {
                 val acc = st.data.l("plaidAccounts").firstOrNull { it.s("id") == input["plaidAccountId"] }
                 if (a.plaidToken == null || acc == null) return err("SetPlaidPrimaryAccountError", "Unknown account")

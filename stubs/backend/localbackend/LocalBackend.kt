@@ -86,7 +86,7 @@ class LocalBackend private constructor(val state: State) {
                     return reply(ex, 403, mapOf("error_message" to "The request signature is missing or uses another key"))
                 val receipt = (gson.fromJson(body, Map::class.java) as Map<*, *>).m("receipt")
                 val a = state.account(receipt.s("userid").ifEmpty { "local-user" })
-                val earned = synchronized(state) { state.award(a, "RECEIPT", null, "Receipt: " + receipt.s("merchantname")) }
+                val earned = synchronized(state) { state.award(a, "SCN_RCT", null, "Receipt: " + receipt.s("merchantname")) }
                 reply(ex, 200, mapOf("userid" to a.id, "pointsearned" to earned, "totalpoints" to a.points, "error_message" to ""))
             }
             path == "/barcode/v3/products" -> {

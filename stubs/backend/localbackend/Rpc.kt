@@ -16,12 +16,11 @@ class Rpc(private val st: State) : HandlerRegistry() {
     }
     val calls = ArrayList<String>()
 
-    /** Keeps the bearer token the app sends with its user id, so GraphQL calls find the same account. */
+    /** The caller is the user of the bearer ID token (as GraphQL calls find it), not the user_id header the app also sends. */
     val headers = object : ServerInterceptor {
         override fun <Q, R> interceptCall(call: ServerCall<Q, R>, h: Metadata, next: ServerCallHandler<Q, R>): ServerCall.Listener<Q> {
-            val uid = h.get(Metadata.Key.of("user_id", Metadata.ASCII_STRING_MARSHALLER))
-            val token = h.get(Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER))?.removePrefix("Bearer ")
-            if (!uid.isNullOrEmpty() && !token.isNullOrEmpty()) synchronized(st) { st.tokens[token] = uid }
+            val token = h.get(Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER))?.removePrefix("Bearer ")?.trim()
+            val uid = token?.takeIf { it.isNotEmpty() }?.let { st.byToken(it).id }
             return Contexts.interceptCall(Context.current().withValue(UID, uid), call, h, next)
         }
     }
@@ -43,6 +42,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
     }
 
     private fun points(a: Account) = Msg.of(2 to true, 3 to a.points)
+    /** The answer of a call that awards points: the points this call awarded, as the app's reward dialogs read them. */
+    private fun earned(p: Int) = Msg.of(2 to true, 3 to p)
     private fun record(key: String): (Msg, Account) -> Msg = { m, a -> a.profile[key] = m.f.keys.joinToString(); points(a) }
 
     private val handlers: Map<String, (Msg, Account) -> Msg> = mapOf(
@@ -69,8 +70,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
                 5 to java.time.LocalDate.parse(sw.s("end")).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond(), 6 to (a.entries[sw.s("id")] ?: 0))
         },
         "buyrafflesforsweeps" to { m, a -> st.buyEntries(a, m.str(3) ?: "", m.int(4)); points(a) },
-        "setemailverified" to { m, a -> a.emailVerified = m.bool(3); if (a.emailVerified) st.award(a, "EMAIL_VERIFIED"); points(a) },
-        "setphoneverified" to { m, a -> a.phoneVerified = m.bool(3); if (a.phoneVerified) st.award(a, "PHONE_VERIFIED"); points(a) },
+        "setemailverified" to { m, a -> a.emailVerified = m.bool(3); earned(if (a.emailVerified) st.award(a, "EML_VER") else 0) },
+        "setphoneverified" to { m, a -> a.phoneVerified = m.bool(3); earned(if (a.phoneVerified) st.award(a, "PHN_VER") else 0) },
         "setdailystreak" to { _, a -> Msg.of(2 to a.id, 3 to st.award(a, "DAILY_STREAK")) },
         "setloginemail" to { m, a ->
             val email = m.str(2) ?: ""
@@ -78,7 +79,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
             a.profile["loginEmail"] = email
             Msg.of(2 to st.emails[email.lowercase()], 3 to email, 4 to (a.ledger.firstOrNull { it.eventId == "SIGN_UP" }?.points ?: 0))
         },
-        "getuseridfromloginemailwithsignature" to { m, _ -> Msg.of(2 to (listOf(2, 3, 4).firstNotNullOfOrNull { m.str(it)?.lowercase()?.let(st.emails::get) } ?: "")) },
+        // The caller (its ID token's user) has an id once its login email is registered.
+        "getuseridfromloginemailwithsignature" to { m, a -> Msg.of(2 to (listOf(2, 3, 4).firstNotNullOfOrNull { m.str(it)?.lowercase()?.let(st.emails::get) } ?: a.id.takeIf { "loginEmail" in a.profile } ?: "")) },
         "setuserpiiwithsignature" to { m, a ->
             listOf(4 to "firstName", 5 to "lastName", 6 to "dateOfBirth", 8 to "loginEmail", 9 to "phoneNumber", 16 to "addressLine1", 17 to "addressLine2", 18 to "city", 19 to "state", 20 to "zip", 29 to "gender")
                 .forEach { (n, k) -> m.str(n)?.let { a.profile[k] = it } }
@@ -94,7 +96,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
             val missing = listOf(4 to "card number", 5 to "expiration", 6 to "cvv").filter { m.str(it.first).isNullOrEmpty() && m.str(7).isNullOrEmpty() }.map { it.second }
             if (missing.isEmpty()) {
                 a.debitCard = mapOf("numberEncrypted" to (m.str(4) ?: m.str(7)), "keyId" to m.str(8), "institution" to (m.str(10) ?: m.str(11) ?: ""))
-                st.award(a, "DEBIT_CARD_LINKED")
+                st.award(a, "DBT_LNK")
             }
             Msg.of(2 to a.id, 3 to missing.isEmpty(), 4 to missing)
         },
@@ -103,7 +105,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "unlinkdebitcard" to { _, a -> a.debitCard = null; points(a) },
         "setprimaryaccount" to { m, a ->
             a.bank = mapOf("accountId" to m.str(2001), "mask" to m.str(5), "institutionId" to m.str(4), "accessToken" to m.str(3))
-            st.award(a, "SET_PAC"); points(a)
+            earned(st.award(a, "SET_PAC"))
         },
         "getprimaryaccount" to { _, a -> a.bank?.let { Msg.of(2000 to a.id, 2001 to it["accountId"], 5 to it["mask"], 4 to it["institutionId"]) } ?: Msg() },
         "getbankincomeupdatelinktoken" to { _, a -> Msg.of(1 to System.currentTimeMillis(), 3 to UUID.randomUUID().toString(), 4 to (a.bank != null), 2000 to a.id, 2001 to "link-sandbox-" + UUID.randomUUID()) },
@@ -111,11 +113,10 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "setacceptmembership" to { _, a -> a.member = true; points(a) },
         "cancelmembership" to { _, a -> a.member = false; points(a) },
         "setuseranswer" to { m, a ->
-            m.msgs(3).forEach { q ->
+            earned(m.msgs(3).sumOf { q ->
                 val id = q.str(2001) ?: ""
-                if (a.answers.put(id, q.str(2002) ?: q.str(1) ?: "") == null) st.award(a, "QUESTION_ANSWERED")
-            }
-            points(a)
+                if (a.answers.put(id, q.str(2002) ?: q.str(1) ?: "") == null) st.award(a, "QUESTION_ANSWERED") else 0
+            })
         },
         "getunansweredquestions" to { _, a ->
             Msg.of(1 to st.data.l("questions").filter { it.s("id") !in a.answers }.map { q ->
@@ -123,12 +124,12 @@ class Rpc(private val st: State) : HandlerRegistry() {
                     2 to q.l("answers").map { Msg.of(1 to q.s("id"), 2 to it.s("id"), 3 to it.s("text")) }, 3 to st.rule("QUESTION_ANSWERED")?.i("points"))
             })
         },
-        "setthirdpartycredentials" to { m, a -> if (a.stores.add(m.str(3) ?: "")) st.award(a, "RETAILER_LINKED"); points(a) },
+        "setthirdpartycredentials" to { m, a -> earned(if (a.stores.add(m.str(3) ?: "")) st.award(a, "RETAILER_LINKED") else 0) },
         "claimplaidtransactionpoints" to { m, a ->
             val t = m.msgs(4).firstOrNull()
             st.award(a, "TRANSACTION_CLAIMED", t?.int(6)?.takeIf { it > 0 }, t?.str(5)); points(a)
         },
-        "setcontactinvites" to { m, a -> if (m.strs(5).isNotEmpty() || m.bool(6)) st.award(a, "CONTACTS_INVITED"); points(a) },
+        "setcontactinvites" to { m, a -> if (m.strs(5).isNotEmpty() || m.bool(6)) st.award(a, "REF_ALL"); points(a) },
         "getnonce" to { _, a -> UUID.randomUUID().toString().let { a.profile["nonce"] = it; Msg.of(2 to a.id, 4 to it) } },
         "getuserfeatureflagsfromld" to { _, _ -> flags("featureFlags") },
         "getuserfeatureflagsfromkloverld" to { _, _ -> flags("otherFlags") },

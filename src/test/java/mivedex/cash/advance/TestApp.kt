@@ -129,7 +129,7 @@ class AppRule : ExternalResource() {
     }
 }
 
-/** A user signed in through the sign-in stand-in, whose account lives in the backend stand-in, as the app knows it after login. */
+/** A user signed in through the sign-in stand-in, whose account (with its login email) lives in the backend stand-in; the app learns its id at login. */
 class SignedInUser(backend: LocalBackend, email: String = "sam@example.com", password: String = "Secret123") {
     val uid: String
     val account: localbackend.Account
@@ -141,7 +141,6 @@ class SignedInUser(backend: LocalBackend, email: String = "sam@example.com", pas
         uid = auth.currentUser!!.uid
         account = backend.state.account(uid)
         account.profile["loginEmail"] = email
-        mivedex.cash.advance.data.User.profile.userId = uid
     }
 
     companion object {

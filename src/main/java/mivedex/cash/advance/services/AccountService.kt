@@ -22,6 +22,7 @@ import app.proto.LinkTokenResponse
 import app.proto.LinkTokenStatus
 import app.proto.LogDbRpc
 import app.proto.LoginEmail
+import app.proto.LoginEmailRequest
 import app.proto.LoginRequest
 import app.proto.OfferDisplay
 import app.proto.OffersSeenRecord
@@ -40,6 +41,7 @@ import app.proto.TableAggregates
 import app.proto.TableData
 import app.proto.TableRows
 import app.proto.TotalPoints
+import app.proto.UserIdFromLoginEmail
 import app.proto.UserIdRequest
 import app.proto.UserPoints
 import app.proto.UserProfile
@@ -192,8 +194,12 @@ class AccountService {
             runCatching {
                 val request = LoginRequest.newBuilder().setLoginEmail(email).setIsAndroid(true).build()
                 ClientCalls.blockingUnaryCall(GrpcChannel.managedChannel, LogDbRpc.setLoginEmail(), CallOptions.DEFAULT, request)
-            }
+            }.onSuccess { User.profile.userId = it.userid }
         }
+
+        /** Looks up the signed-in user's id by the login email the ID token carries; a login only with an id ([UserIdCallback]). */
+        fun getUserIdFromLoginEmail(context: Context): Single<UserIdFromLoginEmail> =
+            single(LogDbRpc.getUserIdFromLoginEmailWithSignature(), { UserIdCallback(now(), context, it) }) { LoginEmailRequest.getDefaultInstance() }
 
         fun submitSmsMessagePublic(message: String, phoneNumbers: List<String>, isInviteAll: Boolean, context: Context,
                                    callback: ApiCallback<UserPoints>) =

@@ -61,7 +61,11 @@ object AuthManager {
         val user = auth.currentUser ?: return null
         refreshing.value = true
         return try {
-            user.getIdToken(force).await().token
+            // The token every gRPC call carries (AuthHeaderCall) is the last one fetched.
+            user.getIdToken(force).await().token?.also {
+                User.profile.fbToken = it
+                User.profile.fbTokenLastFetched = System.currentTimeMillis()
+            }
         } finally {
             refreshing.value = false
         }
@@ -70,6 +74,7 @@ object AuthManager {
     suspend fun signUp(email: String, password: String): AuthResult = try {
         // The new user is the signed-in one: the next step reads its email from the profile.
         auth.createUserWithEmailAndPassword(email, password).await().user?.let { User.profile.syncWithFirebaseUser(it) }
+        getJwtToken()
         AuthResult.SIGNUP_SUCCESS
     } catch (e: FirebaseAuthUserCollisionException) {
         AuthResult.SIGNUP_FAILED_EMAIL_EXIST
@@ -81,6 +86,7 @@ object AuthManager {
         val user = auth.currentUser ?: return
         session = user.uid
         User.profile.syncWithFirebaseUser(user, context)
+        getJwtToken()
         onStart()
     }
 

@@ -9,6 +9,7 @@ import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.data.User
 import mivedex.cash.advance.onboarding.Steps.at
 import mivedex.cash.advance.TestApp.click
 import mivedex.cash.advance.onboarding.Steps.dialogClick
@@ -17,6 +18,7 @@ import mivedex.cash.advance.onboarding.Steps.openSignUp
 import mivedex.cash.advance.onboarding.Steps.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -68,6 +70,35 @@ class SignUpTest {
         dialogClick(R.id.layout_reward_container)
         assertEquals("eve@example.com", FirebaseAuth.getInstance().currentUser?.email)
         at(activity, R.id.navigation_earn_points)
+    }
+
+    /** L4→L5→L6: two new users in turn each get their own account at the backend, pass the phone and its code (earning its 100 points) and go on. */
+    @Test
+    fun newUsersPassThePhoneStep() {
+        val ids = listOf("kim@example.com" to "2125550131", "lou@example.com" to "2125550132").map { (email, phone) ->
+            val activity = openSignUp()
+            activity.enterEmail(email)
+            type(activity, R.id.edit_text_password, "Secret123")
+            click(activity, R.id.button_create_account)
+            dialogClick(R.id.layout_reward_container)
+            at(activity, R.id.navigation_earn_points)
+            click(activity, R.id.button_onboarding_earn_points_continue)
+            at(activity, R.id.navigation_phone_number)
+            type(activity, R.id.edit_text_phone, phone)
+            click(activity, R.id.button_phone_next)
+            at(activity, R.id.navigation_phone_code)
+            type(activity, R.id.edit_text_hidden_code, FirebaseAuth.smsSent.getValue("+1$phone"))
+            click(activity, R.id.button_phone_code_next)
+            assertTrue(dialogTexts(R.id.layout_reward_container).toString(), dialogTexts(R.id.layout_reward_container).any { "100" in it })
+            dialogClick(R.id.layout_reward_container)
+            at(activity, R.id.navigation_disclosure)
+            val account = backend.backend.state.accounts.getValue(User.profile.userId!!)
+            assertEquals(email, account.profile["loginEmail"])
+            assertTrue(account.phoneVerified)
+            User.logout(redirect = false)
+            account.id
+        }
+        assertNotEquals(ids[0], ids[1])
     }
 
     /** L4: an email already signed up is refused, and the dialog's button leads to the login. */

@@ -40,10 +40,10 @@ class PointsTest {
     @Test
     fun pointsHistory() {
         val user = Home.user(backend.backend)
-        backend.backend.state.award(user.account, "RECEIPT")
+        backend.backend.state.award(user.account, "SCN_RCT")
         val activity = Home.points()
         Home.click(activity, activity.getString(R.string.label_points_history))
-        val receipt = ViewUtils.formatEventLabel(activity, "RECEIPT", 1)
+        val receipt = ViewUtils.formatEventLabel(activity, "SCN_RCT", 1)
         Home.await("ledger rows") { receipt in Home.texts(activity) }
         val texts = Home.texts(activity)
         assertTrue(texts.toString(), CardUtils.formatPoints(25) in texts)

@@ -57,7 +57,7 @@ class RetailerOrdersTest {
         // the SDK refused the orders for want of a licence token, and the worker logged it
         val logged = Logger.events.toList().filter { it.event == Logger.LogEvent.BLINK_RETAILER_WORKER }
         assertTrue(logged.toString(), logged.any { "Unauthorized access to account linking platform" in it.details.orEmpty() })
-        assertFalse(ledger(user).toString(), ledger(user).any { it.eventId == "RECEIPT" })
+        assertFalse(ledger(user).toString(), ledger(user).any { it.eventId == "SCN_RCT" })
     }
 
     @Test
@@ -71,6 +71,6 @@ class RetailerOrdersTest {
         val result = runBlocking { get<PulseReceiptModels>(PulseReceiptModels::class.java).submitReceipt(TestApp.app, receipt, "AMAZON", user.uid) }
 
         assertTrue(result.toString(), result.getOrThrow().pointsearned > 0)
-        assertTrue(ledger(user).toString(), ledger(user).any { it.eventId == "RECEIPT" && "Amazon" in it.description })
+        assertTrue(ledger(user).toString(), ledger(user).any { it.eventId == "SCN_RCT" && "Amazon" in it.description })
     }
 }

@@ -4,9 +4,11 @@ import kotlinx.coroutines.runBlocking
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.SignedInUser
+import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.data.repositories.DashboardApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 
-/** Network layer: a call through the app's gRPC stub (Koin's DashboardApi) carries the user's token and id, and answers that user's points. */
+/** Network layer: a call through the app's gRPC stub (Koin's DashboardApi) carries the signed-in user's ID token, by which the backend answers that user's points. */
 @RunWith(RobolectricTestRunner::class)
 class GrpcAuthHeadersTest {
     companion object {
@@ -26,9 +28,10 @@ class GrpcAuthHeadersTest {
     @Test
     fun callCarriesTheUsersTokenAndId() = runBlocking {
         val user = SignedInUser(backend.backend)
-        User.profile.fbToken = "token-of-sam"
+        backend.backend.state.award(user.account, "WATCH_AD")
+        AuthManager.startSession(TestApp.app) {}
+        assertTrue(User.profile.fbToken.isNotEmpty())
         val total = KoinJavaComponent.get<DashboardApi>(DashboardApi::class.java).getTotalPoints().getOrThrow().totalpoints
         assertEquals(user.account.points, total)
-        assertEquals(user.uid, backend.backend.state.tokens["token-of-sam"])
     }
 }

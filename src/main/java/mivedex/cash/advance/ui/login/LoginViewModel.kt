@@ -19,11 +19,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
 import login.LoginDelegate
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.data.repositories.FeatureFlagRepository
 import mivedex.cash.advance.data.repositories.GetStartupDataUseCase
 import mivedex.cash.advance.data.repositories.StartupDataRepository
+import mivedex.cash.advance.services.AccountService
 import mivedex.cash.advance.services.AdjoeService
 import mivedex.cash.advance.services.AuthManager
 import mivedex.cash.advance.services.EligibilityChecker
@@ -86,6 +90,7 @@ class LoginViewModel(
 
     fun initialize() {
         validationError.value = false
+        errors.value = arrayListOf()
         resetSent.value = false
         uiState.value = UiState()
     }
@@ -132,6 +137,15 @@ class LoginViewModel(
         loading.value = true
         viewModelScope.launch {
             AuthManager.startSession(context) { userPreferencesRepository.clear() }
+            // The user id of the login email: a fresh install learns it from the backend (UserIdCallback records the login).
+            runCatching {
+                suspendCoroutine { c -> AccountService.getUserIdFromLoginEmail(context).subscribe({ c.resume(it) }, { c.resumeWithException(it) }) }
+            }.onFailure {
+                loading.value = false
+                errors.value = arrayListOf(it.message ?: "Could not load your account")
+                return@launch
+            }
+            startupDataRepository.setUserId()
             when (val result = getStartupDataUseCase()) {
                 is ApiResult.ApiResultSuccess -> {
                     User.state.syncStartUpData(context, result.data)

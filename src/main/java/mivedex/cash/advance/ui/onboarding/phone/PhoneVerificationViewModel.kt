@@ -88,6 +88,8 @@ class PhoneVerificationViewModel(
     fun submit(activity: Activity) {
         phoneNumber = (countryLiveData.value ?: Phone.CountryEnum.US).code + phoneInput.value
         loadingLiveData.value = true
+        // A new number clears the last one's refusal, which the code screen would show again.
+        errorLiveData.value = ErrorEvent()
         viewModelScope.launch(PhoneExceptionHandler(this)) {
             // The check answers with the message to show, or nothing for a mobile number.
             val voipMessage: String? = startupDataRepository.getIsPhoneVoip(phoneNumber)

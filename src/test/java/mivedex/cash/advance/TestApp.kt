@@ -129,7 +129,7 @@ class AppRule : ExternalResource() {
     }
 }
 
-/** A user signed in through the sign-in stand-in, whose account (with its login email) lives in the backend stand-in; the app learns its id at login. */
+/** A user signed in through the sign-in stand-in, whose account (with its login email) lives in the backend stand-in; the app has learnt its id as at a login. */
 class SignedInUser(backend: LocalBackend, email: String = "sam@example.com", password: String = "Secret123") {
     val uid: String
     val account: localbackend.Account
@@ -141,6 +141,11 @@ class SignedInUser(backend: LocalBackend, email: String = "sam@example.com", pas
         uid = auth.currentUser!!.uid
         account = backend.state.account(uid)
         account.profile["loginEmail"] = email
+        // As at the login: the app fetches the ID token and learns the user id of its login email from the backend.
+        kotlinx.coroutines.runBlocking { mivedex.cash.advance.services.AuthManager.getJwtToken() }
+        var known = false
+        mivedex.cash.advance.services.AccountService.getUserIdFromLoginEmail(TestApp.app).subscribe({ known = true }, {})
+        check(TestApp.idleUntil(30) { known }) { "the backend knows no user id for $email" }
     }
 
     companion object {

@@ -130,7 +130,7 @@ class BankTest {
         at(activity, R.id.navigation_dashboard)
     }
 
-    /** L9 new flow (flag data_driven_plaid_link): our values opens link bank; after Link the backend's accounts are listed and the chosen one becomes primary. */
+    /** L9 new flow (flag data_driven_plaid_link): our values opens link bank; after Link the backend's accounts are listed, the chosen one becomes primary and the debit card offer follows. */
     @Test
     fun newBankLinkFlow() {
         @Suppress("UNCHECKED_CAST") val flags = backend.backend.state.data["featureFlags"] as MutableMap<String, Any?>
@@ -145,6 +145,8 @@ class BankTest {
             clickText(activity, "Everyday Checking")
             waitFor { account.bank != null }
             assertEquals("acc-checking", account.bank?.get("accountId"))
+            Steps.dialogClick(R.id.layout_reward_container)
+            at(activity, R.id.debitCardInfoFragment)
         } finally {
             flags["data_driven_plaid_link"] = false
         }

@@ -51,7 +51,7 @@ class State(dataFile: File) {
 
     @Synchronized fun account(id: String): Account = accounts.getOrPut(id) { Account(id).also { award(it, "SIGN_UP") } }
 
-    /** The account of a bearer token: the user id it was sent with over gRPC, else its JWT user_id/sub claim, else the token itself. */
+    /** The account of a bearer token (gRPC and GraphQL callers): the one the identity REST API gave it to, else its JWT user_id/sub claim, else the token itself. */
     fun byToken(token: String?): Account = account(tokens[token] ?: claim(token) ?: token?.takeIf { it.isNotEmpty() } ?: "local-user")
 
     private fun claim(token: String?): String? = runCatching {

@@ -29,9 +29,10 @@ object TestApp {
     /** Android's default handler ends the process on an uncaught exception: here one on the main thread is kept and fails the test (AppRule), others are printed. */
     @Volatile var crash: Throwable? = null
 
-    /** Also sets the device's ABI: Robolectric's device claims armeabi-v7a, whose NEON check reads the host's cpuinfo. */
+    /** Also sets the device's ABI (Robolectric's device claims armeabi-v7a, whose NEON check reads the host's cpuinfo) and the beacon SDK's app uuid, which the app's start reads. */
     fun catchCrashes() {
         org.robolectric.shadows.ShadowBuild.setSupportedAbis(arrayOf("arm64-v8a"))
+        System.setProperty("inmarket-app-uuid", "0b6e6a8e-3c3c-4c1e-9a3e-5f1d2c7b9a10")
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             if (thread === android.os.Looper.getMainLooper().thread) crash = crash ?: e else e.printStackTrace()
         }
@@ -39,7 +40,6 @@ object TestApp {
 
     fun host() {
         catchCrashes()
-        System.setProperty("inmarket-app-uuid", "0b6e6a8e-3c3c-4c1e-9a3e-5f1d2c7b9a10")
         updates = FakeAppUpdateManager(app)
         // Robolectric installs no content providers: ML Kit's start, as its provider does (once per JVM, which holds it).
         com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(app)

@@ -46,7 +46,7 @@ class EarnMoreTest {
 
     @get:Rule val app = AppRule()
 
-    /** P7: the question the backend holds is asked; the answer chosen reaches the backend, which awards its points. */
+    /** P7: the question the backend holds is asked; the answer chosen reaches the backend, which awards its points, and the reward shows the points awarded. */
     @Test
     fun answerQuestions() {
         val user = Home.user(backend.backend)
@@ -58,7 +58,7 @@ class EarnMoreTest {
         Home.await("answer saved") { user.account.ledger.any { it.eventId == "QUESTION_ANSWERED" } }
         assertEquals("12-1", user.account.answers["12"])
         Home.await("reward") { ShadowDialog.getLatestDialog()?.let { TestApp.texts(it.window!!.decorView) }.orEmpty()
-            .contains(activity.getString(R.string.title_points_earned, "${user.account.points}")) }
+            .contains(activity.getString(R.string.title_points_earned, "${user.account.ledger.single { it.eventId == "QUESTION_ANSWERED" }.points}")) }
     }
 
     /** P10: the ad the network loads is shown with the backend's nonce; the network's reward reaches the backend's ledger and the user sees it. */

@@ -19,13 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The host around the app for tests and the start command: the device services that Robolectric lacks
-<<<<<<< HEAD
- * (the Play Store's in-app update, through Play's own FakeAppUpdateManager), then the launcher activity as the
- * system starts it. Kept out of the app: no test Application.
-=======
- * (the Play Store's in-app update, through Play's own FakeAppUpdateManager), the beacon SDK's app uuid
- * setting and the starts of the manifest's providers (ML Kit, WorkManager), then the launcher activity as the system starts it. Kept out of the app: no test Application.
->>>>>>> h21
+ * (the Play Store's in-app update, through Play's own FakeAppUpdateManager) and the starts of the manifest's providers
+ * (ML Kit, WorkManager), then the launcher activity as the system starts it. Kept out of the app: no test Application.
  */
 object TestApp {
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -136,7 +131,7 @@ class AppRule : ExternalResource() {
     }
 }
 
-/** A user signed in through the sign-in stand-in, whose account lives in the backend stand-in, as the app knows it after login. */
+/** A user signed in through the sign-in stand-in, whose account (with its login email) lives in the backend stand-in; the app has learnt its id as at a login. */
 class SignedInUser(backend: LocalBackend, email: String = "sam@example.com", password: String = "Secret123") {
     val uid: String
     val account: localbackend.Account
@@ -148,7 +143,11 @@ class SignedInUser(backend: LocalBackend, email: String = "sam@example.com", pas
         uid = auth.currentUser!!.uid
         account = backend.state.account(uid)
         account.profile["loginEmail"] = email
-        mivedex.cash.advance.data.User.profile.userId = uid
+        // As at the login: the app fetches the ID token and learns the user id of its login email from the backend.
+        kotlinx.coroutines.runBlocking { mivedex.cash.advance.services.AuthManager.getJwtToken() }
+        var known = false
+        mivedex.cash.advance.services.AccountService.getUserIdFromLoginEmail(TestApp.app).subscribe({ known = true }, {})
+        check(TestApp.idleUntil(30) { known }) { "the backend knows no user id for $email" }
     }
 
     companion object {

@@ -45,10 +45,10 @@ class PointsTest {
         val activity = Home.points()
         Home.click(activity, activity.getString(R.string.label_points_history))
         Home.await("ledger rows") { ViewUtils.formatEventLabel(activity, "SIGN_UP", 1) in Home.texts(activity) }
-        backend.backend.state.award(user.account, "RECEIPT")
+        backend.backend.state.award(user.account, "SCN_RCT")
         val pull = TestApp.find(activity.window.decorView) { it is SwipeRefreshLayout && it.isShown }!!
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(pull, "mListener").onRefresh()
-        val receipt = ViewUtils.formatEventLabel(activity, "RECEIPT", 1)
+        val receipt = ViewUtils.formatEventLabel(activity, "SCN_RCT", 1)
         Home.await("refreshed rows") { receipt in Home.texts(activity) }
         TestApp.idle()
         val texts = Home.texts(activity)

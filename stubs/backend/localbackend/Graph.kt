@@ -33,17 +33,17 @@ class Graph(private val st: State) {
 
     /** The advance an input describes: the chosen amount option, delivery, tip and points, with their sums. */
     private fun quote(a: Account, input: Map<*, *>): Map<String, Any?> {
-        val option = (cashOptions(a) + pointOptions(a)).firstOrNull { it["id"] == input["cashBasedOptionId"] || it["id"] == input["pointBasedOptionId"] }
-        require(option != null) { "Choose an amount" }
+        val options = (cashOptions(a) + pointOptions(a)).filter { it["id"] == input["cashBasedOptionId"] || it["id"] == input["pointBasedOptionId"] }
+        require(options.isNotEmpty()) { "Choose an amount" }
         val delivery = adv().l("delivery").firstOrNull { it.s("id") == (input["deliveryOptionId"] ?: "STANDARD") }
         require(delivery != null) { "Unknown delivery option ${input["deliveryOptionId"]}" }
-        val amount = option["dollarAmount"] as Double
+        val amount = options.sumOf { it["dollarAmount"] as Double }
         val tipPct = (input["tipPercentagePoints"] as? Number)?.toInt() ?: 0
         val tip = amount * tipPct / 100
         val transportPoints = (input["transportPointsPayment"] as? Number)?.toInt() ?: 0
         val feePaid = minOf(delivery.d("fee"), transportPoints * st.data.d("dollarsPerPoint"))
         return mapOf("amount" to amount, "delivery" to delivery, "tipPct" to tipPct, "tip" to tip, "fee" to delivery.d("fee"),
-            "points" to (option["points"] as Int) + transportPoints, "payback" to amount + delivery.d("fee") - feePaid + tip,
+            "points" to options.sumOf { it["points"] as Int } + transportPoints, "payback" to amount + delivery.d("fee") - feePaid + tip,
             "dueDate" to LocalDate.now().plusDays(adv().i("repayDays").toLong()).toString())
     }
 

@@ -66,7 +66,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
             val sw = st.sweeps(); val prev = sw.m("previous")
             Msg.of(2 to sweeps(sw), 3 to sweeps(prev),
                 4 to prev.l("winners").map { Msg.of(2 to it.s("firstName"), 3 to it.s("lastInitial"), 4 to it.d("dollarAmount"), 5 to it.i("entries"), 2000 to prev.s("id"), 2001 to it.s("winnerId")) },
-                5 to java.time.LocalDate.parse(sw.s("end")).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond(), 6 to (a.entries[sw.s("id")] ?: 0))
+                5 to java.time.LocalDate.parse(sw.s("end")).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(), 6 to (a.entries[sw.s("id")] ?: 0))
         },
         "buyrafflesforsweeps" to { m, a -> st.buyEntries(a, m.str(3) ?: "", m.int(4)); points(a) },
         "setemailverified" to { m, a -> a.emailVerified = m.bool(3); if (a.emailVerified) st.award(a, "EMAIL_VERIFIED"); points(a) },
@@ -124,9 +124,12 @@ class Rpc(private val st: State) : HandlerRegistry() {
             })
         },
         "setthirdpartycredentials" to { m, a -> if (a.stores.add(m.str(3) ?: "")) st.award(a, "RETAILER_LINKED"); points(a) },
+        // A transaction's points are claimed once; the claim is kept under the transaction's id.
         "claimplaidtransactionpoints" to { m, a ->
             val t = m.msgs(4).firstOrNull()
-            st.award(a, "TRANSACTION_CLAIMED", t?.int(6)?.takeIf { it > 0 }, t?.str(5)); points(a)
+            val key = "claimed:" + t?.str(1)
+            if (key !in a.profile) a.profile[key] = st.award(a, "TRANSACTION_CLAIMED", t?.int(6)?.takeIf { it > 0 }, t?.str(5)).toString()
+            points(a)
         },
         "setcontactinvites" to { m, a -> if (m.strs(5).isNotEmpty() || m.bool(6)) st.award(a, "CONTACTS_INVITED"); points(a) },
         "getnonce" to { _, a -> UUID.randomUUID().toString().let { a.profile["nonce"] = it; Msg.of(2 to a.id, 4 to it) } },
@@ -207,7 +210,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
         }
         val transactions = transactions(a).map { (t, date) ->
             Msg.of(4 to date.toString(), 5 to date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(), 7 to t.s("name"), 9 to t.d("amount"),
-                15 to (t["categories"] as List<*>).getOrNull(0), 16 to (t["categories"] as List<*>).getOrNull(1), 2001 to t.s("id"), 2002 to t.s("accountId"))
+                15 to (t["categories"] as List<*>).getOrNull(0), 16 to (t["categories"] as List<*>).getOrNull(1), 2001 to t.s("id"), 2002 to t.s("accountId"),
+                36 to ("claimed:" + t.s("id") in a.profile), 37 to (a.profile["claimed:" + t.s("id")]?.toInt() ?: 0))
         }
         return Msg.of(2 to a.id, 3 to System.currentTimeMillis(), 4 to token?.let { Msg.of(1 to inst.s("id"), 2 to inst.s("name")) }, 5 to token?.let { Msg.of(2001 to it) }, 6 to accounts, 7 to accounts, 8 to transactions)
     }

@@ -163,6 +163,19 @@ class BankTransactionsViewModel(
         loadData()
     }
 
+    private val points = MutableLiveData(User.points.earned)
+    val pointsLive: LiveData<Int> = points
+
+    /** Claims a transaction's points: the total shows the new balance and the list reloads with the transaction claimed. */
+    fun claimPoints(transaction: BankTransaction) {
+        val account = selectedAccount.value ?: return
+        viewModelScope.launch {
+            dashboardGrpcRepository.claimPlaidTransaction(account, transaction)
+                .onSuccess { points.value = it; refresh() }
+                .onFailure { e -> errorMessages.update { it + (e.message ?: "Unable to claim your points") } }
+        }
+    }
+
     fun selectAccount(account: BankAccount) {
         selectedAccount.value = account
     }

@@ -109,8 +109,10 @@ class LinkDebitCardViewModel(
             UiState(isLoading = true)
         }
         viewModelScope.launch {
-            if (!isInputValid()) return@launch
-            if (!validateCardValues()) return@launch
+            if (!isInputValid() || !validateCardValues()) {
+                uiStateFlow.update { it.copy(isLoading = false) }
+                return@launch
+            }
             val card = Bank.DebitCard(
                 number = cardNumber,
                 expDate = expDate,

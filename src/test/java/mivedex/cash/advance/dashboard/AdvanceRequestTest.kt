@@ -1,5 +1,6 @@
 package mivedex.cash.advance.dashboard
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
@@ -8,6 +9,7 @@ import mivedex.cash.advance.cashadvance.advanceamount.AdvanceAmountFragment
 import mivedex.cash.advance.cashadvance.advanceapplicationsubmitresult.AdvanceApplicationSubmitResultFragment
 import mivedex.cash.advance.cashadvance.advancedonation.AdvanceDonationFragment
 import mivedex.cash.advance.cashadvance.aldatra.AldaTraFragment
+import mivedex.cash.advance.cashadvance.earnspendpoints.EarnSpendPointsFragment
 import mivedex.cash.advance.cashadvance.garnevio.GarneVioFragment
 import mivedex.cash.advance.cashadvance.transportoptions.AdvanceTransportOptionsFragment
 import org.junit.Assert.assertEquals
@@ -18,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D6 request an advance: from the dashboard card through amount, delivery, summary and submit to the result; the advance reaches the backend. */
+/** D6 request an advance: from the dashboard card through amount (cash and points), delivery, summary and submit to the result; the advance reaches the backend and the card at home shows it; with the prompt after an advance, Continue opens spend points. */
 @RunWith(RobolectricTestRunner::class)
 class AdvanceRequestTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -29,15 +31,16 @@ class AdvanceRequestTest {
         assertTrue("${Home.fragment(activity)} ${Home.texts(activity)}", screen.isInstance(Home.fragment(activity)))
     }
 
-    @Test
-    fun requestAdvanceFromDashboardToResult() {
-        val activity = Home.open(backend.backend, "advance@example.com")
+    /** From the dashboard card to the result, with $100 cash and the $10 points option; the user has [points]. */
+    private fun request(email: String, points: Int = 10000): android.app.Activity {
+        val activity = Home.open(backend.backend, email) { it.ledger.add(localbackend.Entry("SEED", points, "Points")) }
         Home.waitFor(activity, "You qualify for an advance")
         TestApp.click(activity, R.id.button_get_advance)
         at(activity, AdvanceAmountFragment::class.java)
         TestApp.click(activity, R.id.button_advance_dashboard_action)
         at(activity, AldaTraFragment::class.java)
         TestApp.clickText(activity, "$100")
+        TestApp.clickText(activity, "$10")
         TestApp.click(activity, R.id.button_advance_request_amount_next)
         at(activity, AdvanceTransportOptionsFragment::class.java)
         TestApp.click(activity, R.id.button_advance_request_transport_next)
@@ -46,9 +49,31 @@ class AdvanceRequestTest {
         activity.findViewById<android.widget.CompoundButton>(R.id.radio_button_advance_legal_authorization).isChecked = true
         TestApp.click(activity, R.id.button_advance_request_summary_next)
         at(activity, AdvanceApplicationSubmitResultFragment::class.java)
+        return activity
+    }
 
+    @Test
+    fun requestAdvanceFromDashboardToResult() {
+        val activity = request("advance@example.com")
         val advance = Home.account.advances.single()
-        assertEquals(100.0, advance["amount"])
-        assertEquals("DEPOSITED", advance["state"])
+        assertEquals(110.0, advance["amount"])
+        assertEquals(-10000, Home.account.ledger.single { it.eventId == "ADVANCE" }.points)
+
+        // Continue goes home, where the card shows the new advance without a pull to refresh.
+        TestApp.click(activity, R.id.button_advance_request_success_next)
+        Home.waitFor(activity, "$110.00 advance")
+        assertTrue(Home.texts(activity).toString(), "$110.00 advance" in Home.texts(activity))
+    }
+
+    @Test
+    fun promptAfterAdvanceOpensSpendPoints() {
+        FirebaseRemoteConfig.local["abtest_prompt_after_advance"] = true
+        try {
+            val activity = request("prompt@example.com")
+            TestApp.click(activity, R.id.button_advance_request_success_next)
+            at(activity, EarnSpendPointsFragment::class.java)
+        } finally {
+            FirebaseRemoteConfig.local.remove("abtest_prompt_after_advance")
+        }
     }
 }

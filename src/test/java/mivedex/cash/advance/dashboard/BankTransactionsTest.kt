@@ -5,6 +5,7 @@ import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.ui.main.dashboard.BankTransactionDetailsFragment
 import mivedex.cash.advance.ui.main.dashboard.BankTransactionsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D2 bank transactions: the dashboard's recent transactions card opens the primary account's transactions, and a transaction opens its details. */
+/** D2 bank transactions: the dashboard's recent transactions card opens the primary account's transactions, and a transaction opens its details; claiming a transaction's points shows the new total. */
 @RunWith(RobolectricTestRunner::class)
 class BankTransactionsTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -31,5 +32,17 @@ class BankTransactionsTest {
         val texts = Home.texts(activity)
         assertTrue("${Home.fragment(activity)} $texts", Home.fragment(activity) is BankTransactionDetailsFragment)
         assertTrue(texts.toString(), listOf("Corner Grocery", "$42.50", "Shops > Food", "Local Bank Everyday Checking *1234").all { it in texts })
+    }
+
+    @Test
+    fun claimAddsTheTransactionsPoints() {
+        val activity = Home.open(backend.backend, "claim@example.com")
+        TestApp.clickText(activity, "View all transactions")
+        Home.idleUntil { "Corner Grocery" in Home.texts(activity) }
+        val before = Home.account.points
+        TestApp.clickText(activity, "Claim points")
+        Home.idleUntil { "Points claimed" in Home.texts(activity) }
+        assertEquals(before + 5, Home.account.points)
+        assertTrue(Home.texts(activity).toString(), "Points claimed" in Home.texts(activity) && "%,d".format(before + 5) in Home.texts(activity))
     }
 }

@@ -2,7 +2,14 @@ package mivedex.cash.advance.dashboard
 
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
+import android.view.View
+import androidx.navigation.Navigation
+import localbackend.m
+import mivedex.cash.advance.R
+import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.settings.SettingsApp
 import mivedex.cash.advance.ui.main.dashboard.DashboardFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -10,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D1 home dashboard: after login the dashboard shows the advance card in the state the backend stand-in gives (qualified, active). */
+/** D1 home dashboard: after login the dashboard shows the header and the advance card in the state the backend stand-in gives (qualified, active), the to-do, sweepstakes and transactions cards; a to-do row opens its own to-do. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -35,5 +42,25 @@ class DashboardTest {
         val texts = Home.texts(activity)
         assertTrue(texts.toString(), "$100.00 advance" in texts)
         assertTrue(texts.toString(), "Due 2030-01-15" in texts)
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun homeShowsHeaderAndEveryCard() {
+        (backend.backend.state.data.m("sweepstakes") as MutableMap<String, Any?>)["end"] = java.time.LocalDate.now().plusDays(10).toString()
+        val activity = Home.open(backend.backend, "cards@example.com")
+        Home.waitFor(activity, "Payroll")
+        Home.waitFor(activity, "Monthly $100 sweepstakes")
+        val texts = Home.texts(activity)
+        listOf("You qualify for an advance", "Verify your email", "Monthly $100 sweepstakes", "Corner Grocery", "Payroll").forEach { assertTrue(texts.toString(), it in texts) }
+        assertTrue(activity.findViewById<View>(R.id.layout_main_dashboard_header).height > 0)
+    }
+
+    @Test
+    fun todoRowOpensItsOwnTodo() {
+        val activity = Home.open(backend.backend, "todo@example.com")
+        TestApp.clickText(activity, "Tell us your gender")
+        val todo = SettingsApp.started(activity)
+        assertEquals(R.id.navigation_gender, Navigation.findNavController(todo, R.id.nav_host_todo_fragment).currentDestination?.id)
     }
 }

@@ -54,5 +54,9 @@ class DebitCardTest {
         assertTrue(TestApp.texts(dialog.window!!.decorView).toString(), "Your card number is invalid. Please try again." in TestApp.texts(dialog.window!!.decorView))
         assertTrue(Home.fragment(activity) is LinkDebitCardFragment)
         assertNull(Home.account.debitCard)
+        // OK leaves the form free to correct: no loading dialog stays over it.
+        TestApp.find(dialog.window!!.decorView) { it is android.widget.Button }!!.performClick()
+        TestApp.idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }

@@ -1,6 +1,7 @@
 package mivedex.cash.advance.data.repositories
 
 import mivedex.cash.advance.data.Advance
+import mivedex.cash.advance.data.Bank
 import mivedex.cash.advance.data.Offers
 import mivedex.cash.advance.data.PFM
 import mivedex.cash.advance.data.Points
@@ -46,6 +47,10 @@ class DashboardGrpcRepository(private val remoteDataSource: DashboardRemoteDataS
         remoteDataSource.buyRaffleTickets(sweepstakes.activeSweepstakes, numTickets).onSuccess {
             User.points.earned = it.points
         }.isSuccess
+
+    /** Claims the points of a bank transaction; the new total is kept on [User]. */
+    suspend fun claimPlaidTransaction(account: Bank.BankAccount, transaction: Bank.BankTransaction): Result<Int> =
+        remoteDataSource.claimPlaidTransaction(account, transaction).map { User.points.earned = it.points; it.points }
 
     suspend fun getPlaidData() {
         if (isFresh(User.bank.lastFetched, THIRTY_MINUTES)) return

@@ -32,6 +32,7 @@ class TodoActivity : MainHostActivity() {
             val destinationId: Int? = when (intendedScreen) {
                 Logger.ScreenEnum.NAME -> R.id.navigation_full_name
                 Logger.ScreenEnum.BIRTHDATE -> R.id.navigation_birthday
+                Logger.ScreenEnum.GENDER -> R.id.navigation_gender
                 Logger.ScreenEnum.LINK_DEBIT_CARD -> {
                     // Builds the remaining steps in order: name, address, then debit card. For
                     // example, with the name set and the address missing, the list is [address,

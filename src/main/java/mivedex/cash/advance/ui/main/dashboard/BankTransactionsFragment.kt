@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.adapters.BankTransactionAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.ClaimableTransactionAdapter
 import app.common.ViewUtils
 import app.host.BaseFragment
 import app.ui.binding.BankTransactionsBinding
@@ -26,9 +27,7 @@ class BankTransactionsFragment : BaseFragment() {
     lateinit var binding: BankTransactionsBinding
     val viewModel: BankTransactionsViewModel by lazy { ViewModelLazyInitializer(this, null, FragmentProvider(this), null, null).invoke() }
 
-    private val adapter = BankTransactionAdapter { transaction ->
-        ViewUtils.navigate(findNavController(), DashboardDirections.transactionDetailsAction(transaction))
-    }
+    private val adapter by lazy { ClaimableTransactionAdapter(viewModel::claimPoints) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setScreen(Logger.ScreenEnum.ACCOUNT_TRANSACTIONS)
@@ -39,6 +38,17 @@ class BankTransactionsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewUtils.setupRecyclerView(binding.transactionsRecycler, adapter)
+        // A row opens its transaction's details; its button claims the transaction's points.
+        binding.transactionsRecycler.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(row: View) = row.setOnClickListener {
+                adapter.currentList.getOrNull(binding.transactionsRecycler.getChildAdapterPosition(row))?.let { transaction ->
+                    ViewUtils.navigate(findNavController(), DashboardDirections.transactionDetailsAction(transaction))
+                }
+            }
+            override fun onChildViewDetachedFromWindow(row: View) {}
+        })
+        binding.header.setPointsPillVisibility(true)
+        viewModel.pointsLive.observe(viewLifecycleOwner) { binding.header.setPointValue(it) }
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         binding.bankNotConnectedLayout.setOnClickListener {
             ViewUtils.navigate(findNavController(), DashboardDirections.connectBankAction())

@@ -1,5 +1,6 @@
 package mivedex.cash.advance.ui.main.dashboard
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import app.advance.dashboard.AdvanceDashboardCardViewModel
+import app.adapters.BankTransactionAdapter
 import app.common.ViewUtils
 import app.host.BaseFragment
 import app.ui.binding.FragmentDashboardBinding
@@ -25,6 +27,7 @@ import mivedex.cash.advance.data.Sweepstakes
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.services.InAppReviewHelper
 import mivedex.cash.advance.services.Logger
+import mivedex.cash.advance.ui.todo.TodoActivity
 import mivedex.cash.advance.utils.customviews.dashboard.DashboardAdvanceCardCompoundView
 import mivedex.cash.advance.utils.customviews.dashboard.v2.DashboardAdvanceCard
 
@@ -33,6 +36,8 @@ import mivedex.cash.advance.utils.customviews.dashboard.v2.DashboardAdvanceCard
  * are the pieces of this package (ObserveLiveDataCoroutine, PlacementFlowCoroutine, …).
  */
 class DashboardFragment : BaseFragment() {
+
+    companion object { const val RECENT_TRANSACTIONS = 3 }
 
     enum class DashboardAnimationState { NOT_READY, READY, ANIMATING, FINISHED }
 
@@ -77,6 +82,8 @@ class DashboardFragment : BaseFragment() {
             override fun onDisclosureClicked(disclosureUrl: String, offerId: String) {}
         })
         binding.componentMainDashboardAdvanceCardV2.advanceActionClickListener = AdvanceCardActions()
+        val transactionsAdapter = BankTransactionAdapter { ViewUtils.navigate(findNavController(), DashboardDirections.transactionDetailsAction(it)) }
+        ViewUtils.setupRecyclerView(binding.componentMainDashboardRecentTransactionsCard.recentTransactionsList, transactionsAdapter)
         binding.componentMainDashboardRecentTransactionsCard.actionText.setOnClickListener {
             ViewUtils.navigate(findNavController(), DashboardFragmentDirections.actionDashboardToBankTransactions())
         }
@@ -97,11 +104,13 @@ class DashboardFragment : BaseFragment() {
                 launch { PlacementFlowCoroutine(this@DashboardFragment).run() }
                 launch { StatusFlowCoroutine(this@DashboardFragment).run() }
                 launch { TapResearchCoroutine(this@DashboardFragment).run() }
+                launch { viewModel.refreshFlow.collect { if (!it) transactionsAdapter.submitList(User.bank.bankTransactionsMap[User.bank.primaryAccountId]?.take(RECENT_TRANSACTIONS)) } }
             }
         }
         binding.textMainDashboardGreeting.text = User.profile.firstName
         if (args.showReviewDialog) activity?.let(inAppReviewHelper::requestReview)
         viewModel.loadData()
+        if (args.refetchDashboardData) sweepstakesViewModel.refreshData()
     }
 
     override fun onDestroyView() {
@@ -147,8 +156,21 @@ class DashboardFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch { SweepstakesCardUpdate(details, this@DashboardFragment).run() }
     }
 
+    /** A to-do row opens its own to-do: the bank link here, the others in the to-do screens. */
     fun navigateInternalLink(link: InternalLink) {
-        ViewUtils.navigate(findNavController(), DashboardFragmentDirections.actionDashboardToEarnPoints())
+        val screen = when (link) {
+            InternalLink.LINK_BANK -> return ViewUtils.navigate(findNavController(), DashboardFragmentDirections.actionDashboardToConnectBank(true))
+            InternalLink.UNKNOWN__ -> return ViewUtils.navigate(findNavController(), DashboardFragmentDirections.actionDashboardToEarnPoints())
+            InternalLink.FULL_NAME -> Logger.ScreenEnum.NAME
+            InternalLink.BIRTHDAY -> Logger.ScreenEnum.BIRTHDATE
+            InternalLink.GENDER -> Logger.ScreenEnum.GENDER
+            InternalLink.HOME_ADDRESS -> Logger.ScreenEnum.HOME_ADDRESS
+            InternalLink.LINK_DEBIT_CARD -> Logger.ScreenEnum.LINK_DEBIT_CARD
+            InternalLink.VERIFY_EMAIL -> Logger.ScreenEnum.VERIFY_EMAIL
+            InternalLink.VERIFY_PAYCHECK -> Logger.ScreenEnum.VERIFY_PAYCHECKS
+            InternalLink.OFFERS -> Logger.ScreenEnum.OFFER_WALL
+        }
+        startActivity(Intent(requireContext(), TodoActivity::class.java).putExtra(getString(R.string.label_todo), screen.toString()))
     }
 
     fun navigateToOffer(offer: Offers.Placements.Offer) {

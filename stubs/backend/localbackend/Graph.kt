@@ -216,6 +216,11 @@ class Graph(private val st: State) {
                     "notOptedInData" to mapOf("mivedexPlusIcon" to "${st.base}/img/plus.png", "notOptedInBackgroundIcon" to "${st.base}/img/bg.png", "notOptedInTitle" to "Bill manager",
                         "notOptedInSubtitle" to "See what's left to spend", "partnerDisclaimer" to "Bank data is read with your consent",
                         "bulletItems" to listOf(o("BulletItem", "title" to "Reminders", "body" to "Before each bill is due", "icon" to "${st.base}/img/bell.png")), "optInCta" to "Turn on", "cancelCta" to "Not now"))
+                // Opted in, the bank linked but its transactions not read yet: the bills are still being found.
+                a.bills.isEmpty() && a.bank != null && a.plaidToken == null -> o("BillManagerAwaitingDataUser", "id" to "bills", "title" to "Finding your bills", "body" to "We're reading your bank", "cta" to "See status",
+                    "image" to "${st.base}/img/bills.png", "backgroundColor" to "#FFFFFF", "awaitingDataTitle" to "We're finding your bills", "awaitingDataSubtitle" to "This can take a day",
+                    "awaitingDataIcon" to "${st.base}/img/bills.png", "awaitingDataBody" to "We'll let you know when your bills are ready", "awaitingDataDisclaimer" to mapOf("disclaimerTitle" to "About bills", "disclaimerBody" to "Amounts are estimates"),
+                    "awaitingDataPartnerDisclaimer" to "Bank data is read with your consent", "awaitingDataFooter" to "Bills come from your linked bank", "navigationTitle" to "Bills")
                 a.bills.isEmpty() -> o("BillManagerEmptyDataUser", "title" to "No bills yet", "body" to "Add your first bill", "cta" to "Add a bill", "disclaimer" to mapOf("disclaimerTitle" to "About bills", "disclaimerBody" to "Amounts are estimates"),
                     "staticTitle" to "Bills", "staticMessage" to "Nothing due", "backgroundColor" to "#FFFFFF", "image" to "${st.base}/img/bills.png", "footer" to "", "footerCta" to "", "navigationTitle" to "Bills")
                 else -> o("BillManagerRecurringUser", "id" to "bills", "title" to "${a.bills.size} upcoming bills", "body" to money(a.bills.sumOf { it["amount"] as Double }) + " due", "cta" to "See bills",

@@ -54,6 +54,8 @@ class MonthlySpendTest {
         Home.await("spend chart") { activity.findViewById<PieChart>(R.id.pie_chart_monthly_spend)?.data?.dataSet?.entries?.isNotEmpty() == true }
         val entries = activity.findViewById<PieChart>(R.id.pie_chart_monthly_spend).data.dataSet.entries
         assertEquals(amounts.filter { it > 0 }.sum(), entries.sumOf { it.y.toDouble() }, 0.01)
+        // The category list under the chart shows its rows.
+        Home.await("category list") { activity.findViewById<View>(R.id.recycler_monthly_spend_category_list).height > 0 }
     }
 
     @Test

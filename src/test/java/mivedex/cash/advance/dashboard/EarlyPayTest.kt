@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D7 early pay: the active advance card's early payment opens the request; confirming it moves the payback date in the backend and returns to the dashboard. */
+/** D7 early pay: the active advance card's early payment opens the request; confirming it moves the payback date in the backend and returns to the dashboard, whose card shows the new date. */
 @RunWith(RobolectricTestRunner::class)
 class EarlyPayTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -34,5 +34,8 @@ class EarlyPayTest {
         Home.idleUntil { Home.fragment(activity) is DashboardFragment }
         assertEquals("2030-01-22", Home.account.outstanding?.get("dueDate"))
         assertTrue(Home.fragment(activity) is DashboardFragment)
+        // The card shows the new date without a pull to refresh.
+        Home.waitFor(activity, "Due 2030-01-22")
+        assertTrue(Home.texts(activity).toString(), "Due 2030-01-22" in Home.texts(activity))
     }
 }

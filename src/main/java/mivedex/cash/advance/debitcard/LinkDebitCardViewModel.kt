@@ -60,8 +60,9 @@ class LinkDebitCardViewModel(
         }
 
         uiStateFlow.update {
-            // The list is replaced on every run, so a valid card leaves it empty.
-            it.copy(validationError = errors)
+            // The list is replaced on every run, so a valid card leaves it empty. Refused values end
+            // the loading in the same state, so the form shows under a single error dialog.
+            it.copy(validationError = errors, isLoading = it.isLoading && errors.isEmpty())
         }
         return errors.isEmpty()
     }
@@ -109,10 +110,11 @@ class LinkDebitCardViewModel(
             UiState(isLoading = true)
         }
         viewModelScope.launch {
-            if (!isInputValid() || !validateCardValues()) {
+            if (!isInputValid()) {
                 uiStateFlow.update { it.copy(isLoading = false) }
                 return@launch
             }
+            if (!validateCardValues()) return@launch
             val card = Bank.DebitCard(
                 number = cardNumber,
                 expDate = expDate,

@@ -1,14 +1,13 @@
 package mivedex.cash.advance.dashboard
 
+import android.view.View
+import localbackend.m
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
-import android.view.View
-import androidx.navigation.Navigation
-import localbackend.m
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
-import mivedex.cash.advance.settings.SettingsApp
 import mivedex.cash.advance.ui.main.dashboard.DashboardFragment
+import mivedex.cash.advance.ui.todo.TodoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -16,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** D1 home dashboard: after login the dashboard shows the header and the advance card in the state the backend stand-in gives (qualified, active), the to-do, sweepstakes and transactions cards; a to-do row opens its own to-do. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,8 @@ class DashboardTest {
     fun todoRowOpensItsOwnTodo() {
         val activity = Home.open(backend.backend, "todo@example.com")
         TestApp.clickText(activity, "Tell us your gender")
-        val todo = SettingsApp.started(activity)
-        assertEquals(R.id.navigation_gender, Navigation.findNavController(todo, R.id.nav_host_todo_fragment).currentDestination?.id)
+        val todo = shadowOf(activity).nextStartedActivity
+        assertEquals(TodoActivity::class.java.name, todo.component?.className)
+        assertEquals("GENDER", todo.getStringExtra(activity.getString(R.string.label_todo)))
     }
 }

@@ -14,8 +14,6 @@ import mivedex.cash.advance.billmanager.optin.BillManagerOptInFragment
 import mivedex.cash.advance.dashboard.Home
 import mivedex.cash.advance.points.Home as Points
 import mivedex.cash.advance.settings.SettingsApp
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import app.advance.api.BillFrequency
 import app.billmanager.data.BillManagerApiImpl
@@ -114,7 +112,7 @@ class BillManagerTest {
         TestApp.clickText(activity, "Rent")
         Home.idleUntil { Home.fragment(activity) is BillManagerReminderFragment && "Rent" in Home.texts(activity) }
         TestApp.click(activity, R.id.button_change_reminder_date)
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.let { it.performItemClick(it.adapter.getView(1, null, it), 1, 1) }
         Home.idleUntil { Home.account.bills.first()["reminderDaysBefore"] == "3" }
         assertEquals("PUSH_NOTIFICATIONS", Home.account.bills.first()["reminderType"])
         Home.waitFor(activity, "3 days before")

@@ -38,17 +38,17 @@ class Graph(private val st: State) {
 
     /** The advance an input describes: the chosen amount option, delivery, tip and points, with their sums. */
     private fun quote(a: Account, input: Map<*, *>): Map<String, Any?> {
-        val option = (cashOptions(a) + pointOptions(a)).firstOrNull { it["id"] == input["cashBasedOptionId"] || it["id"] == input["pointBasedOptionId"] }
-        require(option != null) { "Choose an amount" }
+        val options = (cashOptions(a) + pointOptions(a)).filter { it["id"] == input["cashBasedOptionId"] || it["id"] == input["pointBasedOptionId"] }
+        require(options.isNotEmpty()) { "Choose an amount" }
         val delivery = adv().l("delivery").firstOrNull { it.s("id") == (input["deliveryOptionId"] ?: "STANDARD") }
         require(delivery != null) { "Unknown delivery option ${input["deliveryOptionId"]}" }
-        val amount = option["dollarAmount"] as Double
+        val amount = options.sumOf { it["dollarAmount"] as Double }
         val tipPct = (input["tipPercentagePoints"] as? Number)?.toInt() ?: 0
         val tip = amount * tipPct / 100
         val transportPoints = (input["transportPointsPayment"] as? Number)?.toInt() ?: 0
         val feePaid = minOf(delivery.d("fee"), transportPoints * st.data.d("dollarsPerPoint"))
         return mapOf("amount" to amount, "delivery" to delivery, "tipPct" to tipPct, "tip" to tip, "fee" to delivery.d("fee"),
-            "points" to (option["points"] as Int) + transportPoints, "payback" to amount + delivery.d("fee") - feePaid + tip,
+            "points" to options.sumOf { it["points"] as Int } + transportPoints, "payback" to amount + delivery.d("fee") - feePaid + tip,
             "dueDate" to LocalDate.now().plusDays(adv().i("repayDays").toLong()).toString())
     }
 
@@ -221,6 +221,11 @@ class Graph(private val st: State) {
                     "notOptedInData" to mapOf("mivedexPlusIcon" to "${st.base}/img/plus.png", "notOptedInBackgroundIcon" to "${st.base}/img/bg.png", "notOptedInTitle" to "Bill manager",
                         "notOptedInSubtitle" to "See what's left to spend", "partnerDisclaimer" to "Bank data is read with your consent",
                         "bulletItems" to listOf(o("BulletItem", "title" to "Reminders", "body" to "Before each bill is due", "icon" to "${st.base}/img/bell.png")), "optInCta" to "Turn on", "cancelCta" to "Not now"))
+                // Opted in, the bank linked but its transactions not read yet: the bills are still being found.
+                a.bills.isEmpty() && a.bank != null && a.plaidToken == null -> o("BillManagerAwaitingDataUser", "id" to "bills", "title" to "Finding your bills", "body" to "We're reading your bank", "cta" to "See status",
+                    "image" to "${st.base}/img/bills.png", "backgroundColor" to "#FFFFFF", "awaitingDataTitle" to "We're finding your bills", "awaitingDataSubtitle" to "This can take a day",
+                    "awaitingDataIcon" to "${st.base}/img/bills.png", "awaitingDataBody" to "We'll let you know when your bills are ready", "awaitingDataDisclaimer" to mapOf("disclaimerTitle" to "About bills", "disclaimerBody" to "Amounts are estimates"),
+                    "awaitingDataPartnerDisclaimer" to "Bank data is read with your consent", "awaitingDataFooter" to "Bills come from your linked bank", "navigationTitle" to "Bills")
                 a.bills.isEmpty() -> o("BillManagerEmptyDataUser", "title" to "No bills yet", "body" to "Add your first bill", "cta" to "Add a bill", "disclaimer" to mapOf("disclaimerTitle" to "About bills", "disclaimerBody" to "Amounts are estimates"),
                     "staticTitle" to "Bills", "staticMessage" to "Nothing due", "backgroundColor" to "#FFFFFF", "image" to "${st.base}/img/bills.png", "footer" to "", "footerCta" to "", "navigationTitle" to "Bills")
                 else -> o("BillManagerRecurringUser", "id" to "bills", "title" to "${a.bills.size} upcoming bills", "body" to money(a.bills.sumOf { it["amount"] as Double }) + " due", "cta" to "See bills",

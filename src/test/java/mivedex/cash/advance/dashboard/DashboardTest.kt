@@ -63,5 +63,7 @@ class DashboardTest {
         val todo = shadowOf(activity).nextStartedActivity
         assertEquals(TodoActivity::class.java.name, todo.component?.className)
         assertEquals("GENDER", todo.getStringExtra(activity.getString(R.string.label_todo)))
+        val screen = TestApp.start(todo).get().also { TestApp.idle() }
+        assertTrue(screen.findViewById<View>(R.id.button_gender_next)?.isShown == true)
     }
 }

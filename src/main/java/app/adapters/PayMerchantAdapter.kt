@@ -13,8 +13,8 @@ import mivedex.cash.advance.data.Bank.PayMerchant
 import utils.setDate
 
 /**
- * Renders one row per merchant with its name and up to three past paychecks. The onClick callback
- * is held here but not wired to any view.
+ * Renders one row per merchant with its name and up to three past paychecks. A tap on a row hands
+ * its merchant to onClick.
  */
 class PayMerchantAdapter(val onClick: ((merchant: PayMerchant) -> Unit)? = null)
     : ListAdapter<PayMerchant,
@@ -44,6 +44,7 @@ class PayMerchantAdapter(val onClick: ((merchant: PayMerchant) -> Unit)? = null)
   ) {
     val item = getItem(position)
     holder.bind(item)
+    holder.itemView.setOnClickListener { onClick?.invoke(item) }
   }
 
   object PayMerchantDiffCallback : DiffUtil.ItemCallback<PayMerchant>() {

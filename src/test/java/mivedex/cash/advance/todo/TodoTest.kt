@@ -44,13 +44,16 @@ class TodoTest {
         assertTrue(todo.findViewById<View>(R.id.button_full_name_next)?.isShown != true)
     }
 
-    /** P13: verify paycheck lists the payers of the linked bank's deposits with their paychecks. */
+    /** P13: verify paycheck lists the payers of the linked bank's deposits with their paychecks; the payer chosen is verified. */
     @Test
     fun verifyPaycheck() {
-        Home.user(backend.backend) { plaidToken = "access-1" }
+        val user = Home.user(backend.backend) { plaidToken = "access-1" }
         val todo = Home.next(Home.points().also { Home.click(it, it.getString(R.string.label_todo_list)) })
         Home.click(todo, todo.getString(R.string.label_todo_verify_paycheck))
         Home.await("payers") { Home.texts(todo).containsAll(listOf("Payroll", CardUtils.formatCurrency(1200.0))) }
+        Home.click(todo, "Payroll")
+        Home.await("verified") { todo.findViewById<View>(R.id.button_verify_paycheck_success_next)?.isShown == true }
+        assertEquals("Payroll", user.account.profile["payMerchant"])
     }
 
     /** P13 refused: an empty last name keeps the to-do from being saved. */

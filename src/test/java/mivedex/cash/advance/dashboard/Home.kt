@@ -9,7 +9,6 @@ import localbackend.LocalBackend
 import mivedex.cash.advance.R
 import mivedex.cash.advance.SignedInUser
 import mivedex.cash.advance.TestApp
-import mivedex.cash.advance.data.User
 import mivedex.cash.advance.ui.main.dashboard.DashboardFragment
 
 /** The dashboard area's way in: a user whose onboarding is done in the backend stand-in logs in through the login screen and lands on the dashboard. */
@@ -23,9 +22,6 @@ object Home {
     /** Signs the user of [email] in (one email per test: the stand-ins keep accounts for the whole class), lets [setup] change the account before the app starts, and returns the running activity on the dashboard. */
     fun open(backend: LocalBackend, email: String = EMAIL, landing: Class<*> = DashboardFragment::class.java, setup: (localbackend.Account) -> Unit = {}): Activity {
         val user = SignedInUser.onboarded(backend, email)
-        // A background start-up thread may create User.profile at the same moment: the id is set again once it has one.
-        Thread.sleep(100)
-        User.profile.userId = user.uid
         account = user.account.apply { phoneVerified = true; plaidToken = "access-1" }
         setup(user.account)
         val activity = TestApp.launch()

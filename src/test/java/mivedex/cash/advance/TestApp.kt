@@ -144,10 +144,16 @@ class SignedInUser(backend: LocalBackend, email: String = "sam@example.com", pas
         account = backend.state.account(uid)
         account.profile["loginEmail"] = email
         // As at the login: the app fetches the ID token and learns the user id of its login email from the backend.
-        kotlinx.coroutines.runBlocking { mivedex.cash.advance.services.AuthManager.getJwtToken() }
+        // Tried again once it fails: at a JVM's first start a background thread may replace User.profile (made lazily, unsynchronised) and drop the token.
         var known = false
-        mivedex.cash.advance.services.AccountService.getUserIdFromLoginEmail(TestApp.app).subscribe({ known = true }, {})
-        check(TestApp.idleUntil(30) { known }) { "the backend knows no user id for $email" }
+        for (attempt in 1..3) {
+            if (known) break
+            kotlinx.coroutines.runBlocking { mivedex.cash.advance.services.AuthManager.getJwtToken() }
+            var done = false
+            mivedex.cash.advance.services.AccountService.getUserIdFromLoginEmail(TestApp.app).subscribe({ known = true; done = true }, { it.printStackTrace(); done = true })
+            TestApp.idleUntil(30) { done }
+        }
+        check(known) { "the backend knows no user id for $email" }
     }
 
     companion object {

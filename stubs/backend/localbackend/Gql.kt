@@ -74,7 +74,7 @@ class Gql(private val st: State) {
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val persisted = HashMap<String, String>()
     private val graph = Graph(st)
-    val received = ArrayList<String>()
+    val received: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** One POST to /graphql or /graphql/{OperationName}: the Apollo body, or a hash-only persisted query. */
     fun handle(body: String, bearer: String?): String {

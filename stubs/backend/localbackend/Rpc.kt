@@ -14,7 +14,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         override fun stream(value: ByteArray): InputStream = ByteArrayInputStream(value)
         override fun parse(stream: InputStream): ByteArray = stream.readBytes()
     }
-    val calls = ArrayList<String>()
+    val calls: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** The caller is the user of the bearer ID token (as GraphQL calls find it), not the user_id header the app also sends. */
     val headers = object : ServerInterceptor {

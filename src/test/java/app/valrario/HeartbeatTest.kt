@@ -44,6 +44,6 @@ class HeartbeatTest {
 
         assertTrue(backend.backend.gql.received.toString(), "SendValraRio" in backend.backend.gql.received)
         // the device's public IP, as the backend stand-in sees it, went out with the session's log
-        assertTrue(backend.backend.state.accounts.values.any { it.profile["ipAddress"] == "127.0.0.1" })
+        assertTrue(synchronized(backend.backend.state) { backend.backend.state.accounts.values.any { it.profile["ipAddress"] == "127.0.0.1" } })
     }
 }

@@ -38,7 +38,7 @@ class Logger {
         private val startUpEventModels = mutableListOf<LogEventModel>()
 
         /** The events logged in this process, newest last (what [storeEvent] keeps). */
-        val events: MutableList<LogEventModel> = java.util.Collections.synchronizedList(mutableListOf())
+        val events: MutableList<LogEventModel> = java.util.concurrent.CopyOnWriteArrayList()
 
         fun forScreen(activity: Activity, screen: ScreenEnum): Companion {
             currentScreen = screen

@@ -6,6 +6,7 @@ package localbackend
 import com.google.gson.Gson
 import java.io.File
 import java.time.LocalDate
+import java.util.concurrent.CopyOnWriteArrayList
 
 @Suppress("UNCHECKED_CAST")
 fun Any?.m(k: String): Map<String, Any?> = (this as Map<String, Any?>)[k] as Map<String, Any?>
@@ -21,7 +22,7 @@ class Account(val id: String) {
     val profile = LinkedHashMap<String, String>()
     var emailVerified = false
     var phoneVerified = false
-    val ledger = ArrayList<Entry>()
+    val ledger: MutableList<Entry> = CopyOnWriteArrayList()
     val points get() = ledger.sumOf { it.points }
     var debitCard: Map<String, Any?>? = null
     var bank: Map<String, Any?>? = null
@@ -31,8 +32,8 @@ class Account(val id: String) {
     val offersSeen = LinkedHashMap<String, Map<String, Any?>>()
     val offersDone = HashSet<String>()
     val entries = HashMap<String, Int>()
-    val advances = ArrayList<MutableMap<String, Any?>>()
-    val bills = ArrayList<MutableMap<String, Any?>>()
+    val advances: MutableList<MutableMap<String, Any?>> = CopyOnWriteArrayList()
+    val bills: MutableList<MutableMap<String, Any?>> = CopyOnWriteArrayList()
     var billOptIn = false
     var billReviewed = false
     val answers = LinkedHashMap<String, String>()

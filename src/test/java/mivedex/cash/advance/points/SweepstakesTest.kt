@@ -7,6 +7,7 @@ import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.services.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -23,7 +24,7 @@ class SweepstakesTest {
 
     @get:Rule val app = AppRule()
 
-    /** P11: the entry screen shows the prizes; two entries bought show the success screen with them; the backend's ledger and total show the points spent. */
+    /** P11: the entry screen shows the prizes and, to a person with enough points, no not-enough-points message; two entries bought show the success screen with them; the backend's ledger and total show the points spent. */
     @Test
     fun buySweepstakesEntries() {
         val user = Home.user(backend.backend)
@@ -31,6 +32,7 @@ class SweepstakesTest {
         val sweeps = Home.next(Home.points().also { Home.click(it, it.getString(R.string.label_sweepstakes)) })
         val before = user.account.points
         Home.await("entry price") { sweeps.findViewById<View>(R.id.image_button_sweepstakes_ticket_plus).isEnabled }
+        assertFalse("not-enough-points message shown with 500 points", sweeps.findViewById<View>(R.id.text_sweepstakes_entry_not_enough_points_description).isShown)
         assertTrue(Home.texts(sweeps).toString(), RemoteConfig.sweepstakesPrizes.value in Home.texts(sweeps))
         repeat(2) { sweeps.findViewById<View>(R.id.image_button_sweepstakes_ticket_plus).performClick(); TestApp.idle() }
         sweeps.findViewById<View>(R.id.button_sweepstakes_next).performClick()

@@ -258,7 +258,7 @@ class Graph(private val st: State) {
                 if (a.plaidToken == null || acc == null) return err("SetPlaidPrimaryAccountError", "Unknown account")
                 a.bank = mapOf("accountId" to acc.s("id"), "mask" to acc.s("mask"), "institutionId" to st.data.m("institution").s("id"), "accessToken" to a.plaidToken, "title" to acc.s("title"), "subtitle" to acc.s("subtitle"))
                 val earned = st.award(a, "SET_PAC")
-                o("SetPlaidPrimaryAccountSuccess", "points" to mapOf("points" to a.points, "myPoints" to mapOf("id" to "SET_PAC", "amount" to earned)))
+                o("SetPlaidPrimaryAccountSuccess", "points" to mapOf("points" to earned, "myPoints" to mapOf("id" to "SET_PAC", "amount" to earned)))
             }
             "primaryPlaidAccount" -> a.bank?.let { o("PrimaryPlaidAccountSuccess", "id" to it["accountId"], "title" to it["title"], "subtitle" to it["subtitle"]) } ?: err("PrimaryPlaidNoAccountError", "No bank linked")
             "unlinkPlaidToken" -> if (a.bank == null && a.plaidToken == null) err("UnlinkPlaidTokenError", "No bank linked")

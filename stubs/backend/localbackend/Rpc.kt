@@ -75,7 +75,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
             m.msgs(3).forEach { a.offersSeen[it.str(2) ?: ""] = mapOf("inView" to it.bool(4), "clicked" to it.bool(5)) }
             Msg.of(2 to a.id, 3 to UUID.randomUUID().toString(), 4 to false)
         },
-        "setoffercompleted" to { m, a -> st.completeOffer(a, m.str(3) ?: ""); points(a) },
+        "setoffercompleted" to { m, a -> earned(st.completeOffer(a, m.str(3) ?: "")) },
         "getsweepsinfo" to { _, a ->
             val sw = st.sweeps(); val prev = sw.m("previous")
             Msg.of(2 to sweeps(sw), 3 to sweeps(prev),
@@ -95,10 +95,12 @@ class Rpc(private val st: State) : HandlerRegistry() {
         // The caller (its ID token's user) has an id once its login email is registered.
         "getuseridfromloginemailwithsignature" to { m, a -> Msg.of(2 to (listOf(2, 3, 4).firstNotNullOfOrNull { m.str(it)?.lowercase()?.let(st.emails::get) } ?: a.id.takeIf { "loginEmail" in a.profile } ?: "")) },
         "setuserpiiwithsignature" to { m, a ->
+            val saved = a.profile.keys.toSet()
             listOf(4 to "firstName", 5 to "lastName", 6 to "dateOfBirth", 8 to "loginEmail", 9 to "phoneNumber", 16 to "addressLine1", 17 to "addressLine2", 18 to "city", 19 to "state", 20 to "zip", 29 to "gender")
                 .forEach { (n, k) -> m.str(n)?.let { a.profile[k] = it } }
-            if (a.profile.keys.containsAll(listOf("firstName", "addressLine1"))) st.award(a, "PROFILE_COMPLETE")
-            points(a)
+            // Each to-do's points, once, when its field is first saved.
+            earned(listOf("lastName" to "NAME_FL", "addressLine1" to "HOM_ADR", "dateOfBirth" to "BIRTHDY", "gender" to "SET_GEN")
+                .filter { (k, _) -> k !in saved && k in a.profile }.sumOf { st.award(a, it.second) })
         },
         "getuserpiiwithsignature" to { _, a ->
             val p = a.profile
@@ -108,12 +110,13 @@ class Rpc(private val st: State) : HandlerRegistry() {
         "setdebitcardwithinst" to { m, a ->
             val missing = listOf(4 to "card number", 5 to "expiration", 6 to "cvv").filter { m.str(it.first).isNullOrEmpty() && m.str(7).isNullOrEmpty() }.map { it.second }
             if (missing.isEmpty()) {
-                a.debitCard = mapOf("numberEncrypted" to (m.str(4) ?: m.str(7)), "keyId" to m.str(8), "institution" to (m.str(10) ?: m.str(11) ?: ""))
+                a.debitCard = mapOf("numberEncrypted" to (m.str(4) ?: m.str(7)), "keyId" to m.str(8), "institution" to (m.str(10) ?: m.str(11) ?: ""),
+                    "last4" to m.str(4)?.let { decrypt(it).takeLast(4) })
                 st.award(a, "DBT_LNK")
             }
             Msg.of(2 to a.id, 3 to missing.isEmpty(), 4 to missing)
         },
-        "getdebitcard" to { _, a -> a.debitCard?.let { Msg.of(1 to true, 2 to true, 3 to (it["mask"] ?: "••••"), 4 to a.bank?.get("accountId")) } ?: Msg() },
+        "getdebitcard" to { _, a -> a.debitCard?.let { Msg.of(1 to true, 2 to true, 3 to (it["last4"] ?: it["mask"] ?: "••••"), 4 to a.bank?.get("accountId")) } ?: Msg() },
         "caneditdebitcard" to { _, a -> Msg.of(2 to (a.outstanding == null), 3 to a.points) },
         "unlinkdebitcard" to { _, a -> a.debitCard = null; points(a) },
         "setprimaryaccount" to { m, a ->
@@ -145,7 +148,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
             if (key !in a.profile) a.profile[key] = st.award(a, "TRANSACTION_CLAIMED", t?.int(6)?.takeIf { it > 0 }, t?.str(5)).toString()
             points(a)
         },
-        "setcontactinvites" to { m, a -> if (m.strs(5).isNotEmpty() || m.bool(6)) st.award(a, "REF_ALL"); points(a) },
+        "setcontactinvites" to { m, a -> earned(if (m.strs(5).isNotEmpty() || m.bool(6)) st.award(a, "REF_ALL") else 0) },
         "getnonce" to { _, a -> UUID.randomUUID().toString().let { a.profile["nonce"] = it; Msg.of(2 to a.id, 4 to it) } },
         "getuserfeatureflagsfromld" to { _, _ -> flags("featureFlags") },
         "getuserfeatureflagsfromkloverld" to { _, _ -> flags("otherFlags") },
@@ -160,7 +163,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
         },
         "setrevuclicked" to record("revuClicked"), "setdashboarddisplayed" to record("dashboardDisplayed"),
         "sendadid" to record("adId"), "senddevice" to record("device"), "setacquisitionsource" to record("acquisition"),
-        "setjailbreakstatus" to record("jailbreak"), "setsteptimetaken" to record("stepTime"), "setphoneoptinstatus" to record("phoneOptIn"),
+        "setjailbreakstatus" to record("jailbreak"), "setsteptimetaken" to record("stepTime"),
+        "setphoneoptinstatus" to { m, a -> a.profile["phoneOptIn"] = m.bool(3).toString(); earned(if (m.bool(3)) st.award(a, "PHN_OPT") else 0) },
         "setmparticleidkloveridlink" to record("mparticle"), "setondownloadacquisitionstat" to record("download"),
         "setgoogleintegritytoken" to record("integrity"), "setmonthlyspendviewed" to record("monthlySpendViewed"),
         "getmonthlyspendviewed" to { _, a -> Msg.of(2 to (a.profile["monthlySpendViewed"] != null), 3 to a.points) },
@@ -209,7 +213,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
                     8 to checks.getOrNull(2)?.second?.toString(), 9 to next.toString(), 10 to next.plusDays(next.toEpochDay() - checks[0].second.toEpochDay()).toString())
             })
         },
-        "setpaymerchant" to { m, a -> a.profile["payMerchant"] = m.str(3) ?: ""; Msg.of(2 to (m.str(2001) ?: UUID.randomUUID().toString())) },
+        "setpaymerchant" to { m, a -> a.profile["payMerchant"] = m.str(3) ?: ""; st.award(a, "PAY_VER"); Msg.of(2 to (m.str(2001) ?: UUID.randomUUID().toString())) },
         "setresetrequest" to record("resetRequest"), "clearplaidlinkneedsupdate" to record("plaidLinkCleared"), "validatesignature" to record("signature"),
         "setcreditreportusertokenrequest" to record("creditReportToken"),
         "getsetresetrequeststatus" to { _, a -> Msg.of(2000 to a.id, 1 to System.currentTimeMillis(), 2 to ("resetRequest" in a.profile), 3 to ("resetRequest" in a.profile)) },
@@ -271,7 +275,7 @@ class Rpc(private val st: State) : HandlerRegistry() {
         val p = a.profile
         return Msg.of(2 to a.id, 3 to ("firstName" in p), 4 to ("lastName" in p), 5 to ("addressLine1" in p), 7 to ("loginEmail" in p), 8 to ("phoneNumber" in p),
             9 to a.emailVerified, 10 to a.phoneVerified, 11 to (a.debitCard != null), 12 to (a.debitCard != null), 13 to (a.debitCard != null),
-            14 to (a.bank != null), 15 to (a.bank != null), 19 to true, 20 to ("dateOfBirth" in p), 21 to (a.outstanding?.get("amount") as? Double ?: 0.0),
+            14 to (a.bank != null), 15 to (a.bank != null), 16 to ("payMerchant" in p), 19 to true, 20 to ("dateOfBirth" in p), 21 to (a.outstanding?.get("amount") as? Double ?: 0.0),
             22 to eligibility(a), 23 to boosts(a), 25 to a.points, 29 to a.member, 31 to ("gender" in p), 33 to (a.outstanding == null),
             36 to a.bankIncomeLinked, 37 to st.data.d("dollarsPerPoint"), 38 to true, 41 to a.bankIncomeLinked,
             40 to Msg.of(*a.stores.map { retailers.indexOf(it) + 2 to true }.toTypedArray()))

@@ -108,10 +108,11 @@ class State(dataFile: File) {
         p.s("placementId") to p.l("offers").map { it + ("hasredeemed" to (it.s("offerid") in a.offersDone)) }
     }
 
-    fun completeOffer(a: Account, offerId: String) {
+    /** Marks the offer done and awards its points the first time; answers the points awarded. */
+    fun completeOffer(a: Account, offerId: String): Int {
         val o = data.l("placements").flatMap { it.l("offers") }.firstOrNull { it.s("offerid") == offerId }
         require(o != null) { "Unknown offer $offerId" }
-        if (a.offersDone.add(offerId)) award(a, "OFFER", o.i("points"), o.s("offername"))
+        return if (a.offersDone.add(offerId)) award(a, "OFFER", o.i("points"), o.s("offername")) else 0
     }
 
     /** The to-dos not done yet: each is done by the state its doneWhen names. */

@@ -66,6 +66,7 @@ class VerifyPaycheckViewModel(application: Application) : BaseViewModel(applicat
                     .build()
                 ClientCalls.unaryRpc(GrpcChannel.managedChannel, LogDbRpc.setPayMerchant(), request, CallOptions.DEFAULT, Metadata())
             }.onSuccess {
+                User.state.isPaycheckVerified = true
                 verified.value = true
             }.onFailure {
                 errors.value = arrayListOf(it.message ?: "Unable to verify your paycheck")

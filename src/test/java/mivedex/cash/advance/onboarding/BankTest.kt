@@ -145,6 +145,9 @@ class BankTest {
             clickText(activity, "Everyday Checking")
             waitFor { account.bank != null }
             assertEquals("acc-checking", account.bank?.get("accountId"))
+            // The dialog tells the points the backend added for the account, not the balance.
+            assertTrue(Steps.dialogTexts(R.id.layout_reward_container).toString(),
+                activity.getString(R.string.title_points_earned, "${account.ledger.single { it.eventId == "SET_PAC" }.points}") in Steps.dialogTexts(R.id.layout_reward_container))
             Steps.dialogClick(R.id.layout_reward_container)
             at(activity, R.id.debitCardInfoFragment)
         } finally {

@@ -78,5 +78,7 @@ class PhoneTest {
         val account = backend.backend.state.account(mivedex.cash.advance.data.User.profile.userId!!)
         assertTrue(account.phoneVerified)
         assertTrue(backend.backend.rpc.calls.contains("db.logdb/setphoneoptinstatus"))
+        // Ticking the texts box earned its points.
+        assertTrue(account.ledger.toList().any { it.eventId == "PHN_OPT" })
     }
 }

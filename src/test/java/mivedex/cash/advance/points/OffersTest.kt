@@ -87,6 +87,8 @@ class OffersTest {
         web.finish()
         TestApp.launched!!.pause().resume()
         Home.await("points dialog") { ShadowDialog.getLatestDialog()?.let { TestApp.texts(it.window!!.decorView) }.orEmpty().contains(activity.getString(R.string.label_completed_offer)) }
+        // It tells the offer's points, not the balance.
+        assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(R.string.title_points_earned, "500")))
         Home.await("redeemed row") { rows(activity) == mapOf("Shop" to true, "Apply" to false) }
     }
 }

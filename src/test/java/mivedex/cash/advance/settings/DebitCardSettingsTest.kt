@@ -49,13 +49,25 @@ class DebitCardSettingsTest {
 
     @Test
     fun legacyDebitCard() {
-        val activity = debitCardScreen()
+        // The profile seen first, so the app knows the user's name and address and the card step asks only for the card.
+        val activity = SettingsApp.settings(user).also { SettingsApp.clickRow(it, R.id.recycler_settings, it.getString(R.string.label_profile)); it.onBackPressed(); SettingsApp.idle() }
+        SettingsApp.clickRow(activity, R.id.recycler_settings, activity.getString(R.string.label_debit_card))
         val texts = TestApp.texts(activity.window.decorView)
         assertTrue(texts.toString(), "***4321" in texts && TestApp.app.getString(R.string.label_edit) in texts)
         editCard(activity)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TodoActivity::class.java.name, next?.component?.className)
         assertEquals(Logger.ScreenEnum.LINK_DEBIT_CARD.toString(), next.getStringExtra(activity.getString(R.string.label_todo)))
+        // A new card linked there: back on the screen, it shows the card's last four.
+        val form = TestApp.start(next).get().also { SettingsApp.idle() }
+        mapOf(R.id.edit_text_debit_card_number to "4111111111111111", R.id.edit_text_debit_card_exp_date to "1230", R.id.edit_text_debit_card_cvv to "123")
+            .forEach { (id, text) -> form.findViewById<android.widget.EditText>(id).setText(text) }
+        SettingsApp.click(form, R.id.button_debit_card_next)
+        mivedex.cash.advance.points.Home.await("card linked") { user.account.debitCard?.get("numberEncrypted") != "enc" }
+        form.finish()
+        TestApp.launched!!.pause().resume()
+        SettingsApp.idle()
+        assertTrue(TestApp.texts(activity.window.decorView).toString(), "***1111" in TestApp.texts(activity.window.decorView))
     }
 
     @Test

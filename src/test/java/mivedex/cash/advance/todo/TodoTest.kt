@@ -2,6 +2,7 @@ package mivedex.cash.advance.todo
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.common.CardUtils
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
@@ -39,6 +40,7 @@ class TodoTest {
         todo.findViewById<View>(R.id.button_full_name_next).performClick()
         Home.await("points earned") { Home.texts(todo).any { it.startsWith("You earned") } }
         assertEquals("Lee", user.account.profile["lastName"])
+        assertEquals(earned(todo, user.account, "NAME_FL"), todo.findViewById<TextView>(R.id.text_points_earned_title).text.toString())
         TestApp.click(todo, R.id.button_points_earned_next)
         Home.await("back on the list") { todo.getString(R.string.label_todo_gender) in Home.texts(todo) }
         assertTrue(todo.findViewById<View>(R.id.button_full_name_next)?.isShown != true)
@@ -54,7 +56,22 @@ class TodoTest {
         Home.click(todo, "Payroll")
         Home.await("verified") { todo.findViewById<View>(R.id.button_verify_paycheck_success_next)?.isShown == true }
         assertEquals("Payroll", user.account.profile["payMerchant"])
+        // The points earned are the ledger's, and the paycheck leaves the open to-dos.
+        TestApp.click(todo, R.id.button_verify_paycheck_success_next)
+        Home.await("points earned") { todo.findViewById<TextView>(R.id.text_points_earned_title)?.isShown == true }
+        assertEquals(earned(todo, user.account, "PAY_VER"), todo.findViewById<TextView>(R.id.text_points_earned_title).text.toString())
+        TestApp.click(todo, R.id.button_points_earned_next)
+        Home.await("back on the list") { todo.getString(R.string.label_todo_gender) in TestApp.texts(todo.findViewById(R.id.recycler_todo_incomplete_list)) }
+        assertFalse(todo.getString(R.string.label_todo_verify_paycheck) in TestApp.texts(todo.findViewById(R.id.recycler_todo_incomplete_list)))
+        // Nor is it open on the next start, whose state comes from the backend's startup data.
+        val again = Home.next(Home.points().also { Home.click(it, it.getString(R.string.label_todo_list)) })
+        Home.await("the list again") { todo.getString(R.string.label_todo_gender) in TestApp.texts(again.findViewById(R.id.recycler_todo_incomplete_list)) }
+        assertFalse(todo.getString(R.string.label_todo_verify_paycheck) in TestApp.texts(again.findViewById(R.id.recycler_todo_incomplete_list)))
     }
+
+    /** The points-earned title for the points the backend's ledger gained for [eventId]. */
+    private fun earned(todo: android.app.Activity, account: localbackend.Account, eventId: String) =
+        todo.getString(R.string.title_points_earned, account.ledger.toList().single { it.eventId == eventId }.points.toString())
 
     /** P13 refused: an empty last name keeps the to-do from being saved. */
     @Test

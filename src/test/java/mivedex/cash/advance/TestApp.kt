@@ -60,6 +60,20 @@ object TestApp {
         return launched!!.get()
     }
 
+    /**
+     * A new process of the same install: the activity and what the app holds in memory end (Koin, the user, the files it keeps
+     * open), its files and the sign-in stay, and the Application and the launcher activity start again.
+     */
+    fun restart(): Activity {
+        launched?.let { launched = null; it.pause().stop().destroy() }
+        stopKoin()
+        mivedex.cash.advance.data.User.sync(mivedex.cash.advance.data.User.Profile())
+        // DataStore allows one open store per file in a process: the ended process's stores are closed with it.
+        (Class.forName("androidx.datastore.core.okio.OkioStorage").getDeclaredField("activeFiles").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+        app.onCreate()
+        return launch()
+    }
+
     /** Starts the activity of [intent] as the system does. */
     fun start(intent: Intent) = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
 

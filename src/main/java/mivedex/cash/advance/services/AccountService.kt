@@ -111,6 +111,7 @@ class AccountService {
         /** Records the signed-in user: the id the backend gave, and the analytics identity. */
         fun onUserLogin(userId: String, context: Context) {
             User.profile.userId = userId
+            AcquisitionSourcePrefs().saveProfile(User.profile)
             MParticleService.login()
         }
 

@@ -9,6 +9,7 @@ import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.SignedInUser
 import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.data.User
 import mivedex.cash.advance.onboarding.Steps.at
 import mivedex.cash.advance.TestApp.click
 import mivedex.cash.advance.onboarding.Steps.openLogin
@@ -78,6 +79,22 @@ class LoginTest {
 
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         TestApp.idle()
+        at(activity, R.id.navigation_disclosure)
+    }
+
+    /** S2/L2: a user who signed up elsewhere logs in on a fresh install; at the next start of the app (no biometric on the device) the login is automatic. */
+    @Test
+    fun loginIsKeptAcrossRestart() {
+        signedUp(backend.backend, "dee@example.com", phone = "+12125550102")
+        User.logout(redirect = false) // a fresh install: this device knows nothing of the sign-up
+        var activity = openLogin()
+        type(activity, R.id.edit_text_login_email, "dee@example.com")
+        type(activity, R.id.edit_text_login_password, "Secret123")
+        click(activity, R.id.button_login)
+        at(activity, R.id.navigation_disclosure)
+
+        Shadow.extract<ShadowBiometricManager>(TestApp.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        activity = TestApp.restart()
         at(activity, R.id.navigation_disclosure)
     }
 

@@ -6,6 +6,7 @@ import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.ui.main.dashboard.BankTransactionDetailsFragment
 import mivedex.cash.advance.ui.main.dashboard.DashboardFragment
 import mivedex.cash.advance.ui.todo.TodoActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** D1 home dashboard: after login the dashboard shows the header and the advance card in the state the backend stand-in gives (qualified, active), the to-do, sweepstakes and transactions cards; a to-do row opens its own to-do. */
+/** D1 home dashboard: after login the dashboard shows the header and the advance card in the state the backend stand-in gives (qualified, active), the to-do, sweepstakes and transactions cards; a transaction row opens its details; a to-do row opens its own to-do. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -54,6 +55,9 @@ class DashboardTest {
         val texts = Home.texts(activity)
         listOf("You qualify for an advance", "Verify your email", "Monthly $100 sweepstakes", "Corner Grocery", "Payroll").forEach { assertTrue(texts.toString(), it in texts) }
         assertTrue(activity.findViewById<View>(R.id.layout_main_dashboard_header).height > 0)
+        TestApp.clickText(activity, "Corner Grocery")
+        Home.idleUntil { Home.fragment(activity) is BankTransactionDetailsFragment }
+        assertTrue("${Home.fragment(activity)} ${Home.texts(activity)}", Home.fragment(activity) is BankTransactionDetailsFragment)
     }
 
     @Test

@@ -116,6 +116,15 @@ class BillManagerTest {
         Home.idleUntil { Home.account.bills.first()["reminderDaysBefore"] == "3" }
         assertEquals("PUSH_NOTIFICATIONS", Home.account.bills.first()["reminderType"])
         Home.waitFor(activity, "3 days before")
+        // The screen's own check of the new type sends nothing; the person's tap on "off" sends NONE, once.
+        val edits = { backend.backend.gql.received.count { it == "EditBillReminder" } }
+        TestApp.idle()
+        assertEquals(1, edits())
+        TestApp.click(activity, R.id.reminder_type_none)
+        Home.idleUntil { Home.account.bills.first()["reminderType"] == "NONE" }
+        TestApp.idle()
+        assertEquals(2, edits())
+        assertEquals("NONE", Home.account.bills.first()["reminderType"])
     }
 
     @Test

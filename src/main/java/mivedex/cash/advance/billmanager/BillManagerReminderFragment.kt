@@ -25,8 +25,8 @@ class BillManagerReminderFragment : BaseFragment(R.layout.fragment_bill_manager_
   private val args by navArgs<BillManagerReminderFragmentArgs>()
   private val binding by viewBinding(ReminderSettingsBinding::bind)
   private val viewModel by viewModel<BillManagerReminderViewModel> { parametersOf(args.billId) }
-  /** The button the state checks; a check drawn from an older state is not the user's choice. */
-  private var shownCheck = 0
+  /** True while the state checks its button: RadioGroup.check() reports the old button first, and neither is the user's choice. */
+  private var checkingState = false
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -41,7 +41,7 @@ class BillManagerReminderFragment : BaseFragment(R.layout.fragment_bill_manager_
     }
     binding.reminderTypeSelector.setOnCheckedChangeListener { _, checkedId ->
       val type = if (checkedId == R.id.reminder_type_push) ReminderType.PUSH_NOTIFICATIONS else ReminderType.NONE
-      if (checkedId != shownCheck) viewModel.changeReminderType(type)
+      if (!checkingState) viewModel.changeReminderType(type)
     }
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -60,8 +60,9 @@ class BillManagerReminderFragment : BaseFragment(R.layout.fragment_bill_manager_
             reminderExplainerText.text = state.averagingTitle
             reminderExplainerDescriptionText.text = state.averagingBody
             ViewUtils.setVisible(deleteButtonText, state.canBeDeleted)
-            shownCheck = if (state.reminderType == ReminderType.PUSH_NOTIFICATIONS) R.id.reminder_type_push else R.id.reminder_type_none
-            reminderTypeSelector.check(shownCheck)
+            checkingState = true
+            reminderTypeSelector.check(if (state.reminderType == ReminderType.PUSH_NOTIFICATIONS) R.id.reminder_type_push else R.id.reminder_type_none)
+            checkingState = false
             changeReminderDateText.isEnabled = !state.isUpdating
           }
           if (state.hasError) {

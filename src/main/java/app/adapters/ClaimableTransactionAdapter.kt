@@ -34,8 +34,8 @@ class ClaimableTransactionAdapter(private val claimCallBack: (BankTransaction) -
         fun bind(model: BankTransaction) {
             this.model = model
             binding.transactionNameText.text = model.merchant.name
-            binding.transactionValueView.setMoney(model.amount)
             binding.transactionValueView.setFormatting(MoneyView.Formatting.CLAIMABLE_TRANSACTION)
+            binding.transactionValueView.setMoney(model.amount)
             binding.transactionDescriptionText.text = DateUtil.formatFullDate(model.date)
             // Exactly one of the claim button and the claimed label is shown. The button uses
             // INVISIBLE to keep its space, and the label uses GONE.

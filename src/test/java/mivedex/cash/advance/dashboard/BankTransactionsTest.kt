@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D2 bank transactions: the dashboard's recent transactions card opens the primary account's transactions, and a transaction opens its details; claiming a transaction's points shows the new total. */
+/** D2 bank transactions: the dashboard's recent transactions card opens the primary account's transactions, and a transaction opens its details (income shown with "+"); claiming a transaction's points shows the new total. */
 @RunWith(RobolectricTestRunner::class)
 class BankTransactionsTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -26,6 +26,7 @@ class BankTransactionsTest {
         TestApp.clickText(activity, "View all transactions")
         Home.idleUntil { "Corner Grocery" in Home.texts(activity) }
         assertTrue("${Home.fragment(activity)} ${Home.texts(activity)}", Home.fragment(activity) is BankTransactionsFragment)
+        assertTrue(Home.texts(activity).toString(), "+$1,200.00" in Home.texts(activity)) // payroll income
 
         TestApp.clickText(activity, "Corner Grocery")
         Home.idleUntil { Home.fragment(activity) is BankTransactionDetailsFragment }

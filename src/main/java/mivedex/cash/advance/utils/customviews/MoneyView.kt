@@ -11,12 +11,16 @@ class MoneyView(context: Context, attrs: AttributeSet?) : AppCompatTextView(cont
     enum class Formatting { K_BANK_CASHBACK, CLAIMABLE_TRANSACTION }
 
     private var formatting = Formatting.K_BANK_CASHBACK
+    private var amount: Double? = null
 
+    /** Redraws the amount shown in the new formatting. */
     fun setFormatting(formatting: Formatting) {
         this.formatting = formatting
+        amount?.let(::setMoney)
     }
 
     fun setMoney(amount: Double) {
+        this.amount = amount
         text = when (formatting) {
             Formatting.K_BANK_CASHBACK -> CardUtils.formatCurrencyDefault(amount)
             Formatting.CLAIMABLE_TRANSACTION -> CardUtils.formatSignedCurrency(amount)

@@ -39,7 +39,7 @@ class DebitCardInfoFragment : BaseFragment(R.layout.fragment_debit_card_sell) {
         viewLifecycleOwner.lifecycleScope.launch {
             // The fee string is placed as-is into the description's format argument, with no
             // parsing or formatting here.
-            binding.headerDescription.text = getString(R.string.description_debit_card_sell, viewModel.membershipFee)
+            binding.headerDescription.text = getString(R.string.description_debit_card_info, viewModel.membershipFee)
         }
     }
 

@@ -66,8 +66,11 @@ class Graph(private val st: State) {
     private fun tracker(adv: Map<String, Any?>) = listOf("PIZZA_TRACKER_REQUESTED" to "Requested", "PIZZA_TRACKER_DEPOSITED" to "Deposited", "PIZZA_TRACKER_AUTO_PAYBACK" to "Auto payback")
         .mapIndexed { i, (type, title) -> item(type, title, if (i == 0) "Done" else "", type, i == 0 || (i == 1 && adv["state"] == "DEPOSITED")) }
 
+    /** The payback date an early pay moves the advance to: a week after its due date (see setNewRecoupDate). */
+    private fun movedDueDate(adv: Map<String, Any?>) = LocalDate.parse(adv["dueDate"] as String).plusDays(7)
+
     private fun earlyPay(adv: Map<String, Any?>) = o("CashAdvanceEarlyPayOptions", "title" to "Pay back early", "message" to "Pay back before " + adv["dueDate"],
-        "newRepaymentDate" to adv["dueDate"], "details" to adv["items"], "earlyPaybackMessage" to null, "earlyPaybackState" to "READY_FOR_REQUEST")
+        "newRepaymentDate" to movedDueDate(adv).toString(), "details" to adv["items"], "earlyPaybackMessage" to null, "earlyPaybackState" to "READY_FOR_REQUEST")
 
     private fun billDetails(a: Account): Map<String, Any?> {
         val balance = a.bank?.let { b -> st.data.l("plaidAccounts").firstOrNull { it.s("id") == b["accountId"] }?.d("balance") } ?: 0.0
@@ -82,7 +85,7 @@ class Graph(private val st: State) {
                     "isAveraged" to false, "isAveragedTitle" to null, "isAveragedBody" to null, "relativeDaysBeforeOptions" to options,
                     "reminderDaysBefore" to options.firstOrNull { it["id"] == b["reminderDaysBefore"] }, "reminderType" to b["reminderType"], "canBeDeleted" to true))
             },
-            "cta" to "Add a bill", "footer" to "Bills are read from your bank", "footerCta" to "Learn more",
+            "cta" to "Add a bill", "footer" to "Missing a bill?", "footerCta" to "Add it yourself",
             "disclaimer" to mapOf("disclaimerTitle" to "About bills", "disclaimerBody" to "Amounts are estimates"), "isReviewed" to a.billReviewed)
     }
 
@@ -181,14 +184,14 @@ class Graph(private val st: State) {
                 o(if (adv["state"] == "DEPOSITED") "OutstandingAdvanceDeposited" else "OutstandingAdvanceAwaitingDeposit", "title" to money(adv["amount"] as Double) + " advance",
                     "advanceMessage" to if (adv["state"] == "DEPOSITED") "Your cash is in your account" else "Your cash is on its way",
                     "advanceDelivery" to (adv["delivery"] as Map<*, *>).s("title"), "autoRepayment" to "Paid back on " + adv["dueDate"],
-                    "earlyPayback" to o("EarlyPayReadyForRequest", "__is" to listOf("EarlyPaybackResult"), "advanceDetails" to adv["items"], "newRepaymentDate" to adv["dueDate"]))
+                    "earlyPayback" to o("EarlyPayReadyForRequest", "__is" to listOf("EarlyPaybackResult"), "advanceDetails" to adv["items"], "newRepaymentDate" to movedDueDate(adv).toString()))
             } ?: o("OutstandingAdvanceNone", "message" to "No advance right now")
             "cashAdvanceCardQuery" -> {
                 val out = a.outstanding
                 when {
                     a.bank == null -> o("CashAdvanceCardBankAccountNotLinked", "id" to "advance-card", "title" to "Link your bank to get cash", "cta" to "Link bank")
                     out != null -> o("CashAdvanceCardActive", "id" to out["id"], "title" to money(out["amount"] as Double) + " advance", "description" to "Due " + out["dueDate"],
-                        "details" to (out["history"] as List<*>).mapIndexed { i, h -> o("CashAdvanceCardDetailItem", "id" to "h$i", "title" to (h as Map<*, *>).s("state"), "value" to java.time.Instant.ofEpochMilli(h["ts"] as Long).toString()) },
+                        "details" to (out["history"] as List<*>).mapIndexed { i, h -> o("CashAdvanceCardDetailItem", "id" to "h$i", "title" to (h as Map<*, *>).s("state").lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }, "value" to java.time.Instant.ofEpochMilli(h["ts"] as Long).atZone(ZoneOffset.UTC).toLocalDate().toString()) },
                         "advance" to o("CashAdvance", "id" to out["id"], "earlyPayback" to earlyPay(out), "pizzaTrackerHeader" to "Your advance", "pizzaTrackerDetails" to tracker(out),
                             "errorMessage" to null, "advanceHeader" to "Details", "advanceDetails" to out["items"]))
                     else -> o("CashAdvanceCardQualified", "id" to "advance-card", "offer" to o("CashAdvanceOfferAmount", "top" to "Get up to", "bottom" to "No interest, no credit check", "hero" to money(adv().d("max"))),
@@ -196,7 +199,7 @@ class Graph(private val st: State) {
                 }
             }
             "setNewRecoupDate" -> a.outstanding?.let { adv ->
-                val due = LocalDate.parse(adv["dueDate"] as String).plusDays(7)
+                val due = movedDueDate(adv)
                 adv["dueDate"] = due.toString()
                 (adv["history"] as MutableList<Any>).add(mapOf("state" to "RECOUP_DATE_MOVED", "ts" to System.currentTimeMillis()))
                 o("SetNewRecoupDateSuccess", "message" to "Your new payback date is $due", "newRecoupDate" to due.atStartOfDay(ZoneOffset.UTC).toEpochSecond())

@@ -28,6 +28,7 @@ class EarlyPayTest {
         TestApp.click(activity, R.id.button_make_early_payment)
         Home.idleUntil { Home.fragment(activity) is EarlyPayFragment }
         assertTrue(Home.texts(activity).toString(), Home.fragment(activity) is EarlyPayFragment)
+        assertTrue(Home.texts(activity).toString(), "New repayment date: 2030-01-22" in Home.texts(activity))
 
         activity.findViewById<CheckBox>(R.id.checkbox_early_pay_confirmation).isChecked = true
         TestApp.click(activity, R.id.button_pay_back_early)

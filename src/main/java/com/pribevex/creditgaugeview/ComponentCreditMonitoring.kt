@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding2.ComponentCreditMonitoringBinding
+import com.pribevex.R
 
 /**
  * The credit score card: the score on a gauge between [MIN_SCORE] and [MAX_SCORE], with a title,
@@ -50,6 +51,7 @@ class ComponentCreditMonitoring(context: Context, attrs: AttributeSet?) : FrameL
     fun setCreditViewCardItem(data: CreditMonitoringData) {
         item = data
         binding.textResultValue.text = data.score.toString()
+        binding.buttonAddCredit.setText(if (data.isRegistered) R.string.action_see_full_credit_report_underlined else R.string.button_add_credit)
         binding.customGaugeView.setData(data, MIN_SCORE, MAX_SCORE)
     }
 

@@ -52,6 +52,7 @@ class PlusTest {
         Home.await("credit score") { "712" in Home.texts(activity) }
         val report = activity.findViewById<View>(R.id.button_add_credit)
         assertTrue(report.isShown)
+        assertTrue(Home.texts(activity).toString(), activity.getString(R.string.action_see_full_credit_report_underlined) in Home.texts(activity))
         report.performClick()
         Home.await("credit report") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("${backend.backend.baseUrl}/array/report?user=${user.uid}", shadowOf(activity).nextStartedActivity.dataString)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D5 advance history: the advance request's past advances list the backend's repaid advance, and its row opens the details. */
+/** D5 advance history: the advance request's past advances list the backend's repaid advances, and its row opens the details. */
 @RunWith(RobolectricTestRunner::class)
 class AdvanceHistoryTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -24,6 +24,7 @@ class AdvanceHistoryTest {
     fun pastAdvancesListTheRepaidAdvance() {
         val activity = Home.open(backend.backend, "history@example.com") { a ->
             a.advances.add(Home.advance("REPAID", 80.0, "2024-03-01", applied = 1706745600000L))
+            a.advances.add(Home.advance("REPAID", 50.0, "2024-05-01", applied = 1712000000000L))
         }
         Home.waitFor(activity, "You qualify for an advance")
         TestApp.click(activity, R.id.button_get_advance)
@@ -32,7 +33,8 @@ class AdvanceHistoryTest {
         Home.idleUntil { "Repaid" in Home.texts(activity) }
         val texts = Home.texts(activity)
         assertTrue("${Home.fragment(activity)} $texts", Home.fragment(activity) is AdvanceHistoryFragment)
-        assertTrue(texts.toString(), "Repaid" in texts && "$80.00" in texts)
+        // Both rows show: a row is as tall as its texts, not the list.
+        assertTrue(texts.toString(), "Repaid" in texts && "$80.00" in texts && "$50.00" in texts)
 
         TestApp.clickText(activity, "Repaid")
         Home.idleUntil { Home.fragment(activity) is AdvanceDetailsFragment }

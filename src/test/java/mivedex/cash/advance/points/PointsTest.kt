@@ -42,6 +42,7 @@ class PointsTest {
     @Test
     fun pointsHistory() {
         val user = Home.user(backend.backend)
+        backend.backend.state.award(user.account, "BONUS", 500, "Welcome bonus")
         val activity = Home.points()
         Home.click(activity, activity.getString(R.string.label_points_history))
         Home.await("ledger rows") { ViewUtils.formatEventLabel(activity, "SIGN_UP", 1) in Home.texts(activity) }
@@ -53,6 +54,7 @@ class PointsTest {
         TestApp.idle()
         val texts = Home.texts(activity)
         assertTrue(texts.toString(), CardUtils.formatPoints(25) in texts)
+        assertTrue(texts.toString(), "Bonus points" in texts)
         assertEquals(texts.toString(), 1, texts.count { it == activity.getString(R.string.date_today) })
     }
 

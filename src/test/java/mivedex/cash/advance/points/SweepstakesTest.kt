@@ -38,6 +38,7 @@ class SweepstakesTest {
         sweeps.findViewById<View>(R.id.button_sweepstakes_next).performClick()
         Home.await("success") { sweeps.getString(R.string.description_sweepstakes_entry_success_entries_so_far, 2) in Home.texts(sweeps) }
         assertTrue(Home.texts(sweeps).toString(), Home.texts(sweeps).any { it.startsWith("You bought 2 entries in Monthly") })
+        Home.await("You have ${before - 200} pts") { "You have ${before - 200} pts" in Home.texts(sweeps) }
         assertEquals(-200, user.account.ledger.single { it.eventId == "SWEEPS_ENTRY" }.points)
         assertEquals(before - 200, user.account.points)
         assertEquals(2, user.account.entries["sweeps-1"])

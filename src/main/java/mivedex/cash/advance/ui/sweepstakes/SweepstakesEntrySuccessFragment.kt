@@ -35,7 +35,7 @@ class SweepstakesEntrySuccessFragment : BaseFragment() {
             binding.textSweepstakesEntrySuccessTotalPoints.text = getString(
                 R.string.description_you_have,
                 points.toString(),
-                CardUtils.formatPointsLabel(points, false).takeLast(points.toString().length)
+                CardUtils.formatPointsLabel(points, false).drop(points.toString().length)
             )
         }
 

@@ -85,7 +85,7 @@ class Graph(private val st: State) {
                     "isAveraged" to false, "isAveragedTitle" to null, "isAveragedBody" to null, "relativeDaysBeforeOptions" to options,
                     "reminderDaysBefore" to options.firstOrNull { it["id"] == b["reminderDaysBefore"] }, "reminderType" to b["reminderType"], "canBeDeleted" to true))
             },
-            "cta" to "Add a bill", "footer" to "Missing a bill?", "footerCta" to "Add it yourself",
+            "cta" to if (a.billReviewed) "Add a bill" else "Continue", "footer" to "Missing a bill?", "footerCta" to "Add it yourself",
             "disclaimer" to mapOf("disclaimerTitle" to "About bills", "disclaimerBody" to "Amounts are estimates"), "isReviewed" to a.billReviewed)
     }
 

@@ -37,6 +37,6 @@ class EarlyPayTest {
         assertTrue(Home.fragment(activity) is DashboardFragment)
         // The card shows the new date without a pull to refresh.
         Home.waitFor(activity, "Due 2030-01-22")
-        assertTrue(Home.texts(activity).toString(), "Due 2030-01-22" in Home.texts(activity))
+        assertTrue(Home.texts(activity).toString(), "Due 2030-01-22" in Home.texts(activity) && "Recoup date moved" in Home.texts(activity))
     }
 }

@@ -37,10 +37,10 @@ object Home {
         return activity
     }
 
-    /** An advance record as the backend stand-in keeps it: standard delivery, applied at [applied] (epoch ms). */
+    /** An advance record as the backend stand-in keeps it: standard delivery, applied and at [state] since [applied] (epoch ms). */
     fun advance(state: String, amount: Double, dueDate: String, applied: Long = 0L) = mutableMapOf<String, Any?>("id" to "adv-1", "state" to state,
         "amount" to amount, "dueDate" to dueDate, "delivery" to mapOf("id" to "STANDARD", "title" to "Standard (1-3 days)"), "items" to emptyList<Any>(),
-        "history" to mutableListOf<Any>(mapOf("state" to "APPLIED", "ts" to applied)))
+        "history" to mutableListOf<Any>(mapOf("state" to "APPLIED", "ts" to applied), mapOf("state" to state, "ts" to applied)))
 
     /** The fragment the main nav host shows. */
     fun fragment(activity: Activity): Fragment? =

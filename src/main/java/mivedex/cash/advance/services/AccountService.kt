@@ -148,7 +148,9 @@ class AccountService {
         fun fetchBankAccounts(context: Context, callback: ApiCallback<AccountSync>) = fetchAccountSync(context, callback)
 
         fun fetchPersonalFinancialReport(context: Context, callback: ApiCallback<TableAggregates>) =
-            call(LogDbRpc.getMonthlyInflowAndOutflow(), MonthlyInflowOutflowCallback(now(), callback)) { userIdRequest() }
+            call(LogDbRpc.getMonthlyInflowAndOutflow(), MonthlyInflowOutflowCallback(now(), object : ApiCallback<TableAggregates> by callback {
+                override fun onSuccess(response: TableAggregates) { User.pfm.syncMonthlyOutlookData(response); callback.onSuccess(response) }
+            })) { userIdRequest() }
 
         fun fetchPointsSchedule(context: Context, callback: ApiCallback<CurrentList>) =
             call(LogDbRpc.getPointsSchedule(), PointsScheduleCallback(now(), callback)) { KeyedRequest.newBuilder().build() }

@@ -15,6 +15,7 @@ import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.points.Home
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -60,7 +61,12 @@ class MonthlySpendTest {
 
     @Test
     fun monthlyOutlook() {
+        val fetches = { backend.backend.rpc.calls.count { it.endsWith("/getmonthlyinflowandoutflow") } }
+        val before = fetches()
         val activity = dashboard(linked = true, tab = 0)
+        // The bank tab's card shows this month's spend before the outlook screen is opened, without fetching again and again.
+        Home.await("outlook card") { text(activity, R.id.text_monthly_outlook_spent_amount) == "$%,.2f".format(amounts.filter { it > 0 }.sum()) }
+        assertTrue("${fetches() - before} fetches", fetches() - before <= 2)
         outlook(activity)
         assertEquals("$%,.2f".format(amounts.filter { it > 0 }.sum()), text(activity, R.id.text_monthly_outlook_spent_value))
         assertEquals("$%,.2f".format(-amounts.filter { it < 0 }.sum()), text(activity, R.id.text_monthly_outlook_earned_value))

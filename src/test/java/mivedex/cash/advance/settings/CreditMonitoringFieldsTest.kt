@@ -76,6 +76,8 @@ class CreditMonitoringFieldsTest {
         }
         Home.await("enrolled") { user.account.profile["creditReport"] != null }
         Home.await("success") { activity.findViewById<android.view.View>(R.id.ss_btn_continue_to_journey)?.isShown == true }
+        // The success words give the transition's layout a size: a device draws (and so runs the transition of) only such a view.
+        assertTrue(activity.findViewById<android.view.View>(R.id.ss_motion_layout).height > 0)
         SettingsApp.click(activity, R.id.ss_btn_continue_to_journey)
         // Robolectric draws no frames: the display's frames, drawn here, run the success screen's transition to its end.
         val root = activity.window.decorView

@@ -42,6 +42,10 @@ class BankAccountSettingsTest {
         SettingsApp.newBankFlow(backend.backend, true)
         val texts = bankAccountScreen()
         assertTrue(texts.toString(), "Everyday Checking" in texts && "•••• 1234" in texts)
+        // Remove, tapped where it shows, asks to confirm.
+        TestApp.clickText(TestApp.launched!!.get(), TestApp.app.getString(R.string.label_remove))
+        val dialog = TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.toString(), TestApp.app.getString(R.string.title_edit_bank_account_modal) in dialog)
     }
 
     @Test

@@ -40,9 +40,9 @@ class DebitCardSettingsTest {
         return activity
     }
 
-    /** Edit → the dialog's OK. */
+    /** Edit, tapped where it shows → the dialog's OK. */
     private fun editCard(activity: Activity) {
-        SettingsApp.click(activity, R.id.layout_clickable_debit_card_content)
+        TestApp.clickText(activity, activity.getString(R.string.label_edit))
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button_dialog_ok).performClick()
         SettingsApp.idle()
     }

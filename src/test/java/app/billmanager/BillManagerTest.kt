@@ -82,7 +82,7 @@ class BillManagerTest {
         val user = Points.user(backend.backend, setUp)
         Home.account = user.account
         val activity = SettingsApp.plusDashboard()
-        Home.idleUntil { activity.findViewById<View>(R.id.component_bill_manager)?.isShown == true }
+        Home.idleUntil { activity.findViewById<View>(R.id.component_bill_manager)?.run { isShown && hasOnClickListeners() } == true }
         activity.findViewById<View>(R.id.component_bill_manager).performClick()
         Home.idleUntil { screen.isInstance(Home.fragment(activity)) }
         assertTrue("${Home.fragment(activity)} ${Home.texts(activity)}", screen.isInstance(Home.fragment(activity)))

@@ -112,7 +112,7 @@ class AllPointsViewModel(application: Application, private val adLoader: AdLoade
 
     /** Sends the given answers, then closes the questions; with none, closes them at once. */
     fun submitAnswersIfAny() {
-        val answers = answersLiveData.value.orEmpty().filter { it.questionId.isNotBlank() }
+        val answers = answersLiveData.value.orEmpty().filter { it.questionId.isNotBlank() && (it.id.isNotBlank() || it.freeFormAnswerText.isNotBlank()) }
         if (answers.isEmpty()) {
             submitEnabledLiveData.value = true
             return

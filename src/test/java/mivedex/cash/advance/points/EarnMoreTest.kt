@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Range
 import android.util.Size
+import android.widget.EditText
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraState
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
+import localbackend.l
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
@@ -46,17 +48,21 @@ class EarnMoreTest {
 
     @get:Rule val app = AppRule()
 
-    /** P7: the question the backend holds is asked; the answer chosen reaches the backend, which awards its points, and the reward shows the points awarded. */
+    /** P7: the questions the backend holds are asked; the answer chosen reaches the backend (a cleared one doesn't), which awards its points, and the reward shows the points awarded. */
     @Test
     fun answerQuestions() {
         val user = Home.user(backend.backend)
+        (backend.backend.state.data.l("questions") as MutableList<Map<String, Any?>>).add(mapOf("id" to "13", "text" to "How many cars?", "type" to "FREE", "order" to 2))
         val activity = Home.points()
         Home.click(activity, activity.getString(R.string.label_question_answers))
         TestApp.click(activity, R.id.layout_button_disclaimer_continue)
         Home.click(activity, "Yes")
         TestApp.click(activity, R.id.button_question_answers_next)
+        // The free-text question: an answer typed, then cleared, isn't sent when the questions close.
+        activity.findViewById<EditText>(R.id.edit_text_question_free_form_answer).apply { setText("4"); setText("") }
+        TestApp.click(activity, R.id.image_button_close)
         Home.await("answer saved") { user.account.ledger.any { it.eventId == "QUESTION_ANSWERED" } }
-        assertEquals("12-1", user.account.answers["12"])
+        assertEquals(mapOf("12" to "12-1"), user.account.answers)
         Home.await("reward") { ShadowDialog.getLatestDialog()?.let { TestApp.texts(it.window!!.decorView) }.orEmpty()
             .contains(activity.getString(R.string.title_points_earned, "${user.account.ledger.single { it.eventId == "QUESTION_ANSWERED" }.points}")) }
     }
@@ -84,13 +90,14 @@ class EarnMoreTest {
      * P6: the value prop leads to the scan screen; its scan button tells a device without a camera so, and on one with a
      * back camera asks for the camera permission, then opens the camera screen, which binds the camera through camera2.
      * The test plays the barcode decoder's part (ML Kit's runs in Play services): the product code it hands the scanner
-     * shows the backend's product, whose button leads to its buying options.
+     * shows the backend's product with its figures labelled, whose button leads to its buying options.
      */
     @Test
     fun productScan() {
         val (activity, scanner) = cameraScreen()
         scanner.submitProductCode("012345678905")
         Home.await("product") { "Sparkling Water 12 pack" in Home.texts(activity) }
+        assertTrue(Home.texts(activity).containsAll(listOf(R.string.label_youve_earned, R.string.label_youve_spent).map(activity::getString)))
         assertEquals(R.id.navigation_kloverize_it_result, Home.nav(activity).currentDestination?.id)
         TestApp.click(activity, R.id.layout_middle_item)
         assertEquals(R.id.navigation_kloverize_it_buying_options, Home.nav(activity).currentDestination?.id)

@@ -58,7 +58,7 @@ class PointsTest {
         assertEquals(texts.toString(), 1, texts.count { it == activity.getString(R.string.date_today) })
     }
 
-    /** P3: cash out points: the amount typed, the confirm dialog, the result; the backend's ledger and total show the points spent. */
+    /** P3: cash out points: the balance's dollars offered, the amount typed, the confirm dialog, the result; the backend's ledger and total show the points spent. */
     @Test
     fun cashOutPoints() {
         val user = Home.user(backend.backend) { member = true }
@@ -66,6 +66,8 @@ class PointsTest {
         val activity = Home.points()
         val before = user.account.points
         Home.click(activity, activity.getString(R.string.title_cash_out_convert))
+        // The whole balance is offered first, at the schedule's $5 for 5000 points.
+        Home.await("cash value") { CardUtils.formatCurrencyDefault(before / 1000.0) in Home.texts(activity) }
         activity.findViewById<EditText>(R.id.edit_text_points_hidden).setText("5000")
         TestApp.idle()
         activity.findViewById<android.view.View>(R.id.button_cash_out).performClick()
@@ -73,6 +75,7 @@ class PointsTest {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button_dialog_ok).performClick()
         Home.await("cash-out result") { Home.texts(activity).any { it.startsWith("You cashed out") } }
         assertEquals(-5000, user.account.ledger.last { it.eventId == "CASH_OUT" }.points)
+        assertEquals("Cashed out $5.0", user.account.ledger.last { it.eventId == "CASH_OUT" }.description)
         assertEquals(before - 5000, user.account.points)
     }
 

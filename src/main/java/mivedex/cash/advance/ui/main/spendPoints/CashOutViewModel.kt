@@ -75,7 +75,7 @@ class CashOutViewModel(application: Application, private val remote: RemoteConfi
     )
 
     fun load() {
-        _uiState.update { it.copy(points = User.points.earned, status = if (User.membership.active) it.status else CashOutStatus.PAYWALL) }
+        _uiState.update { it.copy(points = User.points.earned, cashAmount = User.points.earned * dollarsPerPoint, status = if (User.membership.active) it.status else CashOutStatus.PAYWALL) }
         viewModelScope.launch {
             runCatching {
                 val signed = grpc.getSignature() ?: error("Could not authenticate user")
@@ -84,6 +84,7 @@ class CashOutViewModel(application: Application, private val remote: RemoteConfi
             }.onSuccess { schedule ->
                 val smallest = schedule.curListList.minByOrNull { it.points }
                 if (smallest != null && smallest.points > 0) dollarsPerPoint = smallest.dollarAmount / smallest.points
+                _uiState.update { it.copy(cashAmount = it.points * dollarsPerPoint) }
                 minimumPoints.value = smallest?.points ?: 0
                 if (_uiState.value.status != CashOutStatus.PAYWALL && User.points.earned < (minimumPoints.value ?: 0)) {
                     _uiState.update { it.copy(status = CashOutStatus.CANNOT) }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** D1 home dashboard: after login the dashboard shows the header and the advance card in the state the backend stand-in gives (qualified, active), the to-do, sweepstakes and transactions cards; a transaction row opens its details; a to-do row opens its own to-do. */
+/** D1 home dashboard: after login the dashboard shows the header and the advance card in the state the backend stand-in gives (qualified, active), the to-do, sweepstakes (its countdown with days) and transactions cards; after settings and Back one advance card; Back from a bottom tab comes home; a transaction row opens its details; a to-do row opens its own to-do. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -32,6 +32,13 @@ class DashboardTest {
         val texts = Home.texts(activity)
         assertTrue(texts.toString(), "You qualify for an advance" in texts)
         assertTrue(texts.toString(), "$250.00" in texts)
+        // Settings and Back: home again shows the one card, not the not-qualified one beside it.
+        TestApp.click(activity, R.id.image_button_account); activity.onBackPressed(); Home.waitFor(activity, "You qualify for an advance")
+        Home.idleUntil(10) { activity.getString(R.string.title_advance_card_not_qualified) !in Home.texts(activity) }
+        assertTrue(Home.texts(activity).toString(), activity.getString(R.string.title_advance_card_not_qualified) !in Home.texts(activity))
+        // Back from a bottom tab: home, not the signed-out welcome.
+        TestApp.click(activity, R.id.navigation_earn_points); activity.onBackPressed(); TestApp.idle()
+        assertTrue("${Home.fragment(activity)}", Home.fragment(activity) is DashboardFragment)
     }
 
     @Test
@@ -53,7 +60,7 @@ class DashboardTest {
         Home.waitFor(activity, "Payroll")
         Home.waitFor(activity, "Monthly $100 sweepstakes")
         val texts = Home.texts(activity)
-        listOf("You qualify for an advance", "Verify your email", "Monthly $100 sweepstakes", "Corner Grocery", "Payroll").forEach { assertTrue(texts.toString(), it in texts) }
+        listOf("You qualify for an advance", "Verify your email", "Monthly $100 sweepstakes", "d", ":", "Corner Grocery", "Payroll").forEach { assertTrue(texts.toString(), it in texts) }
         assertTrue(activity.findViewById<View>(R.id.layout_main_dashboard_header).height > 0)
         TestApp.clickText(activity, "Corner Grocery")
         Home.idleUntil { Home.fragment(activity) is BankTransactionDetailsFragment }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * T2: settings → bank account shows the primary account the dashboard learnt from the backend: the legacy screen
  * (from the gRPC plaid data) and, behind the backend's flag, the new one (from GraphQL). With no bank linked the
- * list offers to link one instead.
+ * list offers to link one instead; its OK, and the screen's after a removal, open the bank link flow.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountSettingsTest {
@@ -46,7 +46,15 @@ class BankAccountSettingsTest {
         TestApp.clickText(TestApp.launched!!.get(), TestApp.app.getString(R.string.label_remove))
         val dialog = TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.toString(), TestApp.app.getString(R.string.title_edit_bank_account_modal) in dialog)
+        // Removed, then the screen again: its "No bank linked" OK opens the bank link flow.
+        val activity = TestApp.launched!!.get() as androidx.fragment.app.FragmentActivity
+        okLatestDialog(); TestApp.idleUntil { activity.getString(R.string.description_disabled_remove_bank_account) in TestApp.texts(activity.window.decorView) }; activity.onBackPressed(); SettingsApp.idle()
+        SettingsApp.clickRow(activity, R.id.recycler_settings, activity.getString(R.string.label_bank_account))
+        okLatestDialog()
+        assertTrue(TestApp.texts(activity.window.decorView).toString(), mivedex.cash.advance.points.Home.nav(activity).currentDestination?.id == R.id.navigation_link_bank)
     }
+
+    private fun okLatestDialog() { ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button_dialog_ok).performClick(); SettingsApp.idle() }
 
     @Test
     fun noBankOffersToLinkOne() {
@@ -54,5 +62,7 @@ class BankAccountSettingsTest {
         val dialog = TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.toString(), TestApp.app.getString(R.string.title_link_bank_account_modal) in dialog)
         assertTrue(texts.toString(), TestApp.app.getString(R.string.label_bank_account) in texts)
+        okLatestDialog()
+        assertTrue(mivedex.cash.advance.points.Home.nav(TestApp.launched!!.get() as androidx.fragment.app.FragmentActivity).currentDestination?.id == R.id.navigation_link_bank)
     }
 }

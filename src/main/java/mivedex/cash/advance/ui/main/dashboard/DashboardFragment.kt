@@ -116,6 +116,7 @@ class DashboardFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        animationState = DashboardAnimationState.NOT_READY
     }
 
     fun showAdvanceCard() {

@@ -80,7 +80,7 @@ class DashboardViewModel internal constructor(
     val offersLive = MutableLiveData<List<Offers.Placements.Offer>>(emptyList())
     val totalPointsLive = MutableLiveData<Int>()
     val plaidLinkNeedsUpdate = MutableLiveData(false)
-    val countdownValue = MutableLiveData(0L)
+    val countdownValue = MutableLiveData<Long>()
     var countDownTimer: CountDownTimer? = null
     var canReferFriend = false
         private set

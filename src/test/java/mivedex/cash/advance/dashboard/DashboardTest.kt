@@ -39,6 +39,9 @@ class DashboardTest {
         // Back from a bottom tab: home, not the signed-out welcome.
         TestApp.click(activity, R.id.navigation_earn_points); activity.onBackPressed(); TestApp.idle()
         assertTrue("${Home.fragment(activity)}", Home.fragment(activity) is DashboardFragment)
+        // The Home tab from another tab comes back to that home: Back then leaves the app.
+        TestApp.click(activity, R.id.navigation_earn_points); TestApp.click(activity, R.id.nav_graph_dashboard); activity.onBackPressed(); TestApp.idle()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -291,6 +291,8 @@ class SplashActivity :
 
     navController.addOnDestinationChangedListener { _, destination, _ ->
       if (destination.parent?.id == R.id.nav_graph_dashboard) {
+        // The splash is gone from the back stack once home is reached: the bottom tabs pop back to home instead.
+        navController.graph.setStartDestination(R.id.nav_graph_dashboard)
         lifecycleScope.launch {
           attemptDeepLinkNavigation()
         }

@@ -174,7 +174,7 @@ class Graph(private val st: State) {
                     else -> {
                         st.spend(a, "ADVANCE", q["points"] as Int, "Advance " + money(q["amount"] as Double))
                         val state = if ((q["delivery"] as Map<*, *>).s("id") == "STANDARD") "AWAITING_DEPOSIT" else "DEPOSITED"
-                        a.advances.add((q + mapOf("id" to "adv-${a.advances.size + 1}", "state" to state, "items" to items(q, a),
+                        a.advances.add((q + mapOf("id" to "adv-${a.advances.size + 1}", "state" to state, "items" to items(q, a), "bank" to a.bank?.let { mapOf("mask" to it["mask"], "title" to it["title"]) },
                             "history" to mutableListOf(mapOf("state" to "APPLIED", "ts" to System.currentTimeMillis()), mapOf("state" to state, "ts" to System.currentTimeMillis())))).toMutableMap())
                         o("SubmitCashAdvanceApplicationSuccess", "resultType" to "SUCCESS", "myPoints" to mapOf("balance" to a.points), "amount" to money(q["amount"] as Double), "dueDate" to q["dueDate"])
                     }

@@ -264,19 +264,20 @@ class Rpc(private val st: State) : HandlerRegistry() {
 
     /**
      * The account's advances as the app's Boosts rows: the deposit and payback dates of its history, its tip and points, and the
-     * linked bank. The app adds the cash amount (13), the points' dollars (24), the tip and the delivery charge (14) to the payback.
+     * bank it was paid into. The app adds the cash amount (13), the points' dollars (24), the tip and the delivery charge (14) to the payback.
      */
     private fun boosts(a: Account) = Msg.of(1 to a.advances.map { b ->
         val history = (b["history"] as List<*>).map { it as Map<*, *> }
         fun date(h: Map<*, *>?) = h?.let { java.time.Instant.ofEpochMilli(it["ts"] as Long).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString() }
         // The delivery fee less what points paid of it; the rest of the points bought part of the amount.
-        val charge = (b["payback"] as Double?)?.let { it - (b["amount"] as Double) - (b["tip"] as Double) }
+        val charge = (b["payback"] as Double?)?.let { Math.round((it - (b["amount"] as Double) - (b["tip"] as Double)) * 100) / 100.0 }
+        val bank = b["bank"] as Map<*, *>?
         val pointsDollars = charge?.let { Math.round(((b["points"] as Int) * st.data.d("dollarsPerPoint") - ((b["fee"] as Double) - it)) * 100) / 100.0 } ?: 0.0
         Msg.of(2 to a.id, 3 to date(history.first()), 4 to if ((b["delivery"] as Map<*, *>).s("id") == "STANDARD") "ACH_STANDARD" else "DEBIT_CARD",
-            5 to a.bank?.get("mask"), 6 to if (b["state"] == "AWAITING_DEPOSIT") "IN TRANSIT TO BANK" else "VERIFIED DEPOSIT AT BANK",
+            5 to bank?.get("mask"), 6 to if (b["state"] == "AWAITING_DEPOSIT") "IN TRANSIT TO BANK" else "VERIFIED DEPOSIT AT BANK",
             7 to date(history.firstOrNull { it["state"] == "DEPOSITED" }), 9 to b["dueDate"], 10 to if (b["state"] == "REPAID") "VERIFIED WITHDRAWAL AT BANK" else null,
             11 to date(history.firstOrNull { it["state"] == "REPAID" }), 13 to (b["amount"] as Double) - pointsDollars, 14 to charge, 15 to b["amount"],
-            18 to a.bank?.get("title"), 20 to (b["state"] != "REPAID"), 21 to b["tip"], 24 to pointsDollars, 25 to b["points"])
+            18 to bank?.get("title"), 20 to (b["state"] != "REPAID"), 21 to b["tip"], 24 to pointsDollars, 25 to b["points"])
     })
 
     /** The startup data: the account's state as the app reads it on every start. */

@@ -24,7 +24,8 @@ class AdvanceHistoryTest {
     fun pastAdvancesListTheRepaidAdvance() {
         val activity = Home.open(backend.backend, "history@example.com") { a ->
             a.advances.add(Home.advance("REPAID", 80.0, "2024-03-01", applied = 1706745600000L))
-            a.advances.add(Home.advance("REPAID", 50.0, "2024-05-01", applied = 1712000000000L).apply { putAll(mapOf("tip" to 4.0, "fee" to 0.0, "points" to 10000, "payback" to 54.0)) })
+            a.advances.add(Home.advance("REPAID", 50.0, "2024-05-01", applied = 1712000000000L).apply { putAll(mapOf("tip" to 4.02, "fee" to 0.0, "points" to 10000, "payback" to 50.0 + 4.02,
+                "bank" to mapOf("mask" to "5555", "title" to "Old Checking"))) })
         }
         Home.waitFor(activity, "You qualify for an advance")
         TestApp.click(activity, R.id.button_get_advance)
@@ -39,7 +40,7 @@ class AdvanceHistoryTest {
         TestApp.clickText(activity, "Repaid")
         Home.idleUntil { Home.fragment(activity) is AdvanceDetailsFragment }
         assertTrue(Home.texts(activity).toString(), Home.fragment(activity) is AdvanceDetailsFragment)
-        // The details read the advance's own tip, payback, points and bank.
-        assertTrue(Home.texts(activity).toString(), listOf("8%  •", "$54.00", "10000 pts", "Everyday Checking *1234").all { it in Home.texts(activity) })
+        // The details read the advance's own tip, payback, delivery charge (in cents), points and bank (not the account's bank now).
+        assertTrue(Home.texts(activity).toString(), listOf("8%  •", "$54.02", "$0.00", "10000 pts", "Old Checking *5555").all { it in Home.texts(activity) })
     }
 }

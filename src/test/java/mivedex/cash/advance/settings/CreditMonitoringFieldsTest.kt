@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * T6: credit monitoring onboarding, opened from a member's Plus credit tab: the legal name step refuses blank names and the
  * SSN step refuses anything but two equal 9-character entries; the typed name and SSN answer the bureau's questions and
- * reach the backend's registration with the address and birthday it holds, and the success screen's Continue closes it.
+ * reach the backend's registration with the address it holds and the birthday picked (none on file), and the success screen's Continue closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreditMonitoringFieldsTest {
@@ -44,8 +44,9 @@ class CreditMonitoringFieldsTest {
         assertTrue(next.isEnabled)
         SettingsApp.click(activity, R.id.button_next)
 
-        // The address step goes on to the SSN step.
+        // The address step goes on to the birthday step, then the SSN step.
         SettingsApp.click(activity, R.id.continue_button)
+        SettingsApp.click(activity, R.id.button_birthday_next)
         val ssnNext = activity.findViewById<Button>(R.id.button_ssn_next)
         val ssn = activity.findViewById<EditText>(R.id.edit_text_first_ssn)
         val confirm = activity.findViewById<EditText>(R.id.edit_text_confirm_ssn)
@@ -59,7 +60,7 @@ class CreditMonitoringFieldsTest {
 
     @Test
     fun enrollsWithWhatWasTypedAndContinueCloses() {
-        val user = SettingsApp.user(backend.backend, member = true).apply { account.profile["dateOfBirth"] = "1990-04-02" }
+        val user = SettingsApp.user(backend.backend, member = true)
         val activity = SettingsApp.creditMonitoring()
         val texts = TestApp.texts(activity.window.decorView)
         assertTrue(texts.toString(), "Sam" in texts && "Lee" in texts)
@@ -67,6 +68,8 @@ class CreditMonitoringFieldsTest {
         SettingsApp.click(activity, R.id.button_next)
         assertTrue(TestApp.texts(activity.window.decorView).toString(), TestApp.texts(activity.window.decorView).any { "1 Main St" in it })
         SettingsApp.click(activity, R.id.continue_button)
+        activity.findViewById<android.widget.DatePicker>(R.id.date_picker_birthday).updateDate(1990, 3, 2)
+        SettingsApp.click(activity, R.id.button_birthday_next)
         type(activity.findViewById(R.id.edit_text_first_ssn), "123456789"); type(activity.findViewById(R.id.edit_text_confirm_ssn), "123456789")
         SettingsApp.click(activity, R.id.button_ssn_next)
         // The bureau asks the SSN's last four digits and the initials of the name typed.

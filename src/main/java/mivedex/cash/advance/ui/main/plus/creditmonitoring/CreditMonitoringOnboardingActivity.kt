@@ -6,7 +6,7 @@ import app.host.MainHostActivity
 import mivedex.cash.advance.R
 
 /**
- * Hosts the credit monitoring onboarding graph (legal name, address, SSN, security questions,
+ * Hosts the credit monitoring onboarding graph (legal name, address, birthday, SSN, security questions,
  * success) under a toolbar with back and close buttons.
  */
 class CreditMonitoringOnboardingActivity : MainHostActivity() {

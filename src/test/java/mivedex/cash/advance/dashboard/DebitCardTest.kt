@@ -28,6 +28,7 @@ class DebitCardTest {
     private fun enterCard(email: String, number: String): android.app.Activity {
         val activity = Home.open(backend.backend, email, DebitCardInfoFragment::class.java) { it.debitCard = null }
         assertTrue("${Home.fragment(activity)} ${Home.texts(activity)}", Home.fragment(activity) is DebitCardInfoFragment)
+        assertTrue(Home.texts(activity).toString(), Home.texts(activity).containsAll(listOf("Cash out points", "Instant cash advances", "Mivedex Plus")))
         TestApp.click(activity, R.id.subscribe_button)
         Home.idleUntil { Home.fragment(activity) is LinkDebitCardFragment }
         activity.findViewById<CheckBox>(R.id.checkbox_trial_opt_in).isChecked = true

@@ -27,7 +27,7 @@ class ReferralTest {
 
     @get:Rule val app = AppRule()
 
-    /** P12: the referral screen shows the user's link; Share and Copy hand on the message with the link. */
+    /** P12: the referral screen shows the user's link; Share and Copy hand on the message with the link; Invite contacts opens the contacts list with its Send invites button. */
     @Test
     fun shareReferralLink() {
         Home.user(backend.backend)
@@ -46,6 +46,10 @@ class ReferralTest {
         TestApp.idle()
         assertEquals(message, referral.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         assertTrue(referral.findViewById<View>(R.id.text_copied_acknowledgement).isShown)
+        shadowOf(referral.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        referral.findViewById<View>(R.id.button_invite_contacts).performClick()
+        TestApp.idle()
+        assertEquals("Send invites", referral.findViewById<TextView>(R.id.button_send_invites).text.toString())
     }
 
     /** P14: the digital-receipts screen tells the user to forward from their email and copies its forwarding address to the clipboard. */

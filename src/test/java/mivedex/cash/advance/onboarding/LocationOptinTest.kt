@@ -2,6 +2,7 @@ package mivedex.cash.advance.onboarding
 
 import android.Manifest
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
@@ -45,7 +46,9 @@ class LocationOptinTest {
         val location = activity.findViewById<View>(R.id.option_location)
         assertFalse(location.findViewById<CompoundButton>(android.R.id.switch_widget).isChecked)
 
-        location.performClick()
+        // A finger on the switch itself: the row takes the tap and asks first.
+        val switch = location.findViewById<View>(android.R.id.switch_widget)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { location.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, switch.x + switch.width / 2, switch.y + switch.height / 2, 0)) }
         TestApp.idle()
         (Steps.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestApp.idle()

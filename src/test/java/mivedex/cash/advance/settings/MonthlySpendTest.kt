@@ -50,6 +50,8 @@ class MonthlySpendTest {
         val activity = dashboard(linked = true, tab = 1)
         val card = activity.findViewById<View>(R.id.component_monthly_spend_card)
         Home.await("monthly spend card") { card.isShown }
+        // Each category is named with its emoji, not the unknown one.
+        assertFalse(Home.texts(activity).toString(), Home.texts(activity).any { "❔" in it })
         card.performClick()
         Home.await("monthly spend") { Home.nav(activity).currentDestination?.id == R.id.navigation_monthly_spend }
         Home.await("spend chart") { activity.findViewById<PieChart>(R.id.pie_chart_monthly_spend)?.data?.dataSet?.entries?.isNotEmpty() == true }

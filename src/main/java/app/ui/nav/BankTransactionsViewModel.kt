@@ -43,8 +43,8 @@ class BankTransactionsViewModel(
 
     private val bankTransactionsByAccount = MutableLiveData<Map<String, List<BankTransaction>>>()
 
-    private val selectedAccount = MutableLiveData<BankAccount>()
-    val selectedAccountLive: LiveData<BankAccount> = selectedAccount
+    private val selectedAccount = MutableLiveData<BankAccount?>()
+    val selectedAccountLive: LiveData<BankAccount?> = selectedAccount
 
     /**
      * Recomputed whenever either the per-account map or the selected account changes, so the order

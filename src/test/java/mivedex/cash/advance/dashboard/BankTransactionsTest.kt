@@ -2,9 +2,11 @@ package mivedex.cash.advance.dashboard
 
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
+import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.ui.main.dashboard.BankTransactionDetailsFragment
 import mivedex.cash.advance.ui.main.dashboard.BankTransactionsFragment
+import mivedex.cash.advance.ui.onboarding.bank.linkbank.LinkBankFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -13,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D2 bank transactions: the dashboard's recent transactions card opens the primary account's transactions, and a transaction opens its details (income shown with "+"); claiming a transaction's points shows the new total. */
+/** D2 bank transactions: the dashboard's recent transactions card opens the primary account's transactions, and a transaction opens its details (income shown with "+"); claiming a transaction's points shows the new total; with no bank the screen offers to connect one. */
 @RunWith(RobolectricTestRunner::class)
 class BankTransactionsTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -45,5 +47,17 @@ class BankTransactionsTest {
         Home.idleUntil { "Points claimed" in Home.texts(activity) }
         assertEquals(before + 5, Home.account.points)
         assertTrue(Home.texts(activity).toString(), "Points claimed" in Home.texts(activity) && "%,d".format(before + 5) in Home.texts(activity))
+    }
+
+    @Test
+    fun noBankShowsConnectBankThatOpensTheLinkFlow() {
+        val activity = Home.open(backend.backend, "nobank@example.com")
+        Home.account.apply { bank = null; plaidToken = null } // unlinked, as settings' unlink leaves the account
+        TestApp.clickText(activity, "View all transactions")
+        val connect = activity.getString(R.string.description_group_d_your_bank_has_not_been_connected)
+        Home.waitFor(activity, connect)
+        TestApp.clickText(activity, connect)
+        Home.idleUntil { Home.fragment(activity) is LinkBankFragment }
+        assertTrue("${Home.fragment(activity)} ${Home.texts(activity)}", Home.fragment(activity) is LinkBankFragment)
     }
 }

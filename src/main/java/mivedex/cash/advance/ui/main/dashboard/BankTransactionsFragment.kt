@@ -58,7 +58,9 @@ class BankTransactionsFragment : BaseFragment() {
             ViewUtils.setVisible(binding.noDataText, transactions.isEmpty())
         }
         viewModel.selectedAccountLive.observe(viewLifecycleOwner) { account ->
-            binding.bankNameText.text = account.getAccountNameFull()
+            // No primary account (no bank linked): the connect-bank group shows in its place.
+            ViewUtils.setVisible(binding.bankNotConnectedLayout, account == null)
+            binding.bankNameText.text = account?.getAccountNameFull()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             launch { viewModel.isLoadingFlow.collectLatest { binding.refreshLayout.isRefreshing = it } }

@@ -233,7 +233,8 @@ class Rpc(private val st: State) : HandlerRegistry() {
 
     private fun offer(o: Map<String, Any?>) = Msg.of(2 to o.s("offerid"), 3 to o.s("offername"), 4 to o.s("headline"), 5 to o.s("description"),
         6 to o.s("actionforpoints"), 7 to o.s("ctatext"), 8 to o.s("ctaurl"), 9 to o.s("successurl"), 10 to o.s("logourl"), 11 to o.i("points"),
-        12 to (o["hasredeemed"] == true), 13 to o.i("zindex"), 14 to o.s("onofferseenurltofire"), 16 to o.s("backgroundimgurl"), 17 to o.s("categorytype"), 18 to o.d("price"))
+        12 to (o["hasredeemed"] == true), 13 to o.i("zindex"), 14 to o.s("onofferseenurltofire"), 16 to o.s("backgroundimgurl"), 17 to o.s("categorytype"), 18 to o.d("price"),
+        21 to (o["hasdisclosure"] == true), 22 to o.s("disclosureurl"))
 
     /** The linked bank's accounts (AccountSync): none until a Plaid public token was exchanged or a bank is set. */
     private fun plaidData(a: Account): Msg {

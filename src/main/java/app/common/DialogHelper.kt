@@ -107,7 +107,10 @@ object DialogHelper {
     /**
      * Cancellable dialog showing the page at url; closed by the close area or by cancelling.
      */
-    fun showWebViewDialog(url: String, activity: Activity) {
+    fun showWebViewDialog(url: String, activity: Activity) = webViewDialog(url, activity).show()
+
+    /** The dialog showWebViewDialog shows, not yet shown (the web-view dialog destination shows it too). */
+    fun webViewDialog(url: String, activity: Activity): AlertDialog {
         val builder = AlertDialog.Builder(activity)
         val inflater = activity.layoutInflater
 
@@ -147,6 +150,6 @@ object DialogHelper {
         dialog.window?.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.dialog_window_background_padded))
         dialog.window?.setWindowAnimations(R.style.animationFadeUp)
 
-        dialog.show()
+        return dialog
     }
 }

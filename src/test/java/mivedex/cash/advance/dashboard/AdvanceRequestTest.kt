@@ -1,5 +1,6 @@
 package mivedex.cash.advance.dashboard
 
+import android.webkit.WebView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
@@ -19,6 +20,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** D6 request an advance: from the dashboard card through amount (cash and points), delivery, summary and submit to the result; the advance reaches the backend and the card at home shows it; with the prompt after an advance, Continue opens spend points. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +66,17 @@ class AdvanceRequestTest {
         TestApp.click(activity, R.id.button_advance_request_success_next)
         Home.waitFor(activity, "$110.00 advance")
         assertTrue(Home.texts(activity).toString(), "$110.00 advance" in Home.texts(activity))
+    }
+
+    /** The FAQ button on the amount step opens the advance FAQ in the web-view dialog. */
+    @Test
+    fun faqOpensInWebViewDialog() {
+        val activity = Home.open(backend.backend, "faq@example.com")
+        Home.waitFor(activity, "You qualify for an advance")
+        TestApp.click(activity, R.id.button_get_advance)
+        at(activity, AdvanceAmountFragment::class.java)
+        TestApp.click(activity, R.id.button_advance_dashboard_advance_faq)
+        ShadowDialog.getLatestDialog().let { assertTrue(it.isShowing); assertEquals("https://www.example.com/advance-faq", shadowOf(it.findViewById<WebView>(R.id.webview_dialog)).lastLoadedUrl) }
     }
 
     @Test

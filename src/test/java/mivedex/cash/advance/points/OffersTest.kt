@@ -67,6 +67,18 @@ class OffersTest {
         assertEquals("https://offers.example/shop", shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 
+    /** The wall's info button opens the offers FAQ in the web-view dialog. */
+    @Test
+    fun infoButtonOpensFaq() {
+        Home.user(backend.backend)
+        val activity = Home.points()
+        Home.click(activity, activity.getString(R.string.title_partner_offers))
+        Home.await("offer wall") { Home.nav(activity).currentDestination?.id == R.id.navigation_offers }
+        activity.findViewById<View>(R.id.image_header_title_icon).performClick()
+        TestApp.idle()
+        ShadowDialog.getLatestDialog().let { assertTrue(it.isShowing); assertEquals("https://www.example.com/faq/offers", shadowOf(it.findViewById<WebView>(R.id.webview_dialog)).lastLoadedUrl) }
+    }
+
     /** P9: the offer's page reaching its success URL tracks the conversion; the backend awards the offer's points once; back on the wall the points dialog shows and the offer's row is redeemed. */
     @Test
     fun offerConversionEarnsPoints() {

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.common.SingleLiveEvent
 import app.common.ViewUtils
 import app.host.BaseViewModel
 import app.remoteconfig.RemoteConfigRepository
@@ -18,11 +19,11 @@ class EmailViewModel(
 ) : BaseViewModel(application) {
 
     /**
-     * All three flags start false.
+     * The error and match flags start false; validEmail is delivered once per check, so Back shows this step again.
      */
     private val invalidEmailLive by lazy { MutableLiveData(false) }
     private val confirmMatchLive by lazy { MutableLiveData(false) }
-    private val validEmailLive by lazy { MutableLiveData(false) }
+    private val validEmailLive by lazy { SingleLiveEvent<Boolean>() }
 
     fun isConfirmValid(input: String, confirmInput: String): Boolean {
         return confirmInput.length >= 5 && input == confirmInput

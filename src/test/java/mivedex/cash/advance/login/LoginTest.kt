@@ -11,6 +11,8 @@ import mivedex.cash.advance.SignedInUser
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.onboarding.Steps.at
+import mivedex.cash.advance.onboarding.Steps.back
+import mivedex.cash.advance.onboarding.Steps.nav
 import mivedex.cash.advance.TestApp.click
 import mivedex.cash.advance.onboarding.Steps.openLogin
 import mivedex.cash.advance.onboarding.Steps.signedUp
@@ -38,7 +40,7 @@ class LoginTest {
 
     @get:Rule val app = AppRule()
 
-    /** L1: a refused email and a wrong password show the error; the right one routes to the next onboarding step. */
+    /** L1: a refused email and a wrong password show the error; the right one routes to the next onboarding step, from which Back comes to the login. */
     @Test
     fun login() {
         signedUp(backend.backend, "ann@example.com", phone = "+12125550100")
@@ -61,6 +63,10 @@ class LoginTest {
         click(activity, R.id.button_login)
         at(activity, R.id.navigation_disclosure)
         assertTrue(activity.findViewById<View>(R.id.button_disclosure_continue).isShown)
+
+        back(activity)
+        at(activity, R.id.loginFragment)
+        assertFalse(TestApp.idleUntil(3) { nav(activity).currentDestination?.id != R.id.loginFragment })
     }
 
     /** L2: a returning user gets the biometric prompt; a rejected finger toasts, an accepted one logs in to the next step. */

@@ -3,6 +3,7 @@ package mivedex.cash.advance.onboarding
 import android.Manifest
 import android.app.NotificationManager
 import android.view.View
+import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import mivedex.cash.advance.AppRule
@@ -11,6 +12,7 @@ import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.data.User
 import mivedex.cash.advance.onboarding.Steps.at
+import mivedex.cash.advance.onboarding.Steps.back
 import mivedex.cash.advance.TestApp.click
 import mivedex.cash.advance.onboarding.Steps.dialogClick
 import mivedex.cash.advance.onboarding.Steps.dialogTexts
@@ -36,7 +38,7 @@ class SignUpTest {
 
     @get:Rule val app = AppRule()
 
-    /** L12: the email is confirmed and checked; one that is no address shows the error, a good one goes to the password. */
+    /** L12: the email is confirmed and checked; one that is no address shows the error, a good one goes to the password; Back shows the email again. */
     @Test
     fun email() {
         val activity = openSignUp()
@@ -52,6 +54,12 @@ class SignUpTest {
         at(activity, R.id.navigation_email)
 
         activity.enterEmail("dan@example.com")
+        at(activity, R.id.navigation_password)
+
+        back(activity)
+        at(activity, R.id.navigation_email)
+        assertEquals("dan@example.com", activity.findViewById<TextView>(R.id.edit_text_email).text.toString())
+        click(activity, R.id.button_validate_email)
         at(activity, R.id.navigation_password)
     }
 

@@ -36,6 +36,12 @@ object Steps {
             nav(activity).currentDestination?.id?.let { activity.resources.getResourceEntryName(it) })
     }
 
+    /** The phone's Back. */
+    fun back(activity: Activity) {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        TestApp.idle()
+    }
+
     /** The dialog showing last, once one with [id] shows. */
     fun dialog(id: Int = View.NO_ID): Dialog {
         waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && (id == View.NO_ID || it.findViewById<View>(id) != null) } == true }

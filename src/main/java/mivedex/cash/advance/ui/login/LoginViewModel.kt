@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import apollo.core.ResponseError
 import app.advance.api.NextStep
+import app.common.SingleLiveEvent
 import app.common.ViewUtils
 import app.datastore.UserPreferencesRepository
 import app.host.BaseViewModel
@@ -82,8 +83,8 @@ class LoginViewModel(
 
     val loading = MutableLiveData(false)
     val passwordVisible = MutableLiveData(false)
-    val loginResult = MutableLiveData<AuthManager.AuthResult>()
-    val onboardingDestination = MutableLiveData<ScreenEnum?>()
+    val loginResult = SingleLiveEvent<AuthManager.AuthResult>()
+    val onboardingDestination = SingleLiveEvent<ScreenEnum?>()
     val validationError = MutableLiveData(false)
     val errors = MutableLiveData<ArrayList<String>>(arrayListOf())
     val resetSent = MutableLiveData(false)

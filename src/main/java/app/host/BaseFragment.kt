@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
@@ -57,6 +58,15 @@ open class BaseFragment : Fragment {
 
     private val listeners: ArrayList<FrameVisibilityListener> = ArrayList()
 
+    // Back goes through handleBackPressed; its default steps aside and lets Back go on as usual.
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = handleBackPressed {
+            isEnabled = false
+            activity?.onBackPressedDispatcher?.onBackPressed()
+            isEnabled = true
+        }
+    }
+
     /**
      * {@inheritDoc}
      */
@@ -65,6 +75,8 @@ open class BaseFragment : Fragment {
         // attach work.
         attach()
         super.onAttach(context)
+        // A screen shown inside another (a page of its pager) leaves Back to the screen that holds it.
+        if (parentFragment !is BaseFragment) requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
     }
 
     /**

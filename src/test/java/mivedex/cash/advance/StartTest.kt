@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S1: the app starts from the manifest's Application and its launcher shows the splash carousel. */
+/** S1: the app starts from the manifest's Application and its launcher shows the splash carousel, whose pages Back steps back. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
@@ -24,5 +24,10 @@ class StartTest {
         val texts = TestApp.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.title_splash_p1)))
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.action_get_started)))
+        // Back on the carousel's second page steps back to the first; the app stays.
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).apply { currentItem = 1 }
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); TestApp.idle()
+        assertEquals(0, pager.currentItem)
+        assertTrue(!activity.isFinishing)
     }
 }

@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * T5: cashing out points is a Plus benefit: a non-member's cash out leads to the Plus upsell with its fee, whose subscribe
  * confirms the card and fee and, once the backend makes them a member, goes on to the subscriber dashboard. A member's cash
- * out leads back to that dashboard, whose credit tab shows the backend's score and opens the credit report link it gives members.
+ * out leads back to that dashboard, whose credit tab shows the backend's score and opens the credit report link it gives members;
+ * Back steps its pages back and then comes home, from where Back leaves the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlusTest {
@@ -56,5 +57,10 @@ class PlusTest {
         report.performClick()
         Home.await("credit report") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("${backend.backend.baseUrl}/array/report?user=${user.uid}", shadowOf(activity).nextStartedActivity.dataString)
+        // The phone's Back steps the pages back to the first, then comes home, not to Plus again; Back from home leaves the app.
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); TestApp.idle() }
+        assertEquals(R.id.navigation_dashboard, Home.nav(activity).currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed(); TestApp.idle()
+        assertTrue(activity.isFinishing)
     }
 }

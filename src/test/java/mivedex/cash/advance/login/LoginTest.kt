@@ -88,7 +88,7 @@ class LoginTest {
         at(activity, R.id.navigation_disclosure)
     }
 
-    /** S2/L2: a user who signed up elsewhere logs in on a fresh install; at the next start of the app (no biometric on the device) the login is automatic. */
+    /** S2/L2: a user who signed up elsewhere logs in on a fresh install; at the next start of the app (no biometric on the device) the login is automatic, and Back from its step reaches the login form, the welcome, then leaves. */
     @Test
     fun loginIsKeptAcrossRestart() {
         signedUp(backend.backend, "dee@example.com", phone = "+12125550102")
@@ -102,6 +102,15 @@ class LoginTest {
         Shadow.extract<ShadowBiometricManager>(TestApp.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         activity = TestApp.restart()
         at(activity, R.id.navigation_disclosure)
+
+        back(activity)
+        at(activity, R.id.loginFragment)
+        assertFalse(TestApp.idleUntil(3) { nav(activity).currentDestination?.id != R.id.loginFragment })
+        back(activity)
+        at(activity, R.id.splash)
+        assertTrue(TestApp.texts(activity.window.decorView).contains(activity.getString(R.string.action_get_started)))
+        back(activity)
+        assertTrue(activity.isFinishing)
     }
 
     /** L3: the reset is sent only with an email; the screen confirms and goes back to the login. */

@@ -64,6 +64,8 @@ class LoginFragment : BaseFragment(R.layout.activity_login) {
         // Set up initial state and handle auto-login
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             if (args.autoLogin) {
+                // Cleared once acted on, so the view Back rebuilds shows the form, not the login again.
+                requireArguments().putBoolean("autoLogin", false)
                 // With biometrics available, autoLogin runs only after the prompt reports SUCCESS;
                 // without them it runs straight away.
                 if (BiometricAuth.isAvailable(this@LoginFragment)) {

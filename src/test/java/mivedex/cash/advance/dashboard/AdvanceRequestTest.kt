@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D6 request an advance: from the dashboard card through amount (cash and points), delivery, summary and submit to the result; the advance reaches the backend and the card at home shows it; with the prompt after an advance, Continue opens spend points. */
+/** D6 request an advance: from the dashboard card through amount (cash and points), delivery, summary and submit to the result; the advance reaches the backend and the card at home shows it; Back from the result goes home; with the prompt after an advance, Continue opens spend points. */
 @RunWith(RobolectricTestRunner::class)
 class AdvanceRequestTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -66,6 +66,14 @@ class AdvanceRequestTest {
         TestApp.click(activity, R.id.button_advance_request_success_next)
         Home.waitFor(activity, "$110.00 advance")
         assertTrue(Home.texts(activity).toString(), "$110.00 advance" in Home.texts(activity))
+    }
+
+    /** Back from the result goes home, not to the submitted summary. */
+    @Test
+    fun backFromResultGoesHome() {
+        val activity = request("back@example.com")
+        mivedex.cash.advance.onboarding.Steps.back(activity)
+        at(activity, mivedex.cash.advance.ui.main.dashboard.DashboardFragment::class.java)
     }
 
     /** The FAQ button on the amount step opens the advance FAQ in the web-view dialog. */

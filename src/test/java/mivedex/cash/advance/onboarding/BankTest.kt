@@ -72,7 +72,7 @@ class BankTest {
         return activity
     }
 
-    /** L7: disclosure and our values lead to the bank; leaving Link shows why to link, then how advances work. */
+    /** L7: disclosure and our values lead to the bank; leaving Link shows why to link, then how advances work, whose back arrow shows and goes back. */
     @Test
     fun infoSteps() {
         val activity = ourValues("lea@example.com", "+12125550140")
@@ -83,6 +83,9 @@ class BankTest {
         click(activity, R.id.text_link_bank_later_bullet_point_2)
         at(activity, R.id.navigation_how_advances_work)
         assertTrue(TestApp.texts(activity.window.decorView).toString(), TestApp.texts(activity.window.decorView).isNotEmpty())
+        activity.findViewById<android.view.View>(R.id.image_button_back).let { assertTrue(it.isShown && it.width > 0 && it.height > 0) }
+        click(activity, R.id.image_button_back)
+        at(activity, R.id.navigation_link_bank_info)
     }
 
     /** L8: Link opens with the backend's link token; its public token is exchanged and the linked accounts are offered. */

@@ -68,12 +68,13 @@ class AdvanceRequestTest {
         assertTrue(Home.texts(activity).toString(), "$110.00 advance" in Home.texts(activity))
     }
 
-    /** Back from the result goes home, not to the submitted summary. */
+    /** Back from the result goes home, as Continue, not to the submitted summary. */
     @Test
     fun backFromResultGoesHome() {
         val activity = request("back@example.com")
         mivedex.cash.advance.onboarding.Steps.back(activity)
-        at(activity, mivedex.cash.advance.ui.main.dashboard.DashboardFragment::class.java)
+        Home.waitFor(activity, "$110.00 advance")
+        assertTrue(Home.texts(activity).toString(), "$110.00 advance" in Home.texts(activity))
     }
 
     /** The FAQ button on the amount step opens the advance FAQ in the web-view dialog. */

@@ -39,6 +39,9 @@ class AdvanceApplicationSubmitResultFragment : BaseFragment(R.layout.fragment_ad
         }
     }
 
+    /** Back, as Continue: the submitted summary under this screen would forward to it again. */
+    override fun handleBackPressed(superOnBackPressed: () -> Unit) = onContinuePress()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setScreen(Logger.ScreenEnum.BOOST_SUCCESS)

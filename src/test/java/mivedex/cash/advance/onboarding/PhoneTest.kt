@@ -11,6 +11,7 @@ import mivedex.cash.advance.TestApp.click
 import mivedex.cash.advance.onboarding.Steps.loginAs
 import mivedex.cash.advance.onboarding.Steps.type
 import mivedex.cash.advance.onboarding.Steps.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -18,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** L5 phone number and L6 SMS code, reached by a signed-up user's login (the phone is the next step). */
@@ -52,7 +54,7 @@ class PhoneTest {
         assertTrue(FirebaseAuth.smsSent.containsKey("+12125550123"))
     }
 
-    /** L6: a wrong code shows the sign-in's error; the code sent verifies the phone at the backend and goes on to the disclosure. */
+    /** L6: a wrong code shows the sign-in's error; the code sent verifies the phone at the backend and goes on to the disclosure; Back shows the number, not the reward again. */
     @Test
     fun smsCode() {
         val activity = phoneNumber("ida@example.com")
@@ -80,5 +82,10 @@ class PhoneTest {
         assertTrue(backend.backend.rpc.calls.contains("db.logdb/setphoneoptinstatus"))
         // Ticking the texts box earned its points.
         assertTrue(account.ledger.toList().any { it.eventId == "PHN_OPT" })
+
+        // Back from the disclosure shows the number step, with no second reward.
+        Steps.back(activity)
+        at(activity, R.id.navigation_phone_number)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.layout_reward_container) != null })
     }
 }

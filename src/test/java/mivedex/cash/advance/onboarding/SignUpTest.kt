@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The sign-up from the splash carousel's "Get started": L12 email, L4 create account, L7 intro to points. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +64,7 @@ class SignUpTest {
         at(activity, R.id.navigation_password)
     }
 
-    /** L4: the rules are checked as the password is typed; a good one creates the account and goes on. */
+    /** L4: the rules are checked as the password is typed; a good one creates the account and goes on; Back leaves the sign-up, with no second reward. */
     @Test
     fun createAccount() {
         val activity = openSignUp()
@@ -78,6 +79,10 @@ class SignUpTest {
         dialogClick(R.id.layout_reward_container)
         assertEquals("eve@example.com", FirebaseAuth.getInstance().currentUser?.email)
         at(activity, R.id.navigation_earn_points)
+
+        back(activity)
+        at(activity, R.id.splash)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.layout_reward_container) != null })
     }
 
     /** L4→L5→L6: two new users in turn each get their own account at the backend, pass the phone and its code (earning its 100 points) and go on. */
@@ -139,7 +144,7 @@ class SignUpTest {
         at(activity, R.id.navigation_phone_number)
     }
 
-    /** L12 (condensed sign-up, its remote value on): email and password on one screen; a short password keeps Next off; the account is made and the phone follows. */
+    /** L12 (condensed sign-up, its remote value on): email and password on one screen; a short password keeps Next off; the account is made and the phone follows; Back leaves the sign-up. */
     @Test
     fun emailAndPasswordOnOneScreen() {
         FirebaseRemoteConfig.local["abtest_condensed_onboarding"] = true
@@ -158,6 +163,8 @@ class SignUpTest {
             click(activity, R.id.button_next)
             at(activity, R.id.phoneFragment)
             assertEquals("uma@example.com", FirebaseAuth.getInstance().currentUser?.email)
+            back(activity)
+            at(activity, R.id.splash)
         } finally {
             FirebaseRemoteConfig.local.remove("abtest_condensed_onboarding")
         }

@@ -66,6 +66,7 @@ class AddNameFragment : BaseFragment(R.layout.fragment_todo_full_name) {
                         // The fee is formatted here because it is passed to the debit screen as a
                         // String argument.
                         navigate(it, state.isMivedexPlusRequired, CardUtils.formatCurrency(state.membershipFee))
+                        viewModel.clearNext()
                     }
 
                     // handle error state

@@ -31,6 +31,9 @@ class AddNameViewModel(
         )
     }
 
+    /** The next step is acted on once, so Back from it shows this step again. */
+    fun clearNext() = mutableUiState.update { it.copy(next = null) }
+
     // Replaces the whole state, not a copy of the current one
     fun showValidationError() = mutableUiState.update {
         UiState(

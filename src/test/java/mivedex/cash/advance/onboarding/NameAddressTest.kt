@@ -3,6 +3,7 @@ package mivedex.cash.advance.onboarding
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
@@ -11,6 +12,7 @@ import mivedex.cash.advance.TestApp.click
 import mivedex.cash.advance.dashboard.Home
 import mivedex.cash.advance.debitcard.DebitCardInfoFragment
 import mivedex.cash.advance.onboarding.Steps.at
+import mivedex.cash.advance.onboarding.Steps.back
 import mivedex.cash.advance.onboarding.nameaddress.NameAddressFragment
 import mivedex.cash.advance.onboarding.Steps.type
 import org.junit.Assert.assertEquals
@@ -48,7 +50,7 @@ class NameAddressTest {
     private fun assertAddressSent() = assertEquals(listOf("1 Main St", "Apt 2", "Springfield", "IL", "62701"),
         listOf("addressLine1", "addressLine2", "city", "state", "zip").map { Home.account.profile[it] })
 
-    /** Through the debit card offer: a blank last name keeps Next off; the name and the address chosen in Places reach the backend, which then asks for the debit card. */
+    /** Through the debit card offer: a blank last name keeps Next off; Back from the address shows the name as typed; the name and the address chosen in Places reach the backend, which then asks for the debit card. */
     @Test
     fun nameAndAddress() {
         val activity = login("ned@example.com", DebitCardInfoFragment::class.java)
@@ -61,6 +63,12 @@ class NameAddressTest {
         click(activity, R.id.button_full_name_next)
         at(activity, R.id.addAddressFragment)
         assertEquals("Ned" to "Ray", Home.account.profile["firstName"] to Home.account.profile["lastName"])
+        back(activity)
+        at(activity, R.id.addNameFragment)
+        assertEquals("Ray", activity.findViewById<EditText>(R.id.edit_text_last_name).text.toString())
+        assertTrue(activity.findViewById<View>(R.id.button_full_name_next).isEnabled)
+        click(activity, R.id.button_full_name_next)
+        at(activity, R.id.addAddressFragment)
 
         click(activity, R.id.button_home_address_next)
         assertTrue(activity.findViewById<View>(R.id.text_home_address_error).isShown)

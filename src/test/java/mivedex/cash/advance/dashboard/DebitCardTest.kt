@@ -9,6 +9,7 @@ import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.debitcard.DebitCardInfoFragment
 import mivedex.cash.advance.debitcard.LinkDebitCardFragment
 import mivedex.cash.advance.debitcard.LinkDebitCardSuccessFragment
+import mivedex.cash.advance.onboarding.Steps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,6 +47,9 @@ class DebitCardTest {
         Home.idleUntil { Home.fragment(activity) is LinkDebitCardSuccessFragment }
         assertTrue("${Home.fragment(activity)} ${Home.texts(activity)}", Home.fragment(activity) is LinkDebitCardSuccessFragment)
         assertEquals("1111", Home.account.debitCard?.get("last4"))
+        // Back leaves the linked card's form behind: the offer shows, not the filled form.
+        Steps.back(activity)
+        assertTrue("${Home.fragment(activity)}", Home.fragment(activity) is DebitCardInfoFragment)
     }
 
     @Test

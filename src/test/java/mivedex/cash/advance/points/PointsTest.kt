@@ -77,6 +77,11 @@ class PointsTest {
         assertEquals(-5000, user.account.ledger.last { it.eventId == "CASH_OUT" }.points)
         assertEquals("Cashed out $5.0", user.account.ledger.last { it.eventId == "CASH_OUT" }.description)
         assertEquals(before - 5000, user.account.points)
+        // Done, back on the Cash out tab: the new balance is offered, as at first open, not the 5000 cashed out.
+        Home.click(activity, activity.getString(R.string.action_done))
+        Home.click(activity, activity.getString(R.string.title_cash_out_convert))
+        TestApp.idle()
+        assertEquals("${before - 5000}", activity.findViewById<EditText>(R.id.edit_text_points).text.toString())
     }
 
     /** P3 refused: more points than the user holds shows the code's error and spends nothing. */

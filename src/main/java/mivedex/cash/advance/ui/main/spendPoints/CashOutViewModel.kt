@@ -75,7 +75,7 @@ class CashOutViewModel(application: Application, private val remote: RemoteConfi
     )
 
     fun load() {
-        _uiState.update { it.copy(points = User.points.earned, cashAmount = User.points.earned * dollarsPerPoint, status = if (User.membership.active) it.status else CashOutStatus.PAYWALL) }
+        _uiState.update { it.copy(points = User.points.earned, cashAmount = User.points.earned * dollarsPerPoint, cashInput = "", pointsInput = "", status = if (User.membership.active) it.status else CashOutStatus.PAYWALL) }
         viewModelScope.launch {
             runCatching {
                 val signed = grpc.getSignature() ?: error("Could not authenticate user")

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import com.microblink.ScanOptions
+import com.microblink.core.FloatType
+import com.microblink.core.Retailer
+import com.microblink.core.ScanResults
+import com.microblink.core.StringType
 import com.microblink.camera.ui.CameraCharacteristics
 import com.microblink.camera.ui.CameraRecognizerActivity
 import com.microblink.camera.ui.CameraRecognizerContract
@@ -13,6 +17,7 @@ import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.onboarding.Steps
 import mivedex.cash.advance.points.Home
 import mivedex.cash.advance.ui.error.ErrorActivity
 import mivedex.cash.advance.ui.receipt.ReceiptActivity
@@ -101,5 +106,33 @@ class ReceiptScanTest {
         receipt.findViewById<View>(R.id.button_fragment_error_next).performClick()
         TestApp.idle()
         assertEquals(R.id.navigation_receipt_instruction, nav.currentDestination?.id)
+    }
+
+    /**
+     * P5: a scan that earns points (the camera's answer given to the instructions' launcher, as above) shows the
+     * points earned screen with its Continue; Back there goes on to the instructions, and Back there leaves the scan.
+     */
+    @Test
+    fun backFromThePointsEarnedGoesToTheInstructionsThenLeaves() {
+        Home.user(backend.backend)
+        val screen = TestApp.start(shadowOf(Home.points().also { Home.click(it, it.getString(R.string.label_receipt)) }).nextStartedActivity)
+        val receipt = screen.get() as ReceiptActivity
+        TestApp.idle()
+        val saved = Bundle().also { receipt.activityResultRegistry.onSaveInstanceState(it) }
+        val keys = saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS")!!
+        val code = saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS")!![keys.indexOfFirst { it.startsWith("fragment_") }]
+        val scan = ScanResults.newBuilder().retailerId(Retailer.UNKNOWN).blinkReceiptId("rct-1").merchantName(StringType("Corner Shop"))
+            .total(FloatType(12.5f)).receiptDate(StringType("05/01/2024")).build()
+        screen.pause().stop()
+        receipt.activityResultRegistry.dispatchResult(code, CameraRecognizerResults.Success(scan))
+        screen.start().resume()
+
+        val nav = Navigation.findNavController(receipt, R.id.nav_host_receipt_fragment)
+        Home.await("points earned") { nav.currentDestination?.id == R.id.navigation_receipt_points_earned }
+        assertEquals(receipt.getString(R.string.action_continue), receipt.findViewById<Button>(R.id.continue_button).text.toString())
+        Steps.back(receipt)
+        assertEquals(R.id.navigation_receipt_instruction, nav.currentDestination?.id)
+        Steps.back(receipt)
+        assertTrue(receipt.isFinishing)
     }
 }

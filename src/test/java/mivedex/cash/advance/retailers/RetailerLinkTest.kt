@@ -11,6 +11,7 @@ import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.onboarding.Steps
 import mivedex.cash.advance.points.Home
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowWebView
  * R6: from the points hub the user opens the store accounts, picks Amazon, accepts the disclaimer and logs in;
  * the linking SDK keeps the account and verifies it in its web view (the test plays the retailer's page, which
  * answers through the SDK's JavaScript bridge), the backend registers the link and awards its points, and the
- * linked success screen shows them. Empty credentials are refused with the login error.
+ * linked success screen shows them; Back there goes to the screen before the login, and its Next to the list, whose
+ * Back is the hub. Empty credentials are refused with the login error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RetailerLinkTest.RetailerPage::class])
@@ -89,8 +91,11 @@ class RetailerLinkTest {
         assertEquals(1, work.getWorkInfosForUniqueWork("CollectReceiptsWorker").get().size)
         work.cancelUniqueWork("CollectReceiptsWorker")
 
+        // Back from the success: the screen before the store login, not the success again
+        Steps.back(activity)
+        assertEquals(R.id.navigation_retailer_account_disclaimer_fragment, Home.nav(activity).currentDestination?.id)
+        Steps.back(activity)
         RetailerPage.pages.clear()
-        TestApp.click(activity, R.id.button_points_earned_next)
         open(activity, "Walmart")
         link(activity, "Walmart", 11, "sam@walmart.example", "walmart-secret")
         work.cancelUniqueWork("CollectReceiptsWorker")
@@ -100,6 +105,9 @@ class RetailerLinkTest {
         val (linked, unlinked) = listOf(R.string.label_retailer_header_linked, R.string.label_retailer_header_unlinked).map(activity::getString)
         Home.await("both connected") { Home.texts(activity).run {
             indexOf(linked) in 0 until indexOf(unlinked) && subList(indexOf(linked), indexOf(unlinked)).containsAll(listOf("Amazon", "Walmart")) } }
+        // Next replaced the list: Back from it is the points hub, not the success
+        Steps.back(activity)
+        assertEquals(R.id.navigation_earn_points, Home.nav(activity).currentDestination?.id)
     }
 
     @Test

@@ -63,10 +63,10 @@ class RetailerAccountLinkViewModel(
         currentState.copy(twoFactor = null, isProcessing = false)
     }
     /**
-     * Clears the error field only; success is left as it is.
+     * Clears success, and the error with it.
      */
     fun clearSuccess() = mutableUiState.update { currentState ->
-        currentState.copy(error = null)
+        currentState.copy(success = null, error = null)
     }
 
     fun performLink(

@@ -1,6 +1,9 @@
 package mivedex.cash.advance.receipt
 
+import android.app.Activity
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultRegistry
 import android.os.Looper
 import android.widget.Button
 import com.microblink.ScanOptions
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.Navigation
@@ -92,13 +96,7 @@ class ReceiptScanTest {
         val camera = Robolectric.buildActivity(CameraRecognizerActivity::class.java, CameraRecognizerContract().createIntent(receipt, options)).setup().get()
         TestApp.idle()
 
-        val saved = Bundle().also { receipt.activityResultRegistry.onSaveInstanceState(it) }
-        val keys = saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS")!!
-        val code = saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS")!![keys.indexOfFirst { it.startsWith("fragment_") }]
-        // The camera covers the receipt screen; its answer arrives while the screen is stopped, and is delivered when it starts again.
-        screen.pause().stop()
-        receipt.activityResultRegistry.dispatchResult(code, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-        screen.start().resume()
+        answer(screen) { dispatchResult(it, shadowOf(camera).resultCode, shadowOf(camera).resultIntent) }
         TestApp.idle()
 
         val nav = Navigation.findNavController(receipt, R.id.nav_host_receipt_fragment)
@@ -118,14 +116,9 @@ class ReceiptScanTest {
         val screen = TestApp.start(shadowOf(Home.points().also { Home.click(it, it.getString(R.string.label_receipt)) }).nextStartedActivity)
         val receipt = screen.get() as ReceiptActivity
         TestApp.idle()
-        val saved = Bundle().also { receipt.activityResultRegistry.onSaveInstanceState(it) }
-        val keys = saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS")!!
-        val code = saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS")!![keys.indexOfFirst { it.startsWith("fragment_") }]
         val scan = ScanResults.newBuilder().retailerId(Retailer.UNKNOWN).blinkReceiptId("rct-1").merchantName(StringType("Corner Shop"))
             .total(FloatType(12.5f)).receiptDate(StringType("05/01/2024")).build()
-        screen.pause().stop()
-        receipt.activityResultRegistry.dispatchResult(code, CameraRecognizerResults.Success(scan))
-        screen.start().resume()
+        answer(screen) { dispatchResult(it, CameraRecognizerResults.Success(scan)) }
 
         val nav = Navigation.findNavController(receipt, R.id.nav_host_receipt_fragment)
         Home.await("points earned") { nav.currentDestination?.id == R.id.navigation_receipt_points_earned }
@@ -134,5 +127,18 @@ class ReceiptScanTest {
         assertEquals(R.id.navigation_receipt_instruction, nav.currentDestination?.id)
         Steps.back(receipt)
         assertTrue(receipt.isFinishing)
+    }
+
+    /**
+     * The camera's answer to the instructions' launcher: the camera covers the receipt screen, so [dispatch] (given the
+     * launcher's request code) runs while the screen is stopped, and the answer is delivered when it starts again.
+     */
+    private fun answer(screen: ActivityController<out Activity>, dispatch: ActivityResultRegistry.(Int) -> Unit) {
+        val registry = (screen.get() as ComponentActivity).activityResultRegistry
+        val saved = Bundle().also { registry.onSaveInstanceState(it) }
+        val keys = saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS")!!
+        screen.pause().stop()
+        registry.dispatch(saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS")!![keys.indexOfFirst { it.startsWith("fragment_") }])
+        screen.start().resume()
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D6 request an advance: from the dashboard card through amount (cash and points), delivery, summary and submit to the result; the advance reaches the backend and the card at home shows it; Back from the result goes home; with the prompt after an advance, Continue opens spend points. */
+/** D6 request an advance: from the dashboard card through amount (cash and points), delivery, summary and submit to the result; the advance reaches the backend and the card at home shows it; Back from the result goes home; with the prompt after an advance, Continue opens spend points, and Back or the header arrow there goes home. */
 @RunWith(RobolectricTestRunner::class)
 class AdvanceRequestTest {
     companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
@@ -95,6 +95,26 @@ class AdvanceRequestTest {
             val activity = request("prompt@example.com")
             TestApp.click(activity, R.id.button_advance_request_success_next)
             at(activity, EarnSpendPointsFragment::class.java)
+            // Back goes home with the new advance, as "Continue to dashboard", not to the result, which opened spend points again.
+            mivedex.cash.advance.onboarding.Steps.back(activity)
+            Home.waitFor(activity, "$110.00 advance")
+            assertTrue(Home.texts(activity).toString(), "$110.00 advance" in Home.texts(activity))
+        } finally {
+            FirebaseRemoteConfig.local.remove("abtest_prompt_after_advance")
+        }
+    }
+
+    /** With the prompt after an advance, Back from the result opens spend points, as Continue; its header arrow goes home, as Back there. */
+    @Test
+    fun promptAfterAdvanceArrowGoesHome() {
+        FirebaseRemoteConfig.local["abtest_prompt_after_advance"] = true
+        try {
+            val activity = request("arrow@example.com")
+            mivedex.cash.advance.onboarding.Steps.back(activity)
+            at(activity, EarnSpendPointsFragment::class.java)
+            TestApp.click(activity, R.id.image_button_back)
+            Home.waitFor(activity, "$110.00 advance")
+            assertTrue(Home.texts(activity).toString(), "$110.00 advance" in Home.texts(activity))
         } finally {
             FirebaseRemoteConfig.local.remove("abtest_prompt_after_advance")
         }

@@ -31,7 +31,7 @@ class EarnSpendPointsFragment : BaseFragment(R.layout.fragment_spend_points) {
         binding.header.setPointValue(User.points.earned)
         binding.header.setBackButtonOnClickListener {
             Logger.log(event = Logger.EventType.BACK_PRESSED)
-            findNavController().navigateUp()
+            continueToDashboard()
         }
         binding.header.setPointsPillOnClickListener {
             Logger.log(event = Logger.EventType.OPEN_POINTS_HISTORY)
@@ -45,12 +45,17 @@ class EarnSpendPointsFragment : BaseFragment(R.layout.fragment_spend_points) {
             } else {
                 Logger.log(event = Logger.EventType.EARN_AFTER_ADVANCE_DISMISSED)
             }
-            ViewUtils.navigate(
-                findNavController(),
-                DashboardNavigation.dashboardAction(showReviewDialog = true)
-            )
+            continueToDashboard()
         }
     }
+
+    private fun continueToDashboard() = ViewUtils.navigate(
+        findNavController(),
+        DashboardNavigation.dashboardAction(showReviewDialog = true)
+    )
+
+    /** Back, as the arrow and "Continue to dashboard": the advance result under this screen would open it again. */
+    override fun handleBackPressed(superOnBackPressed: () -> Unit) = continueToDashboard()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * T3: settings → debit card shows the linked card: the legacy screen (gRPC card status) and, behind the backend's flag, the new
  * one (GraphQL); Edit → OK leads to linking a new card: the legacy screen opens the to-do's card step, the new one unlinks the
- * card in the backend and opens the debit card graph's link screen.
+ * card in the backend and opens the debit card graph's link screen, whose "Thank you!" → Next goes home, Back there leaving the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebitCardSettingsTest {
@@ -34,7 +34,7 @@ class DebitCardSettingsTest {
 
     private val user by lazy { SettingsApp.user(backend.backend) }
 
-    private fun debitCardScreen(): Activity {
+    private fun debitCardScreen(): androidx.fragment.app.FragmentActivity {
         val activity = SettingsApp.settings(user)
         SettingsApp.clickRow(activity, R.id.recycler_settings, activity.getString(R.string.label_debit_card))
         return activity
@@ -79,5 +79,14 @@ class DebitCardSettingsTest {
         editCard(activity)
         assertNull(user.account.debitCard)
         assertEquals(R.id.linkDebitCardFragment, Navigation.findNavController(activity, R.id.nav_host_splash).currentDestination?.id)
+        // A new card → "Thank you!" → Next: home, and Back there leaves the app, the card flow and settings not kept under it.
+        mapOf(R.id.edit_text_debit_card_number to "4111111111111111", R.id.edit_text_debit_card_exp_date to "1230", R.id.edit_text_debit_card_cvv to "123")
+            .forEach { (id, text) -> activity.findViewById<android.widget.EditText>(id).setText(text) }
+        SettingsApp.click(activity, R.id.button_debit_card_next)
+        mivedex.cash.advance.points.Home.await("thank you") { Navigation.findNavController(activity, R.id.nav_host_splash).currentDestination?.id == R.id.linkDebitCardSuccessFragment }
+        SettingsApp.click(activity, R.id.button_debit_card_thank_you_next)
+        assertEquals(R.id.navigation_dashboard, Navigation.findNavController(activity, R.id.nav_host_splash).currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed(); SettingsApp.idle()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowWebView
  * R6: from the points hub the user opens the store accounts, picks Amazon, accepts the disclaimer and logs in;
  * the linking SDK keeps the account and verifies it in its web view (the test plays the retailer's page, which
  * answers through the SDK's JavaScript bridge), the backend registers the link and awards its points, and the
- * linked success screen shows them; Back there goes to the screen before the login, and its Next to the list, whose
- * Back is the hub. Empty credentials are refused with the login error.
+ * linked success screen shows them; Back there goes to the screen before the login, and Back again to the list, which
+ * shows the store connected; logged in again the store earns nothing and the list shows, whose Back is the hub, as
+ * after the success's Next. Empty credentials are refused with the login error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RetailerLinkTest.RetailerPage::class])
@@ -64,11 +65,12 @@ class RetailerLinkTest {
          * The whole link: login, then the retailer's page asks the SDK for the account and confirms it once handed its
          * credentials (JSON in a JS string).
          */
-        fun link(activity: FragmentActivity, retailer: String, id: Int, email: String, password: String) {
+        fun link(activity: FragmentActivity, retailer: String, id: Int, email: String, password: String,
+                 landed: () -> Boolean = { "You earned points for connecting $retailer." in Home.texts(activity) }) {
             logIn(activity, email, password)
             RetailerPage.answer("brcjs.verifyAccount()", "brAuthenticateUserRequest", "{}")
             RetailerPage.answer("""brcjs.authenticate("{\"retailer\":$id,\"username\":\"$email\",\"password\":\"$password\"}")""", "brAuthenticateUserResult", """{"code":200}""")
-            Home.await("linked success") { "You earned points for connecting $retailer." in Home.texts(activity) }
+            Home.await("linked", landed)
         }
 
         fun linkAmazon(): FragmentActivity = amazonLogin().also {
@@ -95,6 +97,21 @@ class RetailerLinkTest {
         Steps.back(activity)
         assertEquals(R.id.navigation_retailer_account_disclaimer_fragment, Home.nav(activity).currentDestination?.id)
         Steps.back(activity)
+        val (linked, unlinked) = listOf(R.string.label_retailer_header_linked, R.string.label_retailer_header_unlinked).map(activity::getString)
+        val connected = { stores: List<String> -> Home.texts(activity).run {
+            indexOf(linked) in 0 until indexOf(unlinked) && subList(indexOf(linked), indexOf(unlinked)).containsAll(stores) } }
+        // the list reached by Back shows Amazon connected; logged in again it earns nothing, the list shows and Back is the hub
+        Home.await("Amazon connected on the list reached by Back") { connected(listOf("Amazon")) }
+        RetailerPage.pages.clear()
+        open(activity, "Amazon")
+        link(activity, "Amazon", 8643, "sam@shop.example", "shop-secret") {
+            Home.nav(activity).currentDestination?.id == R.id.navigation_retailer_account_list_fragment && connected(listOf("Amazon")) }
+        Steps.back(activity)
+        assertEquals(R.id.navigation_earn_points, Home.nav(activity).currentDestination?.id)
+        TestApp.click(activity, R.id.nav_graph_dashboard)
+        TestApp.click(activity, R.id.navigation_earn_points)
+        assertEquals(R.id.navigation_earn_points, Home.nav(activity).currentDestination?.id)
+        Home.click(activity, activity.getString(R.string.retailer_account_list_title))
         RetailerPage.pages.clear()
         open(activity, "Walmart")
         link(activity, "Walmart", 11, "sam@walmart.example", "walmart-secret")
@@ -102,9 +119,7 @@ class RetailerLinkTest {
         TestApp.click(activity, R.id.button_points_earned_next)
 
         assertEquals(setOf("AMAZON", "WALMART"), user.account.stores)
-        val (linked, unlinked) = listOf(R.string.label_retailer_header_linked, R.string.label_retailer_header_unlinked).map(activity::getString)
-        Home.await("both connected") { Home.texts(activity).run {
-            indexOf(linked) in 0 until indexOf(unlinked) && subList(indexOf(linked), indexOf(unlinked)).containsAll(listOf("Amazon", "Walmart")) } }
+        Home.await("both connected") { connected(listOf("Amazon", "Walmart")) }
         // Next replaced the list: Back from it is the points hub, not the success
         Steps.back(activity)
         assertEquals(R.id.navigation_earn_points, Home.nav(activity).currentDestination?.id)

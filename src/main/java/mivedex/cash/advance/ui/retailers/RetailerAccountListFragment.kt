@@ -24,6 +24,7 @@ class RetailerAccountListFragment : BaseFragment(R.layout.fragment_retailer_acco
     // model changes.
     val adapter = RetailerAccountListAdapter(::onRetailerItemClick)
     binding.recyclerAccountList.adapter = adapter
+    viewModel.reload()
 
     // Bound to viewLifecycleOwner so the observer is dropped with the view and not duplicated when
     // the view is re-created.

@@ -22,7 +22,8 @@ class RetailersViewModel(
     private val mutableItems = MutableStateFlow<List<RetailerAccountListFragment.Item>>(emptyList())
     val items: StateFlow<List<RetailerAccountListFragment.Item>> = mutableItems.asStateFlow()
 
-    init {
+    fun reload() {
+        mutableItems.value = emptyList()
         viewModelScope.launch { load() }
     }
 

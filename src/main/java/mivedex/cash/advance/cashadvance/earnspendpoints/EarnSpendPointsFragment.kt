@@ -108,12 +108,7 @@ class EarnSpendPointsFragment : BaseFragment(R.layout.fragment_spend_points) {
                             title = it.title,
                             subtitle = it.subtitle,
                             primaryButtonTitle = getString(R.string.button_continue_to_dashboard),
-                            onDismiss = {
-                                ViewUtils.navigate(
-                                    findNavController(),
-                                    DashboardNavigation.dashboardAction(showReviewDialog = true)
-                                )
-                            }
+                            onDismiss = ::continueToDashboard
                         )
                     }
                 }

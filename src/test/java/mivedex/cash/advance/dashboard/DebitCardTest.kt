@@ -56,7 +56,7 @@ class DebitCardTest {
     fun invalidCardNumberIsRefused() {
         val activity = enterCard("badcard@example.com", "4111111111111112")
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(TestApp.texts(dialog.window!!.decorView).toString(), "Your card number is invalid. Please try again." in TestApp.texts(dialog.window!!.decorView))
+        assertEquals(listOf("Error", "Your card number is invalid. Please try again."), TestApp.texts(dialog.window!!.decorView).take(2))
         assertTrue(Home.fragment(activity) is LinkDebitCardFragment)
         assertNull(Home.account.debitCard)
         // OK leaves the form free to correct: no loading dialog stays over it.

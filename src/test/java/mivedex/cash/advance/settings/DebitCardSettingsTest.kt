@@ -79,12 +79,17 @@ class DebitCardSettingsTest {
         editCard(activity)
         assertNull(user.account.debitCard)
         assertEquals(R.id.linkDebitCardFragment, Navigation.findNavController(activity, R.id.nav_host_splash).currentDestination?.id)
+        // The bottom bar is hidden on the form and its "Thank you!", and shows again on home.
+        val bar = activity.findViewById<android.view.View>(R.id.bottom_nav_view_main)
+        assertEquals(android.view.View.GONE, bar.visibility)
         // A new card → "Thank you!" → Next: home, and Back there leaves the app, the card flow and settings not kept under it.
         mapOf(R.id.edit_text_debit_card_number to "4111111111111111", R.id.edit_text_debit_card_exp_date to "1230", R.id.edit_text_debit_card_cvv to "123")
             .forEach { (id, text) -> activity.findViewById<android.widget.EditText>(id).setText(text) }
         SettingsApp.click(activity, R.id.button_debit_card_next)
         mivedex.cash.advance.points.Home.await("thank you") { Navigation.findNavController(activity, R.id.nav_host_splash).currentDestination?.id == R.id.linkDebitCardSuccessFragment }
+        assertEquals(android.view.View.GONE, bar.visibility)
         SettingsApp.click(activity, R.id.button_debit_card_thank_you_next)
+        assertEquals(android.view.View.VISIBLE, bar.visibility)
         assertEquals(R.id.navigation_dashboard, Navigation.findNavController(activity, R.id.nav_host_splash).currentDestination?.id)
         activity.onBackPressedDispatcher.onBackPressed(); SettingsApp.idle()
         assertTrue(activity.isFinishing)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.cache.normalized.api.CacheKeyGeneratorContext
 
 internal class MapCacheKeyResolver : CacheKeyGenerator {
     /**
-     * Objects without an "id" key get no cache key.
+     * Objects without a string "id" get no cache key.
      */
-    override fun cacheKeyForObject(obj: Map<String, Any?>, context: CacheKeyGeneratorContext) = if (obj.containsKey("id")) CacheKey(obj["id"] as String) else null
+    override fun cacheKeyForObject(obj: Map<String, Any?>, context: CacheKeyGeneratorContext) = if (obj.containsKey("id")) (obj["id"] as? String)?.let(::CacheKey) else null
 }

@@ -10,11 +10,11 @@ class VibratorHelper(context: Context) {
   private val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
   fun vibrateShort() {
-    vibrate(500L)
+    vibrate(100L)
   }
 
   fun vibrateLong() {
-    vibrate(100L)
+    vibrate(500L)
   }
 
   private fun vibrate(duration: Long) {

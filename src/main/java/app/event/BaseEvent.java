@@ -61,7 +61,7 @@ public class BaseEvent implements JsonPayload
 	{
 		JSONObject json = new JSONObject()
 				.put("type", getType())
-				.put("getCategory", category)
+				.put("category", category)
 				.put("timestamp", timestamp)
 				.put("data", JSONObject.NULL);
 

@@ -151,6 +151,7 @@ class AccountLinkingApi(
                 if (username.isBlank() || password.isBlank()) {
                     // blank credentials cancel the request
                     cont.cancel(AccountLinkException())
+                    return@suspendCancellableCoroutine
                 }
                 link(
                     Account(retailerId, PasswordCredentials(username, password))

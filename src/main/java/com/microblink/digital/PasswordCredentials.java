@@ -108,7 +108,7 @@ public final class PasswordCredentials implements Parcelable {
     public String toString() {
         return "PasswordCredentials{" +
                 "username='" + username + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + "****" + '\'' +
                 ", provider=" + provider +
                 '}';
     }
@@ -171,7 +171,7 @@ public final class PasswordCredentials implements Parcelable {
         public String toString() {
             return "Builder{" +
                     "username='" + username + '\'' +
-                    ", password='" + password + '\'' +
+                    ", password='" + "****" + '\'' +
                     ", provider=" + provider +
                     '}';
         }

@@ -64,7 +64,7 @@ public final class TokenCredentials {
         return "TokenCredentials{" +
                 "email='" + email + '\'' +
                 ", name='" + name + '\'' +
-                ", accessToken='" + accessToken + '\'' +
+                ", accessToken='" + "****" + '\'' +
                 '}';
     }
 }

@@ -48,7 +48,7 @@ public final class JavascriptCallbackHandler implements JsCallbackHandler {
             // Null or empty input produces no callback at all, as do values that match none of the
             // branches below.
             if (!StringUtils.isNullOrEmpty(json)) {
-                Timberland.d("callback handler data " + json);
+                Timberland.d("callback handler data received");
 
                 // Extract the value from JSON
                 final String value = SerializationUtils.gson.fromJson(json, ScriptResults.class).getValue();

@@ -16,5 +16,5 @@ internal data class Credentials2(
     val password: String,
 ) {
     override fun toString(): String =
-        "Credentials(retailer=$retailer, username=$username, password=$password)"
+        "Credentials(retailer=$retailer, username=$username, password=****)"
 }

@@ -1,5 +1,6 @@
 package mivedex.cash.advance.todo
 
+import android.os.Vibrator
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The to-do list, opened from the points hub, and its to-dos. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,7 @@ class TodoTest {
         TestApp.idle()
         todo.findViewById<View>(R.id.button_full_name_next).performClick()
         Home.await("points earned") { Home.texts(todo).any { it.startsWith("You earned") } }
+        assertEquals(500L, shadowOf(todo.getSystemService(Vibrator::class.java)).milliseconds) // the long buzz
         assertEquals("Lee", user.account.profile["lastName"])
         assertEquals(earned(todo, user.account, "NAME_FL"), todo.findViewById<TextView>(R.id.text_points_earned_title).text.toString())
         TestApp.click(todo, R.id.button_points_earned_next)

@@ -138,6 +138,7 @@ class AdvanceDashboardViewModel(application: Application) : BaseViewModel(applic
     super.resetDisposables()
     errorMessagesLiveData.value = ArrayList()
     advanceRequested = false
+    pointsRequested = false
   }
 
   private fun updateLoading() {

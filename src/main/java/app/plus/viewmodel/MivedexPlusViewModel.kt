@@ -232,6 +232,8 @@ class MivedexPlusViewModel(
 
     fun loadBankTransactions(liveData: MutableLiveData<List<Bank.BankTransaction>>? = null) {
         if (DateUtil.isElapsed(User.bank.lastFetched)) {
+            // The fetch's success reloads the transactions and the summary.
+            primaryAccountRequested = true
             fetchBankAccounts()
         } else {
             if (getSelectedAccountId().value == null) {
@@ -538,8 +540,13 @@ class MivedexPlusViewModel(
                     // waiting.
                     bankAccountsLoaded = true
                     updateLoadingFlags()
-                    // The primary account is reloaded only when primaryAccountRequested is true.
-                    if (primaryAccountRequested) loadPrimaryAccount()
+                    // The primary account, transactions and summary are reloaded only when
+                    // loadBankTransactions found the cache stale (primaryAccountRequested).
+                    if (primaryAccountRequested) {
+                        primaryAccountRequested = false
+                        loadPrimaryAccount()
+                        loadBankTransactions()
+                    }
                 }
                 override fun onError(e: Throwable) {
                     bankLoading = false

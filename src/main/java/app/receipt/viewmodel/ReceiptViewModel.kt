@@ -271,6 +271,7 @@ class ReceiptViewModel(
         super.resetDisposables()
         loadingSchedule = false
         loadingReceipt = false
+        loadingBonus = false
         // Set directly rather than through updateLoadingState().
         loadingLiveData.value = false
         errorMessagesLiveData.value = arrayListOf()

@@ -3,9 +3,10 @@ package mivedex.cash.advance.services
 import app.common.TimedObserver
 import app.proto.AccountSync
 import app.network.ApiCallback
+import mivedex.cash.advance.data.User
 
 /**
- * Relies wholly on TimedObserver; no shared state is updated here.
+ * Stores the bank data in User.bank before the callback runs, so the callback reads it there.
  */
 class AccountSyncCallback(
         observer: ApiCallback<AccountSync>,
@@ -15,4 +16,9 @@ class AccountSyncCallback(
         event = event,
         observer = observer,
         startTime = startTime
-)
+) {
+    override fun onSuccess(response: AccountSync) {
+        User.bank.syncPlaidData(response)
+        super.onSuccess(response)
+    }
+}

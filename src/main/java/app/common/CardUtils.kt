@@ -118,7 +118,7 @@ object CardUtils {
     }
 
     fun detectCardType(text: String): CardTypeEnum {
-        val num = text.replace("[^0-9]", "")
+        val num = text.replace(Regex("[^0-9]"), "")
         var result = CardTypeEnum.UNKNOWN
         // Every entry is tested, so a later match overrides an earlier one. With no match the
         // result stays UNKNOWN.

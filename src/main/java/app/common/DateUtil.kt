@@ -54,8 +54,8 @@ object DateUtil {
 
 
     /**
-     * Builds the date from its formatted year, month and day. A null date formats to empty
-     * strings, so toInt throws NumberFormatException.
+     * Builds the date's midnight from its formatted year, month and day. A null date formats to
+     * empty strings, so toInt throws NumberFormatException.
      */
     fun startOfDayMillis(date: Date?): Long {
 
@@ -64,6 +64,7 @@ object DateUtil {
         val day = format(date, "dd").toInt()
 
         val cal = Calendar.getInstance()
+        cal.clear()
         cal.set(year, month - 1, day)
 
         return cal.timeInMillis
@@ -115,7 +116,7 @@ object DateUtil {
     fun formatIsoDate(date: Date?) = format(date, "yyyy-MM-dd")
 
     /**
-     * Truncates toward zero: 36 hours ahead gives 1, 36 hours behind gives -1.
+     * Whole days between today and the date's day: tomorrow gives 1, yesterday gives -1.
      */
     fun daysFromNow(date: Date?): Int = (millisFromNow(date) / millisInDay).toInt()
     /**
@@ -222,13 +223,13 @@ object DateUtil {
     }
 
     /**
-     * Null gives 0. Compares the date's day start with the current instant.
+     * Null gives 0. Compares the date's day start with today's start.
      */
     fun millisFromNow(date: Date?): Long {
         if (date == null) return 0L
 
         val cal = Calendar.getInstance()
-        return startOfDayMillis(date) - cal.timeInMillis
+        return startOfDayMillis(date) - startOfDayMillis(cal.time)
     }
 
     fun parseDate(dateString: String?, pattern: String): Date? {

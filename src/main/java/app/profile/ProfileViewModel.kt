@@ -51,7 +51,8 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         saving.value = true
 
         // Written before the request is made, so the profile shows the new value while it is in
-        // flight. onError sets it to null, not to the earlier value.
+        // flight. onError puts the earlier value back.
+        val previousGender = User.profile.gender
         User.profile.gender = gender
         AccountService.updateProfile(
             getApplication<Application>(),
@@ -69,7 +70,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(e: Throwable) {
-                    User.profile.gender = null
+                    User.profile.gender = previousGender
                     saving.value = false
                     errors.value = arrayListOf(
                         e.message

@@ -98,6 +98,7 @@ class PasswordViewModel(
 
                 override fun onError(e: Throwable) {
                     isLoadingConfig = false
+                    refreshLoading()
                     errors.value =
                         arrayListOf(e.message ?: "Error getting app configuration")
                 }

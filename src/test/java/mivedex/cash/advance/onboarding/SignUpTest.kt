@@ -2,6 +2,7 @@ package mivedex.cash.advance.onboarding
 
 import android.Manifest
 import android.app.NotificationManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
@@ -18,6 +19,7 @@ import mivedex.cash.advance.onboarding.Steps.dialogClick
 import mivedex.cash.advance.onboarding.Steps.dialogTexts
 import mivedex.cash.advance.onboarding.Steps.openSignUp
 import mivedex.cash.advance.onboarding.Steps.type
+import mivedex.cash.advance.ui.error.ErrorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The sign-up from the splash carousel's "Get started": L12 email, L4 create account, L7 intro to points. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +129,24 @@ class SignUpTest {
         assertTrue(dialogTexts(R.id.button_dialog_ok).toString(), dialogTexts(R.id.button_dialog_ok).contains(activity.getString(R.string.title_email_already_in_use)))
         dialogClick(R.id.button_dialog_ok)
         at(activity, R.id.loginFragment)
+    }
+
+    /** L4 refused: when the app's configuration can't be loaded, the error screen opens and the spinner goes, so the account can be tried again. */
+    @Test
+    fun configurationFailureEndsTheSpinner() {
+        val activity = openSignUp()
+        activity.enterEmail("ida@example.com")
+        type(activity, R.id.edit_text_password, "Secret123")
+        @Suppress("UNCHECKED_CAST") val data = backend.backend.state.data as MutableMap<String, Any?>
+        val advance = data.put("advance", "unreadable")
+        try {
+            click(activity, R.id.button_create_account)
+            Steps.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); shadowOf(activity).peekNextStartedActivity() != null }
+        } finally {
+            data["advance"] = advance
+        }
+        assertEquals(ErrorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** L7: the intro to points asks for notifications, then goes on to the phone number. */

@@ -55,7 +55,7 @@ class AdvanceOptionAdapter
     override fun areItemsTheSame(
       oldItem: AdvanceOptionRowItem,
       newItem: AdvanceOptionRowItem
-    ) = oldItem.isHeader == newItem.isHeader || oldItem.id == newItem.id
+    ) = oldItem.isHeader == newItem.isHeader && oldItem.id == newItem.id
 
     override fun areContentsTheSame(
       oldItem: AdvanceOptionRowItem,

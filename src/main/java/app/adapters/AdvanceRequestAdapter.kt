@@ -42,6 +42,9 @@ class AdvanceRequestAdapter(private val onClick: ((Advance.AdvanceRequest) -> Un
         onClick: ((Int) -> Unit)? = null
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        // The value's colours as inflated, given back to a recycled row that showed a failure.
+        private val defaultValueColors = binding.textAdvanceValue.textColors
+
         init {
             if (onClick == null) {
                 // INVISIBLE rather than GONE keeps the icon's space in the layout.
@@ -71,6 +74,7 @@ class AdvanceRequestAdapter(private val onClick: ((Advance.AdvanceRequest) -> Un
                 )
                 statusText = itemView.resources.getString(R.string.label_advance_status_failed)
             } else {
+                binding.textAdvanceValue.setTextColor(defaultValueColors)
                 statusText = CardUtils.formatCurrencyDefault(model.totalRequestedAmount)
             }
             // The status string is a format string that takes the formatted requested amount as

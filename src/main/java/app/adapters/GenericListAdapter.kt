@@ -39,6 +39,9 @@ class GenericListAdapter(private val onClick: ((GenericListAdapter.GenericItem) 
         val binding: SharedGenericRowBinding,
         private val onClick: ((Int) -> Unit)? = null
     ) : RecyclerView.ViewHolder(binding.root) {
+        // The value's colours as inflated, given back to a recycled row whose item sets none.
+        private val defaultValueColors = binding.fieldValueText.textColors
+
         init {
             // With no onClick, no listener is set and the row stays non-clickable.
             onClick?.let { onClickHandler ->
@@ -49,6 +52,8 @@ class GenericListAdapter(private val onClick: ((GenericListAdapter.GenericItem) 
         fun bind(item: GenericItem) {
             if (item.valueFontColor != null) {
                 binding.fieldValueText.setTextColor(item.valueFontColor)
+            } else {
+                binding.fieldValueText.setTextColor(defaultValueColors)
             }
 
             binding.fieldNameText.text = item.name

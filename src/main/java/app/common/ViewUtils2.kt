@@ -16,10 +16,11 @@ object ViewUtils2 {
     view: View,
     visible: Boolean
   ) {
-    // The tag marks the view as initialized. The first call only sets it and leaves visibility
-    // unchanged.
+    // The tag marks the view as initialized. The first call sets it and applies the visibility
+    // without animating.
     if (view.tag == null) {
       // Cannot animate because we have not yet set the initial visibility
+      setVisible(view, visible)
       // Set the view as already-initialized
       view.tag = true
     } else {

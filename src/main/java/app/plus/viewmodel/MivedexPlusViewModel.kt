@@ -829,6 +829,20 @@ class MivedexPlusViewModel(
         pointsScheduleLoading = false
     }
 
+    override fun resetDisposables() {
+        super.resetDisposables()
+        insightsLoading = false
+        categoriesLoading = false
+        offersLoading = false
+        bankLoading = false
+        pfmLoading = false
+        pointsScheduleLoading = false
+        billManagerLoading = false
+        pointsLoading = false
+        creditMonitoringLoading = false
+        offersSeenSubmitting = false
+    }
+
     fun acceptMembership() {
         // This does nothing while membershipFee is null. Only a Success result from
         // getMivedexMembershipDetails sets it.

@@ -63,4 +63,20 @@ class PlusTest {
         activity.onBackPressedDispatcher.onBackPressed(); TestApp.idle()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun memberLeavesPlusAndComesBackBeforeItAnswersAndItStillLoads() {
+        val user = Home.user(backend.backend) { member = true; profile["creditReport"] = "registered"; profile["creditScore"] = "712" }
+        val activity = SettingsApp.plusCredit()
+        user.account.profile["creditScore"] = "740"
+        // Points history and Back, twice, each before the backend's answers come back (no looper turn in between): the
+        // second return drops the first return's calls, which must not stay marked in flight and block the next ones.
+        val fragments = activity.supportFragmentManager.findFragmentById(R.id.nav_host_splash)!!.childFragmentManager
+        repeat(2) {
+            activity.findViewById<View>(R.id.component_points_pill).performClick(); fragments.executePendingTransactions()
+            activity.onBackPressedDispatcher.onBackPressed(); fragments.executePendingTransactions()
+        }
+        activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem = 2; TestApp.idle()
+        assertTrue(Home.texts(activity).toString(), "740" in Home.texts(activity))
+    }
 }

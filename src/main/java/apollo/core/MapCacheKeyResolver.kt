@@ -8,5 +8,5 @@ internal class MapCacheKeyResolver : CacheKeyGenerator {
     /**
      * Objects without a string "id" get no cache key.
      */
-    override fun cacheKeyForObject(obj: Map<String, Any?>, context: CacheKeyGeneratorContext) = if (obj.containsKey("id")) (obj["id"] as? String)?.let(::CacheKey) else null
+    override fun cacheKeyForObject(obj: Map<String, Any?>, context: CacheKeyGeneratorContext) = (obj["id"] as? String)?.let(::CacheKey)
 }

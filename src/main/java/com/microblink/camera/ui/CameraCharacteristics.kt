@@ -30,7 +30,7 @@ class CameraCharacteristics private constructor(
 
     class Builder {
         private var scanRegion: RectF = DEFAULT_SCAN_REGION
-        private var enableCameraPermissionHandling: Boolean? = false
+        private var enableCameraPermissionHandling: Boolean? = true
         private var style: Int = R.style.BlinkRecognizerStyle
         private var scanCharacteristics = ScanCharacteristics.Builder().build()
         private var tooltipCharacteristics = TooltipCharacteristics.Builder().build()

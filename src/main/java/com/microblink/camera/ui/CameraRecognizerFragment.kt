@@ -402,7 +402,7 @@ class CameraRecognizerFragment : Fragment() {
             .onEach { recognizerViewState: RecognizerViewState ->
                 val requestedTorchState = recognizerViewState.torch
                 binding.recognizerView.setTorchState(requestedTorchState) { actualTorchState ->
-                    lifecycleScope.launch(Dispatchers.Default) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         // The button is lit only when the torch was both requested on and reported
                         // on by the camera.
                         binding.torchButton.isActivated =

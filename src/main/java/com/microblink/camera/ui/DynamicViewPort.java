@@ -50,6 +50,7 @@ public class DynamicViewPort extends ConstraintLayout {
     public DynamicViewPort(@NonNull Context context) {
         super(context);
         init(context, null);
+        onFinishInflate();
     }
 
     public DynamicViewPort(@NonNull final Context context, final AttributeSet attrs) {

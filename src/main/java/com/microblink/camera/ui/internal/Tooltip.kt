@@ -2,6 +2,7 @@ package com.microblink.camera.ui.internal
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
@@ -66,7 +67,7 @@ class Tooltip @JvmOverloads constructor(
                         paint.color = getColor(ResourceIds.styleable.BlinkTooltip_tooltipColor,
                                 ContextCompat.getColor(context, ResourceIds.color.blink_blue))
                         textPaint.color = getColor(ResourceIds.styleable.BlinkTooltip_tooltipTextColor,
-                                ContextCompat.getColor(context, ResourceIds.color.blink_blue))
+                                Color.WHITE)
 
                         direction = getInteger(ResourceIds.styleable.BlinkTooltip_tooltipDirection, BOTTOM)
                         placement = getInteger(ResourceIds.styleable.BlinkTooltip_tooltipPlacement, PLACEMENT_MIDDLE)

@@ -38,7 +38,6 @@ internal class ResolvedMerchantObserver(
                 store.phoneMerchant.collect { phoneMerchantData ->
                     if (phoneMerchantData != null) {
                         updateReceiptBannerId(phoneMerchantData.bannerId)
-                        receipt.detectedBannerId(phoneMerchantData.bannerId)
                     }
                 }
             }

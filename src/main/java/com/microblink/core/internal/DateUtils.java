@@ -29,7 +29,7 @@ public final class DateUtils {
     public static final String SHORT_DATE_FORMATTER = "MM/dd/yyyy";
     public static final String SHORT_MONTH_DATE_FORMATTER = "MMM dd, yyyy";
 
-    public static final String SHORT_MONTH_DATE_WITH_TIME_FORMATTER = "MMM dd, yyyy HH:mm:ss a";
+    public static final String SHORT_MONTH_DATE_WITH_TIME_FORMATTER = "MMM dd, yyyy hh:mm:ss a";
 
     public static final String LONG_DATE_TIME_FORMATTER = "dd-MM-yyyy'T'HH:mm:ssZZZ";
 
@@ -46,17 +46,18 @@ public final class DateUtils {
     /**
      * Order matters, because parse(String) accepts a match at the start and ignores trailing text.
      * "MM/dd/yyyy HH:mm" must come before SHORT_DATE_FORMAT, which would otherwise accept
-     * date-and-time input and drop the time.
+     * date-and-time input and drop the time. Likewise SCAN_RESULTS_TIME_FORMATTER comes before
+     * SHORT_TIME_FORMAT, which would accept a 12-hour time and drop its AM/PM marker.
      */
     private static final SimpleDateFormat[] supportedFormats = {
             new SimpleDateFormat("MM-dd-yyyy HH:mm", Locale.US),
             new SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US),
             SHORT_DATE_FORMAT,
+            SCAN_RESULTS_TIME_FORMATTER,
             SHORT_TIME_FORMAT,
             new SimpleDateFormat(LONG_DATE_TIME_FORMATTER, Locale.US),
             new SimpleDateFormat(SHORT_MONTH_DATE_WITH_TIME_FORMATTER, Locale.US),
             new SimpleDateFormat(SHORT_MONTH_DATE_FORMATTER, Locale.US),
-            SCAN_RESULTS_TIME_FORMATTER,
             SCAN_RESULTS_DATE_FORMATTER,
             new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss ZZZZ zzz", Locale.US),
             new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss ZZZZ", Locale.US),

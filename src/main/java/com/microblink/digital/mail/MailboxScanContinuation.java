@@ -98,7 +98,7 @@ public final class MailboxScanContinuation implements Continuation<List<Mailbox>
 
                     // Combine the raw date and time of the mailbox into one date
                     Date receiptDateTime = DateUtils.datePlusTime(mailbox.date(), mailbox.time(),
-                            !StringUtils.isNullOrEmpty(mailbox.time()) ? "MMM dd, yyyy HH:mm:ss a" : "MMM dd, yyyy");
+                            !StringUtils.isNullOrEmpty(mailbox.time()) ? "MMM dd, yyyy hh:mm:ss a" : "MMM dd, yyyy");
 
                     List<ProductInfo> products = mailbox.products();
                     String merchantName = mailbox.merchant();

@@ -99,7 +99,7 @@ public final class ReceiptAggregator implements Continuation<List<ScanResults>, 
 					null;
 
 			// The pattern includes the time part only when a time string exists.
-			final String dateFormat = !StringUtils.isNullOrEmpty(time) ? "MMM dd, yyyy HH:mm:ss a" : "MMM dd, yyyy";
+			final String dateFormat = !StringUtils.isNullOrEmpty(time) ? "MMM dd, yyyy hh:mm:ss a" : "MMM dd, yyyy";
 			final Date receiptDateTime = DateUtils.datePlusTime(date, time, dateFormat);
 
 			final List<ProductInfo> productInfos = mailbox.products();

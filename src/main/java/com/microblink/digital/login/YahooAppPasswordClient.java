@@ -219,6 +219,14 @@ public final class YahooAppPasswordClient extends WebClientBase
                                             listener1.onResultsChanged(ProviderSetupResults.BAD_PASSWORD);
                                         }
                                     }
+                                    else
+                                    {
+                                        final WebEventListener listener1 = this.listener;
+                                        if ((listener1 != null))
+                                        {
+                                            listener1.onResultsChanged(ProviderSetupResults.UNKNOWN);
+                                        }
+                                    }
                                 }
                             }
                         }

@@ -76,30 +76,18 @@ class EmailLinkTest {
         assertEquals(View.VISIBLE, statusOf(activity, R.id.image_retailer_link_status_bad))
     }
 
-    private fun link(password: String): FragmentActivity {
-        mailbox
-        Home.user(backend.backend)
-        // The provider's login script, as the SDK keeps it after a download (the download itself needs the vendor's native key).
-        File(TestApp.app.filesDir, "imap.alp").writeText("function grabAppPassword() {}")
-        val activity = Home.points()
-        Home.click(activity, activity.getString(R.string.nav_label_email_link))
-        TestApp.click(activity, R.id.button_continue)
-        activity.findViewById<RecyclerView>(R.id.recycler_email).scrollToPosition(1) // a row fills the list's height
-        TestApp.idle()
-        Home.click(activity, "Yahoo! Mail")
-        activity.findViewById<EditText>(R.id.edit_text_email_account_login_email).setText(EMAIL)
-        activity.findViewById<EditText>(R.id.edit_text_email_account_login_password).setText("mail-password")
-        TestApp.click(activity, R.id.button_email_account_login)
+    /** The password page's script fails for another reason than the password (a locked account): the setup ends as unknown. */
+    @Test
+    fun passwordPageFailureEndsTheSetup() {
+        val (activity, web) = loginPage("Yahoo! Mail", 1)
+        shadowOf(web).webViewClient.onPageFinished(web, "https://login.yahoo.com/account/challenge/password")
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("{\"success\":false,\"msg\":\"account locked\"}")
+        Home.await("unknown error") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.email_link_error_unknown) }
+    }
 
-        // The login page, played as the provider's page would: it hands the app password it created to the page's callback.
-        var page: JsCallbackHandler? = null
-        Home.await("provider login page") {
-            val web = TestApp.find(activity.window.decorView) { it is WebView } ?: activity.supportFragmentManager.fragments
-                .flatMap { it.childFragmentManager.fragments }.firstNotNullOfOrNull { f -> f.view?.let { v -> TestApp.find(v) { it is WebView } } }
-            page = web?.let { shadowOf(it as WebView).getJavascriptInterface("Android") as? JsCallbackHandler }
-            page != null
-        }
-        page!!.callbackHandler("{\"value\":\"yahoo_pw=$password\"}")
+    private fun link(password: String): FragmentActivity {
+        val (activity, web) = loginPage("Yahoo! Mail", 1)
+        page(web).callbackHandler("{\"value\":\"yahoo_pw=$password\"}")
         Home.await("linked") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.email_link_success) }
         Home.await("account listed") {
             activity.findViewById<RecyclerView>(R.id.recycler_email)?.run { scrollToPosition(adapter!!.itemCount - 1) }
@@ -107,6 +95,34 @@ class EmailLinkTest {
         }
         Home.await("account checked") { TestApp.find(row(activity)) { it.id == R.id.loading_retailer_link_status && it.isShown } == null }
         return activity
+    }
+
+    private fun page(web: WebView) = shadowOf(web).getJavascriptInterface("Android") as JsCallbackHandler
+
+    /** Signs in to [provider] (the list's row [position]) up to its login page, which the test then plays. */
+    private fun loginPage(provider: String, position: Int): Pair<FragmentActivity, WebView> {
+        mailbox
+        Home.user(backend.backend)
+        // The provider's login script, as the SDK keeps it after a download (the download itself needs the vendor's native key).
+        File(TestApp.app.filesDir, "imap.alp").writeText("function grabAppPassword() {}")
+        val activity = Home.points()
+        Home.click(activity, activity.getString(R.string.nav_label_email_link))
+        TestApp.click(activity, R.id.button_continue)
+        activity.findViewById<RecyclerView>(R.id.recycler_email).scrollToPosition(position) // a row fills the list's height
+        TestApp.idle()
+        Home.click(activity, provider)
+        activity.findViewById<EditText>(R.id.edit_text_email_account_login_email).setText(EMAIL)
+        activity.findViewById<EditText>(R.id.edit_text_email_account_login_password).setText("mail-password")
+        TestApp.click(activity, R.id.button_email_account_login)
+
+        // The login page, played as the provider's page would (for a link: it hands the app password it created to the page's callback).
+        var web: WebView? = null
+        Home.await("provider login page") {
+            web = (TestApp.find(activity.window.decorView) { it is WebView } ?: activity.supportFragmentManager.fragments
+                .flatMap { it.childFragmentManager.fragments }.firstNotNullOfOrNull { f -> f.view?.let { v -> TestApp.find(v) { it is WebView } } }) as WebView?
+            web?.let { shadowOf(it).getJavascriptInterface("Android") as? JsCallbackHandler } != null
+        }
+        return activity to web!!
     }
 
     private fun row(activity: FragmentActivity): View {

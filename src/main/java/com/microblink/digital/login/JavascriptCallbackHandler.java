@@ -42,8 +42,8 @@ public final class JavascriptCallbackHandler implements JsCallbackHandler {
     @Override
     @JavascriptInterface
     public void callbackHandler(@NonNull final String json) {
-        // Bad-user and not-detected results are posted to the main thread. The password branch and
-        // the failure path call the listener directly on the calling thread.
+        // Bad-user and not-detected results and the failure path are posted to the main thread. The
+        // password branch calls the listener directly on the calling thread.
         try {
             // Null or empty input produces no callback at all, as do values that match none of the
             // branches below.
@@ -101,7 +101,7 @@ public final class JavascriptCallbackHandler implements JsCallbackHandler {
             Timberland.e(e);
             // Any failure while handling the data results in unknown results
             if (listener != null) {
-                listener.onResultsChanged(ProviderSetupResults.UNKNOWN);
+                handler.post(() -> listener.onResultsChanged(ProviderSetupResults.UNKNOWN));
             }
         }
     }

@@ -36,8 +36,8 @@ public final class ScriptCallbackHandler implements JsCallbackHandler {
         try {
             Timberland.d("callback handler data " + data);
             if (!isNullOrEmpty(data)) {
-                // A parse failure is caught below and reported as UNKNOWN directly on the calling
-                // thread, not posted. Exceptions inside the posted block are not caught here.
+                // A parse failure is caught below and reported as UNKNOWN, also posted to the main
+                // looper. Exceptions inside the posted blocks are not caught here.
                 ScriptResults scriptResults = gson.fromJson(data, ScriptResults.class);
                 final String value = scriptResults.getValue();
                 // JavascriptInterface calls arrive on a WebView background thread, so listener
@@ -62,7 +62,7 @@ public final class ScriptCallbackHandler implements JsCallbackHandler {
         } catch (Exception e) {
             Timberland.e(e);
             if (listener != null) {
-                listener.onResultsChanged(UNKNOWN);
+                mainHandler.post(() -> listener.onResultsChanged(UNKNOWN));
             }
         }
     }

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.security.Security
 import javax.net.ssl.SSLContext
+import kotlin.concurrent.thread
 
 /**
  * Email receipts: the user's mailbox is GreenMail's IMAP over TLS on this machine, which the SDK reaches through the
@@ -82,6 +83,14 @@ class EmailLinkTest {
         val (activity, web) = loginPage("Yahoo! Mail", 1)
         shadowOf(web).webViewClient.onPageFinished(web, "https://login.yahoo.com/account/challenge/password")
         shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("{\"success\":false,\"msg\":\"account locked\"}")
+        Home.await("unknown error") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.email_link_error_unknown) }
+    }
+
+    /** The Gmail page sends a message with no result, on the web view's own thread as a page does: the setup ends as unknown. */
+    @Test
+    fun emptyPageMessageEndsTheSetup() {
+        val (activity, web) = loginPage("Gmail", 0)
+        thread { page(web).callbackHandler("null") }.join()
         Home.await("unknown error") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.email_link_error_unknown) }
     }
 

@@ -23,7 +23,7 @@ internal class EReceiptLogger(private val context: Context) : ElapsedTimer<Map<S
         val gson = SerializationUtils.gson
         // Entries whose key contains [html_body] are dropped before the request is logged.
         val requestJson = gson.toJson(request.filterNot { (k, _) -> k.contains("[html_body]") })
-        val responseJson = gson.toJson(response?.map { Mailbox.copy(it).unqualifiedPromos(null) })
+        val responseJson = response?.map { Mailbox.copy(it).unqualifiedPromos(null) }?.let { gson.toJson(it) }
         // errorResponse is logged only when responseJson is null; otherwise it is dropped.
         val response = if (responseJson == null) {
             errorResponse ?: ""

@@ -167,10 +167,6 @@ public final class GmailFetchTask implements Callable<List<Account2>> {
             final String nextPageToken = messagesResponse.getNextPageToken();
 
             if (!CollectionUtils.isNullOrEmpty(messages)) {
-                final int totalCount = messages.size();
-
-                int retrievedCount = 0;
-
                 // Both per-message fetches run on the shared io executor rather than on the
                 // calling thread.
                 final Executor io = ExecutorSupplier.getInstance().io();
@@ -314,22 +310,24 @@ public final class GmailFetchTask implements Callable<List<Account2>> {
                                 originatingAddress,
                                 StringUtils.isNullOrEmpty(html) ? "" : html,
                                 subject, messageId, Provider.GMAIL, sentDate));
-
-                        // if this is the last message in the list, look for a next page token
-                        // and resubmit the query.
-                        if (++retrievedCount == totalCount) {
-                            if (StringUtils.isNullOrEmpty(nextPageToken)) {
-                                // at the end of the list, and found no token, so return.
-                                return;
-                            }
-                            // recursively call this method with the next page token
-                            this.searchMessages(query, nextPageToken, pageNumber + 1);
-                            return;
-                        }
                     } catch (Exception e) {
                         // keep receiving the remaining messages.
                         Timberland.e(e);
                     }
+                }
+
+                // after the last message in the list, skipped or failed ones included, look for a
+                // next page token and resubmit the query.
+                try {
+                    if (StringUtils.isNullOrEmpty(nextPageToken)) {
+                        // at the end of the list, and found no token, so return.
+                        return;
+                    }
+                    // recursively call this method with the next page token
+                    this.searchMessages(query, nextPageToken, pageNumber + 1);
+                } catch (Exception e) {
+                    // the messages received so far are kept.
+                    Timberland.e(e);
                 }
             }
         }

@@ -140,6 +140,7 @@ public final class ReceiptItem {
         this.skuConfidence2 = builder.skuConfidence2;
         this.count2 = builder.count2;
         //Sku3
+        this.sku3 = builder.sku3;
         this.skuConfidence3 = builder.skuConfidence3;
         this.count3 = builder.count3;
     }

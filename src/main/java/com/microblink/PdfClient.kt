@@ -27,11 +27,11 @@ class PdfClient(
 ) : DefaultLifecycleObserver {
 
     /**
-     * Each read of this property builds a new scope with its own SupervisorJob on Main.immediate,
-     * so one failed scan does not cancel another.
+     * One scope for all of this client's scans, with a SupervisorJob on Main.immediate, so one
+     * failed scan does not cancel another; release closes it.
      */
-    private val clientScope: CloseableCoroutineScope
-        get() = CloseableCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val clientScope: CloseableCoroutineScope =
+        CloseableCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * The service is created on first use and given the application context rather than the

@@ -44,4 +44,17 @@ class PdfReceiptTest {
         assertTrue(task.exception is IllegalStateException)
         assertEquals("Please initialize the SDK!", task.exception?.message)
     }
+
+    @Test
+    fun releaseCancelsAScanNotYetDone() {
+        TestApp.host()
+        val client = PdfClient(TestApp.app)
+        val pdf = File(TestApp.app.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        // Started off the main thread, the scan waits for the (paused) main looper.
+        var task: com.google.android.gms.tasks.Task<*>? = null
+        Thread { task = client.recognize(pdf) }.apply { start(); join() }
+        client.release()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(task!!.isCanceled)
+    }
 }

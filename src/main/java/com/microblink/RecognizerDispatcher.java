@@ -408,6 +408,9 @@ public class RecognizerDispatcher implements RecognizeDataCallback, Cancelable {
             summaryStats.endOcrTimer();
         }
 
+        // Set before DONE dispatches the next frame, so that frame's state is not overwritten.
+        status = newState;
+
         if (newState == 2) {
             Timberland.d("dispatcher process state changed to done");
 
@@ -428,8 +431,6 @@ public class RecognizerDispatcher implements RecognizeDataCallback, Cancelable {
                 dispatch();
             }
         }
-
-        status = newState;
 
         // After shutdown, every state change retries the finish check.
         if (isShutdown() && status != 7) {

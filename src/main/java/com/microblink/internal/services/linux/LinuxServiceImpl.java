@@ -57,7 +57,7 @@ public final class LinuxServiceImpl implements LinuxService {
       // The SDK's linuxToken serves as the AES key for the request token.
       final String aesKey = sdk.linuxToken();
       final String linuxToken = AESCrypt.encrypt(aesKey,
-          metaData.blinkReceiptId() + "&" + Math.round(currentTimeInSeconds));
+          metaData.blinkReceiptId() + "&" + currentTimeInSeconds);
       final byte[] contents = frame.contents();
       final String frameName = frame.name(frameIndex, metaData);
 

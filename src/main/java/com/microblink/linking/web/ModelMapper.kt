@@ -158,9 +158,9 @@ object ModelMapper {
         val intelProduct = intelResult?.product()
 
         // For productNumber and description, the order's own value wins and the fuzzy intel value
-        // is only a fallback. For name, brand, category, size, UPC and image, the intel product
-        // wins over the order. Sub-products and possible products are mapped with an empty lookup
-        // map, so they never receive intel data.
+        // is only a fallback. For name, brand, category, size, UPC, image, probability and
+        // sensitive, the intel product wins over the order. Sub-products and possible products
+        // are mapped with an empty lookup map, so they never receive intel data.
         return Product.newBuilder()
             .skuPrefix(orderProduct.productNumberPrefix?.toStringType())
             .skuPostfix(orderProduct.productNumberPostfix?.toStringType())
@@ -208,8 +208,8 @@ object ModelMapper {
             .upc(intelProduct?.upc() ?: orderProduct.upc)
             .imageUrl(intelProduct?.imageUrl() ?: orderProduct.imgUrl)
             .shippingStatus(orderProduct.shippingStatus)
-            .probability(intelProduct?.probability() ?: -1.0)
-            .sensitive(intelProduct?.sensitive() ?: false)
+            .probability(intelProduct?.probability() ?: orderProduct.probability?.toDouble() ?: -1.0)
+            .sensitive(intelProduct?.sensitive() ?: (orderProduct.sensitive == true))
             .build()
     }
 

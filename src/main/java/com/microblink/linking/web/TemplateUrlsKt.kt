@@ -14,6 +14,6 @@ fun String.containsIgnoreCase(matches: String) =
 fun String.replaceTemplateMarkers(contents: Set<String>) =
     contents.fold(this) { url, c ->
         if (url.containsIgnoreCase(c)) runCatching {
-            replace(c, TEMPLATE_PREFIX)
+            url.replace(c, TEMPLATE_PREFIX)
         }.getOrNull() ?: url else url
     }

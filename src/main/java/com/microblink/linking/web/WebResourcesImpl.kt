@@ -152,7 +152,7 @@ internal class WebResourcesImpl constructor(
                         in HttpStatus.REDIRECT_RANGE -> {
                             // Cookies from the redirect response are stored before the next URL is
                             // loaded, so that load can send them.
-                            withContext(Dispatchers.Main) {
+                            val redirected = withContext(Dispatchers.Main) {
                                 runCatching {
                                     webCookiesManager.cookie(
                                         uri = request.request.url,
@@ -177,10 +177,10 @@ internal class WebResourcesImpl constructor(
                                         )
                                     )
                                     "interceptor_redirected".stringToWebResponse(events)
-                                }
+                                } else null
                             }
-                            events.throwable { "unable to handle uri from location redirect".asThrowable() }
-                            null
+                            if (redirected == null) events.throwable { "unable to handle uri from location redirect".asThrowable() }
+                            redirected
                         }
 
                         else -> null

@@ -13,9 +13,9 @@ class ResetHistoryAction(
         Timberland.d("reset history for account $account")
 
         val retailer = RetailerIds.toRetailer(account.retailerId())
-        // The availability answer for the account's retailer is only logged; nothing else is done
-        // with it.
-        val reset = client.linkingService.isAvailable(retailer)
+        // The reset's answer for the account's retailer is only logged; nothing else is done with
+        // it.
+        val reset = client.linkingService.resetHistory(retailer)
 
         Timberland.d("reset account $reset")
     }

@@ -26,9 +26,14 @@ internal class OrderHistoryStore(context: Context, sdk: Sdk) : OrderRepository()
     private val preferences = SecureStore(sdk).storage(context.applicationContext, "LinkedOrders", false)
 
     override suspend fun isOrderTypeSupported(type: OrderType): Boolean = withContext(Dispatchers.IO) {
+        // True when an order is stored for this id; a failed read counts as none.
+        fetchOrders().containsKey(type.id)
+    }
+
+    override suspend fun removeOrders(type: OrderType): Boolean = withContext(Dispatchers.IO) {
         try {
-            // Removes the stored order for this id as a side effect; returns true only when one
-            // was present, and false on any error.
+            // Removes the stored order for this id; returns true only when one was present, and
+            // false on any error.
             val savedOrders = fetchOrders().toMutableMap()
             val removed = savedOrders.remove(type.id)
             if (removed != null) {

@@ -42,11 +42,11 @@ internal class RecentOrderHistory(val dataStore: OrdersDataStore,
         }
     }
 
+    override suspend fun removeOrders(type: OrderType): Boolean = dataStore.remove(type).also { legacy.removeOrders(type) }
+
     /**
      * Any failure gives an empty list, which looks the same as having no stored orders.
      */
-    override suspend fun removeOrders(type: OrderType): Boolean = dataStore.remove(type)
-
     override suspend fun getOrders(type: OrderType): List<Order> =
         try {
             dataStore.ordersFor(type).asSequence().sortedWith(OrderDateSorter()).toList()
@@ -56,11 +56,12 @@ internal class RecentOrderHistory(val dataStore: OrdersDataStore,
         }
 
     /**
-     * A throw from either store is logged and reported as false.
+     * True when either store holds orders for the type. A throw from either store is logged and
+     * reported as false.
      */
     override suspend fun isOrderTypeSupported(type: OrderType): Boolean =
         try {
-            dataStore.remove(type).also { legacy.isOrderTypeSupported(type) }
+            dataStore.ordersFor(type).isNotEmpty() || legacy.isOrderTypeSupported(type)
         } catch (e: Throwable) {
             Timberland.e(e)
             false

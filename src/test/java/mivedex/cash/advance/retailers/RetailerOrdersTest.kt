@@ -6,6 +6,7 @@ import com.microblink.core.FloatType
 import com.microblink.core.Retailer
 import com.microblink.core.ScanResults
 import com.microblink.core.StringType
+import com.microblink.linking.AccountLinkingClient
 import kotlinx.coroutines.runBlocking
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
@@ -58,6 +59,20 @@ class RetailerOrdersTest {
         val logged = Logger.events.toList().filter { it.event == Logger.LogEvent.BLINK_RETAILER_WORKER }
         assertTrue(logged.toString(), logged.any { "Unauthorized access to account linking platform" in it.details.orEmpty() })
         assertFalse(ledger(user).toString(), ledger(user).any { it.eventId == "SCN_RCT" })
+    }
+
+    /** Resetting a retailer's history also clears the order the SDK's older store kept for it. */
+    @Test
+    fun resettingARetailersHistoryClearsItsStoredOrder() {
+        Home.user(backend.backend)
+        RetailerLinkTest.amazonLogin()
+        val history = TestApp.app.getSharedPreferences("LinkedOrders", 0)
+        history.edit().putString("history", """{"8643":{"cacheIdentifier":"ord-0"}}""").commit()
+        val client = AccountLinkingClient(TestApp.app)
+        val reset = client.resetHistory(8643)
+        Home.await("the reset") { reset.isComplete }
+        client.close()
+        assertFalse(history.getString("history", null).orEmpty().contains("ord-0"))
     }
 
     @Test

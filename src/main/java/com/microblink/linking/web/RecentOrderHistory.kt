@@ -42,11 +42,11 @@ internal class RecentOrderHistory(val dataStore: OrdersDataStore,
         }
     }
 
-    override suspend fun removeOrders(type: OrderType): Boolean = dataStore.remove(type).also { legacy.removeOrders(type) }
-
     /**
      * Any failure gives an empty list, which looks the same as having no stored orders.
      */
+    override suspend fun removeOrders(type: OrderType): Boolean = dataStore.remove(type).also { legacy.removeOrders(type) }
+
     override suspend fun getOrders(type: OrderType): List<Order> =
         try {
             dataStore.ordersFor(type).asSequence().sortedWith(OrderDateSorter()).toList()

@@ -45,7 +45,7 @@ internal class RecentOrderHistory(val dataStore: OrdersDataStore,
     /**
      * Any failure gives an empty list, which looks the same as having no stored orders.
      */
-    override suspend fun removeOrders(type: OrderType): Boolean = dataStore.remove(type)
+    override suspend fun removeOrders(type: OrderType): Boolean = dataStore.remove(type).also { legacy.removeOrders(type) }
 
     override suspend fun getOrders(type: OrderType): List<Order> =
         try {
@@ -56,11 +56,12 @@ internal class RecentOrderHistory(val dataStore: OrdersDataStore,
         }
 
     /**
-     * A throw from either store is logged and reported as false.
+     * True when either store holds orders for the type. A throw from either store is logged and
+     * reported as false.
      */
     override suspend fun isOrderTypeSupported(type: OrderType): Boolean =
         try {
-            dataStore.remove(type).also { legacy.isOrderTypeSupported(type) }
+            dataStore.ordersFor(type).isNotEmpty() || legacy.isOrderTypeSupported(type)
         } catch (e: Throwable) {
             Timberland.e(e)
             false

@@ -75,6 +75,9 @@ class WebCookiesManager(private val manager: CookieManager, private val events: 
             }
         }.onFailure {
             events.throwable { it }
+
+            // As in cookie(uri, cookie): false gives first() a value to take when removal throws.
+            trySend(false)
         }.getOrDefault(false)
 
         awaitClose {}

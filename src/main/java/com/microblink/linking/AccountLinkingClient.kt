@@ -153,9 +153,10 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
     internal val scope = CloseableCoroutineScope(parentJob + Dispatchers.Main.immediate)
 
     /**
-     * Child job used as the context of the client's tasks.
+     * Child job used as the context of the client's tasks; a supervisor, so one failed task
+     * does not cancel it for the tasks that follow.
      */
-    private val childJob: Job = Job(parentJob)
+    private val childJob: Job = SupervisorJob(parentJob)
 
     /**
      * The cookie syncer.

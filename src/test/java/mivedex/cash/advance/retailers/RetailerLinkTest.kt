@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkManager
 import com.microblink.core.AESCrypt
+import com.microblink.linking.AccountLinkingClient
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import mivedex.cash.advance.AppRule
@@ -135,6 +136,20 @@ class RetailerLinkTest {
         assertTrue(dialog != null && dialog.isShowing)
         assertTrue(TestApp.texts(dialog.window!!.decorView).toString(), "Could not log in to Amazon" in TestApp.texts(dialog.window!!.decorView))
         assertTrue(user.account.stores.isEmpty())
+    }
+
+    /** A call that fails (a history reset for a retailer the SDK doesn't serve) leaves the client's later calls working. */
+    @Test
+    fun aFailedCallLeavesTheClientsLaterCallsWorking() {
+        Home.user(backend.backend)
+        linkAmazon()
+        AccountLinkingClient(TestApp.app).use { client ->
+            val failed = client.resetHistory(0)
+            Home.await("the reset failing") { failed.exception != null }
+            val accounts = client.accounts()
+            Home.await("the accounts") { accounts.isComplete }
+            assertEquals(listOf(8643), accounts.result.map { it.retailerId() })
+        }
     }
 
     /**

@@ -613,6 +613,8 @@ internal class WebLinkingClient(
                     webCookiesManager,
                     BlinkReceiptLinkingSdk.events()
                 ).getView()
+                webView?.addJavascriptInterface(this, JS_INTERFACE_NAME)
+                webView?.webViewClient = this@WebLinkingClient
 
                 return true
             }

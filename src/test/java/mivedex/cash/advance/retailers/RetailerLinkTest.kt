@@ -1,5 +1,6 @@
 package mivedex.cash.advance.retailers
 
+import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -150,6 +151,23 @@ class RetailerLinkTest {
             Home.await("the accounts") { accounts.isComplete }
             assertEquals(listOf(8643), accounts.result.map { it.retailerId() })
         }
+    }
+
+    /** The system ends the page's renderer for memory mid-verification: the new web view keeps the bridge, and the link ends. */
+    @Test
+    fun aRendererEndedForMemoryMidLinkStillLinks() {
+        Home.user(backend.backend)
+        val activity = amazonLogin()
+        logIn(activity, "sam@shop.example", "shop-secret")
+        val verifying = { page: RetailerPage -> page.lastEvaluatedJavascript?.contains("brcjs.verifyAccount()") == true }
+        Home.await("the verification") { RetailerPage.pages.any(verifying) }
+        RetailerPage.pages.last(verifying).webViewClient.onRenderProcessGone(null, object : RenderProcessGoneDetail() {
+            override fun didCrash() = false
+            override fun rendererPriorityAtExit() = 0
+        })
+        RetailerPage.answer("brcjs.verifyAccount()", "brAuthenticateUserRequest", "{}")
+        RetailerPage.answer("""brcjs.authenticate("{\"retailer\":8643,\"username\":\"sam@shop.example\",\"password\":\"shop-secret\"}")""", "brAuthenticateUserResult", """{"code":200}""")
+        Home.await("linked") { "You earned points for connecting Amazon." in Home.texts(activity) }
     }
 
     /**

@@ -38,8 +38,8 @@ import com.microblink.linking.web.Retailer2
 import java.io.Closeable
 import java.util.Date
 import java.util.UUID
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.asTask
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Provides functionality to link retailer accounts to the SDK and fetch receipts from them.
@@ -154,9 +155,11 @@ class AccountLinkingClient(internal val context: Context) : Closeable {
 
     /**
      * Child job used as the context of the client's tasks; a supervisor, so one failed task
-     * does not cancel it for the tasks that follow.
+     * does not cancel it for the tasks that follow. A launched task's failure is logged, not
+     * thrown on the main thread.
      */
-    private val childJob: Job = SupervisorJob(parentJob)
+    private val childJob: CoroutineContext =
+        SupervisorJob(parentJob) + CoroutineExceptionHandler { _, error -> logException(error) }
 
     /**
      * The cookie syncer.

@@ -1,10 +1,12 @@
 package mivedex.cash.advance.retailers
 
+import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkManager
 import com.microblink.core.AESCrypt
+import com.microblink.linking.AccountLinkingClient
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import mivedex.cash.advance.AppRule
@@ -135,6 +137,37 @@ class RetailerLinkTest {
         assertTrue(dialog != null && dialog.isShowing)
         assertTrue(TestApp.texts(dialog.window!!.decorView).toString(), "Could not log in to Amazon" in TestApp.texts(dialog.window!!.decorView))
         assertTrue(user.account.stores.isEmpty())
+    }
+
+    /** A call that fails (a history reset for a retailer the SDK doesn't serve) leaves the client's later calls working. */
+    @Test
+    fun aFailedCallLeavesTheClientsLaterCallsWorking() {
+        Home.user(backend.backend)
+        linkAmazon()
+        AccountLinkingClient(TestApp.app).use { client ->
+            val failed = client.resetHistory(0)
+            Home.await("the reset failing") { failed.exception != null }
+            val accounts = client.accounts()
+            Home.await("the accounts") { accounts.isComplete }
+            assertEquals(listOf(8643), accounts.result.map { it.retailerId() })
+        }
+    }
+
+    /** The system ends the page's renderer for memory mid-verification: the new web view keeps the bridge, and the link ends. */
+    @Test
+    fun aRendererEndedForMemoryMidLinkStillLinks() {
+        Home.user(backend.backend)
+        val activity = amazonLogin()
+        logIn(activity, "sam@shop.example", "shop-secret")
+        val verifying = { page: RetailerPage -> page.lastEvaluatedJavascript?.contains("brcjs.verifyAccount()") == true }
+        Home.await("the verification") { RetailerPage.pages.any(verifying) }
+        RetailerPage.pages.last(verifying).webViewClient.onRenderProcessGone(null, object : RenderProcessGoneDetail() {
+            override fun didCrash() = false
+            override fun rendererPriorityAtExit() = 0
+        })
+        RetailerPage.answer("brcjs.verifyAccount()", "brAuthenticateUserRequest", "{}")
+        RetailerPage.answer("""brcjs.authenticate("{\"retailer\":8643,\"username\":\"sam@shop.example\",\"password\":\"shop-secret\"}")""", "brAuthenticateUserResult", """{"code":200}""")
+        Home.await("linked") { "You earned points for connecting Amazon." in Home.texts(activity) }
     }
 
     /**

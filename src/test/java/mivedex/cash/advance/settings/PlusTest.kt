@@ -7,6 +7,7 @@ import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.points.Home
+import mivedex.cash.advance.services.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -44,6 +45,17 @@ class PlusTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_dialog_ok).performClick()
         Home.await("subscriber dashboard") { Home.nav(activity).currentDestination?.id == R.id.mivedex_plus_fragment }
         assertTrue(user.account.member)
+    }
+
+    @Test
+    fun upsellShownOnceEachTimeTheAppComesBack() {
+        Home.user(backend.backend)
+        SettingsApp.plusUpsell()
+        val shown = { TestApp.idle(); Logger.events.count { it.event == Logger.LogEvent.SHOW_MIVEDEX_PLUS_NON_SUB } }
+        repeat(2) { TestApp.launched!!.pause().resume() }
+        val before = shown()
+        TestApp.launched!!.pause().resume()
+        assertEquals(before + 1, shown())
     }
 
     @Test

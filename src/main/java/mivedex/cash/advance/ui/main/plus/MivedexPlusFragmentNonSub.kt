@@ -41,46 +41,53 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
     }
 
 
+    // The view whose lifecycle owns the observers below, so they are added once per view and not
+    // again on every resume.
+    private var observedView: View? = null
+
     private fun observeViewModel() {
-        // Observing starts the card's fetch, so the confirm dialog has its last digits.
-        viewModel.debitCardFlow.observe(viewLifecycleOwner) {}
-        viewModel.plusInfoVisible.observe(viewLifecycleOwner) {
-            onBackRequested(it)
-        }
-
-        viewModel.creditReportLoading.observe(viewLifecycleOwner) {
-            // A null value throws rather than leaving the loading dialog in its previous state.
-            when(it) {
-                true -> {
-                    showLoadingDialog()
-                }
-
-                false -> {
-                    dismissLoadingDialog()
-                }
-
-                else -> throw NoWhenBranchMatchedException()
+        if (observedView !== binding.root) {
+            observedView = binding.root
+            // Observing starts the card's fetch, so the confirm dialog has its last digits.
+            viewModel.debitCardFlow.observe(viewLifecycleOwner) {}
+            viewModel.plusInfoVisible.observe(viewLifecycleOwner) {
+                onBackRequested(it)
             }
-        }
 
-        viewModel.recurringUserLoading.observe(viewLifecycleOwner) {
-            onNavigateRequested(it)
-        }
+            viewModel.creditReportLoading.observe(viewLifecycleOwner) {
+                // A null value throws rather than leaving the loading dialog in its previous state.
+                when(it) {
+                    true -> {
+                        showLoadingDialog()
+                    }
 
-        viewModel.kloverizeLoading.observe(viewLifecycleOwner) {
-            onContentReady(it)
-        }
+                    false -> {
+                        dismissLoadingDialog()
+                    }
 
-        viewModel.getErrorMessagesFlow().observe(viewLifecycleOwner) {
-            // A null value throws here; an empty list shows nothing.
-            if (it!!.isNotEmpty()) {
-                emitErrors(it)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            viewModel.recurringUserLoading.observe(viewLifecycleOwner) {
+                onNavigateRequested(it)
+            }
+
+            viewModel.kloverizeLoading.observe(viewLifecycleOwner) {
+                onContentReady(it)
+            }
+
+            viewModel.getErrorMessagesFlow().observe(viewLifecycleOwner) {
+                // A null value throws here; an empty list shows nothing.
+                if (it!!.isNotEmpty()) {
+                    emitErrors(it)
+                }
             }
         }
 
         binding.subscribeButton.apply {
-            // Eligibility is read when the observers are set up, not observed, so the label
-            // changes only on the next resume.
+            // Eligibility is read on each resume, not observed, so the label changes only on the
+            // next resume.
             text = if (viewModel.shouldPromptDebitCardLink()) {
                 getString(R.string.label_kplus_start_your_one_month_trial)
             } else {
@@ -224,8 +231,8 @@ class MivedexPlusFragmentNonSub : BaseFragment(), TransitionListener {
     override fun onResume() {
         super.onResume()
         viewModel.getUserCredentials()
-        // Runs on every resume, so the observers and the click listener are set up again each time
-        // the fragment returns to the foreground.
+        // Runs on every resume: the observers are added once per view, and the label and the click
+        // listener are set again each time the fragment returns to the foreground.
         observeViewModel()
     }
 

@@ -327,6 +327,7 @@ class CreditMonitoringOBViewModel(application: Application, arrayDataSource: Arr
                                 // Challenge failed, return to set of questions
                                 val newQuestions = challenge.questions
                                 questions.value = newQuestions.toMutableList()
+                                answers.value = mapOf()
                             }
                         }
                         ArrayDataSource.VerifyResult.Failed -> {

@@ -72,7 +72,7 @@ class MivedexPlusSpendingFragment : BaseFragment() {
     if (viewModel.getReceiptProductInsightsFlow().value?.isNotEmpty() == true) {
       ProductInsightAdapter().let { adapter ->
         ViewUtils.setupRecyclerView(smartSp.recyclerSmartSpendingList, adapter)
-        smartSp.recyclerSmartSpendingList.addItemDecoration(SpacingItemDecoration(0, resources.getDimensionPixelOffset(R.dimen.space_smallest)))
+        if (smartSp.recyclerSmartSpendingList.itemDecorationCount == 0) smartSp.recyclerSmartSpendingList.addItemDecoration(SpacingItemDecoration(0, resources.getDimensionPixelOffset(R.dimen.space_smallest)))
 
         adapter.submitList(viewModel.getReceiptProductInsightsFlow().value)
         this.adapter = adapter

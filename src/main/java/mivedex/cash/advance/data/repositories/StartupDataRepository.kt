@@ -45,8 +45,8 @@ class StartupDataRepository(
     }
 
     suspend fun getIsPhoneVoip(phoneNumber: String): String? {
-        // This replaces any id set earlier with the stored profile's id before the check.
-        setUserId()
+        // The profile's id, when it has one, replaces any id set earlier; otherwise the known id stays.
+        User.profile.userId?.let { setUserId(it) }
         val userId = startupDataRemoteDataSource.currentUserId.value ?: throw MissingUserIdException()
         return voipRemoteDataSource.checkVoipStatus(phoneNumber, userId)
     }

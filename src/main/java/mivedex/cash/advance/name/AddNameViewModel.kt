@@ -38,7 +38,7 @@ class AddNameViewModel(
     fun showValidationError() = mutableUiState.update {
         UiState(
             isButtonEnabled = true,
-            validationError = false
+            validationError = true
         )
     }
 

@@ -329,11 +329,11 @@ class MivedexApp : Application(), DefaultLifecycleObserver, EligibilityChecker {
         }
 
         /**
-         * Measures from app start, not from `startLoginTimer`; e.g. app start at 1000 and pause at
-         * 4000 adds 3000.
+         * Measures from `startLoginTimer`, as `stopLoginTimer` does; e.g. timer start at 1000 and
+         * pause at 4000 adds 3000.
          */
         fun pauseLoginTimer() {
-            accumulateLoginTime(System.currentTimeMillis() - appStartTime, false)
+            accumulateLoginTime(System.currentTimeMillis() - sessionStartTime, false)
         }
 
         fun markLoginInProgress(inProgress: Boolean) {

@@ -38,4 +38,18 @@ class LoggerTest {
         // One timing per step, plus the total time with the start-up data.
         assertEquals(6, calls.count { it.endsWith("setsteptimetaken") } - before)
     }
+
+    /** A pause of the login timer adds the time since the timer started, not since the app started. */
+    @Test
+    fun loginPauseCountsFromTimerStart() {
+        TestApp.launch()
+        val totals = { Logger.events.mapNotNull { it.parameters?.get("LOGIN_TIME_TAKEN_TOTAL")?.toLong() } }
+        val logged = totals().size
+        MivedexApp.startLoginTimer(); MivedexApp.stopLoginTimer()
+        assertTrue(TestApp.idleUntil(10) { totals().size > logged })
+        val before = totals().max()
+        MivedexApp.startLoginTimer(); MivedexApp.pauseLoginTimer(); MivedexApp.stopLoginTimer()
+        assertTrue(TestApp.idleUntil(10) { totals().size > logged + 1 })
+        assertTrue(totals().toString(), totals().max() - before < 500)
+    }
 }

@@ -42,7 +42,7 @@ class AdvanceDonationViewModel(private val cashAdvanceRepository: CashAdvanceDel
                         val currentState = uiState.value
                         // Each retry loop rereads the state and writes only if nothing changed it
                         // in between, so concurrent edits are not lost.
-                        if (mutableUiState.compareAndSet(currentState, currentState.copy(isLoading = true))) {
+                        if (mutableUiState.compareAndSet(currentState, currentState.copy(isLoading = true, error = null))) {
                             break
                         }
                     }

@@ -31,6 +31,9 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
 
     private val viewModel by viewModel<AdvanceAmountViewModel>()
 
+    // The error last handled, so the state replayed when collection restarts does not show it again.
+    private var shownError: Pair<CashAldaTraQuery.Data.ErrorResult?, ResponseError?>? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -55,7 +58,8 @@ class AdvanceAmountFragment : BaseFragment(R.layout.fragment_advance_dashboard) 
                         determineDeepLink(state.maxCashAdvance != null)
                     }
 
-                    if (state.error != null) {
+                    if (state.error != null && state.error !== shownError) {
+                        shownError = state.error
                         showAdvanceError(state.error)
                     }
 

@@ -17,6 +17,7 @@ import app.common.viewBinding
 import app.host.BaseFragment
 import app.ui.binding.AdvanceRequestDonationBinding as FragmentAdvanceRequestDonationConnecticutBinding
 import com.google.android.material.slider.Slider
+import errors.ErrorMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -36,6 +37,9 @@ class AdvanceDonationFragment :
   private val binding by viewBinding(FragmentAdvanceRequestDonationConnecticutBinding::bind)
 
   private val navArgs by navArgs<AdvanceDonationFragmentArgs>()
+
+  // The error last shown, so the state replayed when collection restarts does not show it again.
+  private var shownError: ErrorMessage? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -104,7 +108,8 @@ class AdvanceDonationFragment :
           val error = state.error
           if (error != null) {
             // The dialog's button leaves this screen.
-            app.common.ErrorDialogs.showErrorDialog(this@AdvanceDonationFragment, error.metadata, error.title, error.message) { findNavController().popBackStack() }
+            if (error !== shownError) app.common.ErrorDialogs.showErrorDialog(this@AdvanceDonationFragment, error.metadata, error.title, error.message) { findNavController().popBackStack() }
+            shownError = error
           } else {
             ViewUtils.setVisible(binding.scrollView, true)
             // An empty list leaves the adapter showing its previous options and selection.

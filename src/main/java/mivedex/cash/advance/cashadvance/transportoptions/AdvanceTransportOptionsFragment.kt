@@ -33,6 +33,7 @@ import app.common.CardUtils
 import app.common.ErrorDialogs
 import app.common.ViewUtils as NavigationUtils
 import app.common.viewBinding
+import errors.ErrorMessage
 
 class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_advance_transport_options) {
 
@@ -41,6 +42,9 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
     private val args: DebitCardArgs by navArgs()
 
     private var dialog: AlertDialog? = null
+
+    // The error last shown, so the state replayed when collection restarts does not show it again.
+    private var shownError: ErrorMessage? = null
 
     private fun navigateBack() {
         Logger.EventLogger.log(eventType = Logger.EventType.BACK_PRESSED)
@@ -103,7 +107,8 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
                     }
 
                     // The error dialog's action pops this screen off the back stack.
-                    state.error?.let {
+                    state.error?.takeIf { it !== shownError }?.let {
+                        shownError = it
                         ErrorDialogs.showErrorDialog(
                             this@AdvanceTransportOptionsFragment,
                             title = it.title,

@@ -34,10 +34,11 @@ class AdvanceRequestTest {
         assertTrue("${Home.fragment(activity)} ${Home.texts(activity)}", screen.isInstance(Home.fragment(activity)))
     }
 
-    /** From the dashboard card to the result, with $100 cash and the $10 points option; the user has [points]. */
-    private fun request(email: String, points: Int = 10000): android.app.Activity {
+    /** From the dashboard card to the result, with $100 cash and the $10 points option; the user has [points], and [then] changes the account at the dashboard. */
+    private fun request(email: String, points: Int = 10000, then: (localbackend.Account) -> Unit = {}): android.app.Activity {
         val activity = Home.open(backend.backend, email) { it.ledger.add(localbackend.Entry("SEED", points, "Points")) }
         Home.waitFor(activity, "You qualify for an advance")
+        then(Home.account)
         TestApp.click(activity, R.id.button_get_advance)
         at(activity, AdvanceAmountFragment::class.java)
         TestApp.click(activity, R.id.button_advance_dashboard_action)
@@ -47,6 +48,11 @@ class AdvanceRequestTest {
         TestApp.click(activity, R.id.button_advance_request_amount_next)
         at(activity, AdvanceTransportOptionsFragment::class.java)
         TestApp.click(activity, R.id.button_advance_request_transport_next)
+        // Standard delivery asks first: Continue on its warning, then Next again.
+        if (Home.fragment(activity) is AdvanceTransportOptionsFragment) {
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button_cta_action).performClick()
+            TestApp.click(activity, R.id.button_advance_request_transport_next)
+        }
         if (Home.fragment(activity) is AdvanceDonationFragment) TestApp.click(activity, R.id.button_advance_request_donation_next)
         at(activity, GarneVioFragment::class.java)
         activity.findViewById<android.widget.CompoundButton>(R.id.radio_button_advance_legal_authorization).isChecked = true
@@ -66,6 +72,13 @@ class AdvanceRequestTest {
         TestApp.click(activity, R.id.button_advance_request_success_next)
         Home.waitFor(activity, "$110.00 advance")
         assertTrue(Home.texts(activity).toString(), "$110.00 advance" in Home.texts(activity))
+    }
+
+    /** With the debit card gone, instant delivery can't be chosen: standard shows checked, and the advance goes out by standard delivery. */
+    @Test
+    fun standardDeliveryWhenInstantIsNotSelectable() {
+        request("standard@example.com") { it.debitCard = null }
+        assertEquals("STANDARD", (Home.account.advances.single()["delivery"] as Map<*, *>)["id"])
     }
 
     /** Back from the result goes home, as Continue, not to the submitted summary. */

@@ -162,6 +162,7 @@ class AdvanceTransportOptionsFragment : BaseFragment(R.layout.fragment_cash_adva
             }
 
             options.any { it.deliveryType == DeliveryType.STANDARD && it.isSelectable } -> {
+                viewModel.setTransportType(DeliveryType.STANDARD)
                 binding.radioButtonAdvanceTransportMethodExpedited.isChecked = false
                 binding.radioButtonAdvanceTransportMethodStandard.isChecked = true
             }

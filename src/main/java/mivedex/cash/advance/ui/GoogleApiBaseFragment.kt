@@ -105,11 +105,12 @@ open class GoogleApiBaseFragment: BaseFragment {
             val addr = place.address?.split(Regex("""\s*,\s*"""))?.let { list ->
                 val postcode = list[list.size-2].split(Regex("""\s+"""))
                 // Example: "1 Main St, Springfield, IL 62701, USA" gives addressline1 "1 Main St", city
-                // "Springfield", state "IL", zip "62701". Fewer than two parts, or a one-word
-                // postcode, throws and lands in the catch below.
+                // "Springfield", state "IL", zip "62701". Parts before the city, such as a unit before
+                // the street, all go to addressline1. Fewer than three parts, or a one-word postcode,
+                // throws and lands in the catch below.
                 Address(
-                    addressline1 = list[0],
-                    city = list[1],
+                    addressline1 = list.subList(0, list.size-3).joinToString(", "),
+                    city = list[list.size-3],
                     state = postcode[0],
                     zip = postcode[1]
                 )

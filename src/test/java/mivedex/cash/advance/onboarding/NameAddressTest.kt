@@ -41,10 +41,10 @@ class NameAddressTest {
     }
 
     /** The person picks the place in the Places screen that tapping the address field opens. */
-    private fun choosePlace(activity: Activity) {
+    private fun choosePlace(activity: Activity, address: String = "1 Main St, Springfield, IL 62701, USA") {
         activity.findViewById<View>(R.id.edit_text_address).requestFocus()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("places/id", "place-1").putExtra("places/address", "1 Main St, Springfield, IL 62701, USA"))
+            Intent().putExtra("places/id", "place-1").putExtra("places/address", address))
     }
 
     private fun assertAddressSent() = assertEquals(listOf("1 Main St", "Apt 2", "Springfield", "IL", "62701"),
@@ -94,6 +94,23 @@ class NameAddressTest {
             at(activity, R.id.linkDebitCardFragment)
             assertEquals("Ora" to "Lin", Home.account.profile["firstName"] to Home.account.profile["lastName"])
             assertAddressSent()
+        } finally {
+            FirebaseRemoteConfig.local.remove("abtest_condensed_onboarding")
+        }
+    }
+
+    /** A place whose address has a unit before the street: the unit and street are line 1, the city stays the city. */
+    @Test
+    fun placeWithUnit() {
+        FirebaseRemoteConfig.local["abtest_condensed_onboarding"] = true
+        try {
+            val activity = login("uma@example.com", NameAddressFragment::class.java)
+            type(activity, R.id.edit_text_first_name, "Uma")
+            type(activity, R.id.edit_text_last_name, "Lee")
+            choosePlace(activity, "Unit 5, 1 Main St, Springfield, IL 62701, USA")
+            click(activity, R.id.button_continue)
+            at(activity, R.id.linkDebitCardFragment)
+            assertEquals(listOf("Unit 5, 1 Main St", "Springfield"), listOf("addressLine1", "city").map { Home.account.profile[it] })
         } finally {
             FirebaseRemoteConfig.local.remove("abtest_condensed_onboarding")
         }

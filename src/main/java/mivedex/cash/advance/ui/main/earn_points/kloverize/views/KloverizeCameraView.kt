@@ -49,9 +49,10 @@ class KloverizeCameraView : BaseFragment(R.layout.activity_kloverize_camera) {
       return@Analyzer
     }
 
-    // use closes the frame when this block returns, even when it has no image.
-    imageProxy.use {
-      val mediaImage = it.image ?: return@use
+    // The frame is closed once the scan completes, as the scan reads it after this block returns;
+    // a frame with no image is closed at once.
+    imageProxy.let {
+      val mediaImage = it.image ?: return@let it.close()
       val image = InputImage.fromMediaImage(mediaImage, it.imageInfo.rotationDegrees)
       scanner.process(image).addOnSuccessListener { barcodes ->
         barcodes.forEach { barcode ->
@@ -61,7 +62,7 @@ class KloverizeCameraView : BaseFragment(R.layout.activity_kloverize_camera) {
         }
       }.addOnFailureListener {
         // Scan failures are ignored
-      }
+      }.addOnCompleteListener { imageProxy.close() }
     }
   }
 

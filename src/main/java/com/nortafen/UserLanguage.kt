@@ -14,11 +14,11 @@ internal object UserLanguage {
     }
 
     /**
-     * A null cache reports a change, because a null receiver equals only null. The current locale
-     * is always saved, so a second call returns false until the locale changes again.
+     * An empty cache is loaded from storage first, so the stored language is the baseline. The
+     * current locale is always saved, so a second call returns false until the locale changes again.
      */
     fun isLanguageChanged(): Boolean {
-        val changed = !cachedLanguage.equals(Locale.getDefault().toLanguageTag())
+        val changed = !getLanguage().equals(Locale.getDefault().toLanguageTag())
         saveLanguage()
         return changed
     }

@@ -22,7 +22,7 @@ class CustomTypefaceSpan(family: String?, newType: Typeface) : TypefaceSpan(fami
     internal class StyleApplier {
         fun apply(paint: Paint, tf: Typeface) {
             val old = paint.typeface
-            val oldStyle: Int = old.style
+            val oldStyle: Int = old?.style ?: 0
             // These are style bits the old typeface has but tf lacks. For example, old BOLD_ITALIC
             // (3) with tf BOLD (1) gives ITALIC (2), so only the skew is faked.
             val need: Int = oldStyle and tf.style.inv()

@@ -30,8 +30,8 @@ class SweepStakesCard constructor(
     init {
         attrs?.let {
             val ta: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.SweepStakesCard, 0, 0)
-            title = ta.getString(R.styleable.SweepStakesCard_title).toString()
-            description = ta.getString(R.styleable.SweepStakesCard_description).toString()
+            title = ta.getString(R.styleable.SweepStakesCard_title) ?: ""
+            description = ta.getString(R.styleable.SweepStakesCard_description) ?: ""
             pointsPerEntry = ta.getInteger(R.styleable.SweepStakesCard_pointsPerEntry, 0)
             numEntries = ta.getInteger(R.styleable.SweepStakesCard_numEntries, 0)
 

@@ -161,7 +161,7 @@ class MParticleService {
             if (additionalMetaDataMap == null) {
               // Gson returns null for null metadata, so nothing is copied.
               val updatedMetadata =
-                Gson().fromJson(metadata, Map::class.java) as Map<String, String>?
+                Gson().fromJson(metadata, Map::class.java) as Map<String, Any>?
 
               updatedMetadata?.let { metaDataMap ->
                 listOf(
@@ -176,7 +176,7 @@ class MParticleService {
                   "method",
                 ).forEach { key ->
                   metaDataMap[key]?.let {
-                    eventMap[key] = it
+                    eventMap[key] = "$it"
                   }
                 }
               }

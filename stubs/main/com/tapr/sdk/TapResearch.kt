@@ -1,5 +1,6 @@
 // Stand-in for the TapResearch survey SDK (com.tapresearch:tapsdk, served only from the vendor's own
-// repository): configured placements report no survey wall available. Only the members the app calls.
+// repository): configured placements report no survey wall available; the reward listener the app registers is kept in
+// rewardListener, so a test can play the SDK's part. Only the members the app calls.
 package com.tapr.sdk
 
 import android.app.Activity
@@ -17,7 +18,8 @@ class TRPlacement(val placementCode: Int, val isSurveyWallAvailable: Boolean) {
 
 class TapResearch private constructor(val apiToken: String) {
     private var userIdentifier: String? = null
-    private var rewardListener: ((TRReward) -> Unit)? = null
+    var rewardListener: ((TRReward) -> Unit)? = null
+        private set
 
     fun setUniqueUserIdentifier(userId: String) {
         userIdentifier = userId

@@ -136,7 +136,7 @@ class TapResearch {
          * It resets stored points value to 0 after notifiying view about received points
          */
         suspend fun setupPlacementAndCollect(fragment: BaseFragment) {
-            _configured.filter { it == false }.first()
+            _configured.filter { it == true }.first()
             initSurveyPlacement()
             // collectLatest cancels a pending display when a new total arrives during the delay,
             // so rewards of 50 then 30 within 500 ms show 80 once.

@@ -86,6 +86,17 @@ class EarnMoreTest {
         assertEquals(10, user.account.ledger.single { it.eventId == "WATCH_AD" }.points)
     }
 
+    /** A survey reward the survey SDK reports while home is shown is shown to the user. */
+    @Test
+    fun surveyRewardIsShown() {
+        Home.user(backend.backend)
+        val activity = Home.launch()
+        Home.await("survey SDK") { com.tapr.sdk.TapResearch.getInstance()?.rewardListener != null }
+        com.tapr.sdk.TapResearch.getInstance()!!.rewardListener!!(com.tapr.sdk.TRReward(50))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Home.await("reward") { ShadowDialog.getLatestDialog()?.let { TestApp.texts(it.window!!.decorView) }.orEmpty().contains(activity.getString(R.string.title_points_earned, "50")) }
+    }
+
     /**
      * P6: the value prop leads to the scan screen; its scan button tells a device without a camera so, and on one with a
      * back camera asks for the camera permission, then opens the camera screen, which binds the camera through camera2.

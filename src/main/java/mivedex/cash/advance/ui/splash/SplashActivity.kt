@@ -302,8 +302,8 @@ class SplashActivity :
     lifecycleScope.launch {
       splashRepository.getTapResearchKeys()
         .getOrNull()?.let { tapResearchKeys ->
-          TapResearch.configure(tapResearchKeys.apiToken, this@SplashActivity)
           TapResearch.setPlacementId(tapResearchKeys.placementId)
+          TapResearch.configure(tapResearchKeys.apiToken, this@SplashActivity)
         }
     }
 

@@ -5,6 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import android.os.Looper
+import android.webkit.ValueCallback
+import android.webkit.WebView
+import com.nortafen.m2m.internal.M2MServiceUtil
 import com.nortafen.m2m.internal.data.M2MSvcConfig
 import com.nortafen.m2m.internal.geofence.GeofencingBroadcastReceiver
 import org.json.JSONArray
@@ -47,5 +51,23 @@ class BeaconAnalyticsTest {
         val events = JSONArray(stored).let { array -> List(array.length()) { array.getString(it) } }
         assertTrue(events.toString(), "geofence_triggered" in events)
         assertTrue(events.toString(), events.any { it == "geofence_triggered_loc_notify_test_a" || it == "geofence_triggered_loc_notify_test_b" })
+    }
+
+    @Test
+    fun bufferedEventsAreSentOnceThePageIsReady() {
+        startAppThenResetSdk()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        M2MSvcConfig.loadInstance(app).apply { setAnalyticsProviders("yandex"); save(app) }
+        M2MBeaconMonitor.initApplication(app, "0d1d0c2a-3b4c-4d5e-8f90-a1b2c3d4e5f6")
+        GeofencingBroadcastReceiver().onReceive(app, Intent())
+
+        // The analytics page (its WebView keeps each script it runs) signals that it is ready.
+        val provider = M2MServiceUtil.getDependencies(app).analyticsManager.analytics.provider
+        val client = shadowOf(provider.webView).webViewClient
+        val scripts = mutableListOf<String>()
+        provider.webView = object : WebView(app) { override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) { scripts += script } }
+        client.shouldOverrideUrlLoading(provider.webView, "yandex://initializationIsFinished")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(scripts.toString(), scripts.any { "'geofence_triggered'" in it })
     }
 }

@@ -88,7 +88,7 @@ public class YandexMetricaAnalyticsProvider {
             }
 
             for (final String event : eventBuffer) {
-                resetSendingState(event);
+                sendYmEvent(event, "{}");
             }
 
             // Persisting the emptied list keeps flushed events from being replayed after a

@@ -104,7 +104,7 @@ class NameAddressTest {
     fun placeWithUnit() {
         FirebaseRemoteConfig.local["abtest_condensed_onboarding"] = true
         try {
-            val activity = login("uma@example.com", NameAddressFragment::class.java)
+            val activity = login("unit@example.com", NameAddressFragment::class.java)
             type(activity, R.id.edit_text_first_name, "Uma")
             type(activity, R.id.edit_text_last_name, "Lee")
             choosePlace(activity, "Unit 5, 1 Main St, Springfield, IL 62701, USA")

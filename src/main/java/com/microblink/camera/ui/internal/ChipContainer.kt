@@ -133,6 +133,7 @@ class ChipContainer @JvmOverloads constructor(
         children.filterIsInstance<Chip>()
             .filter { (it.tag as ScanCharacteristicItem).isFound.not() }
             .forEach { chip ->
+                (chip.chipIcon as? CircularProgressDrawable)?.stop()
                 if (animate) {
                     chip.chipIcon = CircularProgressDrawable(context).apply {
                         setStyle(1)
@@ -183,6 +184,7 @@ class ChipContainer @JvmOverloads constructor(
 
     private fun findAndUpdateChipState(scanCharacteristicItem: ScanCharacteristicItem) {
         findChipByName(scanCharacteristicItem.name)?.apply {
+            (chipIcon as? CircularProgressDrawable)?.stop()
             chipIcon = iconForState(scanCharacteristicItem.isFound)
             // Replacing the tag keeps later state comparisons against the latest isFound.
             tag = scanCharacteristicItem

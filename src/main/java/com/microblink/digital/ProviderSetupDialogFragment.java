@@ -259,6 +259,7 @@ public class ProviderSetupDialogFragment extends BottomSheetDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         dismissDialog();
+        removeCallbacks();
         // The controller wraps binding.webView, so its client is reset before the binding is
         // released.
         if (webViewCompat != null) webViewCompat.resetClient();

@@ -1,5 +1,6 @@
 package mivedex.cash.advance.receipt
 
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -17,6 +18,7 @@ import mivedex.cash.advance.TestApp
 import mivedex.cash.advance.points.Home
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.security.Security
+import java.time.Duration
 import javax.net.ssl.SSLContext
 import kotlin.concurrent.thread
 
@@ -92,6 +95,17 @@ class EmailLinkTest {
         val (activity, web) = loginPage("Gmail", 0)
         thread { page(web).callbackHandler("null") }.join()
         Home.await("unknown error") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.email_link_error_unknown) }
+    }
+
+    /** The Gmail page starts making an app password, then reports a bad password: the closed sheet grabs no password afterwards. */
+    @Test
+    fun closedSheetGrabsNoPasswordLater() {
+        val (activity, web) = loginPage("Gmail", 0)
+        page(web).callbackHandler("{\"value\":\"generated_pw\"}")
+        page(web).callbackHandler("{\"value\":\"gmail_bad_password\"}")
+        Home.await("bad password") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.email_link_error_credentials) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertFalse(shadowOf(web).lastEvaluatedJavascript.orEmpty().endsWith("grabAppPassword();"))
     }
 
     private fun link(password: String): FragmentActivity {

@@ -15,6 +15,7 @@ import mivedex.cash.advance.services.Logger
 import mivedex.cash.advance.services.RemoteConfig
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -72,6 +73,7 @@ class WellarelViewModel(
                             return@withTimeoutOrNull response
                         }
                     } catch (exception: Exception) {
+                        if (exception is CancellationException) throw exception
                         Logger.log("Wellarel check error  ${exception.message}")
                         // Each failure is shown as a one-entry bank list holding the message, and
                         // polling then keeps retrying.

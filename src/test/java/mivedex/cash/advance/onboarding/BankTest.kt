@@ -3,6 +3,7 @@ package mivedex.cash.advance.onboarding
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import com.plaid.link.result.LinkError
 import com.plaid.link.result.LinkErrorCode
 import com.plaid.link.result.LinkExit
@@ -10,6 +11,8 @@ import com.plaid.link.result.LinkInstitution
 import com.plaid.link.result.LinkResult
 import com.plaid.link.result.LinkSuccess
 import com.plaid.link.result.LinkSuccessMetadata
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
@@ -19,6 +22,7 @@ import mivedex.cash.advance.TestApp.clickText
 import mivedex.cash.advance.onboarding.Steps.at
 import mivedex.cash.advance.onboarding.Steps.loginAs
 import mivedex.cash.advance.onboarding.Steps.waitFor
+import mivedex.cash.advance.ui.error.ErrorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -27,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** After the phone: L7 disclosure, our values, how advances work; L8 linking the bank through Plaid Link; L9 primary account; L10 prequalification; L11 debit card upsell. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +136,25 @@ class BankTest {
         // back from the card step: the upsell starts again
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnRestart(activity); callActivityOnStart(activity); callActivityOnResume(activity) }
         at(activity, R.id.navigation_dashboard)
+    }
+
+    /** L10: the backend has not answered prequalification when the configured wait ends: the debit card upsell follows, and no error screen. */
+    @Test
+    fun prequalifyWaitEndsWithoutError() {
+        val activity = bankConnected("rex@example.com", "+12125550145")
+        waitFor { TestApp.texts(activity.window.decorView).contains("Savings ****9876") }
+        clickText(activity, "Savings ****9876")
+        val held = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { held }
+        try {
+            Steps.dialogClick(R.id.layout_reward_container)
+            at(activity, R.id.navigation_wellarel)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
+            at(activity, R.id.debit_sell_fragment)
+            assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component?.className == ErrorActivity::class.java.name })
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
     }
 
     /** L9 new flow (flag data_driven_plaid_link): our values opens link bank; after Link the backend's accounts are listed, the chosen one becomes primary and the debit card offer follows. */

@@ -52,7 +52,7 @@ public final class MailboxScanContinuation implements Continuation<List<Mailbox>
     }
 
     @Override
-    public @NonNull List<ScanResults> then(@NonNull Task<List<Mailbox>> getMailboxesTask) {
+    public @NonNull List<ScanResults> then(@NonNull Task<List<Mailbox>> getMailboxesTask) throws Exception {
         try {
             List<Mailbox> mailboxes = getMailboxesTask.getResult();
             if (!CollectionUtils.isNullOrEmpty(mailboxes)) {
@@ -158,6 +158,7 @@ public final class MailboxScanContinuation implements Continuation<List<Mailbox>
             }
         } catch (Exception e) {
             Timberland.e(e);
+            throw e;
         }
         return CollectionUtils.newArrayList();
     }

@@ -158,6 +158,8 @@ class EmailLinkingApi(private val appContext: Context) {
     private fun processRemoteMessages(client: ImapClient): Flow<Result<Map<String, String>>> =
         callbackFlow {
             val credentials = getLinkedAccounts(client)
+            // With no linked account no report comes back, so the flow closes at once.
+            if (credentials.isEmpty()) close()
             // Counts successes and exceptions alike, so each linked account's single report moves
             // the flow one step toward closing.
             var finishedCount = 0

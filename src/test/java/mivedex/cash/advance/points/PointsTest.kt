@@ -81,7 +81,7 @@ class PointsTest {
         Home.click(activity, activity.getString(R.string.action_done))
         Home.click(activity, activity.getString(R.string.title_cash_out_convert))
         TestApp.idle()
-        assertEquals("${before - 5000}", activity.findViewById<EditText>(R.id.edit_text_points).text.toString())
+        assertEquals("  " + activity.getString(R.string.emoji_cash_out_points, before - 5000), activity.findViewById<EditText>(R.id.edit_text_points).text.toString())
     }
 
     /** P3 refused: more points than the user holds shows the code's error and spends nothing. */

@@ -126,7 +126,6 @@ class CashOutFragment :  BaseFragment(R.layout.fragment_cash_out) {
                     // label, which are built outside this collector.
                     cashOutAmount = uiState.cashAmount
                     binding.cashEditText.setText(CardUtils.formatCurrencyDefault(uiState.cashAmount))
-                    binding.pointsEditText.setText(uiState.points.toString())
 
                     // setText fires the watcher and moves the cursor, so it runs only when the
                     // state differs from the field. This stops an echo of each keystroke back into

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import mivedex.cash.advance.data.repositories.StartupDataRepository
 import mivedex.cash.advance.data.repositories.StartupDataRepository.SupportedRetailer
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,7 +38,7 @@ class RetailerAccountDisclaimerViewModel (
    * order.
    */
   init {
-    viewModelScope.launch {
+    viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
       // asynchronously check if the user should be eligible for points for this retailer
       val shouldShowPointsDisclaimer = async {
         isPointsAvailableForRetailer()

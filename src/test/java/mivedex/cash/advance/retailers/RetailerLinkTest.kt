@@ -139,6 +139,19 @@ class RetailerLinkTest {
         assertTrue(user.account.stores.isEmpty())
     }
 
+    /** Stores the backend holds linked but the SDK doesn't are listed under the problem header, whose subtitle stays after a scroll down and back. */
+    @Test
+    fun problemHeaderKeepsItsSubtitleAfterScrolling() {
+        Home.user(backend.backend) { stores += "AMAZON WALMART TARGET KROGER WALGREENS WEGMANS COSTCO DOORDASH CVS DOLLARGENERAL STARBUCKS SEPHORA".split(' ') }
+        val activity = Home.points()
+        Home.click(activity, activity.getString(R.string.retailer_account_list_title))
+        val attention = activity.resources.getQuantityString(R.plurals.label_retailer_header_problem_subtitle, 12)
+        Home.await("problem header") { attention in Home.texts(activity) }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.retailer_account_list_recycler)
+        listOf(100, -100).forEach { dy -> repeat(30) { list.scrollBy(0, dy); TestApp.idle(1) } }
+        assertTrue(Home.texts(activity).toString(), attention in Home.texts(activity))
+    }
+
     /** A call that fails (a history reset for a retailer the SDK doesn't serve) leaves the client's later calls working. */
     @Test
     fun aFailedCallLeavesTheClientsLaterCallsWorking() {

@@ -75,6 +75,7 @@ sealed class RetailerViewHolder(root: View) : RecyclerView.ViewHolder(root) {
 
             // Subtitle, hidden when the problem count is -1
             if (item.problemCount != -1) {
+                binding.textSubtitle.visibility = View.VISIBLE
                 // problemCount selects the plural form, so 1 and other counts can read
                 // differently.
                 binding.textSubtitle.text = context.resources.getQuantityString(

@@ -30,4 +30,16 @@ class StartTest {
         assertEquals(0, pager.currentItem)
         assertTrue(!activity.isFinishing)
     }
+
+    /** Paged one by one to the last page and back, the carousel shows each page alone, not stacked on a reused page's content. */
+    @Test
+    fun carouselPageShowsItsOwnContentOnly() {
+        val activity = TestApp.launch()
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        val titles = listOf(R.string.title_splash_p1, R.string.title_splash_p2, R.string.title_splash_p3, R.string.title_splash_p4).map(activity::getString)
+        listOf(1, 2, 3, 2, 1, 0).forEach { page ->
+            pager.setCurrentItem(page, false); TestApp.idle()
+            assertEquals(listOf(titles[page]), TestApp.texts(pager).filter { it in titles })
+        }
+    }
 }

@@ -73,6 +73,7 @@ class CustomViewPagerWithDots constructor(
              * Inflates the item's layout and attaches it under the container root.
              */
             fun bind(item: CarouselItem) {
+                binding.root.removeAllViews()
                 LayoutInflater.from(itemView.context).inflate(
                     item.layoutToInflate,
                     binding.root,

@@ -76,6 +76,21 @@ class PlusTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** The spending tab's icon stops wobbling once its page leaves the window, though the pager keeps the page. */
+    @Test
+    fun spendingIconStopsWobblingOffItsPage() {
+        Home.user(backend.backend) { member = true }
+        val activity = SettingsApp.plusCredit()
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        pager.setCurrentItem(1, false); TestApp.idle()
+        val icon = TestApp.find(activity.window.decorView) { it is mivedex.cash.advance.utils.customviews.WobbleImageView }!!
+        pager.setCurrentItem(2, false); TestApp.idle()
+        assertTrue(!icon.isAttachedToWindow)
+        val wobbles = shadowOf(icon).animations.size
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16))
+        assertEquals(wobbles, shadowOf(icon).animations.size)
+    }
+
     @Test
     fun memberLeavesPlusAndComesBackBeforeItAnswersAndItStillLoads() {
         val user = Home.user(backend.backend) { member = true; profile["creditReport"] = "registered"; profile["creditScore"] = "712" }

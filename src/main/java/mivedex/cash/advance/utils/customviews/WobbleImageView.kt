@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import mivedex.cash.advance.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -15,16 +16,23 @@ class WobbleImageView(
   context: Context,
   attrs: AttributeSet?
 ) : AppCompatImageView(context, attrs) {
+  private var wobbleJob: Job? = null
+
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // Loaded once per attach and reused for every replay.
     val anim = AnimationUtils.loadAnimation(context, R.anim.anim_wobble)
-    // Replays the wobble every 15 seconds while the owner's lifecycle scope is active
-    findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+    // Replays the wobble every 15 seconds while attached and the owner's lifecycle scope is active
+    wobbleJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
       while (isActive) {
         startAnimation(anim)
         delay(15000)
       }
     }
+  }
+
+  override fun onDetachedFromWindow() {
+    wobbleJob?.cancel()
+    super.onDetachedFromWindow()
   }
 }

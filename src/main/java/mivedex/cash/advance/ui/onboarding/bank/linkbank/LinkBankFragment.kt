@@ -125,6 +125,7 @@ class LinkBankFragment : BaseFragment(R.layout.fragment_onboarding_connect_bank)
                             dialog.message,
                             dialog.buttonText
                         )
+                        viewModel.consumeEvents()
                     }
 
                     // Handle alert dialog

@@ -23,6 +23,7 @@ data class ResultData(
     // Not written to the parcel; restored as null.
     @IgnoredOnParcel
     val navCommand: NavAction? = null,
+    @IgnoredOnParcel
     val extraSpecificThingToDo: (() -> Unit)? = null,
     val screenEnumOrdinal: Int = Logger.ScreenEnum.GENERAL_RESULT.ordinal
 ) : Parcelable

@@ -187,6 +187,8 @@ class FullNameFragment : BaseFragment() {
                         getString(R.string.label_todo),
                         todoList.toTypedArray()
                     )
+                } else {
+                    requireActivity().intent.removeExtra(getString(R.string.label_todo))
                 }
 
                 // Any value other than home address or debit card, including an unexpected one,

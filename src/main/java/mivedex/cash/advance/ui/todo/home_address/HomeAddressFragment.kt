@@ -97,6 +97,8 @@ class HomeAddressFragment : GoogleApiBaseFragment() {
                             getString(R.string.label_todo),
                             todoList.toTypedArray()
                         )
+                    } else {
+                        requireActivity().intent.removeExtra(getString(R.string.label_todo))
                     }
                     if (next == getString(R.string.label_todo_link_debit_card)) {
                         navigateToDebitCard()

@@ -20,6 +20,8 @@ class DeleteAccountConfirmationFragment :
 
     private val binding by viewBinding(FragmentDeleteAccountConfirmationBinding::bind)
     private val viewModel by viewModel<DeleteAccountViewModel>()
+    // The result last shown, so a later state still holding it does not navigate again.
+    private var shownResult: DeleteAccountViewModel.ResultScreen? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,9 +42,9 @@ class DeleteAccountConfirmationFragment :
                 viewModel.state.collectLatest { uiState ->
                     binding.deleteAccountButton.isEnabled = uiState.buttonEnabled
 
-                    // Navigates to the result dialog on every collected state whose result is
-                    // non-null.
-                    uiState.result?.let { result ->
+                    // Navigates to the result dialog once for each new non-null result.
+                    uiState.result?.takeIf { it !== shownResult }?.let { result ->
+                        shownResult = result
                         ViewUtils.navigate(
                             findNavController(),
                             ConfirmationDirections.toDeleteAccountResult(

@@ -70,6 +70,26 @@ class DebitCardSettingsTest {
         assertTrue(TestApp.texts(activity.window.decorView).toString(), "***1111" in TestApp.texts(activity.window.decorView))
     }
 
+    /** Legacy screen without a card: Add → OK → the to-do's card step; back on the screen, the new card's last four show. */
+    @Test
+    fun legacyCardAdded() {
+        user.account.debitCard = null
+        val activity = SettingsApp.settings(user).also { SettingsApp.clickRow(it, R.id.recycler_settings, it.getString(R.string.label_profile)); it.onBackPressed(); SettingsApp.idle() }
+        SettingsApp.clickRow(activity, R.id.recycler_settings, activity.getString(R.string.label_debit_card))
+        TestApp.clickText(activity, activity.getString(R.string.label_add))
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button_dialog_ok).performClick()
+        SettingsApp.idle()
+        val form = SettingsApp.started(activity)
+        mapOf(R.id.edit_text_debit_card_number to "4111111111111111", R.id.edit_text_debit_card_exp_date to "1230", R.id.edit_text_debit_card_cvv to "123")
+            .forEach { (id, text) -> form.findViewById<android.widget.EditText>(id).setText(text) }
+        SettingsApp.click(form, R.id.button_debit_card_next)
+        mivedex.cash.advance.points.Home.await("card linked") { user.account.debitCard != null }
+        form.finish()
+        TestApp.launched!!.pause().resume()
+        SettingsApp.idle()
+        assertTrue(TestApp.texts(activity.window.decorView).toString(), "***1111" in TestApp.texts(activity.window.decorView))
+    }
+
     @Test
     fun newDebitCard() {
         SettingsApp.newBankFlow(backend.backend, true)

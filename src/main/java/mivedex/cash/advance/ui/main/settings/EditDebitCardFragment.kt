@@ -96,6 +96,8 @@ class EditDebitCardFragment : BaseFragment() {
         if (card.maskedNumber.isNotBlank()) {
 
             linkPending = card.linkPending
+            hasNoCard = false
+            binding.textEditDebitCardMasked.visibility = View.VISIBLE
 
             binding.textEditDebitCardText.alpha = if (card.linkPending) 0.5f else 1.0f
             binding.textEditDebitCardText.text = getString(if (card.linkPending) R.string.label_pending else R.string.label_edit)

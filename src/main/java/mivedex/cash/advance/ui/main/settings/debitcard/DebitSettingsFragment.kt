@@ -160,6 +160,7 @@ class DebitSettingsFragment : BaseFragment(R.layout.fragment_settings_debit_card
                     binding.textEditDebitCardText.text =
                         getString(if (state.isPending) R.string.label_pending else R.string.label_edit)
                     binding.textEditDebitCardText.alpha = if (state.isPending) 0.5f else 1f
+                    binding.textEditDebitCardMasked.visibility = View.VISIBLE
                     if (state.debitNotSet) {
                         binding.textEditDebitCardText.text = getString(R.string.label_add)
                         binding.textEditDebitCardName.text = getString(R.string.label_unknown)

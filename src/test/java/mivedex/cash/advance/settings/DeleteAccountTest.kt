@@ -1,10 +1,13 @@
 package mivedex.cash.advance.settings
 
 import android.widget.TextView
+import androidx.navigation.Navigation
 import mivedex.cash.advance.AppRule
 import mivedex.cash.advance.BackendRule
 import mivedex.cash.advance.R
 import mivedex.cash.advance.TestApp
+import mivedex.cash.advance.services.Logger
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -38,5 +41,18 @@ class DeleteAccountTest {
         val result = TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(result.toString(), "Account deleted" in result)
         assertFalse(backend.backend.state.accounts.containsKey(user.uid))
+    }
+
+    /** The ask screen's back returns to settings; the back press is logged when it is tapped, not when the screen opens. */
+    @Test
+    fun askBackLogsThePress() {
+        val activity = SettingsApp.settings(SettingsApp.user(backend.backend))
+        val presses = { Logger.events.count { it.action == Logger.EventType.BACK_PRESSED } }
+        val before = presses()
+        SettingsApp.click(activity, R.id.text_delete_account)
+        assertEquals(before, presses())
+        SettingsApp.click(activity, R.id.image_button_back)
+        assertTrue(TestApp.idleUntil(10) { presses() == before + 1 })
+        assertEquals(R.id.navigation_settings, Navigation.findNavController(activity, R.id.nav_host_splash).currentDestination?.id)
     }
 }

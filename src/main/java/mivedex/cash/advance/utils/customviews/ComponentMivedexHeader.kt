@@ -104,8 +104,8 @@ class ComponentMivedexHeader @JvmOverloads constructor(
     }
 
     fun setBackButtonOnClickListener(unit: () -> Unit) {
-        Logger.logEvent(eventType = Logger.EventType.BACK_PRESSED)
         binding.imageButtonBack.setOnClickListener {
+            Logger.logEvent(eventType = Logger.EventType.BACK_PRESSED)
             unit()
         }
     }
